@@ -1,0 +1,32 @@
+package com.criteo.publisher.i0
+
+open class b_2 {
+
+    /**
+     * True only when the adapter class can be found by this class's loader.
+     */
+    open fun a(): Boolean {
+        return a(CRITEO_ADAPTER_CLASS_NAME)
+    }
+
+    // Checks whether the class can be found without initializing it
+    private fun a(className: String): Boolean {
+        var result = false
+        // A LinkageError leaves the result false, so a class that is found but cannot link counts
+        // as absent.
+        try {
+            Class.forName(
+                    className,
+                    false,
+                    b_2::class.java.classLoader)
+            result = true
+        } catch (e: LinkageError) {
+        } catch (e: ClassNotFoundException) {
+        }
+        return result
+    }
+
+    companion object {
+        private const val CRITEO_ADAPTER_CLASS_NAME = "com.criteo.mediation.google.CriteoAdapter"
+    }
+}

@@ -1,0 +1,20 @@
+package com.galbelix.archibien.app.home.composable
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Composable lambda showing [PushAtHome] with a no-op action.
+ *
+ * @see PushAtHome
+ */
+@Suppress("ComposableNaming", "MagicNumber")
+object ComposableSingletonsPushAtHomeKt {
+  /**
+   * Empty callback, so tapping the notification-settings action does nothing here.
+   */
+  internal val lambda_1: (@Composable () -> Unit) = {
+    PushAtHome(
+        onOpenNotificationSettings = {},
+    )
+  }
+}

@@ -1,0 +1,1 @@
+package com.galbelix.archibien.app.home.view

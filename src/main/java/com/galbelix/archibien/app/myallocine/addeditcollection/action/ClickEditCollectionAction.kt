@@ -1,0 +1,8 @@
+package com.galbelix.archibien.app.myallocine.addeditcollection.action
+
+import com.galbelix.archibien.base.action.Action
+
+/**
+ * Request to edit a collection. It carries no data, so handlers match on the type alone.
+ */
+class ClickEditCollectionAction : Action()

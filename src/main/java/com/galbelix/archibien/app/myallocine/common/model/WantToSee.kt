@@ -1,0 +1,6 @@
+package com.galbelix.archibien.app.myallocine.common.model
+
+/**
+ * Bookmark action; gives BOOKMARKED only when no stronger status applies.
+ */
+class WantToSee : Action()

@@ -1,0 +1,28 @@
+package com.galbelix.archibien.app.personlist.adapter
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+
+import androidx.databinding.ViewDataBinding
+
+import com.galbelix.archibien.app.person.model.Cast
+import com.galbelix.archibien.app.personlist.viewmodel.CastingLineVM
+import com.galbelix.archibien.base.action.ActionHandler
+import com.galbelix.archibien.base.recycler.adapter.RecyclerAdapterDelegate
+import com.galbelix.archibien.common.config.SingleJustConfig
+import com.galbelix.archibien.databinding.CellLineTwoLabelsBinding
+
+/**
+ * Shows each Cast as a two-label line cell. Unlike CastingAdapter, it has no isLimited cap.
+ */
+class CastingLineAdapter(private var actionHandler: ActionHandler? = null): RecyclerAdapterDelegate<Cast>() {
+
+  override fun bind(view: ViewDataBinding, item: Cast, position: Int, isSelectable: Boolean, isSelected: Boolean) {
+    // A new view model per bind, so a recycled row keeps nothing from its last item.
+    val vm = CastingLineVM()
+    vm.start(SingleJustConfig(item))
+    autobind(view, vm, position, actionHandler)
+  }
+
+  override fun createView(parent: ViewGroup): ViewDataBinding = CellLineTwoLabelsBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+}

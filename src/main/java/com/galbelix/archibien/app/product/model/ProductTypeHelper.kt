@@ -1,0 +1,22 @@
+package com.galbelix.archibien.app.product.model
+
+import request.type.ProductType
+
+object ProductTypeHelper {
+    /**
+     * Groups of types that belong together. SVOD and REPLAY are in neither the VOD nor the DVD
+     * group.
+     */
+    fun getVODCombinasion(): List<ProductType> = listOf(
+        ProductType.VOD,
+        ProductType.TVOD,
+        ProductType.VODEST,
+    )
+
+    fun getDVDCombinasion(): List<ProductType> = listOf(
+        ProductType.DVD,
+        ProductType.BLU_RAY,
+    )
+
+    fun getSvodReplayCombination(): List<ProductType> = listOf(ProductType.SVOD, ProductType.REPLAY)
+}

@@ -1,0 +1,12 @@
+package com.galbelix.archibien.app.review.actions
+
+import androidx.lifecycle.MutableLiveData
+import com.galbelix.archibien.app.myallocine.common.model.OpinionContent
+import com.galbelix.archibien.base.action.Action
+
+/**
+ * Action when we down vote a friend review
+ */
+data class ClickFriendReviewDownVote(
+        val opinion: MutableLiveData<OpinionContent>)
+    : Action()

@@ -1,0 +1,12 @@
+package com.galbelix.archibien.app.series.request
+
+import com.galbelix.data.graphql.apollo.ApolloQueryBuilder
+import request.SeriesQuery
+
+class SeriesPageApolloBuilderWrapper(
+    val builder: SeriesQuery.Builder
+) : ApolloQueryBuilder<SeriesQuery.Data, SeriesQuery.Variables, SeriesQuery> {
+    override fun build(): SeriesQuery {
+        return builder.build()
+    }
+}

@@ -1,0 +1,15 @@
+package com.galbelix.archibien.app.showtimelist.viewmodel
+
+import com.galbelix.archibien.app.showtimelist.request.TheaterShowtimesListQueryWrapper
+
+class TheaterWithShowtimesHorizontalListVM(
+    queryWrapper: TheaterShowtimesListQueryWrapper
+) : TheaterWithShowtimesListVM(queryWrapper) {
+
+    /**
+     * Overrides the inherited setting so this horizontal list never inserts ads.
+     */
+    override fun getInsertAds(): Boolean {
+        return false
+    }
+}

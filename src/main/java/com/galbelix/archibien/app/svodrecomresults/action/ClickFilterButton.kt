@@ -1,0 +1,8 @@
+package com.galbelix.archibien.app.svodrecomresults.action
+
+import com.galbelix.archibien.base.action.Action
+
+/**
+ * Action without payload, raised when the filter button is clicked.
+ */
+class ClickFilterButton : Action()

@@ -1,0 +1,11 @@
+package com.galbelix.archibien.app.svodrecomresults.model
+
+/**
+ * SvodRecomSortingTab gives each value a chip title, and only AFFINITY gets an icon.
+ */
+internal enum class SvodRecomResultsOrder {
+    AFFINITY,
+    POPULARITY,
+    USER_RATE,
+    PRESS_RATE
+}

@@ -1,0 +1,11 @@
+package com.galbelix.archibien.app.svodrecomresults.model
+
+import android.os.Parcelable
+import kotlinx.android.parcel.Parcelize
+
+/**
+ * A null order means no sort order has been chosen yet.
+ */
+@Parcelize
+internal data class SvodRecomResultsUserFilterSelection(var showSerieMovieSeen: Boolean = false,
+                                                        var order: SvodRecomResultsOrder? = null) : Parcelable

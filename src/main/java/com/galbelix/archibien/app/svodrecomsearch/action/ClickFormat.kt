@@ -1,0 +1,9 @@
+package com.galbelix.archibien.app.svodrecomsearch.action
+
+import com.galbelix.archibien.app.svodrecomsearch.model.SvodRecomFormat
+import com.galbelix.archibien.base.action.Action
+
+/**
+ * This class is the click on a button for having movie or serie
+ */
+class ClickFormat(val format: SvodRecomFormat) : Action()

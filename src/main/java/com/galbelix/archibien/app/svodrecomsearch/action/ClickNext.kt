@@ -1,0 +1,8 @@
+package com.galbelix.archibien.app.svodrecomsearch.action
+
+import com.galbelix.archibien.base.action.Action
+
+/**
+ * This class is the click on a button for going to next page
+ */
+class ClickNext : Action()

@@ -1,0 +1,12 @@
+package com.galbelix.archibien.app.theaterlist.activity
+
+import com.galbelix.archibien.app.theaterlist.viewmodel.NearbyTheatersSearchVM
+
+/**
+ * Each call passes the query string unchanged to searchTheaters on the receiver.
+ */
+internal class SearchTheatersFunctionRef(
+    private val receiver: NearbyTheatersSearchVM,
+) : Function1<String, Unit> {
+    override fun invoke(p1: String) = receiver.searchTheaters(p1)
+}

@@ -1,0 +1,10 @@
+package com.galbelix.archibien.app.video.actions
+
+import androidx.lifecycle.LiveData
+import com.galbelix.archibien.app.video.model.Video
+import com.galbelix.archibien.base.action.Action
+
+/**
+ * adUnit defaults to null and stays mutable after construction.
+ */
+class ClickVideo(val video: LiveData<Video>, var adUnit: Int? = null):Action()

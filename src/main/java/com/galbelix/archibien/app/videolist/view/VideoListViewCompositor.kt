@@ -1,0 +1,48 @@
+package com.galbelix.archibien.app.videolist.view
+
+import android.util.SparseArray
+import com.galbelix.archibien.app.movie.model.Movie
+import com.galbelix.archibien.app.videolist.request.VideoListQueryWrapper
+import com.galbelix.archibien.app.videolist.viewmodel.VideoPageableVM
+import com.galbelix.archibien.base.ads.model.graph.OperationMain
+import com.galbelix.archibien.base.model.NullSafeList
+import com.galbelix.archibien.base.model.Production
+import com.galbelix.archibien.base.model.metainfo.GATagger
+import com.galbelix.archibien.base.recycler.addRecyclerPageableVM
+import com.galbelix.archibien.base.tagging.TaggingModule
+import com.galbelix.archibien.databinding.ViewRecyclerCommonBinding
+
+/**
+ * Shared base for row and full video lists.
+ */
+open class VideoListViewCompositor(binding: ViewRecyclerCommonBinding) : MultiConfigVideoListViewCompositor<VideoListQueryWrapper>(binding) {
+
+    /**
+     * Set only in composeRecycler. Reading it earlier throws UninitializedPropertyAccessException.
+     */
+    lateinit var videoPageableVM: VideoPageableVM
+
+    fun tagEmergence(
+        production: Production?,
+        operation: NullSafeList<OperationMain>?,
+        eventAction: String,
+        labelTag: String
+    ) {
+        // Keys are the analytics custom dimension indices
+        TaggingModule().tag(GATagger("Emergence", eventAction, labelTag, SparseArray<String>().apply {
+            // Missing values are stored as null rather than skipped.
+            put(8, production?.internalId)
+            put(9, production?.title)
+            put(85, operation?.getOrNull(0)?.name)
+            // Key 22 is sent only for movies or an absent production, and is null in the latter
+            // case. Other production types omit it.
+            if (production == null || production is Movie) put(22, (production as? Movie)?.distributor)
+        }))
+    }
+
+    override fun composeRecycler(params: VideoListQueryWrapper) {
+        super.composeRecycler(params)
+        // The cast throws ClassCastException if the returned model is not a VideoPageableVM.
+        videoPageableVM = addRecyclerPageableVM(VideoPageableVM::class, params) as VideoPageableVM
+    }
+}

@@ -1,0 +1,14 @@
+package com.galbelix.archibien.base.data
+
+import android.content.SharedPreferences
+
+/**
+ * Readers share this key string; renaming it loses values already stored.
+ */
+internal class SeenSeriesBamFavTooltipEdit(
+    private val value: Boolean
+) : (SharedPreferences.Editor) -> Unit {
+    override fun invoke(editor: SharedPreferences.Editor) {
+        editor.putBoolean("HAS_SEEN_SERIES_BAM_FAV_TOOLTIP", value)
+    }
+}

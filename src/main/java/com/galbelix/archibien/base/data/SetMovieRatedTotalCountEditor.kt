@@ -1,0 +1,12 @@
+package com.galbelix.archibien.base.data
+
+import android.content.SharedPreferences
+
+/**
+ * Stored as an Int; reading it with another typed getter throws ClassCastException.
+ */
+internal class SetMovieRatedTotalCountEditor(private val totalCount: Int) : (SharedPreferences.Editor) -> Unit {
+    override fun invoke(editor: SharedPreferences.Editor) {
+        editor.putInt("MOVIE_RATED_TOTAL_COUNT", totalCount)
+    }
+}

@@ -1,0 +1,15 @@
+package com.galbelix.archibien.base.list.requester
+
+import com.galbelix.archibien.base.list.viewmodel.MultiPageable
+import feed.hasNextPage
+
+/**
+ * True while at least one feed can load more, and false when there are no feeds.
+ */
+internal object HasNextPageLambda : (MultiPageable) -> Boolean {
+    override fun invoke(multiPageable: MultiPageable): Boolean {
+        return multiPageable.feeds.any { feed ->
+            feed.hasNextPage()
+        }
+    }
+}

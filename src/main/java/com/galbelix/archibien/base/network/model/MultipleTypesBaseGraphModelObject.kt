@@ -1,0 +1,6 @@
+package com.galbelix.archibien.base.network.model
+
+/**
+ * Adds no members to BaseGraphModelObject; only its type differs.
+ */
+class MultipleTypesBaseGraphModelObject : BaseGraphModelObject()

@@ -1,0 +1,10 @@
+package com.galbelix.archibien.base.view
+
+class ViewStartableLauncher<P> {
+    companion object {
+        @JvmStatic
+        fun <T> startWithParams(startable: ViewStartable<T>) {
+            startable.start(startable.startableParams)
+        }
+    }
+}

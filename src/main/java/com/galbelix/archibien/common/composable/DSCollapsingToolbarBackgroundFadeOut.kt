@@ -1,0 +1,14 @@
+package com.galbelix.archibien.common.composable
+
+import androidx.compose.runtime.State
+import androidx.compose.ui.graphics.GraphicsLayerScope
+
+class DSCollapsingToolbarBackgroundFadeOut(
+    private val progress: Float,
+    private val backgroundImageFadeOut: State<Float>,
+) : (GraphicsLayerScope) -> Unit {
+    override fun invoke(graphicsLayer: GraphicsLayerScope) {
+        // This is not clamped here. For example, progress 0.8 and fade 0.3 give alpha 0.5.
+        graphicsLayer.alpha = progress - backgroundImageFadeOut.value
+    }
+}

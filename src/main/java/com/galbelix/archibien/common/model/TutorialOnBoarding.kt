@@ -1,0 +1,3 @@
+package com.galbelix.archibien.common.model
+
+class TutorialOnBoarding()

@@ -1,0 +1,15 @@
+package com.gardenor.core.list.ads.compose
+
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import com.gardenor.core.ads.compose.EasyBannerContainer
+import com.gardenor.core.ads.compose.EasyBannerContainerState
+
+/**
+ * Lambda implementation for EasyAdGrid banner rendering.
+ */
+internal val EasyAdGridBannerLambda8: @Composable LazyGridItemScope.(EasyBannerContainerState<*>, Modifier) -> Unit =
+    { state, cellModifier ->
+        EasyBannerContainer(state, cellModifier)
+    }
