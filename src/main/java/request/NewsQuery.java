@@ -740,6 +740,11 @@ public final class NewsQuery implements Query<NewsQuery.Data, NewsQuery.Data, Ne
   }
 
   @Override
+  public OperationName name() {
+    return OPERATION_NAME;
+  }
+
+  @Override
   @NotNull
   public ByteString composeRequestBody(@NotNull ScalarTypeAdapters scalarTypeAdapters) {
     // Both short overloads pass autoPersistQueries false and withQueryDocument true, so every

@@ -48,7 +48,7 @@ abstract class FilmographyPageableVM<P : BaseGraphQLRequestList>(
     override fun request(forceReload: Boolean): Observable<out FilmographyList> {
         if (!isParamsInit()) return Observable.empty()
         // The cursor is an item offset, e.g. pageIndex 2 gives "40".
-        params.nextCursor = (pageIndex * ITEMS_PER_PAGE).toString()
+        params.setNextCursor((pageIndex * ITEMS_PER_PAGE).toString())
         isLoading = true
 
         val flow = requestObservableData().apply {

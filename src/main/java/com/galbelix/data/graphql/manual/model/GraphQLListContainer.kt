@@ -79,8 +79,7 @@ open class GraphQLListContainer<T>
             unwrap(it?: listOf())
         }
     }
-    override val nextCursor: String?
-        get() =  pageInfo?.endCursor
+    override fun getNextCursor(): String? =  pageInfo?.endCursor
 
     override fun hasNextPage(): Boolean = pageInfo?.hasNextPage ?: false
 

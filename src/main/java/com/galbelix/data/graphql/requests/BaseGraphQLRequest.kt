@@ -1,0 +1,6 @@
+package com.galbelix.data.graphql.requests
+
+/**
+ * A GraphQL request for a single result.
+ */
+interface BaseGraphQLRequest
