@@ -1,0 +1,759 @@
+package request;
+
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+
+import java.io.IOException;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class EpisodeQuery implements Query<EpisodeQuery.Data, EpisodeQuery.Data, EpisodeQuery.Variables> {
+  public static final String OPERATION_ID = "87d8ebae497802a65f7d23422e3173abf76f3fb221877ff1fa45b9c4cc42c648";
+
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
+    "query EpisodeQuery($id: String) {\n"
+        + "  episode(id: $id) {\n"
+        + "    __typename\n"
+        + "    id\n"
+        + "    internalId\n"
+        + "    number\n"
+        + "    season {\n"
+        + "      __typename\n"
+        + "      id\n"
+        + "      internalId\n"
+        + "      series {\n"
+        + "        __typename\n"
+        + "        id\n"
+        + "        internalId\n"
+        + "        trendingEvolution\n"
+        + "        imagesCount\n"
+        + "        languages\n"
+        + "        newsCount\n"
+        + "        tags {\n"
+        + "          __typename\n"
+        + "          list\n"
+        + "        }\n"
+        + "        universe\n"
+        + "        videosCount\n"
+        + "        isSponsored\n"
+        + "        isPlaceholder\n"
+        + "        title\n"
+        + "        originalTitle\n"
+        + "        synopsis\n"
+        + "        synopsisLong\n"
+        + "      }\n"
+        + "      number\n"
+        + "      DVDProducts {\n"
+        + "        __typename\n"
+        + "        totalCount\n"
+        + "        pageInfo {\n"
+        + "          __typename\n"
+        + "          hasNextPage\n"
+        + "          endCursor\n"
+        + "        }\n"
+        + "        edges {\n"
+        + "          __typename\n"
+        + "          node {\n"
+        + "            __typename\n"
+        + "            id\n"
+        + "            internalId\n"
+        + "            definition\n"
+        + "            type\n"
+        + "            name\n"
+        + "            content\n"
+        + "            releasedAt\n"
+        + "            parentId\n"
+        + "          }\n"
+        + "        }\n"
+        + "      }\n"
+        + "      editorialReviews {\n"
+        + "        __typename\n"
+        + "        body\n"
+        + "        rating\n"
+        + "      }\n"
+        + "      imagesCount\n"
+        + "      languages\n"
+        + "      newsCount\n"
+        + "      releases {\n"
+        + "        __typename\n"
+        + "      }\n"
+        + "      svodReleases {\n"
+        + "        __typename\n"
+        + "      }\n"
+        + "      synopsis_json {\n"
+        + "        __typename\n"
+        + "        id\n"
+        + "        internalId\n"
+        + "      }\n"
+        + "      tags {\n"
+        + "        __typename\n"
+        + "        list\n"
+        + "      }\n"
+        + "      universe\n"
+        + "      videosCount\n"
+        + "      VODProducts {\n"
+        + "        __typename\n"
+        + "        totalCount\n"
+        + "        pageInfo {\n"
+        + "          __typename\n"
+        + "          hasNextPage\n"
+        + "          endCursor\n"
+        + "        }\n"
+        + "        edges {\n"
+        + "          __typename\n"
+        + "          node {\n"
+        + "            __typename\n"
+        + "            id\n"
+        + "            internalId\n"
+        + "            definition\n"
+        + "            type\n"
+        + "            name\n"
+        + "            content\n"
+        + "            releasedAt\n"
+        + "            parentId\n"
+        + "          }\n"
+        + "        }\n"
+        + "      }\n"
+        + "      isSponsored\n"
+        + "      isPlaceholder\n"
+        + "      macUserInteractions {\n"
+        + "        __typename\n"
+        + "        isInCollection\n"
+        + "        macStatus\n"
+        + "      }\n"
+        + "      title\n"
+        + "      originalTitle\n"
+        + "      synopsis\n"
+        + "      synopsisLong\n"
+        + "      poster {\n"
+        + "        __typename\n"
+        + "        id\n"
+        + "        internalId\n"
+        + "        position\n"
+        + "        url\n"
+        + "        description\n"
+        + "        imageText\n"
+        + "      }\n"
+        + "      videos {\n"
+        + "        __typename\n"
+        + "        id\n"
+        + "        internalId\n"
+        + "        dailymotion\n"
+        + "        isSponsored\n"
+        + "        language\n"
+        + "        type\n"
+        + "        title\n"
+        + "        localUrl\n"
+        + "        localQuality\n"
+        + "      }\n"
+        + "    }\n"
+        + "    DVDProducts {\n"
+        + "      __typename\n"
+        + "      totalCount\n"
+        + "      pageInfo {\n"
+        + "        __typename\n"
+        + "        hasNextPage\n"
+        + "        endCursor\n"
+        + "      }\n"
+        + "      edges {\n"
+        + "        __typename\n"
+        + "        node {\n"
+        + "          __typename\n"
+        + "          id\n"
+        + "          internalId\n"
+        + "          definition\n"
+        + "          type\n"
+        + "          name\n"
+        + "          content\n"
+        + "          tags {\n"
+        + "            __typename\n"
+        + "            list\n"
+        + "          }\n"
+        + "          image {\n"
+        + "            __typename\n"
+        + "            id\n"
+        + "            internalId\n"
+        + "            position\n"
+        + "            url\n"
+        + "            description\n"
+        + "            imageText\n"
+        + "          }\n"
+        + "          relatedEntities {\n"
+        + "            __typename\n"
+        + "            id\n"
+        + "            internalId\n"
+        + "            imagesCount\n"
+        + "            languages\n"
+        + "            newsCount\n"
+        + "            tags {\n"
+        + "              __typename\n"
+        + "              list\n"
+        + "            }\n"
+        + "            universe\n"
+        + "            videosCount\n"
+        + "            isSponsored\n"
+        + "            isPlaceholder\n"
+        + "            title\n"
+        + "            originalTitle\n"
+        + "            synopsis\n"
+        + "            synopsisLong\n"
+        + "          }\n"
+        + "          releasedAt\n"
+        + "          parentId\n"
+        + "        }\n"
+        + "      }\n"
+        + "    }\n"
+        + "    editorialReviews {\n"
+        + "      __typename\n"
+        + "      body\n"
+        + "      rating\n"
+        + "    }\n"
+        + "    imagesCount\n"
+        + "    languages\n"
+        + "    newsCount\n"
+        + "    releases {\n"
+        + "      __typename\n"
+        + "    }\n"
+        + "    svodReleases {\n"
+        + "      __typename\n"
+        + "    }\n"
+        + "    synopsis_json {\n"
+        + "      __typename\n"
+        + "      id\n"
+        + "      internalId\n"
+        + "      body {\n"
+        + "        __typename\n"
+        + "        id\n"
+        + "        internalId\n"
+        + "        path\n"
+        + "        type\n"
+        + "        caption\n"
+        + "        url\n"
+        + "        mobile_image_path\n"
+        + "        source\n"
+        + "        description\n"
+        + "        provider\n"
+        + "        video_id\n"
+        + "        title\n"
+        + "        size\n"
+        + "        embed_str\n"
+        + "        embed_type\n"
+        + "        content\n"
+        + "        buttonText\n"
+        + "        button_text\n"
+        + "        author\n"
+        + "        entity_id\n"
+        + "        entity_type\n"
+        + "        movie_id\n"
+        + "        price\n"
+        + "        quote\n"
+        + "        currency\n"
+        + "      }\n"
+        + "      relatedEntities {\n"
+        + "        __typename\n"
+        + "        id\n"
+        + "        internalId\n"
+        + "      }\n"
+        + "    }\n"
+        + "    tags {\n"
+        + "      __typename\n"
+        + "      list\n"
+        + "    }\n"
+        + "    universe\n"
+        + "    videosCount\n"
+        + "    VODProducts {\n"
+        + "      __typename\n"
+        + "      totalCount\n"
+        + "      pageInfo {\n"
+        + "        __typename\n"
+        + "        hasNextPage\n"
+        + "        endCursor\n"
+        + "      }\n"
+        + "      edges {\n"
+        + "        __typename\n"
+        + "        node {\n"
+        + "          __typename\n"
+        + "          id\n"
+        + "          internalId\n"
+        + "          definition\n"
+        + "          type\n"
+        + "          name\n"
+        + "          content\n"
+        + "          tags {\n"
+        + "            __typename\n"
+        + "            list\n"
+        + "          }\n"
+        + "          image {\n"
+        + "            __typename\n"
+        + "            id\n"
+        + "            internalId\n"
+        + "            position\n"
+        + "            url\n"
+        + "            description\n"
+        + "            imageText\n"
+        + "          }\n"
+        + "          relatedEntities {\n"
+        + "            __typename\n"
+        + "            id\n"
+        + "            internalId\n"
+        + "            imagesCount\n"
+        + "            languages\n"
+        + "            newsCount\n"
+        + "            tags {\n"
+        + "              __typename\n"
+        + "              list\n"
+        + "            }\n"
+        + "            universe\n"
+        + "            videosCount\n"
+        + "            isSponsored\n"
+        + "            isPlaceholder\n"
+        + "            title\n"
+        + "            originalTitle\n"
+        + "            synopsis\n"
+        + "            synopsisLong\n"
+        + "          }\n"
+        + "          releasedAt\n"
+        + "          parentId\n"
+        + "        }\n"
+        + "      }\n"
+        + "    }\n"
+        + "    isSponsored\n"
+        + "    isPlaceholder\n"
+        + "    macUserInteractions {\n"
+        + "      __typename\n"
+        + "      seenIt {\n"
+        + "        __typename\n"
+        + "        id\n"
+        + "        internalId\n"
+        + "        createdAt\n"
+        + "        stringValue\n"
+        + "        updatedAt\n"
+        + "      }\n"
+        + "      wantToSee {\n"
+        + "        __typename\n"
+        + "        id\n"
+        + "        internalId\n"
+        + "        createdAt\n"
+        + "        stringValue\n"
+        + "        updatedAt\n"
+        + "      }\n"
+        + "      isInCollection\n"
+        + "      subscribe {\n"
+        + "        __typename\n"
+        + "        id\n"
+        + "        internalId\n"
+        + "        createdAt\n"
+        + "        stringValue\n"
+        + "        updatedAt\n"
+        + "      }\n"
+        + "      macStatus\n"
+        + "    }\n"
+        + "    title\n"
+        + "    originalTitle\n"
+        + "    synopsis\n"
+        + "    synopsisLong\n"
+        + "    poster {\n"
+        + "      __typename\n"
+        + "      id\n"
+        + "      internalId\n"
+        + "      position\n"
+        + "      url\n"
+        + "      description\n"
+        + "      imageText\n"
+        + "      relatedEntities {\n"
+        + "        __typename\n"
+        + "        id\n"
+        + "        internalId\n"
+        + "      }\n"
+        + "    }\n"
+        + "    videos {\n"
+        + "      __typename\n"
+        + "      id\n"
+        + "      internalId\n"
+        + "      dailymotion\n"
+        + "      files {\n"
+        + "        __typename\n"
+        + "        height\n"
+        + "        quality\n"
+        + "        size\n"
+        + "        url\n"
+        + "      }\n"
+        + "      isSponsored\n"
+        + "      language\n"
+        + "      publication {\n"
+        + "        __typename\n"
+        + "      }\n"
+        + "      relatedEntities {\n"
+        + "        __typename\n"
+        + "        id\n"
+        + "        internalId\n"
+        + "        imagesCount\n"
+        + "        languages\n"
+        + "        newsCount\n"
+        + "        tags {\n"
+        + "          __typename\n"
+        + "          list\n"
+        + "        }\n"
+        + "        universe\n"
+        + "        videosCount\n"
+        + "        isSponsored\n"
+        + "        isPlaceholder\n"
+        + "        title\n"
+        + "        originalTitle\n"
+        + "        synopsis\n"
+        + "        synopsisLong\n"
+        + "      }\n"
+        + "      snapshot {\n"
+        + "        __typename\n"
+        + "        id\n"
+        + "        internalId\n"
+        + "        position\n"
+        + "        url\n"
+        + "        description\n"
+        + "        imageText\n"
+        + "      }\n"
+        + "      stats {\n"
+        + "        __typename\n"
+        + "      }\n"
+        + "      type\n"
+        + "      title\n"
+        + "      localUrl\n"
+        + "      localQuality\n"
+        + "    }\n"
+        + "  }\n"
+        + "}"
+  );
+
+  public static final OperationName OPERATION_NAME = new OperationName() {
+    @Override
+    public String name() {
+      return "EpisodeQuery";
+    }
+  };
+
+  private final EpisodeQuery.Variables variables;
+
+  public EpisodeQuery(@NotNull Input<String> id) {
+    Utils.checkNotNull(id, "id == null");
+    variables = new EpisodeQuery.Variables(id);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  @Override
+  public String operationId() {
+    return OPERATION_ID;
+  }
+
+  @Override
+  public String queryDocument() {
+    return QUERY_DOCUMENT;
+  }
+
+  @Override
+  public EpisodeQuery.Data wrapData(EpisodeQuery.Data data) {
+    return data;
+  }
+
+  @Override
+  public EpisodeQuery.Variables variables() {
+    return variables;
+  }
+
+  @Override
+  public ResponseFieldMapper<EpisodeQuery.Data> responseFieldMapper() {
+    return new Data.Mapper();
+  }
+
+  @Override
+  public OperationName name() {
+    return OPERATION_NAME;
+  }
+
+  @Override
+  @NotNull
+  public Response<EpisodeQuery.Data> parse(@NotNull BufferedSource source,
+      @NotNull ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public Response<EpisodeQuery.Data> parse(@NotNull ByteString byteString,
+      @NotNull ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public Response<EpisodeQuery.Data> parse(@NotNull BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  @NotNull
+  public Response<EpisodeQuery.Data> parse(@NotNull ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  @NotNull
+  public ByteString composeRequestBody(@NotNull ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  @NotNull
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
+      @NotNull ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  }
+
+  public static final class Builder {
+    private Input<String> id = Input.absent();
+
+    public Builder id(@Nullable String id) {
+      this.id = Input.fromNullable(id);
+      return this;
+    }
+
+    public Builder idInput(@NotNull Input<String> id) {
+      this.id = Utils.checkNotNull(id, "id == null");
+      return this;
+    }
+
+    public EpisodeQuery build() {
+      return new EpisodeQuery(id);
+    }
+  }
+
+  public static final class Variables extends Operation.Variables {
+    private final Input<String> id;
+
+    private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
+
+    public Variables(Input<String> id) {
+      this.id = id;
+      if (id.defined) {
+        this.valueMap.put("id", id.value);
+      }
+    }
+
+    public Input<String> id() {
+      return id;
+    }
+
+    @Override
+    public Map<String, Object> valueMap() {
+      return Collections.unmodifiableMap(valueMap);
+    }
+
+    @Override
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
+        @Override
+        public void marshal(InputFieldWriter writer) throws IOException {
+          if (id.defined) {
+            writer.writeString("id", id.value);
+          }
+        }
+      };
+    }
+  }
+
+  public static class Data implements Operation.Data {
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forObject("episode", "episode", new UnmodifiableMapBuilder<String, Object>(1)
+          .put("id", new UnmodifiableMapBuilder<String, Object>(2)
+            .put("kind", "Variable")
+            .put("variableName", "id")
+          .build())
+        .build(), true, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    @Nullable
+    public final Episode episode;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public Data(@Nullable Episode episode) {
+      this.episode = episode;
+    }
+
+    @Nullable
+    public Episode episode() {
+      return this.episode;
+    }
+
+    @Override
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeObject($responseFields[0], episode != null ? episode.marshaller() : null);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "Data{"
+          + "episode=" + episode
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Data) {
+        Data that = (Data) o;
+        return ((this.episode == null) ? (that.episode == null) : this.episode.equals(that.episode));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= (episode == null) ? 0 : episode.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<Data> {
+      public final Episode.Mapper episodeFieldMapper = new Episode.Mapper();
+
+      @Override
+      public Data map(ResponseReader reader) {
+        final Episode episode = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<Episode>() {
+          @Override
+          public Episode read(ResponseReader reader) {
+            return episodeFieldMapper.map(reader);
+          }
+        });
+        return new Data(episode);
+      }
+    }
+  }
+
+  public static class Episode {
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    @NotNull
+    public final String __typename;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public Episode(@NotNull String __typename) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+    }
+
+    @NotNull
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "Episode{"
+          + "__typename=" + __typename
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Episode) {
+        Episode that = (Episode) o;
+        return this.__typename.equals(that.__typename);
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<Episode> {
+      @Override
+      public Episode map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        return new Episode(__typename);
+      }
+    }
+  }
+}

@@ -1,0 +1,389 @@
+package request;
+
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+
+import java.io.IOException;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class MACFolloweesAverageRatingQuery implements Query<MACFolloweesAverageRatingQuery.Data, MACFolloweesAverageRatingQuery.Data, MACFolloweesAverageRatingQuery.Variables> {
+  public static final String OPERATION_ID = "d9145f0b70f74889d2bb50aae4277ccf7da902a0551c9c7633d6e9741cbcf5c7";
+
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
+    "query MACFolloweesAverageRatingQuery($userId: String, $entityId: String) {\n"
+        + "  user(id: $userId) {\n"
+        + "    __typename\n"
+        + "    id\n"
+        + "    internalId\n"
+        + "    social {\n"
+        + "      __typename\n"
+        + "      followeesAverageRating(entityId: $entityId) {\n"
+        + "        __typename\n"
+        + "        average\n"
+        + "        count\n"
+        + "      }\n"
+        + "    }\n"
+        + "  }\n"
+        + "}"
+  );
+
+  public static final OperationName OPERATION_NAME = new OperationName() {
+    @Override
+    public String name() {
+      return "MACFolloweesAverageRatingQuery";
+    }
+  };
+
+  private final MACFolloweesAverageRatingQuery.Variables variables;
+
+  public MACFolloweesAverageRatingQuery(@NotNull Input<String> userId, @NotNull Input<String> entityId) {
+    Utils.checkNotNull(userId, "userId == null");
+    Utils.checkNotNull(entityId, "entityId == null");
+    variables = new MACFolloweesAverageRatingQuery.Variables(userId, entityId);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  @Override
+  public String operationId() {
+    return OPERATION_ID;
+  }
+
+  @Override
+  public String queryDocument() {
+    return QUERY_DOCUMENT;
+  }
+
+  @Override
+  public MACFolloweesAverageRatingQuery.Data wrapData(MACFolloweesAverageRatingQuery.Data data) {
+    return data;
+  }
+
+  @Override
+  public MACFolloweesAverageRatingQuery.Variables variables() {
+    return variables;
+  }
+
+  @Override
+  public ResponseFieldMapper<MACFolloweesAverageRatingQuery.Data> responseFieldMapper() {
+    return new Data.Mapper();
+  }
+
+  @Override
+  public OperationName name() {
+    return OPERATION_NAME;
+  }
+
+  @Override
+  @NotNull
+  public Response<MACFolloweesAverageRatingQuery.Data> parse(@NotNull BufferedSource source,
+      @NotNull ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public Response<MACFolloweesAverageRatingQuery.Data> parse(@NotNull ByteString byteString,
+      @NotNull ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public Response<MACFolloweesAverageRatingQuery.Data> parse(@NotNull BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  @NotNull
+  public Response<MACFolloweesAverageRatingQuery.Data> parse(@NotNull ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  @NotNull
+  public ByteString composeRequestBody(@NotNull ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  @NotNull
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
+      @NotNull ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  }
+
+  public static final class Builder {
+    private Input<String> userId = Input.absent();
+
+    private Input<String> entityId = Input.absent();
+
+    public Builder userId(@Nullable String userId) {
+      this.userId = Input.fromNullable(userId);
+      return this;
+    }
+
+    public Builder userIdInput(@NotNull Input<String> userId) {
+      this.userId = Utils.checkNotNull(userId, "userId == null");
+      return this;
+    }
+
+    public Builder entityId(@Nullable String entityId) {
+      this.entityId = Input.fromNullable(entityId);
+      return this;
+    }
+
+    public Builder entityIdInput(@NotNull Input<String> entityId) {
+      this.entityId = Utils.checkNotNull(entityId, "entityId == null");
+      return this;
+    }
+
+    public MACFolloweesAverageRatingQuery build() {
+      return new MACFolloweesAverageRatingQuery(userId, entityId);
+    }
+  }
+
+  public static final class Variables extends Operation.Variables {
+    private final Input<String> userId;
+
+    private final Input<String> entityId;
+
+    private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
+
+    public Variables(Input<String> userId, Input<String> entityId) {
+      this.userId = userId;
+      this.entityId = entityId;
+      if (userId.defined) {
+        this.valueMap.put("userId", userId.value);
+      }
+      if (entityId.defined) {
+        this.valueMap.put("entityId", entityId.value);
+      }
+    }
+
+    public Input<String> userId() {
+      return userId;
+    }
+
+    public Input<String> entityId() {
+      return entityId;
+    }
+
+    @Override
+    public Map<String, Object> valueMap() {
+      return Collections.unmodifiableMap(valueMap);
+    }
+
+    @Override
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
+        @Override
+        public void marshal(InputFieldWriter writer) throws IOException {
+          if (userId.defined) {
+            writer.writeString("userId", userId.value);
+          }
+          if (entityId.defined) {
+            writer.writeString("entityId", entityId.value);
+          }
+        }
+      };
+    }
+  }
+
+  public static class Data implements Operation.Data {
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forObject("user", "user", new UnmodifiableMapBuilder<String, Object>(1)
+          .put("id", new UnmodifiableMapBuilder<String, Object>(2)
+            .put("kind", "Variable")
+            .put("variableName", "userId")
+          .build())
+        .build(), true, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    @Nullable
+    public final User user;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public Data(@Nullable User user) {
+      this.user = user;
+    }
+
+    @Nullable
+    public User user() {
+      return this.user;
+    }
+
+    @Override
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeObject($responseFields[0], user != null ? user.marshaller() : null);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "Data{"
+          + "user=" + user
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Data) {
+        Data that = (Data) o;
+        return ((this.user == null) ? (that.user == null) : this.user.equals(that.user));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= (user == null) ? 0 : user.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<Data> {
+      public final User.Mapper userFieldMapper = new User.Mapper();
+
+      @Override
+      public Data map(ResponseReader reader) {
+        final User user = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<User>() {
+          @Override
+          public User read(ResponseReader reader) {
+            return userFieldMapper.map(reader);
+          }
+        });
+        return new Data(user);
+      }
+    }
+  }
+
+  public static class User {
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    @NotNull
+    public final String __typename;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public User(@NotNull String __typename) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+    }
+
+    @NotNull
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "User{"
+          + "__typename=" + __typename
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof User) {
+        User that = (User) o;
+        return this.__typename.equals(that.__typename);
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<User> {
+      @Override
+      public User map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        return new User(__typename);
+      }
+    }
+  }
+}

@@ -1,0 +1,359 @@
+package request;
+
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+
+import java.io.IOException;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import request.type.UserSharingPreferencesInput;
+
+public final class MACUpdateConfidentialityMutation implements Mutation<MACUpdateConfidentialityMutation.Data, MACUpdateConfidentialityMutation.Data, MACUpdateConfidentialityMutation.Variables> {
+  public static final String OPERATION_ID = "6c3f1f1c742dfcc24cdcbe2e9c9ff1adb130b0c1e8a5013835b305756a65fcde";
+
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
+    "mutation MACUpdateConfidentialityMutation($sharingPreferences: UserSharingPreferencesInput) {\n"
+        + "  updateSharingPreferences(sharingPreferences: $sharingPreferences) {\n"
+        + "    __typename\n"
+        + "    sharingPreferences {\n"
+        + "      __typename\n"
+        + "      activities\n"
+        + "    }\n"
+        + "  }\n"
+        + "}"
+  );
+
+  public static final OperationName OPERATION_NAME = new OperationName() {
+    @Override
+    public String name() {
+      return "MACUpdateConfidentialityMutation";
+    }
+  };
+
+  private final MACUpdateConfidentialityMutation.Variables variables;
+
+  public MACUpdateConfidentialityMutation(@NotNull Input<UserSharingPreferencesInput> sharingPreferences) {
+    Utils.checkNotNull(sharingPreferences, "sharingPreferences == null");
+    variables = new MACUpdateConfidentialityMutation.Variables(sharingPreferences);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  @Override
+  public String operationId() {
+    return OPERATION_ID;
+  }
+
+  @Override
+  public String queryDocument() {
+    return QUERY_DOCUMENT;
+  }
+
+  @Override
+  public MACUpdateConfidentialityMutation.Data wrapData(MACUpdateConfidentialityMutation.Data data) {
+    return data;
+  }
+
+  @Override
+  public MACUpdateConfidentialityMutation.Variables variables() {
+    return variables;
+  }
+
+  @Override
+  public ResponseFieldMapper<MACUpdateConfidentialityMutation.Data> responseFieldMapper() {
+    return new Data.Mapper();
+  }
+
+  @Override
+  public OperationName name() {
+    return OPERATION_NAME;
+  }
+
+  @Override
+  @NotNull
+  public Response<MACUpdateConfidentialityMutation.Data> parse(@NotNull BufferedSource source,
+      @NotNull ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public Response<MACUpdateConfidentialityMutation.Data> parse(@NotNull ByteString byteString,
+      @NotNull ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public Response<MACUpdateConfidentialityMutation.Data> parse(@NotNull BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  @NotNull
+  public Response<MACUpdateConfidentialityMutation.Data> parse(@NotNull ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  @NotNull
+  public ByteString composeRequestBody(@NotNull ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  @NotNull
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
+      @NotNull ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  }
+
+  public static final class Builder {
+    private Input<UserSharingPreferencesInput> sharingPreferences = Input.absent();
+
+    public Builder sharingPreferences(@Nullable UserSharingPreferencesInput sharingPreferences) {
+      this.sharingPreferences = Input.fromNullable(sharingPreferences);
+      return this;
+    }
+
+    public Builder sharingPreferencesInput(@NotNull Input<UserSharingPreferencesInput> sharingPreferences) {
+      this.sharingPreferences = Utils.checkNotNull(sharingPreferences, "sharingPreferences == null");
+      return this;
+    }
+
+    public MACUpdateConfidentialityMutation build() {
+      return new MACUpdateConfidentialityMutation(sharingPreferences);
+    }
+  }
+
+  public static final class Variables extends Operation.Variables {
+    private final Input<UserSharingPreferencesInput> sharingPreferences;
+
+    private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
+
+    public Variables(Input<UserSharingPreferencesInput> sharingPreferences) {
+      this.sharingPreferences = sharingPreferences;
+      if (sharingPreferences.defined) {
+        this.valueMap.put("sharingPreferences", sharingPreferences.value);
+      }
+    }
+
+    public Input<UserSharingPreferencesInput> sharingPreferences() {
+      return sharingPreferences;
+    }
+
+    @Override
+    public Map<String, Object> valueMap() {
+      return Collections.unmodifiableMap(valueMap);
+    }
+
+    @Override
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
+        @Override
+        public void marshal(InputFieldWriter writer) throws IOException {
+          if (sharingPreferences.defined) {
+            writer.writeObject("sharingPreferences", sharingPreferences.value != null ? sharingPreferences.value.marshaller() : null);
+          }
+        }
+      };
+    }
+  }
+
+  public static class Data implements Operation.Data {
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forObject("updateSharingPreferences", "updateSharingPreferences", new UnmodifiableMapBuilder<String, Object>(1)
+          .put("sharingPreferences", new UnmodifiableMapBuilder<String, Object>(2)
+            .put("kind", "Variable")
+            .put("variableName", "sharingPreferences")
+          .build())
+        .build(), true, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    @Nullable
+    public final User updateSharingPreferences;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public Data(@Nullable User updateSharingPreferences) {
+      this.updateSharingPreferences = updateSharingPreferences;
+    }
+
+    @Nullable
+    public User updateSharingPreferences() {
+      return this.updateSharingPreferences;
+    }
+
+    @Override
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeObject($responseFields[0], updateSharingPreferences != null ? updateSharingPreferences.marshaller() : null);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "Data{"
+          + "updateSharingPreferences=" + updateSharingPreferences
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Data) {
+        Data that = (Data) o;
+        return ((this.updateSharingPreferences == null) ? (that.updateSharingPreferences == null) : this.updateSharingPreferences.equals(that.updateSharingPreferences));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= (updateSharingPreferences == null) ? 0 : updateSharingPreferences.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<Data> {
+      public final User.Mapper updateSharingPreferencesFieldMapper = new User.Mapper();
+
+      @Override
+      public Data map(ResponseReader reader) {
+        final User updateSharingPreferences = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<User>() {
+          @Override
+          public User read(ResponseReader reader) {
+            return updateSharingPreferencesFieldMapper.map(reader);
+          }
+        });
+        return new Data(updateSharingPreferences);
+      }
+    }
+  }
+
+  public static class User {
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    @NotNull
+    public final String __typename;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public User(@NotNull String __typename) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+    }
+
+    @NotNull
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "User{"
+          + "__typename=" + __typename
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof User) {
+        User that = (User) o;
+        return this.__typename.equals(that.__typename);
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<User> {
+      @Override
+      public User map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        return new User(__typename);
+      }
+    }
+  }
+}

@@ -1,0 +1,1156 @@
+package request;
+
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+
+import java.io.IOException;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import request.type.CoordinateType;
+import request.type.CountryCode;
+import request.type.CustomType;
+import request.type.Experience;
+import request.type.Projection;
+import request.type.ShowtimeSorting;
+import request.type.ShowtimeVersion;
+
+public final class MovieShowtimesQuery implements Query<MovieShowtimesQuery.Data, MovieShowtimesQuery.Data, MovieShowtimesQuery.Variables> {
+  public static final String OPERATION_ID = "f23c0f5764e95ab11f57da727dbad79bfa2c181b07fa5c43b0bb60b01fe2ae5a";
+
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
+    "query MovieShowtimesQuery($id: String, $from: DateTime, $to: DateTime, $country: CountryCode, $hasPreview: Boolean, $order: [ShowtimeSorting], $isLogged: Boolean!, $version: [ShowtimeVersion], $experience: [Experience], $projection: [Projection], $after: String, $location: CoordinateType, $longSynopsis: Boolean) {\n"
+        + "  movieShowtimeList(theater: $id, from: $from, to: $to, country: $country, hasPreview: $hasPreview, order: $order, version: $version, experience: $experience, projection: $projection, after: $after) {\n"
+        + "    __typename\n"
+        + "    totalCount\n"
+        + "    pageInfo {\n"
+        + "      __typename\n"
+        + "      hasNextPage\n"
+        + "      endCursor\n"
+        + "    }\n"
+        + "    edges {\n"
+        + "      __typename\n"
+        + "      node {\n"
+        + "        movie {\n"
+        + "          __typename\n"
+        + "          ...MovieFragment\n"
+        + "        }\n"
+        + "        showtimes {\n"
+        + "          __typename\n"
+        + "          original {\n"
+        + "            id\n"
+        + "            internalId\n"
+        + "            startsAt\n"
+        + "            diffusionVersion\n"
+        + "            projection\n"
+        + "            experience\n"
+        + "            service\n"
+        + "            languages\n"
+        + "            data {\n"
+        + "              __typename\n"
+        + "              ticketing {\n"
+        + "                __typename\n"
+        + "                urls\n"
+        + "                type\n"
+        + "                provider\n"
+        + "              }\n"
+        + "            }\n"
+        + "            tags\n"
+        + "          }\n"
+        + "          local {\n"
+        + "            id\n"
+        + "            internalId\n"
+        + "            startsAt\n"
+        + "            diffusionVersion\n"
+        + "            projection\n"
+        + "            experience\n"
+        + "            service\n"
+        + "            languages\n"
+        + "            data {\n"
+        + "              __typename\n"
+        + "              ticketing {\n"
+        + "                __typename\n"
+        + "                urls\n"
+        + "                type\n"
+        + "                provider\n"
+        + "              }\n"
+        + "            }\n"
+        + "            tags\n"
+        + "          }\n"
+        + "          dubbed {\n"
+        + "            id\n"
+        + "            internalId\n"
+        + "            startsAt\n"
+        + "            diffusionVersion\n"
+        + "            projection\n"
+        + "            experience\n"
+        + "            service\n"
+        + "            languages\n"
+        + "            data {\n"
+        + "              __typename\n"
+        + "              ticketing {\n"
+        + "                __typename\n"
+        + "                urls\n"
+        + "                type\n"
+        + "                provider\n"
+        + "              }\n"
+        + "            }\n"
+        + "            tags\n"
+        + "          }\n"
+        + "          multiple {\n"
+        + "            id\n"
+        + "            internalId\n"
+        + "            startsAt\n"
+        + "            diffusionVersion\n"
+        + "            projection\n"
+        + "            experience\n"
+        + "            service\n"
+        + "            languages\n"
+        + "            data {\n"
+        + "              __typename\n"
+        + "              ticketing {\n"
+        + "                __typename\n"
+        + "                urls\n"
+        + "                type\n"
+        + "                provider\n"
+        + "              }\n"
+        + "            }\n"
+        + "            tags\n"
+        + "          }\n"
+        + "        }\n"
+        + "      }\n"
+        + "    }\n"
+        + "  }\n"
+        + "}\n"
+        + "fragment MovieFragment on Movie {\n"
+        + "  __typename\n"
+        + "  id\n"
+        + "  internalId\n"
+        + "  title\n"
+        + "  originalTitle\n"
+        + "  genres\n"
+        + "  type\n"
+        + "  poster {\n"
+        + "    __typename\n"
+        + "    id\n"
+        + "    internalId\n"
+        + "    url\n"
+        + "  }\n"
+        + "  synopsis(long: $longSynopsis)\n"
+        + "  synopsis_json {\n"
+        + "    __typename\n"
+        + "    body\n"
+        + "  }\n"
+        + "  mainRelease {\n"
+        + "    __typename\n"
+        + "    type\n"
+        + "  }\n"
+        + "  userAffinity @include(if: $isLogged) {\n"
+        + "    __typename\n"
+        + "    reason\n"
+        + "    affinityScore\n"
+        + "  }\n"
+        + "  releaseFlags {\n"
+        + "    __typename\n"
+        + "    ...ReleaseUpcomingFragment\n"
+        + "  }\n"
+        + "  flags {\n"
+        + "    __typename\n"
+        + "    hasShowtime\n"
+        + "    isPlayingNow\n"
+        + "    hasOnlineProduct\n"
+        + "    hasPhysicalProduct\n"
+        + "    hasPreview\n"
+        + "    isClub300Approved\n"
+        + "  }\n"
+        + "  linkedClub300News: news(tag: [\"NEWS_CLUB300\"]) {\n"
+        + "    __typename\n"
+        + "    ... on News {\n"
+        + "      id\n"
+        + "      headline\n"
+        + "    }\n"
+        + "  }\n"
+        + "  cast(first: 5) {\n"
+        + "    __typename\n"
+        + "    totalCount\n"
+        + "    edges {\n"
+        + "      __typename\n"
+        + "      node {\n"
+        + "        __typename\n"
+        + "        role\n"
+        + "        actor {\n"
+        + "          __typename\n"
+        + "          id\n"
+        + "          internalId\n"
+        + "          firstName\n"
+        + "          lastName\n"
+        + "        }\n"
+        + "        voiceActor {\n"
+        + "          __typename\n"
+        + "          id\n"
+        + "          internalId\n"
+        + "          firstName\n"
+        + "          lastName\n"
+        + "        }\n"
+        + "        originalVoiceActor {\n"
+        + "          __typename\n"
+        + "          id\n"
+        + "          internalId\n"
+        + "          firstName\n"
+        + "          lastName\n"
+        + "        }\n"
+        + "      }\n"
+        + "    }\n"
+        + "  }\n"
+        + "  selectionsCount: selection {\n"
+        + "    __typename\n"
+        + "    totalCount\n"
+        + "  }\n"
+        + "  imagesCount\n"
+        + "  videosCount\n"
+        + "  newsCount\n"
+        + "  triviasCount: trivias {\n"
+        + "    __typename\n"
+        + "    totalCount\n"
+        + "  }\n"
+        + "  stats {\n"
+        + "    __typename\n"
+        + "    wantToSeeCount\n"
+        + "    userRating {\n"
+        + "      __typename\n"
+        + "      score(base: 5)\n"
+        + "    }\n"
+        + "    userReview {\n"
+        + "      __typename\n"
+        + "      count\n"
+        + "    }\n"
+        + "    pressReview {\n"
+        + "      __typename\n"
+        + "      count\n"
+        + "      score(base: 5)\n"
+        + "    }\n"
+        + "  }\n"
+        + "  boxOfficeFR: boxOffice(type: ENTRY, country: FRANCE, period: WEEK) {\n"
+        + "    __typename\n"
+        + "    value\n"
+        + "  }\n"
+        + "  credits(department: DIRECTION, first: 5) {\n"
+        + "    __typename\n"
+        + "    totalCount\n"
+        + "    edges {\n"
+        + "      __typename\n"
+        + "      node {\n"
+        + "        __typename\n"
+        + "        person {\n"
+        + "          __typename\n"
+        + "          id\n"
+        + "          firstName\n"
+        + "          lastName\n"
+        + "        }\n"
+        + "        position {\n"
+        + "          __typename\n"
+        + "          name\n"
+        + "        }\n"
+        + "      }\n"
+        + "    }\n"
+        + "  }\n"
+        + "  editorialReviews {\n"
+        + "    __typename\n"
+        + "    rating\n"
+        + "  }\n"
+        + "  countries {\n"
+        + "    __typename\n"
+        + "    id\n"
+        + "    name\n"
+        + "    localizedName\n"
+        + "  }\n"
+        + "  movieOperation: operation {\n"
+        + "    __typename\n"
+        + "    target {\n"
+        + "      __typename\n"
+        + "      main {\n"
+        + "        __typename\n"
+        + "        code\n"
+        + "      }\n"
+        + "      data\n"
+        + "    }\n"
+        + "  }\n"
+        + "  videos(order: [LATEST], type: [TRAILER, TEASER]) {\n"
+        + "    __typename\n"
+        + "    id\n"
+        + "    title\n"
+        + "    dailymotion\n"
+        + "    duration\n"
+        + "    files {\n"
+        + "      __typename\n"
+        + "      url\n"
+        + "      quality\n"
+        + "    }\n"
+        + "    snapshot {\n"
+        + "      __typename\n"
+        + "      path\n"
+        + "      url\n"
+        + "    }\n"
+        + "    relatedEntities {\n"
+        + "      __typename\n"
+        + "      ... on Movie {\n"
+        + "        id\n"
+        + "        title\n"
+        + "      }\n"
+        + "      ... on Series {\n"
+        + "        id\n"
+        + "        title\n"
+        + "      }\n"
+        + "      ... on Season {\n"
+        + "        id\n"
+        + "      }\n"
+        + "    }\n"
+        + "  }\n"
+        + "  releases(type: [RELEASED], country: $country) {\n"
+        + "    __typename\n"
+        + "    companies(activity: [DISTRIBUTION_COMPANIES]) {\n"
+        + "      __typename\n"
+        + "      company {\n"
+        + "        __typename\n"
+        + "        id\n"
+        + "        name\n"
+        + "      }\n"
+        + "    }\n"
+        + "    releaseDate {\n"
+        + "      __typename\n"
+        + "      date\n"
+        + "      precision\n"
+        + "    }\n"
+        + "    certificate {\n"
+        + "      __typename\n"
+        + "      label\n"
+        + "      code\n"
+        + "    }\n"
+        + "  }\n"
+        + "  svodReleases:releases(type: [SVOD_RELEASE], country: $country) {\n"
+        + "    __typename\n"
+        + "    releaseDate {\n"
+        + "      __typename\n"
+        + "      date\n"
+        + "      precision\n"
+        + "    }\n"
+        + "  }\n"
+        + "  dvdReleases: releases(type: [DVD_RELEASE], country: $country) {\n"
+        + "    __typename\n"
+        + "    releaseDate {\n"
+        + "      __typename\n"
+        + "      date\n"
+        + "    }\n"
+        + "  }\n"
+        + "  VODProducts: relatedProducts(type: [VOD, TVOD, VODEST], first: 1) {\n"
+        + "    __typename\n"
+        + "    edges {\n"
+        + "      __typename\n"
+        + "      node {\n"
+        + "        __typename\n"
+        + "        id\n"
+        + "      }\n"
+        + "    }\n"
+        + "  }\n"
+        + "  DVDProducts: relatedProducts(type: [DVD, BLU_RAY], first: 1) {\n"
+        + "    __typename\n"
+        + "    edges {\n"
+        + "      __typename\n"
+        + "      node {\n"
+        + "        __typename\n"
+        + "        id\n"
+        + "      }\n"
+        + "    }\n"
+        + "  }\n"
+        + "  languages\n"
+        + "  runtime\n"
+        + "  theatersCount(country: [$country])\n"
+        + "  relatedTags {\n"
+        + "    __typename\n"
+        + "    internalId\n"
+        + "    name\n"
+        + "    scope\n"
+        + "  }\n"
+        + "  data {\n"
+        + "    __typename\n"
+        + "    productionYear\n"
+        + "  }\n"
+        + "}\n"
+        + "fragment ReleaseUpcomingFragment on ReleaseFlags {\n"
+        + "  __typename\n"
+        + "  product {\n"
+        + "    __typename\n"
+        + "    provider {\n"
+        + "      __typename\n"
+        + "      svod {\n"
+        + "        __typename\n"
+        + "        internalId\n"
+        + "        name\n"
+        + "      }\n"
+        + "      replay {\n"
+        + "        __typename\n"
+        + "        internalId\n"
+        + "        name\n"
+        + "      }\n"
+        + "    }\n"
+        + "  }\n"
+        + "  release {\n"
+        + "    __typename\n"
+        + "    provider {\n"
+        + "      __typename\n"
+        + "      svod {\n"
+        + "        __typename\n"
+        + "        internalId\n"
+        + "        name\n"
+        + "      }\n"
+        + "      extra {\n"
+        + "        __typename\n"
+        + "        svod_originals {\n"
+        + "          __typename\n"
+        + "          internalId\n"
+        + "          name\n"
+        + "        }\n"
+        + "        svod_exclusive {\n"
+        + "          __typename\n"
+        + "          internalId\n"
+        + "          name\n"
+        + "        }\n"
+        + "      }\n"
+        + "      replay {\n"
+        + "        __typename\n"
+        + "        internalId\n"
+        + "        name\n"
+        + "      }\n"
+        + "    }\n"
+        + "  }\n"
+        + "  upcoming {\n"
+        + "    __typename\n"
+        + "    provider {\n"
+        + "      __typename\n"
+        + "      svod {\n"
+        + "        __typename\n"
+        + "        internalId\n"
+        + "        name\n"
+        + "      }\n"
+        + "      extra {\n"
+        + "        __typename\n"
+        + "        svod_originals {\n"
+        + "          __typename\n"
+        + "          internalId\n"
+        + "          name\n"
+        + "        }\n"
+        + "        svod_exclusive {\n"
+        + "          __typename\n"
+        + "          internalId\n"
+        + "          name\n"
+        + "        }\n"
+        + "      }\n"
+        + "      replay {\n"
+        + "        __typename\n"
+        + "        internalId\n"
+        + "        name\n"
+        + "      }\n"
+        + "    }\n"
+        + "  }\n"
+        + "}"
+  );
+
+  public static final OperationName OPERATION_NAME = new OperationName() {
+    @Override
+    public String name() {
+      return "MovieShowtimesQuery";
+    }
+  };
+
+  private final MovieShowtimesQuery.Variables variables;
+
+  public MovieShowtimesQuery(@NotNull Input<String> id, @NotNull Input<Object> from, @NotNull Input<Object> to, @NotNull Input<CountryCode> country, @NotNull Input<Boolean> hasPreview, @NotNull Input<List<ShowtimeSorting>> order, boolean isLogged, @NotNull Input<List<ShowtimeVersion>> version, @NotNull Input<List<Experience>> experience, @NotNull Input<List<Projection>> projection, @NotNull Input<String> after, @NotNull Input<CoordinateType> location, @NotNull Input<Boolean> longSynopsis) {
+    Utils.checkNotNull(id, "id == null");
+    Utils.checkNotNull(from, "from == null");
+    Utils.checkNotNull(to, "to == null");
+    Utils.checkNotNull(country, "country == null");
+    Utils.checkNotNull(hasPreview, "hasPreview == null");
+    Utils.checkNotNull(order, "order == null");
+    Utils.checkNotNull(version, "version == null");
+    Utils.checkNotNull(experience, "experience == null");
+    Utils.checkNotNull(projection, "projection == null");
+    Utils.checkNotNull(after, "after == null");
+    Utils.checkNotNull(location, "location == null");
+    Utils.checkNotNull(longSynopsis, "longSynopsis == null");
+    variables = new MovieShowtimesQuery.Variables(id, from, to, country, hasPreview, order, isLogged, version, experience, projection, after, location, longSynopsis);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  @Override
+  public String operationId() {
+    return OPERATION_ID;
+  }
+
+  @Override
+  public String queryDocument() {
+    return QUERY_DOCUMENT;
+  }
+
+  @Override
+  public MovieShowtimesQuery.Data wrapData(MovieShowtimesQuery.Data data) {
+    return data;
+  }
+
+  @Override
+  public MovieShowtimesQuery.Variables variables() {
+    return variables;
+  }
+
+  @Override
+  public ResponseFieldMapper<MovieShowtimesQuery.Data> responseFieldMapper() {
+    return new Data.Mapper();
+  }
+
+  @Override
+  public OperationName name() {
+    return OPERATION_NAME;
+  }
+
+  @Override
+  @NotNull
+  public Response<MovieShowtimesQuery.Data> parse(@NotNull BufferedSource source,
+      @NotNull ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public Response<MovieShowtimesQuery.Data> parse(@NotNull ByteString byteString,
+      @NotNull ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public Response<MovieShowtimesQuery.Data> parse(@NotNull BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  @NotNull
+  public Response<MovieShowtimesQuery.Data> parse(@NotNull ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  @NotNull
+  public ByteString composeRequestBody(@NotNull ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  @NotNull
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
+      @NotNull ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  }
+
+  public static final class Builder {
+    private Input<String> id = Input.absent();
+
+    private Input<Object> from = Input.absent();
+
+    private Input<Object> to = Input.absent();
+
+    private Input<CountryCode> country = Input.absent();
+
+    private Input<Boolean> hasPreview = Input.absent();
+
+    private Input<List<ShowtimeSorting>> order = Input.absent();
+
+    private boolean isLogged;
+
+    private Input<List<ShowtimeVersion>> version = Input.absent();
+
+    private Input<List<Experience>> experience = Input.absent();
+
+    private Input<List<Projection>> projection = Input.absent();
+
+    private Input<String> after = Input.absent();
+
+    private Input<CoordinateType> location = Input.absent();
+
+    private Input<Boolean> longSynopsis = Input.absent();
+
+    public Builder id(@Nullable String id) {
+      this.id = Input.fromNullable(id);
+      return this;
+    }
+
+    public Builder idInput(@NotNull Input<String> id) {
+      this.id = Utils.checkNotNull(id, "id == null");
+      return this;
+    }
+
+    public Builder from(@Nullable Object from) {
+      this.from = Input.fromNullable(from);
+      return this;
+    }
+
+    public Builder fromInput(@NotNull Input<Object> from) {
+      this.from = Utils.checkNotNull(from, "from == null");
+      return this;
+    }
+
+    public Builder to(@Nullable Object to) {
+      this.to = Input.fromNullable(to);
+      return this;
+    }
+
+    public Builder toInput(@NotNull Input<Object> to) {
+      this.to = Utils.checkNotNull(to, "to == null");
+      return this;
+    }
+
+    public Builder country(@Nullable CountryCode country) {
+      this.country = Input.fromNullable(country);
+      return this;
+    }
+
+    public Builder countryInput(@NotNull Input<CountryCode> country) {
+      this.country = Utils.checkNotNull(country, "country == null");
+      return this;
+    }
+
+    public Builder hasPreview(@Nullable Boolean hasPreview) {
+      this.hasPreview = Input.fromNullable(hasPreview);
+      return this;
+    }
+
+    public Builder hasPreviewInput(@NotNull Input<Boolean> hasPreview) {
+      this.hasPreview = Utils.checkNotNull(hasPreview, "hasPreview == null");
+      return this;
+    }
+
+    public Builder order(@Nullable List<ShowtimeSorting> order) {
+      this.order = Input.fromNullable(order);
+      return this;
+    }
+
+    public Builder orderInput(@NotNull Input<List<ShowtimeSorting>> order) {
+      this.order = Utils.checkNotNull(order, "order == null");
+      return this;
+    }
+
+    public Builder isLogged(boolean isLogged) {
+      this.isLogged = isLogged;
+      return this;
+    }
+
+    public Builder version(@Nullable List<ShowtimeVersion> version) {
+      this.version = Input.fromNullable(version);
+      return this;
+    }
+
+    public Builder versionInput(@NotNull Input<List<ShowtimeVersion>> version) {
+      this.version = Utils.checkNotNull(version, "version == null");
+      return this;
+    }
+
+    public Builder experience(@Nullable List<Experience> experience) {
+      this.experience = Input.fromNullable(experience);
+      return this;
+    }
+
+    public Builder experienceInput(@NotNull Input<List<Experience>> experience) {
+      this.experience = Utils.checkNotNull(experience, "experience == null");
+      return this;
+    }
+
+    public Builder projection(@Nullable List<Projection> projection) {
+      this.projection = Input.fromNullable(projection);
+      return this;
+    }
+
+    public Builder projectionInput(@NotNull Input<List<Projection>> projection) {
+      this.projection = Utils.checkNotNull(projection, "projection == null");
+      return this;
+    }
+
+    public Builder after(@Nullable String after) {
+      this.after = Input.fromNullable(after);
+      return this;
+    }
+
+    public Builder afterInput(@NotNull Input<String> after) {
+      this.after = Utils.checkNotNull(after, "after == null");
+      return this;
+    }
+
+    public Builder location(@Nullable CoordinateType location) {
+      this.location = Input.fromNullable(location);
+      return this;
+    }
+
+    public Builder locationInput(@NotNull Input<CoordinateType> location) {
+      this.location = Utils.checkNotNull(location, "location == null");
+      return this;
+    }
+
+    public Builder longSynopsis(@Nullable Boolean longSynopsis) {
+      this.longSynopsis = Input.fromNullable(longSynopsis);
+      return this;
+    }
+
+    public Builder longSynopsisInput(@NotNull Input<Boolean> longSynopsis) {
+      this.longSynopsis = Utils.checkNotNull(longSynopsis, "longSynopsis == null");
+      return this;
+    }
+
+    public MovieShowtimesQuery build() {
+      return new MovieShowtimesQuery(id, from, to, country, hasPreview, order, isLogged, version, experience, projection, after, location, longSynopsis);
+    }
+  }
+
+  public static final class Variables extends Operation.Variables {
+    private final Input<String> id;
+
+    private final Input<Object> from;
+
+    private final Input<Object> to;
+
+    private final Input<CountryCode> country;
+
+    private final Input<Boolean> hasPreview;
+
+    private final Input<List<ShowtimeSorting>> order;
+
+    private final boolean isLogged;
+
+    private final Input<List<ShowtimeVersion>> version;
+
+    private final Input<List<Experience>> experience;
+
+    private final Input<List<Projection>> projection;
+
+    private final Input<String> after;
+
+    private final Input<CoordinateType> location;
+
+    private final Input<Boolean> longSynopsis;
+
+    private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
+
+    public Variables(Input<String> id, Input<Object> from, Input<Object> to, Input<CountryCode> country, Input<Boolean> hasPreview, Input<List<ShowtimeSorting>> order, boolean isLogged, Input<List<ShowtimeVersion>> version, Input<List<Experience>> experience, Input<List<Projection>> projection, Input<String> after, Input<CoordinateType> location, Input<Boolean> longSynopsis) {
+      this.id = id;
+      this.from = from;
+      this.to = to;
+      this.country = country;
+      this.hasPreview = hasPreview;
+      this.order = order;
+      this.isLogged = isLogged;
+      this.version = version;
+      this.experience = experience;
+      this.projection = projection;
+      this.after = after;
+      this.location = location;
+      this.longSynopsis = longSynopsis;
+      if (id.defined) {
+        this.valueMap.put("id", id.value);
+      }
+      if (from.defined) {
+        this.valueMap.put("from", from.value);
+      }
+      if (to.defined) {
+        this.valueMap.put("to", to.value);
+      }
+      if (country.defined) {
+        this.valueMap.put("country", country.value);
+      }
+      if (hasPreview.defined) {
+        this.valueMap.put("hasPreview", hasPreview.value);
+      }
+      if (order.defined) {
+        this.valueMap.put("order", order.value);
+      }
+      this.valueMap.put("isLogged", isLogged);
+      if (version.defined) {
+        this.valueMap.put("version", version.value);
+      }
+      if (experience.defined) {
+        this.valueMap.put("experience", experience.value);
+      }
+      if (projection.defined) {
+        this.valueMap.put("projection", projection.value);
+      }
+      if (after.defined) {
+        this.valueMap.put("after", after.value);
+      }
+      if (location.defined) {
+        this.valueMap.put("location", location.value);
+      }
+      if (longSynopsis.defined) {
+        this.valueMap.put("longSynopsis", longSynopsis.value);
+      }
+    }
+
+    public Input<String> id() {
+      return id;
+    }
+
+    public Input<Object> from() {
+      return from;
+    }
+
+    public Input<Object> to() {
+      return to;
+    }
+
+    public Input<CountryCode> country() {
+      return country;
+    }
+
+    public Input<Boolean> hasPreview() {
+      return hasPreview;
+    }
+
+    public Input<List<ShowtimeSorting>> order() {
+      return order;
+    }
+
+    public boolean isLogged() {
+      return isLogged;
+    }
+
+    public Input<List<ShowtimeVersion>> version() {
+      return version;
+    }
+
+    public Input<List<Experience>> experience() {
+      return experience;
+    }
+
+    public Input<List<Projection>> projection() {
+      return projection;
+    }
+
+    public Input<String> after() {
+      return after;
+    }
+
+    public Input<CoordinateType> location() {
+      return location;
+    }
+
+    public Input<Boolean> longSynopsis() {
+      return longSynopsis;
+    }
+
+    @Override
+    public Map<String, Object> valueMap() {
+      return Collections.unmodifiableMap(valueMap);
+    }
+
+    @Override
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
+        @Override
+        public void marshal(InputFieldWriter writer) throws IOException {
+          if (id.defined) {
+            writer.writeString("id", id.value);
+          }
+          if (from.defined) {
+            writer.writeCustom("from", CustomType.DATETIME, from.value);
+          }
+          if (to.defined) {
+            writer.writeCustom("to", CustomType.DATETIME, to.value);
+          }
+          if (country.defined) {
+            writer.writeString("country", country.value != null ? country.value.rawValue() : null);
+          }
+          if (hasPreview.defined) {
+            writer.writeBoolean("hasPreview", hasPreview.value);
+          }
+          if (order.defined) {
+            writer.writeList("order", order.value != null ? new InputFieldWriter.ListWriter() {
+              @Override
+              public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
+                for (ShowtimeSorting $item : order.value) {
+                  listItemWriter.writeString($item != null ? $item.rawValue() : null);
+                }
+              }
+            } : null);
+          }
+          writer.writeBoolean("isLogged", isLogged);
+          if (version.defined) {
+            writer.writeList("version", version.value != null ? new InputFieldWriter.ListWriter() {
+              @Override
+              public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
+                for (ShowtimeVersion $item : version.value) {
+                  listItemWriter.writeString($item != null ? $item.rawValue() : null);
+                }
+              }
+            } : null);
+          }
+          if (experience.defined) {
+            writer.writeList("experience", experience.value != null ? new InputFieldWriter.ListWriter() {
+              @Override
+              public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
+                for (Experience $item : experience.value) {
+                  listItemWriter.writeString($item != null ? $item.rawValue() : null);
+                }
+              }
+            } : null);
+          }
+          if (projection.defined) {
+            writer.writeList("projection", projection.value != null ? new InputFieldWriter.ListWriter() {
+              @Override
+              public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
+                for (Projection $item : projection.value) {
+                  listItemWriter.writeString($item != null ? $item.rawValue() : null);
+                }
+              }
+            } : null);
+          }
+          if (after.defined) {
+            writer.writeString("after", after.value);
+          }
+          if (location.defined) {
+            writer.writeObject("location", location.value != null ? location.value.marshaller() : null);
+          }
+          if (longSynopsis.defined) {
+            writer.writeBoolean("longSynopsis", longSynopsis.value);
+          }
+        }
+      };
+    }
+  }
+
+  public static class Data implements Operation.Data {
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forObject("movieShowtimeList", "movieShowtimeList", new UnmodifiableMapBuilder<String, Object>(10)
+          .put("theater", new UnmodifiableMapBuilder<String, Object>(2)
+            .put("kind", "Variable")
+            .put("variableName", "id")
+          .build())
+          .put("from", new UnmodifiableMapBuilder<String, Object>(2)
+            .put("kind", "Variable")
+            .put("variableName", "from")
+          .build())
+          .put("to", new UnmodifiableMapBuilder<String, Object>(2)
+            .put("kind", "Variable")
+            .put("variableName", "to")
+          .build())
+          .put("country", new UnmodifiableMapBuilder<String, Object>(2)
+            .put("kind", "Variable")
+            .put("variableName", "country")
+          .build())
+          .put("hasPreview", new UnmodifiableMapBuilder<String, Object>(2)
+            .put("kind", "Variable")
+            .put("variableName", "hasPreview")
+          .build())
+          .put("order", new UnmodifiableMapBuilder<String, Object>(2)
+            .put("kind", "Variable")
+            .put("variableName", "order")
+          .build())
+          .put("version", new UnmodifiableMapBuilder<String, Object>(2)
+            .put("kind", "Variable")
+            .put("variableName", "version")
+          .build())
+          .put("experience", new UnmodifiableMapBuilder<String, Object>(2)
+            .put("kind", "Variable")
+            .put("variableName", "experience")
+          .build())
+          .put("projection", new UnmodifiableMapBuilder<String, Object>(2)
+            .put("kind", "Variable")
+            .put("variableName", "projection")
+          .build())
+          .put("after", new UnmodifiableMapBuilder<String, Object>(2)
+            .put("kind", "Variable")
+            .put("variableName", "after")
+          .build())
+        .build(), true, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    @Nullable
+    public final MovieShowtimeList movieShowtimeList;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public Data(@Nullable MovieShowtimeList movieShowtimeList) {
+      this.movieShowtimeList = movieShowtimeList;
+    }
+
+    @Nullable
+    public MovieShowtimeList movieShowtimeList() {
+      return this.movieShowtimeList;
+    }
+
+    @Override
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeObject($responseFields[0], movieShowtimeList != null ? movieShowtimeList.marshaller() : null);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "Data{"
+          + "movieShowtimeList=" + movieShowtimeList
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Data) {
+        Data that = (Data) o;
+        return ((this.movieShowtimeList == null) ? (that.movieShowtimeList == null) : this.movieShowtimeList.equals(that.movieShowtimeList));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= (movieShowtimeList == null) ? 0 : movieShowtimeList.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<Data> {
+      public final MovieShowtimeList.Mapper movieShowtimeListFieldMapper = new MovieShowtimeList.Mapper();
+
+      @Override
+      public Data map(ResponseReader reader) {
+        final MovieShowtimeList movieShowtimeList = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<MovieShowtimeList>() {
+          @Override
+          public MovieShowtimeList read(ResponseReader reader) {
+            return movieShowtimeListFieldMapper.map(reader);
+          }
+        });
+        return new Data(movieShowtimeList);
+      }
+    }
+  }
+
+  public static class MovieShowtimeList {
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    @NotNull
+    public final String __typename;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public MovieShowtimeList(@NotNull String __typename) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+    }
+
+    @NotNull
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "MovieShowtimeList{"
+          + "__typename=" + __typename
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof MovieShowtimeList) {
+        MovieShowtimeList that = (MovieShowtimeList) o;
+        return this.__typename.equals(that.__typename);
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<MovieShowtimeList> {
+      @Override
+      public MovieShowtimeList map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        return new MovieShowtimeList(__typename);
+      }
+    }
+  }
+}

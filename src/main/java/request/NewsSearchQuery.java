@@ -1,0 +1,1162 @@
+package request;
+
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+
+import java.io.IOException;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import request.type.CountryCode;
+
+public final class NewsSearchQuery implements Query<NewsSearchQuery.Data, NewsSearchQuery.Data, NewsSearchQuery.Variables> {
+  public static final String OPERATION_ID = "fb9b08ed6e36d0dadee765238707e074b1cd83e77676808ac64356bb8c4fdb88";
+
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
+    "query NewsSearchQuery($searchTerm: String, $first: Int, $after: String, $country: CountryCode, $imageSize: [Int], $snapshotImageSize: [Int]) {\n"
+        + "  newsSearch(term: $searchTerm, first: $first, after: $after, type: NEWS) {\n"
+        + "    __typename\n"
+        + "    totalCount\n"
+        + "    pageInfo {\n"
+        + "      __typename\n"
+        + "      hasNextPage\n"
+        + "      endCursor\n"
+        + "    }\n"
+        + "    edges {\n"
+        + "      __typename\n"
+        + "      node {\n"
+        + "        entity {\n"
+        + "          __typename\n"
+        + "          ... on News {\n"
+        + "            ...NewsFragmentLight\n"
+        + "          }\n"
+        + "        }\n"
+        + "      }\n"
+        + "    }\n"
+        + "  }\n"
+        + "}\n"
+        + "fragment NewsFragmentLight on News {\n"
+        + "  __typename\n"
+        + "  id\n"
+        + "  internalId\n"
+        + "  type\n"
+        + "  title\n"
+        + "  picture {\n"
+        + "    __typename\n"
+        + "    url\n"
+        + "  }\n"
+        + "  headline\n"
+        + "  publication {\n"
+        + "    __typename\n"
+        + "    startsAt\n"
+        + "    publicationRange {\n"
+        + "      __typename\n"
+        + "      startsAt\n"
+        + "    }\n"
+        + "  }\n"
+        + "  categories\n"
+        + "  authors(first: 1) {\n"
+        + "    __typename\n"
+        + "    edges {\n"
+        + "      __typename\n"
+        + "      node {\n"
+        + "        __typename\n"
+        + "        author {\n"
+        + "          __typename\n"
+        + "          name\n"
+        + "        }\n"
+        + "      }\n"
+        + "    }\n"
+        + "  }\n"
+        + "  relatedTags {\n"
+        + "    __typename\n"
+        + "    name\n"
+        + "  }\n"
+        + "  pages {\n"
+        + "    __typename\n"
+        + "    number\n"
+        + "    title\n"
+        + "    video {\n"
+        + "      __typename\n"
+        + "      ...MediumVideoFragment\n"
+        + "    }\n"
+        + "    body_json {\n"
+        + "      __typename\n"
+        + "      body\n"
+        + "      relatedEntities {\n"
+        + "        __typename\n"
+        + "        ...NewsMovieFragmentLight\n"
+        + "        ...NewsSeriesFragmentLight\n"
+        + "        ...NewsPersonFragmentLight\n"
+        + "        ...NewsVideoFragmentLight\n"
+        + "        ...NewsSeasonFragmentLight\n"
+        + "      }\n"
+        + "    }\n"
+        + "  }\n"
+        + "  slides {\n"
+        + "    __typename\n"
+        + "    ...NewsSlideFragment\n"
+        + "  }\n"
+        + "  relatedNews {\n"
+        + "    __typename\n"
+        + "    ...NewsListFragmentLight\n"
+        + "  }\n"
+        + "  relatedEntities {\n"
+        + "    __typename\n"
+        + "    ...NewsMovieFragmentLight\n"
+        + "    ...NewsSeriesFragmentLight\n"
+        + "    ...NewsPersonFragmentLight\n"
+        + "  }\n"
+        + "}\n"
+        + "fragment MediumVideoFragment on Video {\n"
+        + "  __typename\n"
+        + "  id\n"
+        + "  videoInternalId: internalId\n"
+        + "  dailymotion\n"
+        + "  title\n"
+        + "  duration\n"
+        + "  type\n"
+        + "  publication {\n"
+        + "    __typename\n"
+        + "    startsAt\n"
+        + "  }\n"
+        + "  files(format: [MP4_LC, MP4_HIP, MP4_HIP_RAW, MP4_LC_RAW, MP4_ARCHIVE], quality: [LOW, MEDIUM, STANDARD, HIGH, HIGHEST]) {\n"
+        + "    __typename\n"
+        + "    ...VideoFileFragment\n"
+        + "  }\n"
+        + "  stats {\n"
+        + "    __typename\n"
+        + "    metric {\n"
+        + "      __typename\n"
+        + "      starts\n"
+        + "    }\n"
+        + "  }\n"
+        + "  snapshot {\n"
+        + "    __typename\n"
+        + "    id\n"
+        + "    url(format: JPG, overlayPosition: CENTER, resize: $snapshotImageSize)\n"
+        + "  }\n"
+        + "  language\n"
+        + "}\n"
+        + "fragment NewsMovieFragmentLight on Movie {\n"
+        + "  __typename\n"
+        + "  title\n"
+        + "  id\n"
+        + "  credits(first: 1, department: DIRECTION) {\n"
+        + "    __typename\n"
+        + "    edges {\n"
+        + "      __typename\n"
+        + "      node {\n"
+        + "        __typename\n"
+        + "        person {\n"
+        + "          __typename\n"
+        + "          id\n"
+        + "          lastName\n"
+        + "          firstName\n"
+        + "        }\n"
+        + "      }\n"
+        + "    }\n"
+        + "  }\n"
+        + "  poster {\n"
+        + "    __typename\n"
+        + "    url\n"
+        + "  }\n"
+        + "  stats {\n"
+        + "    __typename\n"
+        + "    userRating {\n"
+        + "      __typename\n"
+        + "      score(base: 5)\n"
+        + "    }\n"
+        + "    pressReview {\n"
+        + "      __typename\n"
+        + "      score(base: 5)\n"
+        + "    }\n"
+        + "  }\n"
+        + "  flags {\n"
+        + "    __typename\n"
+        + "    hasShowtime\n"
+        + "    hasOnlineProduct\n"
+        + "    hasPhysicalProduct\n"
+        + "  }\n"
+        + "  videos(order: [LATEST], type: [TRAILER, TEASER]) {\n"
+        + "    __typename\n"
+        + "    id\n"
+        + "    dailymotion\n"
+        + "    title\n"
+        + "    duration\n"
+        + "    files {\n"
+        + "      __typename\n"
+        + "      quality\n"
+        + "      height\n"
+        + "      url\n"
+        + "      size\n"
+        + "    }\n"
+        + "    snapshot {\n"
+        + "      __typename\n"
+        + "      id\n"
+        + "      path\n"
+        + "      url\n"
+        + "    }\n"
+        + "    relatedEntities {\n"
+        + "      __typename\n"
+        + "      ... on Movie {\n"
+        + "        id\n"
+        + "        title\n"
+        + "      }\n"
+        + "      ... on Series {\n"
+        + "        id\n"
+        + "        title\n"
+        + "      }\n"
+        + "      ... on Season {\n"
+        + "        id\n"
+        + "      }\n"
+        + "    }\n"
+        + "  }\n"
+        + "  releases(type: [RELEASED], country: $country) {\n"
+        + "    __typename\n"
+        + "    releaseDate {\n"
+        + "      __typename\n"
+        + "      date\n"
+        + "      precision\n"
+        + "    }\n"
+        + "  }\n"
+        + "  svodReleases: releases(type: [SVOD_RELEASE], country: $country) {\n"
+        + "    __typename\n"
+        + "    releaseDate {\n"
+        + "      __typename\n"
+        + "      date\n"
+        + "      precision\n"
+        + "    }\n"
+        + "    companyLimitation {\n"
+        + "      __typename\n"
+        + "      internalId\n"
+        + "    }\n"
+        + "  }\n"
+        + "  data {\n"
+        + "    __typename\n"
+        + "    productionYear\n"
+        + "  }\n"
+        + "  releaseFlags {\n"
+        + "    __typename\n"
+        + "    ...ReleaseUpcomingFragment\n"
+        + "  }\n"
+        + "  relatedTags {\n"
+        + "    __typename\n"
+        + "    ...TagFragment\n"
+        + "  }\n"
+        + "}\n"
+        + "fragment NewsSeriesFragmentLight on Series {\n"
+        + "  __typename\n"
+        + "  id\n"
+        + "  title\n"
+        + "  episodeLength\n"
+        + "  poster {\n"
+        + "    __typename\n"
+        + "    url\n"
+        + "  }\n"
+        + "  videos(order: [LATEST], type: [TRAILER, TEASER], withChildren: true) {\n"
+        + "    __typename\n"
+        + "    id\n"
+        + "    title\n"
+        + "    dailymotion\n"
+        + "    type\n"
+        + "    files {\n"
+        + "      __typename\n"
+        + "      url\n"
+        + "      quality\n"
+        + "    }\n"
+        + "    snapshot {\n"
+        + "      __typename\n"
+        + "      path\n"
+        + "      url\n"
+        + "    }\n"
+        + "    relatedEntities {\n"
+        + "      __typename\n"
+        + "      ... on Series {\n"
+        + "        id\n"
+        + "        title\n"
+        + "      }\n"
+        + "      ... on Movie {\n"
+        + "        id\n"
+        + "        title\n"
+        + "      }\n"
+        + "      ... on Season {\n"
+        + "        id\n"
+        + "      }\n"
+        + "    }\n"
+        + "  }\n"
+        + "  stats {\n"
+        + "    __typename\n"
+        + "    userRating {\n"
+        + "      __typename\n"
+        + "      score(base: 5)\n"
+        + "    }\n"
+        + "    pressReview {\n"
+        + "      __typename\n"
+        + "      score(base: 5)\n"
+        + "    }\n"
+        + "  }\n"
+        + "  seasons(order: [NUMBER_DESC], first: 3) {\n"
+        + "    __typename\n"
+        + "    edges {\n"
+        + "      __typename\n"
+        + "      node {\n"
+        + "        __typename\n"
+        + "        ...SeasonFragmentVeryLight\n"
+        + "      }\n"
+        + "    }\n"
+        + "  }\n"
+        + "  originalBroadcast {\n"
+        + "    __typename\n"
+        + "    firstAiredDate {\n"
+        + "      __typename\n"
+        + "      date\n"
+        + "      precision\n"
+        + "    }\n"
+        + "  }\n"
+        + "  releaseFlags {\n"
+        + "    __typename\n"
+        + "    ...ReleaseUpcomingFragment\n"
+        + "  }\n"
+        + "  relatedTags {\n"
+        + "    __typename\n"
+        + "    ...TagFragment\n"
+        + "  }\n"
+        + "}\n"
+        + "fragment NewsPersonFragmentLight on Person {\n"
+        + "  __typename\n"
+        + "  firstName\n"
+        + "  lastName\n"
+        + "  id\n"
+        + "  picture {\n"
+        + "    __typename\n"
+        + "    url\n"
+        + "  }\n"
+        + "  positions {\n"
+        + "    __typename\n"
+        + "    name\n"
+        + "    department\n"
+        + "  }\n"
+        + "}\n"
+        + "fragment NewsVideoFragmentLight on Video {\n"
+        + "  __typename\n"
+        + "  id\n"
+        + "  internalId\n"
+        + "  dailymotion\n"
+        + "  title\n"
+        + "  files {\n"
+        + "    __typename\n"
+        + "    url\n"
+        + "    quality\n"
+        + "  }\n"
+        + "  snapshot {\n"
+        + "    __typename\n"
+        + "    url\n"
+        + "  }\n"
+        + "  stats {\n"
+        + "    __typename\n"
+        + "    metric {\n"
+        + "      __typename\n"
+        + "      starts\n"
+        + "    }\n"
+        + "  }\n"
+        + "}\n"
+        + "fragment NewsSeasonFragmentLight on Season {\n"
+        + "  __typename\n"
+        + "  id\n"
+        + "  number\n"
+        + "  startsAt\n"
+        + "  status\n"
+        + "  stats {\n"
+        + "    __typename\n"
+        + "    userRating {\n"
+        + "      __typename\n"
+        + "      score(base: 5)\n"
+        + "    }\n"
+        + "  }\n"
+        + "  releaseFlags {\n"
+        + "    __typename\n"
+        + "    ...ReleaseUpcomingFragment\n"
+        + "  }\n"
+        + "  series {\n"
+        + "    __typename\n"
+        + "    id\n"
+        + "    title\n"
+        + "    synopsis\n"
+        + "    genres\n"
+        + "    poster {\n"
+        + "      __typename\n"
+        + "      path\n"
+        + "      url\n"
+        + "    }\n"
+        + "    originalBroadcast {\n"
+        + "      __typename\n"
+        + "      channel {\n"
+        + "        __typename\n"
+        + "        name\n"
+        + "      }\n"
+        + "    }\n"
+        + "    releaseFlags {\n"
+        + "      __typename\n"
+        + "      ...ReleaseUpcomingFragment\n"
+        + "    }\n"
+        + "  }\n"
+        + "  videos {\n"
+        + "    __typename\n"
+        + "    id\n"
+        + "    internalId\n"
+        + "    dailymotion\n"
+        + "    title\n"
+        + "    files {\n"
+        + "      __typename\n"
+        + "      url\n"
+        + "      quality\n"
+        + "    }\n"
+        + "    snapshot {\n"
+        + "      __typename\n"
+        + "      url\n"
+        + "    }\n"
+        + "  }\n"
+        + "  episodes(first: 1) {\n"
+        + "    __typename\n"
+        + "    totalCount\n"
+        + "    edges {\n"
+        + "      __typename\n"
+        + "      node {\n"
+        + "        __typename\n"
+        + "        id\n"
+        + "        number\n"
+        + "        title\n"
+        + "      }\n"
+        + "    }\n"
+        + "  }\n"
+        + "  poster {\n"
+        + "    __typename\n"
+        + "    id\n"
+        + "    url\n"
+        + "  }\n"
+        + "}\n"
+        + "fragment NewsSlideFragment on NewsSlide {\n"
+        + "  __typename\n"
+        + "  number\n"
+        + "  title\n"
+        + "  image {\n"
+        + "    __typename\n"
+        + "    ...ImageInfoFragment\n"
+        + "  }\n"
+        + "  body_json {\n"
+        + "    __typename\n"
+        + "    body\n"
+        + "  }\n"
+        + "}\n"
+        + "fragment NewsListFragmentLight on News {\n"
+        + "  __typename\n"
+        + "  id\n"
+        + "  internalId\n"
+        + "  publication {\n"
+        + "    __typename\n"
+        + "    startsAt\n"
+        + "  }\n"
+        + "  title\n"
+        + "  categories\n"
+        + "  picture {\n"
+        + "    __typename\n"
+        + "    id\n"
+        + "    url\n"
+        + "  }\n"
+        + "  pages {\n"
+        + "    __typename\n"
+        + "    body_json {\n"
+        + "      __typename\n"
+        + "      relatedEntities {\n"
+        + "        __typename\n"
+        + "        ...NewsMovieFragmentVeryLight\n"
+        + "        ...NewsSeriesFragmentVeryLight\n"
+        + "        ...NewsPersonFragmentVeryLight\n"
+        + "        ...NewsVideoFragmentVeryLight\n"
+        + "        ...NewsSeasonFragmentVeryLight\n"
+        + "      }\n"
+        + "    }\n"
+        + "  }\n"
+        + "  slides {\n"
+        + "    __typename\n"
+        + "    number\n"
+        + "  }\n"
+        + "}\n"
+        + "fragment VideoFileFragment on VideoFile {\n"
+        + "  __typename\n"
+        + "  url\n"
+        + "  formats\n"
+        + "  size\n"
+        + "  width\n"
+        + "  height\n"
+        + "  quality\n"
+        + "}\n"
+        + "fragment ReleaseUpcomingFragment on ReleaseFlags {\n"
+        + "  __typename\n"
+        + "  product {\n"
+        + "    __typename\n"
+        + "    provider {\n"
+        + "      __typename\n"
+        + "      svod {\n"
+        + "        __typename\n"
+        + "        internalId\n"
+        + "        name\n"
+        + "      }\n"
+        + "      replay {\n"
+        + "        __typename\n"
+        + "        internalId\n"
+        + "        name\n"
+        + "      }\n"
+        + "    }\n"
+        + "  }\n"
+        + "  release {\n"
+        + "    __typename\n"
+        + "    provider {\n"
+        + "      __typename\n"
+        + "      svod {\n"
+        + "        __typename\n"
+        + "        internalId\n"
+        + "        name\n"
+        + "      }\n"
+        + "      extra {\n"
+        + "        __typename\n"
+        + "        svod_originals {\n"
+        + "          __typename\n"
+        + "          internalId\n"
+        + "          name\n"
+        + "        }\n"
+        + "        svod_exclusive {\n"
+        + "          __typename\n"
+        + "          internalId\n"
+        + "          name\n"
+        + "        }\n"
+        + "      }\n"
+        + "      replay {\n"
+        + "        __typename\n"
+        + "        internalId\n"
+        + "        name\n"
+        + "      }\n"
+        + "    }\n"
+        + "  }\n"
+        + "  upcoming {\n"
+        + "    __typename\n"
+        + "    provider {\n"
+        + "      __typename\n"
+        + "      svod {\n"
+        + "        __typename\n"
+        + "        internalId\n"
+        + "        name\n"
+        + "      }\n"
+        + "      extra {\n"
+        + "        __typename\n"
+        + "        svod_originals {\n"
+        + "          __typename\n"
+        + "          internalId\n"
+        + "          name\n"
+        + "        }\n"
+        + "        svod_exclusive {\n"
+        + "          __typename\n"
+        + "          internalId\n"
+        + "          name\n"
+        + "        }\n"
+        + "      }\n"
+        + "      replay {\n"
+        + "        __typename\n"
+        + "        internalId\n"
+        + "        name\n"
+        + "      }\n"
+        + "    }\n"
+        + "  }\n"
+        + "}\n"
+        + "fragment TagFragment on Tag {\n"
+        + "  __typename\n"
+        + "  internalId\n"
+        + "  scope\n"
+        + "}\n"
+        + "fragment SeasonFragmentVeryLight on Season {\n"
+        + "  __typename\n"
+        + "  id\n"
+        + "  number\n"
+        + "  status\n"
+        + "  startsAtPartial {\n"
+        + "    __typename\n"
+        + "    date\n"
+        + "  }\n"
+        + "  endsAtPartial {\n"
+        + "    __typename\n"
+        + "    date\n"
+        + "  }\n"
+        + "  cast(first: 3) {\n"
+        + "    __typename\n"
+        + "    edges {\n"
+        + "      __typename\n"
+        + "      node {\n"
+        + "        __typename\n"
+        + "        actor {\n"
+        + "          __typename\n"
+        + "          internalId\n"
+        + "          firstName\n"
+        + "          lastName\n"
+        + "        }\n"
+        + "      }\n"
+        + "    }\n"
+        + "  }\n"
+        + "  videos(order: [LATEST], type: [TRAILER, TEASER]) {\n"
+        + "    __typename\n"
+        + "    id\n"
+        + "    title\n"
+        + "    type\n"
+        + "    files {\n"
+        + "      __typename\n"
+        + "      url\n"
+        + "      quality\n"
+        + "    }\n"
+        + "    snapshot {\n"
+        + "      __typename\n"
+        + "      path\n"
+        + "      url\n"
+        + "    }\n"
+        + "    relatedEntities {\n"
+        + "      __typename\n"
+        + "      ... on Movie {\n"
+        + "        id\n"
+        + "        title\n"
+        + "      }\n"
+        + "      ... on Series {\n"
+        + "        id\n"
+        + "        title\n"
+        + "      }\n"
+        + "      ... on Season {\n"
+        + "        id\n"
+        + "      }\n"
+        + "    }\n"
+        + "  }\n"
+        + "}\n"
+        + "fragment ImageInfoFragment on InternalImage {\n"
+        + "  __typename\n"
+        + "  id\n"
+        + "  url(format: JPG, overlayPosition: CENTER, resize: $imageSize)\n"
+        + "  relatedEntities {\n"
+        + "    id\n"
+        + "    stringValue\n"
+        + "    __typename\n"
+        + "  }\n"
+        + "}\n"
+        + "fragment NewsMovieFragmentVeryLight on Movie {\n"
+        + "  __typename\n"
+        + "  title\n"
+        + "  id\n"
+        + "}\n"
+        + "fragment NewsSeriesFragmentVeryLight on Series {\n"
+        + "  __typename\n"
+        + "  id\n"
+        + "  title\n"
+        + "}\n"
+        + "fragment NewsPersonFragmentVeryLight on Person {\n"
+        + "  __typename\n"
+        + "  firstName\n"
+        + "  lastName\n"
+        + "  id\n"
+        + "}\n"
+        + "fragment NewsVideoFragmentVeryLight on Video {\n"
+        + "  __typename\n"
+        + "  id\n"
+        + "  title\n"
+        + "}\n"
+        + "fragment NewsSeasonFragmentVeryLight on Season {\n"
+        + "  __typename\n"
+        + "  id\n"
+        + "  series {\n"
+        + "    __typename\n"
+        + "    title\n"
+        + "  }\n"
+        + "}"
+  );
+
+  public static final OperationName OPERATION_NAME = new OperationName() {
+    @Override
+    public String name() {
+      return "NewsSearchQuery";
+    }
+  };
+
+  private final NewsSearchQuery.Variables variables;
+
+  public NewsSearchQuery(@NotNull Input<String> searchTerm, @NotNull Input<Integer> first, @NotNull Input<String> after, @NotNull Input<CountryCode> country, @NotNull Input<List<Integer>> imageSize, @NotNull Input<List<Integer>> snapshotImageSize) {
+    Utils.checkNotNull(searchTerm, "searchTerm == null");
+    Utils.checkNotNull(first, "first == null");
+    Utils.checkNotNull(after, "after == null");
+    Utils.checkNotNull(country, "country == null");
+    Utils.checkNotNull(imageSize, "imageSize == null");
+    Utils.checkNotNull(snapshotImageSize, "snapshotImageSize == null");
+    variables = new NewsSearchQuery.Variables(searchTerm, first, after, country, imageSize, snapshotImageSize);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  @Override
+  public String operationId() {
+    return OPERATION_ID;
+  }
+
+  @Override
+  public String queryDocument() {
+    return QUERY_DOCUMENT;
+  }
+
+  @Override
+  public NewsSearchQuery.Data wrapData(NewsSearchQuery.Data data) {
+    return data;
+  }
+
+  @Override
+  public NewsSearchQuery.Variables variables() {
+    return variables;
+  }
+
+  @Override
+  public ResponseFieldMapper<NewsSearchQuery.Data> responseFieldMapper() {
+    return new Data.Mapper();
+  }
+
+  @Override
+  public OperationName name() {
+    return OPERATION_NAME;
+  }
+
+  @Override
+  @NotNull
+  public Response<NewsSearchQuery.Data> parse(@NotNull BufferedSource source,
+      @NotNull ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public Response<NewsSearchQuery.Data> parse(@NotNull ByteString byteString,
+      @NotNull ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public Response<NewsSearchQuery.Data> parse(@NotNull BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  @NotNull
+  public Response<NewsSearchQuery.Data> parse(@NotNull ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  @NotNull
+  public ByteString composeRequestBody(@NotNull ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  @NotNull
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
+      @NotNull ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  }
+
+  public static final class Builder {
+    private Input<String> searchTerm = Input.absent();
+
+    private Input<Integer> first = Input.absent();
+
+    private Input<String> after = Input.absent();
+
+    private Input<CountryCode> country = Input.absent();
+
+    private Input<List<Integer>> imageSize = Input.absent();
+
+    private Input<List<Integer>> snapshotImageSize = Input.absent();
+
+    public Builder searchTerm(@Nullable String searchTerm) {
+      this.searchTerm = Input.fromNullable(searchTerm);
+      return this;
+    }
+
+    public Builder searchTermInput(@NotNull Input<String> searchTerm) {
+      this.searchTerm = Utils.checkNotNull(searchTerm, "searchTerm == null");
+      return this;
+    }
+
+    public Builder first(@Nullable Integer first) {
+      this.first = Input.fromNullable(first);
+      return this;
+    }
+
+    public Builder firstInput(@NotNull Input<Integer> first) {
+      this.first = Utils.checkNotNull(first, "first == null");
+      return this;
+    }
+
+    public Builder after(@Nullable String after) {
+      this.after = Input.fromNullable(after);
+      return this;
+    }
+
+    public Builder afterInput(@NotNull Input<String> after) {
+      this.after = Utils.checkNotNull(after, "after == null");
+      return this;
+    }
+
+    public Builder country(@Nullable CountryCode country) {
+      this.country = Input.fromNullable(country);
+      return this;
+    }
+
+    public Builder countryInput(@NotNull Input<CountryCode> country) {
+      this.country = Utils.checkNotNull(country, "country == null");
+      return this;
+    }
+
+    public Builder imageSize(@Nullable List<Integer> imageSize) {
+      this.imageSize = Input.fromNullable(imageSize);
+      return this;
+    }
+
+    public Builder imageSizeInput(@NotNull Input<List<Integer>> imageSize) {
+      this.imageSize = Utils.checkNotNull(imageSize, "imageSize == null");
+      return this;
+    }
+
+    public Builder snapshotImageSize(@Nullable List<Integer> snapshotImageSize) {
+      this.snapshotImageSize = Input.fromNullable(snapshotImageSize);
+      return this;
+    }
+
+    public Builder snapshotImageSizeInput(@NotNull Input<List<Integer>> snapshotImageSize) {
+      this.snapshotImageSize = Utils.checkNotNull(snapshotImageSize, "snapshotImageSize == null");
+      return this;
+    }
+
+    public NewsSearchQuery build() {
+      return new NewsSearchQuery(searchTerm, first, after, country, imageSize, snapshotImageSize);
+    }
+  }
+
+  public static final class Variables extends Operation.Variables {
+    private final Input<String> searchTerm;
+
+    private final Input<Integer> first;
+
+    private final Input<String> after;
+
+    private final Input<CountryCode> country;
+
+    private final Input<List<Integer>> imageSize;
+
+    private final Input<List<Integer>> snapshotImageSize;
+
+    private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
+
+    public Variables(Input<String> searchTerm, Input<Integer> first, Input<String> after, Input<CountryCode> country, Input<List<Integer>> imageSize, Input<List<Integer>> snapshotImageSize) {
+      this.searchTerm = searchTerm;
+      this.first = first;
+      this.after = after;
+      this.country = country;
+      this.imageSize = imageSize;
+      this.snapshotImageSize = snapshotImageSize;
+      if (searchTerm.defined) {
+        this.valueMap.put("searchTerm", searchTerm.value);
+      }
+      if (first.defined) {
+        this.valueMap.put("first", first.value);
+      }
+      if (after.defined) {
+        this.valueMap.put("after", after.value);
+      }
+      if (country.defined) {
+        this.valueMap.put("country", country.value);
+      }
+      if (imageSize.defined) {
+        this.valueMap.put("imageSize", imageSize.value);
+      }
+      if (snapshotImageSize.defined) {
+        this.valueMap.put("snapshotImageSize", snapshotImageSize.value);
+      }
+    }
+
+    public Input<String> searchTerm() {
+      return searchTerm;
+    }
+
+    public Input<Integer> first() {
+      return first;
+    }
+
+    public Input<String> after() {
+      return after;
+    }
+
+    public Input<CountryCode> country() {
+      return country;
+    }
+
+    public Input<List<Integer>> imageSize() {
+      return imageSize;
+    }
+
+    public Input<List<Integer>> snapshotImageSize() {
+      return snapshotImageSize;
+    }
+
+    @Override
+    public Map<String, Object> valueMap() {
+      return Collections.unmodifiableMap(valueMap);
+    }
+
+    @Override
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
+        @Override
+        public void marshal(InputFieldWriter writer) throws IOException {
+          if (searchTerm.defined) {
+            writer.writeString("searchTerm", searchTerm.value);
+          }
+          if (first.defined) {
+            writer.writeInt("first", first.value);
+          }
+          if (after.defined) {
+            writer.writeString("after", after.value);
+          }
+          if (country.defined) {
+            writer.writeString("country", country.value != null ? country.value.rawValue() : null);
+          }
+          if (imageSize.defined) {
+            writer.writeList("imageSize", imageSize.value != null ? new InputFieldWriter.ListWriter() {
+              @Override
+              public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
+                for (Integer $item : imageSize.value) {
+                  listItemWriter.writeInt($item);
+                }
+              }
+            } : null);
+          }
+          if (snapshotImageSize.defined) {
+            writer.writeList("snapshotImageSize", snapshotImageSize.value != null ? new InputFieldWriter.ListWriter() {
+              @Override
+              public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
+                for (Integer $item : snapshotImageSize.value) {
+                  listItemWriter.writeInt($item);
+                }
+              }
+            } : null);
+          }
+        }
+      };
+    }
+  }
+
+  public static class Data implements Operation.Data {
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forObject("newsSearch", "newsSearch", new UnmodifiableMapBuilder<String, Object>(4)
+          .put("term", new UnmodifiableMapBuilder<String, Object>(2)
+            .put("kind", "Variable")
+            .put("variableName", "searchTerm")
+          .build())
+          .put("first", new UnmodifiableMapBuilder<String, Object>(2)
+            .put("kind", "Variable")
+            .put("variableName", "first")
+          .build())
+          .put("after", new UnmodifiableMapBuilder<String, Object>(2)
+            .put("kind", "Variable")
+            .put("variableName", "after")
+          .build())
+          .put("type", "NEWS")
+        .build(), true, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    @Nullable
+    public final Search newsSearch;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public Data(@Nullable Search newsSearch) {
+      this.newsSearch = newsSearch;
+    }
+
+    @Nullable
+    public Search newsSearch() {
+      return this.newsSearch;
+    }
+
+    @Override
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeObject($responseFields[0], newsSearch != null ? newsSearch.marshaller() : null);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "Data{"
+          + "newsSearch=" + newsSearch
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Data) {
+        Data that = (Data) o;
+        return ((this.newsSearch == null) ? (that.newsSearch == null) : this.newsSearch.equals(that.newsSearch));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= (newsSearch == null) ? 0 : newsSearch.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<Data> {
+      public final Search.Mapper newsSearchFieldMapper = new Search.Mapper();
+
+      @Override
+      public Data map(ResponseReader reader) {
+        final Search newsSearch = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<Search>() {
+          @Override
+          public Search read(ResponseReader reader) {
+            return newsSearchFieldMapper.map(reader);
+          }
+        });
+        return new Data(newsSearch);
+      }
+    }
+  }
+
+  public static class Search {
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    @NotNull
+    public final String __typename;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public Search(@NotNull String __typename) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+    }
+
+    @NotNull
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "Search{"
+          + "__typename=" + __typename
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Search) {
+        Search that = (Search) o;
+        return this.__typename.equals(that.__typename);
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<Search> {
+      @Override
+      public Search map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        return new Search(__typename);
+      }
+    }
+  }
+}

@@ -1,0 +1,513 @@
+package request;
+
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+
+import java.io.IOException;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+public final class SeasonMetaInfoQuery implements Query<SeasonMetaInfoQuery.Data, SeasonMetaInfoQuery.Data, SeasonMetaInfoQuery.Variables> {
+  public static final String OPERATION_ID = "938342ebd99f499f6a73c47c928d0800e11f464d8ed4167a37e2db37ce1c4065";
+
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
+    "query SeasonMetaInfoQuery($id: String) {\n"
+        + "  season(id: $id) {\n"
+        + "    __typename\n"
+        + "    id\n"
+        + "    internalId\n"
+        + "    series {\n"
+        + "      __typename\n"
+        + "      id\n"
+        + "      internalId\n"
+        + "      trendingEvolution\n"
+        + "      imagesCount\n"
+        + "      languages\n"
+        + "      newsCount\n"
+        + "      tags {\n"
+        + "        __typename\n"
+        + "        list\n"
+        + "      }\n"
+        + "      universe\n"
+        + "      videosCount\n"
+        + "      isSponsored\n"
+        + "      isPlaceholder\n"
+        + "      title\n"
+        + "      originalTitle\n"
+        + "      synopsis\n"
+        + "      synopsisLong\n"
+        + "    }\n"
+        + "    number\n"
+        + "    episodes {\n"
+        + "      __typename\n"
+        + "      totalCount\n"
+        + "      pageInfo {\n"
+        + "        __typename\n"
+        + "        hasNextPage\n"
+        + "        endCursor\n"
+        + "      }\n"
+        + "      edges {\n"
+        + "        __typename\n"
+        + "        node {\n"
+        + "          __typename\n"
+        + "          id\n"
+        + "          internalId\n"
+        + "          number\n"
+        + "          imagesCount\n"
+        + "          languages\n"
+        + "          newsCount\n"
+        + "          tags {\n"
+        + "            __typename\n"
+        + "            list\n"
+        + "          }\n"
+        + "          universe\n"
+        + "          videosCount\n"
+        + "          isSponsored\n"
+        + "          isPlaceholder\n"
+        + "          title\n"
+        + "          originalTitle\n"
+        + "          synopsis\n"
+        + "          synopsisLong\n"
+        + "        }\n"
+        + "      }\n"
+        + "    }\n"
+        + "    DVDProducts {\n"
+        + "      __typename\n"
+        + "      totalCount\n"
+        + "      pageInfo {\n"
+        + "        __typename\n"
+        + "        hasNextPage\n"
+        + "        endCursor\n"
+        + "      }\n"
+        + "      edges {\n"
+        + "        __typename\n"
+        + "        node {\n"
+        + "          __typename\n"
+        + "          id\n"
+        + "          internalId\n"
+        + "          definition\n"
+        + "          type\n"
+        + "          name\n"
+        + "          content\n"
+        + "          releasedAt\n"
+        + "          parentId\n"
+        + "        }\n"
+        + "      }\n"
+        + "    }\n"
+        + "    editorialReviews {\n"
+        + "      __typename\n"
+        + "      body\n"
+        + "      rating\n"
+        + "    }\n"
+        + "    imagesCount\n"
+        + "    languages\n"
+        + "    newsCount\n"
+        + "    releases {\n"
+        + "      __typename\n"
+        + "    }\n"
+        + "    svodReleases {\n"
+        + "      __typename\n"
+        + "    }\n"
+        + "    synopsis_json {\n"
+        + "      __typename\n"
+        + "      id\n"
+        + "      internalId\n"
+        + "    }\n"
+        + "    tags {\n"
+        + "      __typename\n"
+        + "      list\n"
+        + "    }\n"
+        + "    universe\n"
+        + "    videosCount\n"
+        + "    VODProducts {\n"
+        + "      __typename\n"
+        + "      totalCount\n"
+        + "      pageInfo {\n"
+        + "        __typename\n"
+        + "        hasNextPage\n"
+        + "        endCursor\n"
+        + "      }\n"
+        + "      edges {\n"
+        + "        __typename\n"
+        + "        node {\n"
+        + "          __typename\n"
+        + "          id\n"
+        + "          internalId\n"
+        + "          definition\n"
+        + "          type\n"
+        + "          name\n"
+        + "          content\n"
+        + "          releasedAt\n"
+        + "          parentId\n"
+        + "        }\n"
+        + "      }\n"
+        + "    }\n"
+        + "    isSponsored\n"
+        + "    isPlaceholder\n"
+        + "    macUserInteractions {\n"
+        + "      __typename\n"
+        + "      isInCollection\n"
+        + "      macStatus\n"
+        + "    }\n"
+        + "    title\n"
+        + "    originalTitle\n"
+        + "    synopsis\n"
+        + "    synopsisLong\n"
+        + "    poster {\n"
+        + "      __typename\n"
+        + "      id\n"
+        + "      internalId\n"
+        + "      position\n"
+        + "      url\n"
+        + "      description\n"
+        + "      imageText\n"
+        + "    }\n"
+        + "    videos {\n"
+        + "      __typename\n"
+        + "      id\n"
+        + "      internalId\n"
+        + "      dailymotion\n"
+        + "      isSponsored\n"
+        + "      language\n"
+        + "      type\n"
+        + "      title\n"
+        + "      localUrl\n"
+        + "      localQuality\n"
+        + "    }\n"
+        + "  }\n"
+        + "}"
+  );
+
+  public static final OperationName OPERATION_NAME = new OperationName() {
+    @Override
+    public String name() {
+      return "SeasonMetaInfoQuery";
+    }
+  };
+
+  private final SeasonMetaInfoQuery.Variables variables;
+
+  public SeasonMetaInfoQuery(@NotNull Input<String> id) {
+    Utils.checkNotNull(id, "id == null");
+    variables = new SeasonMetaInfoQuery.Variables(id);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  @Override
+  public String operationId() {
+    return OPERATION_ID;
+  }
+
+  @Override
+  public String queryDocument() {
+    return QUERY_DOCUMENT;
+  }
+
+  @Override
+  public SeasonMetaInfoQuery.Data wrapData(SeasonMetaInfoQuery.Data data) {
+    return data;
+  }
+
+  @Override
+  public SeasonMetaInfoQuery.Variables variables() {
+    return variables;
+  }
+
+  @Override
+  public ResponseFieldMapper<SeasonMetaInfoQuery.Data> responseFieldMapper() {
+    return new Data.Mapper();
+  }
+
+  @Override
+  public OperationName name() {
+    return OPERATION_NAME;
+  }
+
+  @Override
+  @NotNull
+  public Response<SeasonMetaInfoQuery.Data> parse(@NotNull BufferedSource source,
+      @NotNull ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public Response<SeasonMetaInfoQuery.Data> parse(@NotNull ByteString byteString,
+      @NotNull ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public Response<SeasonMetaInfoQuery.Data> parse(@NotNull BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  @NotNull
+  public Response<SeasonMetaInfoQuery.Data> parse(@NotNull ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  @NotNull
+  public ByteString composeRequestBody(@NotNull ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  @NotNull
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
+      @NotNull ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  }
+
+  public static final class Builder {
+    private Input<String> id = Input.absent();
+
+    public Builder id(@Nullable String id) {
+      this.id = Input.fromNullable(id);
+      return this;
+    }
+
+    public Builder idInput(@NotNull Input<String> id) {
+      this.id = Utils.checkNotNull(id, "id == null");
+      return this;
+    }
+
+    public SeasonMetaInfoQuery build() {
+      return new SeasonMetaInfoQuery(id);
+    }
+  }
+
+  public static final class Variables extends Operation.Variables {
+    private final Input<String> id;
+
+    private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
+
+    public Variables(Input<String> id) {
+      this.id = id;
+      if (id.defined) {
+        this.valueMap.put("id", id.value);
+      }
+    }
+
+    public Input<String> id() {
+      return id;
+    }
+
+    @Override
+    public Map<String, Object> valueMap() {
+      return Collections.unmodifiableMap(valueMap);
+    }
+
+    @Override
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
+        @Override
+        public void marshal(InputFieldWriter writer) throws IOException {
+          if (id.defined) {
+            writer.writeString("id", id.value);
+          }
+        }
+      };
+    }
+  }
+
+  public static class Data implements Operation.Data {
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forObject("season", "season", new UnmodifiableMapBuilder<String, Object>(1)
+          .put("id", new UnmodifiableMapBuilder<String, Object>(2)
+            .put("kind", "Variable")
+            .put("variableName", "id")
+          .build())
+        .build(), true, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    @Nullable
+    public final Season season;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public Data(@Nullable Season season) {
+      this.season = season;
+    }
+
+    @Nullable
+    public Season season() {
+      return this.season;
+    }
+
+    @Override
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeObject($responseFields[0], season != null ? season.marshaller() : null);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "Data{"
+          + "season=" + season
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Data) {
+        Data that = (Data) o;
+        return ((this.season == null) ? (that.season == null) : this.season.equals(that.season));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= (season == null) ? 0 : season.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<Data> {
+      public final Season.Mapper seasonFieldMapper = new Season.Mapper();
+
+      @Override
+      public Data map(ResponseReader reader) {
+        final Season season = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<Season>() {
+          @Override
+          public Season read(ResponseReader reader) {
+            return seasonFieldMapper.map(reader);
+          }
+        });
+        return new Data(season);
+      }
+    }
+  }
+
+  public static class Season {
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    @NotNull
+    public final String __typename;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public Season(@NotNull String __typename) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+    }
+
+    @NotNull
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "Season{"
+          + "__typename=" + __typename
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Season) {
+        Season that = (Season) o;
+        return this.__typename.equals(that.__typename);
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<Season> {
+      @Override
+      public Season map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        return new Season(__typename);
+      }
+    }
+  }
+}

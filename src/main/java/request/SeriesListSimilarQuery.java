@@ -1,0 +1,786 @@
+package request;
+
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+
+import java.io.IOException;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import request.type.CountryCode;
+
+public final class SeriesListSimilarQuery implements Query<SeriesListSimilarQuery.Data, SeriesListSimilarQuery.Data, SeriesListSimilarQuery.Variables> {
+  public static final String OPERATION_ID = "db9acf3c742b6cf6dae933a525f232493368afe88ebe982329040df10762a00f";
+
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
+    "query SeriesListSimilarQuery($id: String, $count: Int, $country: CountryCode, $isLogged: Boolean!, $after: String) {\n"
+        + "  series(id: $id) {\n"
+        + "    __typename\n"
+        + "    affinities: similar(first: $count, after: $after) {\n"
+        + "      __typename\n"
+        + "      totalCount\n"
+        + "      pageInfo {\n"
+        + "        __typename\n"
+        + "        hasNextPage\n"
+        + "        endCursor\n"
+        + "      }\n"
+        + "      edges {\n"
+        + "        __typename\n"
+        + "        node {\n"
+        + "          ...SeriesFragmentLight\n"
+        + "        }\n"
+        + "      }\n"
+        + "    }\n"
+        + "  }\n"
+        + "}\n"
+        + "fragment SeriesFragmentLight on Series {\n"
+        + "  __typename\n"
+        + "  id\n"
+        + "  title\n"
+        + "  originalTitle\n"
+        + "  episodeLength\n"
+        + "  trendingEvolution\n"
+        + "  direction: credits(department: DIRECTION) {\n"
+        + "    __typename\n"
+        + "    edges {\n"
+        + "      __typename\n"
+        + "      node {\n"
+        + "        __typename\n"
+        + "        position {\n"
+        + "          __typename\n"
+        + "          name\n"
+        + "        }\n"
+        + "        person {\n"
+        + "          __typename\n"
+        + "          id\n"
+        + "          firstName\n"
+        + "          lastName\n"
+        + "        }\n"
+        + "      }\n"
+        + "    }\n"
+        + "  }\n"
+        + "  cast(first: 3) {\n"
+        + "    __typename\n"
+        + "    edges {\n"
+        + "      __typename\n"
+        + "      node {\n"
+        + "        __typename\n"
+        + "        actor {\n"
+        + "          __typename\n"
+        + "          firstName\n"
+        + "          lastName\n"
+        + "        }\n"
+        + "        voiceActor {\n"
+        + "          __typename\n"
+        + "          firstName\n"
+        + "          lastName\n"
+        + "        }\n"
+        + "        originalVoiceActor {\n"
+        + "          __typename\n"
+        + "          firstName\n"
+        + "          lastName\n"
+        + "        }\n"
+        + "      }\n"
+        + "    }\n"
+        + "  }\n"
+        + "  firstSeasons: seasons(order: [NUMBER_ASC], first: 1) {\n"
+        + "    __typename\n"
+        + "    edges {\n"
+        + "      __typename\n"
+        + "      node {\n"
+        + "        __typename\n"
+        + "        startsAt\n"
+        + "      }\n"
+        + "    }\n"
+        + "  }\n"
+        + "  seasons(order: [NUMBER_DESC], first: 3) {\n"
+        + "    __typename\n"
+        + "    edges {\n"
+        + "      __typename\n"
+        + "      node {\n"
+        + "        __typename\n"
+        + "        ...SeasonFragmentVeryLight\n"
+        + "      }\n"
+        + "    }\n"
+        + "  }\n"
+        + "  storyline: credits(department: STORYLINE) {\n"
+        + "    __typename\n"
+        + "    edges {\n"
+        + "      __typename\n"
+        + "      node {\n"
+        + "        __typename\n"
+        + "        position {\n"
+        + "          __typename\n"
+        + "          name\n"
+        + "        }\n"
+        + "        person {\n"
+        + "          __typename\n"
+        + "          id\n"
+        + "          firstName\n"
+        + "          lastName\n"
+        + "        }\n"
+        + "      }\n"
+        + "    }\n"
+        + "  }\n"
+        + "  poster {\n"
+        + "    __typename\n"
+        + "    url\n"
+        + "  }\n"
+        + "  videos(order: [LATEST], type: [TRAILER, TEASER], withChildren: true) {\n"
+        + "    __typename\n"
+        + "    id\n"
+        + "    title\n"
+        + "    dailymotion\n"
+        + "    type\n"
+        + "    files {\n"
+        + "      __typename\n"
+        + "      url\n"
+        + "      quality\n"
+        + "    }\n"
+        + "    snapshot {\n"
+        + "      __typename\n"
+        + "      path\n"
+        + "      url\n"
+        + "    }\n"
+        + "    relatedEntities {\n"
+        + "      __typename\n"
+        + "      ... on Series {\n"
+        + "        id\n"
+        + "        title\n"
+        + "      }\n"
+        + "      ... on Movie {\n"
+        + "        id\n"
+        + "        title\n"
+        + "      }\n"
+        + "      ... on Season {\n"
+        + "        id\n"
+        + "      }\n"
+        + "    }\n"
+        + "  }\n"
+        + "  flags {\n"
+        + "    __typename\n"
+        + "    hasOnlineProduct\n"
+        + "    hasPhysicalProduct\n"
+        + "  }\n"
+        + "  stats {\n"
+        + "    __typename\n"
+        + "    wantToSeeCount\n"
+        + "    userRating {\n"
+        + "      __typename\n"
+        + "      score(base: 5)\n"
+        + "    }\n"
+        + "    pressReview {\n"
+        + "      __typename\n"
+        + "      score(base: 5)\n"
+        + "    }\n"
+        + "  }\n"
+        + "  originalBroadcast {\n"
+        + "    __typename\n"
+        + "    channel {\n"
+        + "      __typename\n"
+        + "      internalId\n"
+        + "      name\n"
+        + "    }\n"
+        + "    firstAiredDate {\n"
+        + "      __typename\n"
+        + "      date\n"
+        + "      precision\n"
+        + "    }\n"
+        + "  }\n"
+        + "  userAffinity @include(if: $isLogged) {\n"
+        + "    __typename\n"
+        + "    reason\n"
+        + "    affinityScore\n"
+        + "  }\n"
+        + "  status\n"
+        + "  releases(country: $country) {\n"
+        + "    __typename\n"
+        + "    companies(activity: [DISTRIBUTION_COMPANIES]) {\n"
+        + "      __typename\n"
+        + "      company {\n"
+        + "        __typename\n"
+        + "        id\n"
+        + "        name\n"
+        + "      }\n"
+        + "    }\n"
+        + "    releaseDate {\n"
+        + "      __typename\n"
+        + "      date\n"
+        + "      precision\n"
+        + "    }\n"
+        + "    companyLimitation {\n"
+        + "      __typename\n"
+        + "      internalId\n"
+        + "    }\n"
+        + "  }\n"
+        + "  releaseFlags(withChildren: true) {\n"
+        + "    __typename\n"
+        + "    ...ReleaseUpcomingFragment\n"
+        + "  }\n"
+        + "  genres\n"
+        + "}\n"
+        + "fragment SeasonFragmentVeryLight on Season {\n"
+        + "  __typename\n"
+        + "  id\n"
+        + "  number\n"
+        + "  status\n"
+        + "  startsAtPartial {\n"
+        + "    __typename\n"
+        + "    date\n"
+        + "  }\n"
+        + "  endsAtPartial {\n"
+        + "    __typename\n"
+        + "    date\n"
+        + "  }\n"
+        + "  cast(first: 3) {\n"
+        + "    __typename\n"
+        + "    edges {\n"
+        + "      __typename\n"
+        + "      node {\n"
+        + "        __typename\n"
+        + "        actor {\n"
+        + "          __typename\n"
+        + "          internalId\n"
+        + "          firstName\n"
+        + "          lastName\n"
+        + "        }\n"
+        + "      }\n"
+        + "    }\n"
+        + "  }\n"
+        + "  videos(order: [LATEST], type: [TRAILER, TEASER]) {\n"
+        + "    __typename\n"
+        + "    id\n"
+        + "    title\n"
+        + "    type\n"
+        + "    files {\n"
+        + "      __typename\n"
+        + "      url\n"
+        + "      quality\n"
+        + "    }\n"
+        + "    snapshot {\n"
+        + "      __typename\n"
+        + "      path\n"
+        + "      url\n"
+        + "    }\n"
+        + "    relatedEntities {\n"
+        + "      __typename\n"
+        + "      ... on Movie {\n"
+        + "        id\n"
+        + "        title\n"
+        + "      }\n"
+        + "      ... on Series {\n"
+        + "        id\n"
+        + "        title\n"
+        + "      }\n"
+        + "      ... on Season {\n"
+        + "        id\n"
+        + "      }\n"
+        + "    }\n"
+        + "  }\n"
+        + "}\n"
+        + "fragment ReleaseUpcomingFragment on ReleaseFlags {\n"
+        + "  __typename\n"
+        + "  product {\n"
+        + "    __typename\n"
+        + "    provider {\n"
+        + "      __typename\n"
+        + "      svod {\n"
+        + "        __typename\n"
+        + "        internalId\n"
+        + "        name\n"
+        + "      }\n"
+        + "      replay {\n"
+        + "        __typename\n"
+        + "        internalId\n"
+        + "        name\n"
+        + "      }\n"
+        + "    }\n"
+        + "  }\n"
+        + "  release {\n"
+        + "    __typename\n"
+        + "    provider {\n"
+        + "      __typename\n"
+        + "      svod {\n"
+        + "        __typename\n"
+        + "        internalId\n"
+        + "        name\n"
+        + "      }\n"
+        + "      extra {\n"
+        + "        __typename\n"
+        + "        svod_originals {\n"
+        + "          __typename\n"
+        + "          internalId\n"
+        + "          name\n"
+        + "        }\n"
+        + "        svod_exclusive {\n"
+        + "          __typename\n"
+        + "          internalId\n"
+        + "          name\n"
+        + "        }\n"
+        + "      }\n"
+        + "      replay {\n"
+        + "        __typename\n"
+        + "        internalId\n"
+        + "        name\n"
+        + "      }\n"
+        + "    }\n"
+        + "  }\n"
+        + "  upcoming {\n"
+        + "    __typename\n"
+        + "    provider {\n"
+        + "      __typename\n"
+        + "      svod {\n"
+        + "        __typename\n"
+        + "        internalId\n"
+        + "        name\n"
+        + "      }\n"
+        + "      extra {\n"
+        + "        __typename\n"
+        + "        svod_originals {\n"
+        + "          __typename\n"
+        + "          internalId\n"
+        + "          name\n"
+        + "        }\n"
+        + "        svod_exclusive {\n"
+        + "          __typename\n"
+        + "          internalId\n"
+        + "          name\n"
+        + "        }\n"
+        + "      }\n"
+        + "      replay {\n"
+        + "        __typename\n"
+        + "        internalId\n"
+        + "        name\n"
+        + "      }\n"
+        + "    }\n"
+        + "  }\n"
+        + "}"
+  );
+
+  public static final OperationName OPERATION_NAME = new OperationName() {
+    @Override
+    public String name() {
+      return "SeriesListSimilarQuery";
+    }
+  };
+
+  private final SeriesListSimilarQuery.Variables variables;
+
+  public SeriesListSimilarQuery(@NotNull Input<String> id, @NotNull Input<Integer> count, @NotNull Input<CountryCode> country, boolean isLogged, @NotNull Input<String> after) {
+    Utils.checkNotNull(id, "id == null");
+    Utils.checkNotNull(count, "count == null");
+    Utils.checkNotNull(country, "country == null");
+    Utils.checkNotNull(after, "after == null");
+    variables = new SeriesListSimilarQuery.Variables(id, count, country, isLogged, after);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  @Override
+  public String operationId() {
+    return OPERATION_ID;
+  }
+
+  @Override
+  public String queryDocument() {
+    return QUERY_DOCUMENT;
+  }
+
+  @Override
+  public SeriesListSimilarQuery.Data wrapData(SeriesListSimilarQuery.Data data) {
+    return data;
+  }
+
+  @Override
+  public SeriesListSimilarQuery.Variables variables() {
+    return variables;
+  }
+
+  @Override
+  public ResponseFieldMapper<SeriesListSimilarQuery.Data> responseFieldMapper() {
+    return new Data.Mapper();
+  }
+
+  @Override
+  public OperationName name() {
+    return OPERATION_NAME;
+  }
+
+  @Override
+  @NotNull
+  public Response<SeriesListSimilarQuery.Data> parse(@NotNull BufferedSource source,
+      @NotNull ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public Response<SeriesListSimilarQuery.Data> parse(@NotNull ByteString byteString,
+      @NotNull ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public Response<SeriesListSimilarQuery.Data> parse(@NotNull BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  @NotNull
+  public Response<SeriesListSimilarQuery.Data> parse(@NotNull ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  @NotNull
+  public ByteString composeRequestBody(@NotNull ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  @NotNull
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
+      @NotNull ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  }
+
+  public static final class Builder {
+    private Input<String> id = Input.absent();
+
+    private Input<Integer> count = Input.absent();
+
+    private Input<CountryCode> country = Input.absent();
+
+    private boolean isLogged;
+
+    private Input<String> after = Input.absent();
+
+    public Builder id(@Nullable String id) {
+      this.id = Input.fromNullable(id);
+      return this;
+    }
+
+    public Builder idInput(@NotNull Input<String> id) {
+      this.id = Utils.checkNotNull(id, "id == null");
+      return this;
+    }
+
+    public Builder count(@Nullable Integer count) {
+      this.count = Input.fromNullable(count);
+      return this;
+    }
+
+    public Builder countInput(@NotNull Input<Integer> count) {
+      this.count = Utils.checkNotNull(count, "count == null");
+      return this;
+    }
+
+    public Builder country(@Nullable CountryCode country) {
+      this.country = Input.fromNullable(country);
+      return this;
+    }
+
+    public Builder countryInput(@NotNull Input<CountryCode> country) {
+      this.country = Utils.checkNotNull(country, "country == null");
+      return this;
+    }
+
+    public Builder isLogged(boolean isLogged) {
+      this.isLogged = isLogged;
+      return this;
+    }
+
+    public Builder after(@Nullable String after) {
+      this.after = Input.fromNullable(after);
+      return this;
+    }
+
+    public Builder afterInput(@NotNull Input<String> after) {
+      this.after = Utils.checkNotNull(after, "after == null");
+      return this;
+    }
+
+    public SeriesListSimilarQuery build() {
+      return new SeriesListSimilarQuery(id, count, country, isLogged, after);
+    }
+  }
+
+  public static final class Variables extends Operation.Variables {
+    private final Input<String> id;
+
+    private final Input<Integer> count;
+
+    private final Input<CountryCode> country;
+
+    private final boolean isLogged;
+
+    private final Input<String> after;
+
+    private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
+
+    public Variables(Input<String> id, Input<Integer> count, Input<CountryCode> country, boolean isLogged, Input<String> after) {
+      this.id = id;
+      this.count = count;
+      this.country = country;
+      this.isLogged = isLogged;
+      this.after = after;
+      if (id.defined) {
+        this.valueMap.put("id", id.value);
+      }
+      if (count.defined) {
+        this.valueMap.put("count", count.value);
+      }
+      if (country.defined) {
+        this.valueMap.put("country", country.value);
+      }
+      this.valueMap.put("isLogged", isLogged);
+      if (after.defined) {
+        this.valueMap.put("after", after.value);
+      }
+    }
+
+    public Input<String> id() {
+      return id;
+    }
+
+    public Input<Integer> count() {
+      return count;
+    }
+
+    public Input<CountryCode> country() {
+      return country;
+    }
+
+    public boolean isLogged() {
+      return isLogged;
+    }
+
+    public Input<String> after() {
+      return after;
+    }
+
+    @Override
+    public Map<String, Object> valueMap() {
+      return Collections.unmodifiableMap(valueMap);
+    }
+
+    @Override
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
+        @Override
+        public void marshal(InputFieldWriter writer) throws IOException {
+          if (id.defined) {
+            writer.writeString("id", id.value);
+          }
+          if (count.defined) {
+            writer.writeInt("count", count.value);
+          }
+          if (country.defined) {
+            writer.writeString("country", country.value != null ? country.value.rawValue() : null);
+          }
+          writer.writeBoolean("isLogged", isLogged);
+          if (after.defined) {
+            writer.writeString("after", after.value);
+          }
+        }
+      };
+    }
+  }
+
+  public static class Data implements Operation.Data {
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forObject("series", "series", new UnmodifiableMapBuilder<String, Object>(1)
+          .put("id", new UnmodifiableMapBuilder<String, Object>(2)
+            .put("kind", "Variable")
+            .put("variableName", "id")
+          .build())
+        .build(), true, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    @Nullable
+    public final Series series;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public Data(@Nullable Series series) {
+      this.series = series;
+    }
+
+    @Nullable
+    public Series series() {
+      return this.series;
+    }
+
+    @Override
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeObject($responseFields[0], series != null ? series.marshaller() : null);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "Data{"
+          + "series=" + series
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Data) {
+        Data that = (Data) o;
+        return ((this.series == null) ? (that.series == null) : this.series.equals(that.series));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= (series == null) ? 0 : series.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<Data> {
+      public final Series.Mapper seriesFieldMapper = new Series.Mapper();
+
+      @Override
+      public Data map(ResponseReader reader) {
+        final Series series = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<Series>() {
+          @Override
+          public Series read(ResponseReader reader) {
+            return seriesFieldMapper.map(reader);
+          }
+        });
+        return new Data(series);
+      }
+    }
+  }
+
+  public static class Series {
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    @NotNull
+    public final String __typename;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public Series(@NotNull String __typename) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+    }
+
+    @NotNull
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "Series{"
+          + "__typename=" + __typename
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Series) {
+        Series that = (Series) o;
+        return this.__typename.equals(that.__typename);
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<Series> {
+      @Override
+      public Series map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        return new Series(__typename);
+      }
+    }
+  }
+}

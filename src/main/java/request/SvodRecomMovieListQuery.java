@@ -1,0 +1,942 @@
+package request;
+
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
+import com.apollographql.apollo.api.internal.InputFieldMarshaller;
+import com.apollographql.apollo.api.internal.InputFieldWriter;
+import com.apollographql.apollo.api.internal.OperationRequestBodyComposer;
+import com.apollographql.apollo.api.internal.QueryDocumentMinifier;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.internal.ResponseReader;
+import com.apollographql.apollo.api.internal.ResponseWriter;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
+import com.apollographql.apollo.api.internal.Utils;
+
+import java.io.IOException;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.ByteString;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import request.type.CountryCode;
+import request.type.Genre;
+import request.type.MovieSorting;
+
+public final class SvodRecomMovieListQuery implements Query<SvodRecomMovieListQuery.Data, SvodRecomMovieListQuery.Data, SvodRecomMovieListQuery.Variables> {
+  public static final String OPERATION_ID = "816be39674fda79e207efc9eb20bcb2b73a99ef0b6acb655a2339fbc00b96134";
+
+  public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
+    "query SvodRecomMovieListQuery($count: Int, $order: [MovieSorting], $companyLimitation: [Int!], $genres: [Genre], $forChildren: Boolean, $isLogged: Boolean!, $after: String, $country: CountryCode, $longSynopsis: Boolean) {\n"
+        + "  movieList(first: $count, order: $order, genres: $genres, forChildren: $forChildren, after: $after, releaseFilter: {companyLimitation: $companyLimitation, type: [SVOD]}) {\n"
+        + "    __typename\n"
+        + "    totalCount\n"
+        + "    pageInfo {\n"
+        + "      __typename\n"
+        + "      hasNextPage\n"
+        + "      endCursor\n"
+        + "    }\n"
+        + "    edges {\n"
+        + "      __typename\n"
+        + "      node {\n"
+        + "        ...MovieFragment\n"
+        + "      }\n"
+        + "    }\n"
+        + "  }\n"
+        + "}\n"
+        + "fragment MovieFragment on Movie {\n"
+        + "  __typename\n"
+        + "  id\n"
+        + "  internalId\n"
+        + "  title\n"
+        + "  originalTitle\n"
+        + "  genres\n"
+        + "  type\n"
+        + "  poster {\n"
+        + "    __typename\n"
+        + "    id\n"
+        + "    internalId\n"
+        + "    url\n"
+        + "  }\n"
+        + "  synopsis(long: $longSynopsis)\n"
+        + "  synopsis_json {\n"
+        + "    __typename\n"
+        + "    body\n"
+        + "  }\n"
+        + "  mainRelease {\n"
+        + "    __typename\n"
+        + "    type\n"
+        + "  }\n"
+        + "  userAffinity @include(if: $isLogged) {\n"
+        + "    __typename\n"
+        + "    reason\n"
+        + "    affinityScore\n"
+        + "  }\n"
+        + "  releaseFlags {\n"
+        + "    __typename\n"
+        + "    ...ReleaseUpcomingFragment\n"
+        + "  }\n"
+        + "  flags {\n"
+        + "    __typename\n"
+        + "    hasShowtime\n"
+        + "    isPlayingNow\n"
+        + "    hasOnlineProduct\n"
+        + "    hasPhysicalProduct\n"
+        + "    hasPreview\n"
+        + "    isClub300Approved\n"
+        + "  }\n"
+        + "  linkedClub300News: news(tag: [\"NEWS_CLUB300\"]) {\n"
+        + "    __typename\n"
+        + "    ... on News {\n"
+        + "      id\n"
+        + "      headline\n"
+        + "    }\n"
+        + "  }\n"
+        + "  cast(first: 5) {\n"
+        + "    __typename\n"
+        + "    totalCount\n"
+        + "    edges {\n"
+        + "      __typename\n"
+        + "      node {\n"
+        + "        __typename\n"
+        + "        role\n"
+        + "        actor {\n"
+        + "          __typename\n"
+        + "          id\n"
+        + "          internalId\n"
+        + "          firstName\n"
+        + "          lastName\n"
+        + "        }\n"
+        + "        voiceActor {\n"
+        + "          __typename\n"
+        + "          id\n"
+        + "          internalId\n"
+        + "          firstName\n"
+        + "          lastName\n"
+        + "        }\n"
+        + "        originalVoiceActor {\n"
+        + "          __typename\n"
+        + "          id\n"
+        + "          internalId\n"
+        + "          firstName\n"
+        + "          lastName\n"
+        + "        }\n"
+        + "      }\n"
+        + "    }\n"
+        + "  }\n"
+        + "  selectionsCount: selection {\n"
+        + "    __typename\n"
+        + "    totalCount\n"
+        + "  }\n"
+        + "  imagesCount\n"
+        + "  videosCount\n"
+        + "  newsCount\n"
+        + "  triviasCount: trivias {\n"
+        + "    __typename\n"
+        + "    totalCount\n"
+        + "  }\n"
+        + "  stats {\n"
+        + "    __typename\n"
+        + "    wantToSeeCount\n"
+        + "    userRating {\n"
+        + "      __typename\n"
+        + "      score(base: 5)\n"
+        + "    }\n"
+        + "    userReview {\n"
+        + "      __typename\n"
+        + "      count\n"
+        + "    }\n"
+        + "    pressReview {\n"
+        + "      __typename\n"
+        + "      count\n"
+        + "      score(base: 5)\n"
+        + "    }\n"
+        + "  }\n"
+        + "  boxOfficeFR: boxOffice(type: ENTRY, country: FRANCE, period: WEEK) {\n"
+        + "    __typename\n"
+        + "    value\n"
+        + "  }\n"
+        + "  credits(department: DIRECTION, first: 5) {\n"
+        + "    __typename\n"
+        + "    totalCount\n"
+        + "    edges {\n"
+        + "      __typename\n"
+        + "      node {\n"
+        + "        __typename\n"
+        + "        person {\n"
+        + "          __typename\n"
+        + "          id\n"
+        + "          firstName\n"
+        + "          lastName\n"
+        + "        }\n"
+        + "        position {\n"
+        + "          __typename\n"
+        + "          name\n"
+        + "        }\n"
+        + "      }\n"
+        + "    }\n"
+        + "  }\n"
+        + "  editorialReviews {\n"
+        + "    __typename\n"
+        + "    rating\n"
+        + "  }\n"
+        + "  countries {\n"
+        + "    __typename\n"
+        + "    id\n"
+        + "    name\n"
+        + "    localizedName\n"
+        + "  }\n"
+        + "  movieOperation: operation {\n"
+        + "    __typename\n"
+        + "    target {\n"
+        + "      __typename\n"
+        + "      main {\n"
+        + "        __typename\n"
+        + "        code\n"
+        + "      }\n"
+        + "      data\n"
+        + "    }\n"
+        + "  }\n"
+        + "  videos(order: [LATEST], type: [TRAILER, TEASER]) {\n"
+        + "    __typename\n"
+        + "    id\n"
+        + "    title\n"
+        + "    dailymotion\n"
+        + "    duration\n"
+        + "    files {\n"
+        + "      __typename\n"
+        + "      url\n"
+        + "      quality\n"
+        + "    }\n"
+        + "    snapshot {\n"
+        + "      __typename\n"
+        + "      path\n"
+        + "      url\n"
+        + "    }\n"
+        + "    relatedEntities {\n"
+        + "      __typename\n"
+        + "      ... on Movie {\n"
+        + "        id\n"
+        + "        title\n"
+        + "      }\n"
+        + "      ... on Series {\n"
+        + "        id\n"
+        + "        title\n"
+        + "      }\n"
+        + "      ... on Season {\n"
+        + "        id\n"
+        + "      }\n"
+        + "    }\n"
+        + "  }\n"
+        + "  releases(type: [RELEASED], country: $country) {\n"
+        + "    __typename\n"
+        + "    companies(activity: [DISTRIBUTION_COMPANIES]) {\n"
+        + "      __typename\n"
+        + "      company {\n"
+        + "        __typename\n"
+        + "        id\n"
+        + "        name\n"
+        + "      }\n"
+        + "    }\n"
+        + "    releaseDate {\n"
+        + "      __typename\n"
+        + "      date\n"
+        + "      precision\n"
+        + "    }\n"
+        + "    certificate {\n"
+        + "      __typename\n"
+        + "      label\n"
+        + "      code\n"
+        + "    }\n"
+        + "  }\n"
+        + "  svodReleases:releases(type: [SVOD_RELEASE], country: $country) {\n"
+        + "    __typename\n"
+        + "    releaseDate {\n"
+        + "      __typename\n"
+        + "      date\n"
+        + "      precision\n"
+        + "    }\n"
+        + "  }\n"
+        + "  dvdReleases: releases(type: [DVD_RELEASE], country: $country) {\n"
+        + "    __typename\n"
+        + "    releaseDate {\n"
+        + "      __typename\n"
+        + "      date\n"
+        + "    }\n"
+        + "  }\n"
+        + "  VODProducts: relatedProducts(type: [VOD, TVOD, VODEST], first: 1) {\n"
+        + "    __typename\n"
+        + "    edges {\n"
+        + "      __typename\n"
+        + "      node {\n"
+        + "        __typename\n"
+        + "        id\n"
+        + "      }\n"
+        + "    }\n"
+        + "  }\n"
+        + "  DVDProducts: relatedProducts(type: [DVD, BLU_RAY], first: 1) {\n"
+        + "    __typename\n"
+        + "    edges {\n"
+        + "      __typename\n"
+        + "      node {\n"
+        + "        __typename\n"
+        + "        id\n"
+        + "      }\n"
+        + "    }\n"
+        + "  }\n"
+        + "  languages\n"
+        + "  runtime\n"
+        + "  theatersCount(country: [$country])\n"
+        + "  relatedTags {\n"
+        + "    __typename\n"
+        + "    internalId\n"
+        + "    name\n"
+        + "    scope\n"
+        + "  }\n"
+        + "  data {\n"
+        + "    __typename\n"
+        + "    productionYear\n"
+        + "  }\n"
+        + "}\n"
+        + "fragment ReleaseUpcomingFragment on ReleaseFlags {\n"
+        + "  __typename\n"
+        + "  product {\n"
+        + "    __typename\n"
+        + "    provider {\n"
+        + "      __typename\n"
+        + "      svod {\n"
+        + "        __typename\n"
+        + "        internalId\n"
+        + "        name\n"
+        + "      }\n"
+        + "      replay {\n"
+        + "        __typename\n"
+        + "        internalId\n"
+        + "        name\n"
+        + "      }\n"
+        + "    }\n"
+        + "  }\n"
+        + "  release {\n"
+        + "    __typename\n"
+        + "    provider {\n"
+        + "      __typename\n"
+        + "      svod {\n"
+        + "        __typename\n"
+        + "        internalId\n"
+        + "        name\n"
+        + "      }\n"
+        + "      extra {\n"
+        + "        __typename\n"
+        + "        svod_originals {\n"
+        + "          __typename\n"
+        + "          internalId\n"
+        + "          name\n"
+        + "        }\n"
+        + "        svod_exclusive {\n"
+        + "          __typename\n"
+        + "          internalId\n"
+        + "          name\n"
+        + "        }\n"
+        + "      }\n"
+        + "      replay {\n"
+        + "        __typename\n"
+        + "        internalId\n"
+        + "        name\n"
+        + "      }\n"
+        + "    }\n"
+        + "  }\n"
+        + "  upcoming {\n"
+        + "    __typename\n"
+        + "    provider {\n"
+        + "      __typename\n"
+        + "      svod {\n"
+        + "        __typename\n"
+        + "        internalId\n"
+        + "        name\n"
+        + "      }\n"
+        + "      extra {\n"
+        + "        __typename\n"
+        + "        svod_originals {\n"
+        + "          __typename\n"
+        + "          internalId\n"
+        + "          name\n"
+        + "        }\n"
+        + "        svod_exclusive {\n"
+        + "          __typename\n"
+        + "          internalId\n"
+        + "          name\n"
+        + "        }\n"
+        + "      }\n"
+        + "      replay {\n"
+        + "        __typename\n"
+        + "        internalId\n"
+        + "        name\n"
+        + "      }\n"
+        + "    }\n"
+        + "  }\n"
+        + "}"
+  );
+
+  public static final OperationName OPERATION_NAME = new OperationName() {
+    @Override
+    public String name() {
+      return "SvodRecomMovieListQuery";
+    }
+  };
+
+  private final SvodRecomMovieListQuery.Variables variables;
+
+  public SvodRecomMovieListQuery(@NotNull Input<Integer> count, @NotNull Input<List<MovieSorting>> order, @NotNull Input<List<Integer>> companyLimitation, @NotNull Input<List<Genre>> genres, @NotNull Input<Boolean> forChildren, boolean isLogged, @NotNull Input<String> after, @NotNull Input<CountryCode> country, @NotNull Input<Boolean> longSynopsis) {
+    Utils.checkNotNull(count, "count == null");
+    Utils.checkNotNull(order, "order == null");
+    Utils.checkNotNull(companyLimitation, "companyLimitation == null");
+    Utils.checkNotNull(genres, "genres == null");
+    Utils.checkNotNull(forChildren, "forChildren == null");
+    Utils.checkNotNull(after, "after == null");
+    Utils.checkNotNull(country, "country == null");
+    Utils.checkNotNull(longSynopsis, "longSynopsis == null");
+    variables = new SvodRecomMovieListQuery.Variables(count, order, companyLimitation, genres, forChildren, isLogged, after, country, longSynopsis);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  @Override
+  public String operationId() {
+    return OPERATION_ID;
+  }
+
+  @Override
+  public String queryDocument() {
+    return QUERY_DOCUMENT;
+  }
+
+  @Override
+  public SvodRecomMovieListQuery.Data wrapData(SvodRecomMovieListQuery.Data data) {
+    return data;
+  }
+
+  @Override
+  public SvodRecomMovieListQuery.Variables variables() {
+    return variables;
+  }
+
+  @Override
+  public ResponseFieldMapper<SvodRecomMovieListQuery.Data> responseFieldMapper() {
+    return new Data.Mapper();
+  }
+
+  @Override
+  public OperationName name() {
+    return OPERATION_NAME;
+  }
+
+  @Override
+  @NotNull
+  public Response<SvodRecomMovieListQuery.Data> parse(@NotNull BufferedSource source,
+      @NotNull ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public Response<SvodRecomMovieListQuery.Data> parse(@NotNull ByteString byteString,
+      @NotNull ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return parse(new Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public Response<SvodRecomMovieListQuery.Data> parse(@NotNull BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  @NotNull
+  public Response<SvodRecomMovieListQuery.Data> parse(@NotNull ByteString byteString) throws IOException {
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  @NotNull
+  public ByteString composeRequestBody(@NotNull ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  @NotNull
+  public ByteString composeRequestBody() {
+    return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  @NotNull
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument,
+      @NotNull ScalarTypeAdapters scalarTypeAdapters) {
+    return OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  }
+
+  public static final class Builder {
+    private Input<Integer> count = Input.absent();
+
+    private Input<List<MovieSorting>> order = Input.absent();
+
+    private Input<List<Integer>> companyLimitation = Input.absent();
+
+    private Input<List<Genre>> genres = Input.absent();
+
+    private Input<Boolean> forChildren = Input.absent();
+
+    private boolean isLogged;
+
+    private Input<String> after = Input.absent();
+
+    private Input<CountryCode> country = Input.absent();
+
+    private Input<Boolean> longSynopsis = Input.absent();
+
+    public Builder count(@Nullable Integer count) {
+      this.count = Input.fromNullable(count);
+      return this;
+    }
+
+    public Builder countInput(@NotNull Input<Integer> count) {
+      this.count = Utils.checkNotNull(count, "count == null");
+      return this;
+    }
+
+    public Builder order(@Nullable List<MovieSorting> order) {
+      this.order = Input.fromNullable(order);
+      return this;
+    }
+
+    public Builder orderInput(@NotNull Input<List<MovieSorting>> order) {
+      this.order = Utils.checkNotNull(order, "order == null");
+      return this;
+    }
+
+    public Builder companyLimitation(@Nullable List<Integer> companyLimitation) {
+      this.companyLimitation = Input.fromNullable(companyLimitation);
+      return this;
+    }
+
+    public Builder companyLimitationInput(@NotNull Input<List<Integer>> companyLimitation) {
+      this.companyLimitation = Utils.checkNotNull(companyLimitation, "companyLimitation == null");
+      return this;
+    }
+
+    public Builder genres(@Nullable List<Genre> genres) {
+      this.genres = Input.fromNullable(genres);
+      return this;
+    }
+
+    public Builder genresInput(@NotNull Input<List<Genre>> genres) {
+      this.genres = Utils.checkNotNull(genres, "genres == null");
+      return this;
+    }
+
+    public Builder forChildren(@Nullable Boolean forChildren) {
+      this.forChildren = Input.fromNullable(forChildren);
+      return this;
+    }
+
+    public Builder forChildrenInput(@NotNull Input<Boolean> forChildren) {
+      this.forChildren = Utils.checkNotNull(forChildren, "forChildren == null");
+      return this;
+    }
+
+    public Builder isLogged(boolean isLogged) {
+      this.isLogged = isLogged;
+      return this;
+    }
+
+    public Builder after(@Nullable String after) {
+      this.after = Input.fromNullable(after);
+      return this;
+    }
+
+    public Builder afterInput(@NotNull Input<String> after) {
+      this.after = Utils.checkNotNull(after, "after == null");
+      return this;
+    }
+
+    public Builder country(@Nullable CountryCode country) {
+      this.country = Input.fromNullable(country);
+      return this;
+    }
+
+    public Builder countryInput(@NotNull Input<CountryCode> country) {
+      this.country = Utils.checkNotNull(country, "country == null");
+      return this;
+    }
+
+    public Builder longSynopsis(@Nullable Boolean longSynopsis) {
+      this.longSynopsis = Input.fromNullable(longSynopsis);
+      return this;
+    }
+
+    public Builder longSynopsisInput(@NotNull Input<Boolean> longSynopsis) {
+      this.longSynopsis = Utils.checkNotNull(longSynopsis, "longSynopsis == null");
+      return this;
+    }
+
+    public SvodRecomMovieListQuery build() {
+      return new SvodRecomMovieListQuery(count, order, companyLimitation, genres, forChildren, isLogged, after, country, longSynopsis);
+    }
+  }
+
+  public static final class Variables extends Operation.Variables {
+    private final Input<Integer> count;
+
+    private final Input<List<MovieSorting>> order;
+
+    private final Input<List<Integer>> companyLimitation;
+
+    private final Input<List<Genre>> genres;
+
+    private final Input<Boolean> forChildren;
+
+    private final boolean isLogged;
+
+    private final Input<String> after;
+
+    private final Input<CountryCode> country;
+
+    private final Input<Boolean> longSynopsis;
+
+    private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
+
+    public Variables(Input<Integer> count, Input<List<MovieSorting>> order, Input<List<Integer>> companyLimitation, Input<List<Genre>> genres, Input<Boolean> forChildren, boolean isLogged, Input<String> after, Input<CountryCode> country, Input<Boolean> longSynopsis) {
+      this.count = count;
+      this.order = order;
+      this.companyLimitation = companyLimitation;
+      this.genres = genres;
+      this.forChildren = forChildren;
+      this.isLogged = isLogged;
+      this.after = after;
+      this.country = country;
+      this.longSynopsis = longSynopsis;
+      if (count.defined) {
+        this.valueMap.put("count", count.value);
+      }
+      if (order.defined) {
+        this.valueMap.put("order", order.value);
+      }
+      if (companyLimitation.defined) {
+        this.valueMap.put("companyLimitation", companyLimitation.value);
+      }
+      if (genres.defined) {
+        this.valueMap.put("genres", genres.value);
+      }
+      if (forChildren.defined) {
+        this.valueMap.put("forChildren", forChildren.value);
+      }
+      this.valueMap.put("isLogged", isLogged);
+      if (after.defined) {
+        this.valueMap.put("after", after.value);
+      }
+      if (country.defined) {
+        this.valueMap.put("country", country.value);
+      }
+      if (longSynopsis.defined) {
+        this.valueMap.put("longSynopsis", longSynopsis.value);
+      }
+    }
+
+    public Input<Integer> count() {
+      return count;
+    }
+
+    public Input<List<MovieSorting>> order() {
+      return order;
+    }
+
+    public Input<List<Integer>> companyLimitation() {
+      return companyLimitation;
+    }
+
+    public Input<List<Genre>> genres() {
+      return genres;
+    }
+
+    public Input<Boolean> forChildren() {
+      return forChildren;
+    }
+
+    public boolean isLogged() {
+      return isLogged;
+    }
+
+    public Input<String> after() {
+      return after;
+    }
+
+    public Input<CountryCode> country() {
+      return country;
+    }
+
+    public Input<Boolean> longSynopsis() {
+      return longSynopsis;
+    }
+
+    @Override
+    public Map<String, Object> valueMap() {
+      return Collections.unmodifiableMap(valueMap);
+    }
+
+    @Override
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
+        @Override
+        public void marshal(InputFieldWriter writer) throws IOException {
+          if (count.defined) {
+            writer.writeInt("count", count.value);
+          }
+          if (order.defined) {
+            writer.writeList("order", order.value != null ? new InputFieldWriter.ListWriter() {
+              @Override
+              public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
+                for (MovieSorting $item : order.value) {
+                  listItemWriter.writeString($item != null ? $item.rawValue() : null);
+                }
+              }
+            } : null);
+          }
+          if (companyLimitation.defined) {
+            writer.writeList("companyLimitation", companyLimitation.value != null ? new InputFieldWriter.ListWriter() {
+              @Override
+              public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
+                for (Integer $item : companyLimitation.value) {
+                  listItemWriter.writeInt($item);
+                }
+              }
+            } : null);
+          }
+          if (genres.defined) {
+            writer.writeList("genres", genres.value != null ? new InputFieldWriter.ListWriter() {
+              @Override
+              public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
+                for (Genre $item : genres.value) {
+                  listItemWriter.writeString($item != null ? $item.rawValue() : null);
+                }
+              }
+            } : null);
+          }
+          if (forChildren.defined) {
+            writer.writeBoolean("forChildren", forChildren.value);
+          }
+          writer.writeBoolean("isLogged", isLogged);
+          if (after.defined) {
+            writer.writeString("after", after.value);
+          }
+          if (country.defined) {
+            writer.writeString("country", country.value != null ? country.value.rawValue() : null);
+          }
+          if (longSynopsis.defined) {
+            writer.writeBoolean("longSynopsis", longSynopsis.value);
+          }
+        }
+      };
+    }
+  }
+
+  public static class Data implements Operation.Data {
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forObject("movieList", "movieList", new UnmodifiableMapBuilder<String, Object>(6)
+          .put("first", new UnmodifiableMapBuilder<String, Object>(2)
+            .put("kind", "Variable")
+            .put("variableName", "count")
+          .build())
+          .put("order", new UnmodifiableMapBuilder<String, Object>(2)
+            .put("kind", "Variable")
+            .put("variableName", "order")
+          .build())
+          .put("genres", new UnmodifiableMapBuilder<String, Object>(2)
+            .put("kind", "Variable")
+            .put("variableName", "genres")
+          .build())
+          .put("forChildren", new UnmodifiableMapBuilder<String, Object>(2)
+            .put("kind", "Variable")
+            .put("variableName", "forChildren")
+          .build())
+          .put("after", new UnmodifiableMapBuilder<String, Object>(2)
+            .put("kind", "Variable")
+            .put("variableName", "after")
+          .build())
+          .put("releaseFilter", new UnmodifiableMapBuilder<String, Object>(2)
+            .put("companyLimitation", new UnmodifiableMapBuilder<String, Object>(2)
+              .put("kind", "Variable")
+              .put("variableName", "companyLimitation")
+            .build())
+            .put("type", "[SVOD]")
+          .build())
+        .build(), true, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    @Nullable
+    public final MovieList movieList;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public Data(@Nullable MovieList movieList) {
+      this.movieList = movieList;
+    }
+
+    @Nullable
+    public MovieList movieList() {
+      return this.movieList;
+    }
+
+    @Override
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeObject($responseFields[0], movieList != null ? movieList.marshaller() : null);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "Data{"
+          + "movieList=" + movieList
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Data) {
+        Data that = (Data) o;
+        return ((this.movieList == null) ? (that.movieList == null) : this.movieList.equals(that.movieList));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= (movieList == null) ? 0 : movieList.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<Data> {
+      public final MovieList.Mapper movieListFieldMapper = new MovieList.Mapper();
+
+      @Override
+      public Data map(ResponseReader reader) {
+        final MovieList movieList = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<MovieList>() {
+          @Override
+          public MovieList read(ResponseReader reader) {
+            return movieListFieldMapper.map(reader);
+          }
+        });
+        return new Data(movieList);
+      }
+    }
+  }
+
+  public static class MovieList {
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    @NotNull
+    public final String __typename;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public MovieList(@NotNull String __typename) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+    }
+
+    @NotNull
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "MovieList{"
+          + "__typename=" + __typename
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof MovieList) {
+        MovieList that = (MovieList) o;
+        return this.__typename.equals(that.__typename);
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<MovieList> {
+      @Override
+      public MovieList map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        return new MovieList(__typename);
+      }
+    }
+  }
+}
