@@ -35,14 +35,14 @@ import org.jetbrains.annotations.Nullable;
 import request.type.CustomType;
 
 public final class EpisodeListQuery implements Query<EpisodeListQuery.Data, EpisodeListQuery.Data, EpisodeListQuery.Variables> {
-  public static final String OPERATION_ID = "52079270d304757d36030664d0c42e960f7393bc761c8387b6374edd4af11a7e";
+  public static final String OPERATION_ID = "1b0b62da579f8aabe8ed7efcf8deea5b6e9a60be0591d21d43ad21dbaf02bd84";
 
   public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
-    "query EpisodeListQuery($id: ID) {\n"
+    "query EpisodeListQuery($id: ID!, $after: String) {\n"
         + "  node(id: $id) {\n"
         + "    __typename\n"
         + "    ... on Season {\n"
-        + "      episodes {\n"
+        + "      episodes(after: $after) {\n"
         + "        __typename\n"
         + "        totalCount\n"
         + "        pageInfo {\n"
@@ -186,7 +186,7 @@ public final class EpisodeListQuery implements Query<EpisodeListQuery.Data, Epis
         + "      }\n"
         + "    }\n"
         + "    ... on Series {\n"
-        + "      episodes {\n"
+        + "      episodes(after: $after) {\n"
         + "        __typename\n"
         + "        totalCount\n"
         + "        pageInfo {\n"
@@ -342,9 +342,10 @@ public final class EpisodeListQuery implements Query<EpisodeListQuery.Data, Epis
 
   private final EpisodeListQuery.Variables variables;
 
-  public EpisodeListQuery(@NotNull Input<String> id) {
+  public EpisodeListQuery(@NotNull String id, @NotNull Input<String> after) {
     Utils.checkNotNull(id, "id == null");
-    variables = new EpisodeListQuery.Variables(id);
+    Utils.checkNotNull(after, "after == null");
+    variables = new EpisodeListQuery.Variables(id, after);
   }
 
   public static Builder builder() {
@@ -427,37 +428,53 @@ public final class EpisodeListQuery implements Query<EpisodeListQuery.Data, Epis
   }
 
   public static final class Builder {
-    private Input<String> id = Input.absent();
+    private String id;
 
-    public Builder id(@Nullable String id) {
-      this.id = Input.fromNullable(id);
+    private Input<String> after = Input.absent();
+
+    public Builder id(@NotNull String id) {
+      this.id = id;
       return this;
     }
 
-    public Builder idInput(@NotNull Input<String> id) {
-      this.id = Utils.checkNotNull(id, "id == null");
+    public Builder after(@Nullable String after) {
+      this.after = Input.fromNullable(after);
+      return this;
+    }
+
+    public Builder afterInput(@NotNull Input<String> after) {
+      this.after = Utils.checkNotNull(after, "after == null");
       return this;
     }
 
     public EpisodeListQuery build() {
-      return new EpisodeListQuery(id);
+      Utils.checkNotNull(id, "id == null");
+      return new EpisodeListQuery(id, after);
     }
   }
 
   public static final class Variables extends Operation.Variables {
-    private final Input<String> id;
+    private final String id;
+
+    private final Input<String> after;
 
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    public Variables(Input<String> id) {
+    public Variables(String id, Input<String> after) {
       this.id = id;
-      if (id.defined) {
-        this.valueMap.put("id", id.value);
+      this.after = after;
+      this.valueMap.put("id", id);
+      if (after.defined) {
+        this.valueMap.put("after", after.value);
       }
     }
 
-    public Input<String> id() {
+    public String id() {
       return id;
+    }
+
+    public Input<String> after() {
+      return after;
     }
 
     @Override
@@ -470,8 +487,9 @@ public final class EpisodeListQuery implements Query<EpisodeListQuery.Data, Epis
       return new InputFieldMarshaller() {
         @Override
         public void marshal(InputFieldWriter writer) throws IOException {
-          if (id.defined) {
-            writer.writeCustom("id", CustomType.ID, id.value);
+          writer.writeCustom("id", CustomType.ID, id);
+          if (after.defined) {
+            writer.writeString("after", after.value);
           }
         }
       };

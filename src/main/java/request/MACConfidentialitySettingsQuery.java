@@ -32,14 +32,15 @@ import okio.ByteString;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
+import request.type.UserSharedActivityType;
+
 public final class MACConfidentialitySettingsQuery implements Query<MACConfidentialitySettingsQuery.Data, MACConfidentialitySettingsQuery.Data, MACConfidentialitySettingsQuery.Variables> {
-  public static final String OPERATION_ID = "791d056104e34de01d9793a6cf2b26cbd3594ccc1e1fd73e41a898ce8883e20e";
+  public static final String OPERATION_ID = "11efbb0ddf0fb9dc956f0b6d1ef67ab675dba83e7f28d8a70f90be5bca9029a4";
 
   public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "query MACConfidentialitySettingsQuery($id: String) {\n"
         + "  user(id: $id) {\n"
         + "    __typename\n"
-        + "    id\n"
         + "    sharingPreferences {\n"
         + "      __typename\n"
         + "      activities\n"
@@ -283,11 +284,15 @@ public final class MACConfidentialitySettingsQuery implements Query<MACConfident
 
   public static class User {
     public static final ResponseField[] $responseFields = {
-      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("sharingPreferences", "sharingPreferences", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     @NotNull
     public final String __typename;
+
+    @Nullable
+    public final SharingPreferences sharingPreferences;
 
     private transient volatile String $toString;
 
@@ -295,8 +300,9 @@ public final class MACConfidentialitySettingsQuery implements Query<MACConfident
 
     private transient volatile boolean $hashCodeMemoized;
 
-    public User(@NotNull String __typename) {
+    public User(@NotNull String __typename, @Nullable SharingPreferences sharingPreferences) {
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.sharingPreferences = sharingPreferences;
     }
 
     @NotNull
@@ -304,11 +310,17 @@ public final class MACConfidentialitySettingsQuery implements Query<MACConfident
       return this.__typename;
     }
 
+    @Nullable
+    public SharingPreferences sharingPreferences() {
+      return this.sharingPreferences;
+    }
+
     public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
+          writer.writeObject($responseFields[1], sharingPreferences != null ? sharingPreferences.marshaller() : null);
         }
       };
     }
@@ -317,7 +329,8 @@ public final class MACConfidentialitySettingsQuery implements Query<MACConfident
     public String toString() {
       if ($toString == null) {
         $toString = "User{"
-          + "__typename=" + __typename
+          + "__typename=" + __typename + ", "
+          + "sharingPreferences=" + sharingPreferences
           + "}";
       }
       return $toString;
@@ -330,7 +343,8 @@ public final class MACConfidentialitySettingsQuery implements Query<MACConfident
       }
       if (o instanceof User) {
         User that = (User) o;
-        return this.__typename.equals(that.__typename);
+        return this.__typename.equals(that.__typename)
+          && ((this.sharingPreferences == null) ? (that.sharingPreferences == null) : this.sharingPreferences.equals(that.sharingPreferences));
       }
       return false;
     }
@@ -341,6 +355,8 @@ public final class MACConfidentialitySettingsQuery implements Query<MACConfident
         int h = 1;
         h *= 1000003;
         h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= (sharingPreferences == null) ? 0 : sharingPreferences.hashCode();
         $hashCode = h;
         $hashCodeMemoized = true;
       }
@@ -348,10 +364,121 @@ public final class MACConfidentialitySettingsQuery implements Query<MACConfident
     }
 
     public static final class Mapper implements ResponseFieldMapper<User> {
+      public final SharingPreferences.Mapper sharingPreferencesFieldMapper = new SharingPreferences.Mapper();
+
       @Override
       public User map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
-        return new User(__typename);
+        final SharingPreferences sharingPreferences = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<SharingPreferences>() {
+          @Override
+          public SharingPreferences read(ResponseReader reader) {
+            return sharingPreferencesFieldMapper.map(reader);
+          }
+        });
+        return new User(__typename, sharingPreferences);
+      }
+    }
+  }
+
+  public static class SharingPreferences {
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forList("activities", "activities", null, true, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    @NotNull
+    public final String __typename;
+
+    @Nullable
+    public final List<UserSharedActivityType> activities;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public SharingPreferences(@NotNull String __typename, @Nullable List<UserSharedActivityType> activities) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.activities = activities;
+    }
+
+    @NotNull
+    public String __typename() {
+      return this.__typename;
+    }
+
+    @Nullable
+    public List<UserSharedActivityType> activities() {
+      return this.activities;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeList($responseFields[1], activities, new ResponseWriter.ListWriter() {
+            @Override
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+              for (Object item : items) {
+                listItemWriter.writeString(((UserSharedActivityType) item).rawValue());
+              }
+            }
+          });
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "SharingPreferences{"
+          + "__typename=" + __typename + ", "
+          + "activities=" + activities
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof SharingPreferences) {
+        SharingPreferences that = (SharingPreferences) o;
+        return this.__typename.equals(that.__typename)
+          && ((this.activities == null) ? (that.activities == null) : this.activities.equals(that.activities));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= (activities == null) ? 0 : activities.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<SharingPreferences> {
+      @Override
+      public SharingPreferences map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final List<UserSharedActivityType> activities = reader.readList($responseFields[1], new ResponseReader.ListReader<UserSharedActivityType>() {
+          @Override
+          public UserSharedActivityType read(ResponseReader.ListItemReader listItemReader) {
+            return UserSharedActivityType.safeValueOf(listItemReader.readString());
+          }
+        });
+        return new SharingPreferences(__typename, activities);
       }
     }
   }

@@ -33,10 +33,10 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 public final class MACPersonalCollectionsListQuery implements Query<MACPersonalCollectionsListQuery.Data, MACPersonalCollectionsListQuery.Data, MACPersonalCollectionsListQuery.Variables> {
-  public static final String OPERATION_ID = "e7e182b7fdfdecbd31d4784227d17e1fc2700244c80936085466f8617912b0a9";
+  public static final String OPERATION_ID = "483c8fab5030f7309c3e6e5cac044282f78438969200d13b71ea50980a64bafb";
 
   public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
-    "query MACPersonalCollectionsListQuery($userId: String, $entityId: [String], $collectionId: String, $after: String) {\n"
+    "query MACPersonalCollectionsListQuery($userId: String!, $entityId: [String], $collectionId: String, $after: String) {\n"
         + "  user(id: $userId) {\n"
         + "    __typename\n"
         + "    id\n"
@@ -114,7 +114,7 @@ public final class MACPersonalCollectionsListQuery implements Query<MACPersonalC
 
   private final MACPersonalCollectionsListQuery.Variables variables;
 
-  public MACPersonalCollectionsListQuery(@NotNull Input<String> userId, @NotNull Input<List<String>> entityId, @NotNull Input<String> collectionId, @NotNull Input<String> after) {
+  public MACPersonalCollectionsListQuery(@NotNull String userId, @NotNull Input<List<String>> entityId, @NotNull Input<String> collectionId, @NotNull Input<String> after) {
     Utils.checkNotNull(userId, "userId == null");
     Utils.checkNotNull(entityId, "entityId == null");
     Utils.checkNotNull(collectionId, "collectionId == null");
@@ -202,7 +202,7 @@ public final class MACPersonalCollectionsListQuery implements Query<MACPersonalC
   }
 
   public static final class Builder {
-    private Input<String> userId = Input.absent();
+    private String userId;
 
     private Input<List<String>> entityId = Input.absent();
 
@@ -210,13 +210,8 @@ public final class MACPersonalCollectionsListQuery implements Query<MACPersonalC
 
     private Input<String> after = Input.absent();
 
-    public Builder userId(@Nullable String userId) {
-      this.userId = Input.fromNullable(userId);
-      return this;
-    }
-
-    public Builder userIdInput(@NotNull Input<String> userId) {
-      this.userId = Utils.checkNotNull(userId, "userId == null");
+    public Builder userId(@NotNull String userId) {
+      this.userId = userId;
       return this;
     }
 
@@ -251,12 +246,13 @@ public final class MACPersonalCollectionsListQuery implements Query<MACPersonalC
     }
 
     public MACPersonalCollectionsListQuery build() {
+      Utils.checkNotNull(userId, "userId == null");
       return new MACPersonalCollectionsListQuery(userId, entityId, collectionId, after);
     }
   }
 
   public static final class Variables extends Operation.Variables {
-    private final Input<String> userId;
+    private final String userId;
 
     private final Input<List<String>> entityId;
 
@@ -266,14 +262,12 @@ public final class MACPersonalCollectionsListQuery implements Query<MACPersonalC
 
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    public Variables(Input<String> userId, Input<List<String>> entityId, Input<String> collectionId, Input<String> after) {
+    public Variables(String userId, Input<List<String>> entityId, Input<String> collectionId, Input<String> after) {
       this.userId = userId;
       this.entityId = entityId;
       this.collectionId = collectionId;
       this.after = after;
-      if (userId.defined) {
-        this.valueMap.put("userId", userId.value);
-      }
+      this.valueMap.put("userId", userId);
       if (entityId.defined) {
         this.valueMap.put("entityId", entityId.value);
       }
@@ -285,7 +279,7 @@ public final class MACPersonalCollectionsListQuery implements Query<MACPersonalC
       }
     }
 
-    public Input<String> userId() {
+    public String userId() {
       return userId;
     }
 
@@ -311,9 +305,7 @@ public final class MACPersonalCollectionsListQuery implements Query<MACPersonalC
       return new InputFieldMarshaller() {
         @Override
         public void marshal(InputFieldWriter writer) throws IOException {
-          if (userId.defined) {
-            writer.writeString("userId", userId.value);
-          }
+          writer.writeString("userId", userId);
           if (entityId.defined) {
             writer.writeList("entityId", entityId.value != null ? new InputFieldWriter.ListWriter() {
               @Override

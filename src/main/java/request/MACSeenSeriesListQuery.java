@@ -38,10 +38,10 @@ import request.type.SeriesReviewRating;
 import request.type.UserSocialActionSorting;
 
 public final class MACSeenSeriesListQuery implements Query<MACSeenSeriesListQuery.Data, MACSeenSeriesListQuery.Data, MACSeenSeriesListQuery.Variables> {
-  public static final String OPERATION_ID = "3cfac2855683d7450c829ce08380145744e6efb0d1a180526b87ae109f5f47e9";
+  public static final String OPERATION_ID = "029ffdb2c370363a9c1c742c0ba10b8e25e67003fe28df305a04dcb9216ec066";
 
   public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
-    "query MACSeenSeriesListQuery($userId: String, $order: [UserSocialActionSorting], $rating: SeriesReviewRating, $status: [RelatedSeriesStatus], $country: CountryCode, $after: String, $isLogged: Boolean!) {\n"
+    "query MACSeenSeriesListQuery($userId: String!, $order: [UserSocialActionSorting], $rating: SeriesReviewRating, $status: [RelatedSeriesStatus], $country: CountryCode, $after: String, $isLogged: Boolean!) {\n"
         + "  user(id: $userId) {\n"
         + "    __typename\n"
         + "    id\n"
@@ -432,7 +432,7 @@ public final class MACSeenSeriesListQuery implements Query<MACSeenSeriesListQuer
 
   private final MACSeenSeriesListQuery.Variables variables;
 
-  public MACSeenSeriesListQuery(@NotNull Input<String> userId, @NotNull Input<List<UserSocialActionSorting>> order, @NotNull Input<SeriesReviewRating> rating, @NotNull Input<List<RelatedSeriesStatus>> status, @NotNull Input<CountryCode> country, @NotNull Input<String> after, boolean isLogged) {
+  public MACSeenSeriesListQuery(@NotNull String userId, @NotNull Input<List<UserSocialActionSorting>> order, @NotNull Input<SeriesReviewRating> rating, @NotNull Input<List<RelatedSeriesStatus>> status, @NotNull Input<CountryCode> country, @NotNull Input<String> after, boolean isLogged) {
     Utils.checkNotNull(userId, "userId == null");
     Utils.checkNotNull(order, "order == null");
     Utils.checkNotNull(rating, "rating == null");
@@ -522,7 +522,7 @@ public final class MACSeenSeriesListQuery implements Query<MACSeenSeriesListQuer
   }
 
   public static final class Builder {
-    private Input<String> userId = Input.absent();
+    private String userId;
 
     private Input<List<UserSocialActionSorting>> order = Input.absent();
 
@@ -536,13 +536,8 @@ public final class MACSeenSeriesListQuery implements Query<MACSeenSeriesListQuer
 
     private boolean isLogged;
 
-    public Builder userId(@Nullable String userId) {
-      this.userId = Input.fromNullable(userId);
-      return this;
-    }
-
-    public Builder userIdInput(@NotNull Input<String> userId) {
-      this.userId = Utils.checkNotNull(userId, "userId == null");
+    public Builder userId(@NotNull String userId) {
+      this.userId = userId;
       return this;
     }
 
@@ -602,12 +597,13 @@ public final class MACSeenSeriesListQuery implements Query<MACSeenSeriesListQuer
     }
 
     public MACSeenSeriesListQuery build() {
+      Utils.checkNotNull(userId, "userId == null");
       return new MACSeenSeriesListQuery(userId, order, rating, status, country, after, isLogged);
     }
   }
 
   public static final class Variables extends Operation.Variables {
-    private final Input<String> userId;
+    private final String userId;
 
     private final Input<List<UserSocialActionSorting>> order;
 
@@ -623,7 +619,7 @@ public final class MACSeenSeriesListQuery implements Query<MACSeenSeriesListQuer
 
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    public Variables(Input<String> userId, Input<List<UserSocialActionSorting>> order, Input<SeriesReviewRating> rating, Input<List<RelatedSeriesStatus>> status, Input<CountryCode> country, Input<String> after, boolean isLogged) {
+    public Variables(String userId, Input<List<UserSocialActionSorting>> order, Input<SeriesReviewRating> rating, Input<List<RelatedSeriesStatus>> status, Input<CountryCode> country, Input<String> after, boolean isLogged) {
       this.userId = userId;
       this.order = order;
       this.rating = rating;
@@ -631,9 +627,7 @@ public final class MACSeenSeriesListQuery implements Query<MACSeenSeriesListQuer
       this.country = country;
       this.after = after;
       this.isLogged = isLogged;
-      if (userId.defined) {
-        this.valueMap.put("userId", userId.value);
-      }
+      this.valueMap.put("userId", userId);
       if (order.defined) {
         this.valueMap.put("order", order.value);
       }
@@ -652,7 +646,7 @@ public final class MACSeenSeriesListQuery implements Query<MACSeenSeriesListQuer
       this.valueMap.put("isLogged", isLogged);
     }
 
-    public Input<String> userId() {
+    public String userId() {
       return userId;
     }
 
@@ -690,9 +684,7 @@ public final class MACSeenSeriesListQuery implements Query<MACSeenSeriesListQuer
       return new InputFieldMarshaller() {
         @Override
         public void marshal(InputFieldWriter writer) throws IOException {
-          if (userId.defined) {
-            writer.writeString("userId", userId.value);
-          }
+          writer.writeString("userId", userId);
           if (order.defined) {
             writer.writeList("order", order.value != null ? new InputFieldWriter.ListWriter() {
               @Override

@@ -35,10 +35,10 @@ import org.jetbrains.annotations.Nullable;
 import request.type.CountryCode;
 
 public final class MACWantToSeeMoviesListQuery implements Query<MACWantToSeeMoviesListQuery.Data, MACWantToSeeMoviesListQuery.Data, MACWantToSeeMoviesListQuery.Variables> {
-  public static final String OPERATION_ID = "cd20c199c55857b5a3e46e740b46409c7c08ed6c9f8cc94b010ae75072ef4e50";
+  public static final String OPERATION_ID = "70f9ae8160bdc4394ab2356279390835b54cac466682ba6060e3895aae90e4d0";
 
   public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
-    "query MACWantToSeeMoviesListQuery($id: String, $movies: [String], $country: CountryCode, $isLogged: Boolean!, $after: String, $longSynopsis: Boolean) {\n"
+    "query MACWantToSeeMoviesListQuery($id: String!, $movies: [String], $country: CountryCode, $isLogged: Boolean!, $after: String, $longSynopsis: Boolean) {\n"
         + "  user(id: $id) {\n"
         + "    __typename\n"
         + "    id\n"
@@ -438,7 +438,7 @@ public final class MACWantToSeeMoviesListQuery implements Query<MACWantToSeeMovi
 
   private final MACWantToSeeMoviesListQuery.Variables variables;
 
-  public MACWantToSeeMoviesListQuery(@NotNull Input<String> id, @NotNull Input<List<String>> movies, @NotNull Input<CountryCode> country, boolean isLogged, @NotNull Input<String> after, @NotNull Input<Boolean> longSynopsis) {
+  public MACWantToSeeMoviesListQuery(@NotNull String id, @NotNull Input<List<String>> movies, @NotNull Input<CountryCode> country, boolean isLogged, @NotNull Input<String> after, @NotNull Input<Boolean> longSynopsis) {
     Utils.checkNotNull(id, "id == null");
     Utils.checkNotNull(movies, "movies == null");
     Utils.checkNotNull(country, "country == null");
@@ -527,7 +527,7 @@ public final class MACWantToSeeMoviesListQuery implements Query<MACWantToSeeMovi
   }
 
   public static final class Builder {
-    private Input<String> id = Input.absent();
+    private String id;
 
     private Input<List<String>> movies = Input.absent();
 
@@ -539,13 +539,8 @@ public final class MACWantToSeeMoviesListQuery implements Query<MACWantToSeeMovi
 
     private Input<Boolean> longSynopsis = Input.absent();
 
-    public Builder id(@Nullable String id) {
-      this.id = Input.fromNullable(id);
-      return this;
-    }
-
-    public Builder idInput(@NotNull Input<String> id) {
-      this.id = Utils.checkNotNull(id, "id == null");
+    public Builder id(@NotNull String id) {
+      this.id = id;
       return this;
     }
 
@@ -595,12 +590,13 @@ public final class MACWantToSeeMoviesListQuery implements Query<MACWantToSeeMovi
     }
 
     public MACWantToSeeMoviesListQuery build() {
+      Utils.checkNotNull(id, "id == null");
       return new MACWantToSeeMoviesListQuery(id, movies, country, isLogged, after, longSynopsis);
     }
   }
 
   public static final class Variables extends Operation.Variables {
-    private final Input<String> id;
+    private final String id;
 
     private final Input<List<String>> movies;
 
@@ -614,16 +610,14 @@ public final class MACWantToSeeMoviesListQuery implements Query<MACWantToSeeMovi
 
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    public Variables(Input<String> id, Input<List<String>> movies, Input<CountryCode> country, boolean isLogged, Input<String> after, Input<Boolean> longSynopsis) {
+    public Variables(String id, Input<List<String>> movies, Input<CountryCode> country, boolean isLogged, Input<String> after, Input<Boolean> longSynopsis) {
       this.id = id;
       this.movies = movies;
       this.country = country;
       this.isLogged = isLogged;
       this.after = after;
       this.longSynopsis = longSynopsis;
-      if (id.defined) {
-        this.valueMap.put("id", id.value);
-      }
+      this.valueMap.put("id", id);
       if (movies.defined) {
         this.valueMap.put("movies", movies.value);
       }
@@ -639,7 +633,7 @@ public final class MACWantToSeeMoviesListQuery implements Query<MACWantToSeeMovi
       }
     }
 
-    public Input<String> id() {
+    public String id() {
       return id;
     }
 
@@ -673,9 +667,7 @@ public final class MACWantToSeeMoviesListQuery implements Query<MACWantToSeeMovi
       return new InputFieldMarshaller() {
         @Override
         public void marshal(InputFieldWriter writer) throws IOException {
-          if (id.defined) {
-            writer.writeString("id", id.value);
-          }
+          writer.writeString("id", id);
           if (movies.defined) {
             writer.writeList("movies", movies.value != null ? new InputFieldWriter.ListWriter() {
               @Override

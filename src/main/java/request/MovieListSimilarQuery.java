@@ -35,10 +35,10 @@ import org.jetbrains.annotations.Nullable;
 import request.type.CountryCode;
 
 public final class MovieListSimilarQuery implements Query<MovieListSimilarQuery.Data, MovieListSimilarQuery.Data, MovieListSimilarQuery.Variables> {
-  public static final String OPERATION_ID = "54c79bd998c1d223cf508ecfaf639a5c9e0076c78c488419cf402bbb1971674a";
+  public static final String OPERATION_ID = "5719e02d2466b0ab0be466ddbdd9a7e3cfa17e3afb58951c9f8635ec222a27a2";
 
   public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
-    "query MovieListSimilarQuery($id: String, $count: Int, $country: CountryCode, $isLogged: Boolean!, $after: String, $longSynopsis: Boolean) {\n"
+    "query MovieListSimilarQuery($id: String!, $count: Int, $country: CountryCode, $isLogged: Boolean!, $after: String, $longSynopsis: Boolean) {\n"
         + "  movie(id: $id) {\n"
         + "    __typename\n"
         + "    affinities: similar(first: $count, after: $after) {\n"
@@ -400,7 +400,7 @@ public final class MovieListSimilarQuery implements Query<MovieListSimilarQuery.
 
   private final MovieListSimilarQuery.Variables variables;
 
-  public MovieListSimilarQuery(@NotNull Input<String> id, @NotNull Input<Integer> count, @NotNull Input<CountryCode> country, boolean isLogged, @NotNull Input<String> after, @NotNull Input<Boolean> longSynopsis) {
+  public MovieListSimilarQuery(@NotNull String id, @NotNull Input<Integer> count, @NotNull Input<CountryCode> country, boolean isLogged, @NotNull Input<String> after, @NotNull Input<Boolean> longSynopsis) {
     Utils.checkNotNull(id, "id == null");
     Utils.checkNotNull(count, "count == null");
     Utils.checkNotNull(country, "country == null");
@@ -489,7 +489,7 @@ public final class MovieListSimilarQuery implements Query<MovieListSimilarQuery.
   }
 
   public static final class Builder {
-    private Input<String> id = Input.absent();
+    private String id;
 
     private Input<Integer> count = Input.absent();
 
@@ -501,13 +501,8 @@ public final class MovieListSimilarQuery implements Query<MovieListSimilarQuery.
 
     private Input<Boolean> longSynopsis = Input.absent();
 
-    public Builder id(@Nullable String id) {
-      this.id = Input.fromNullable(id);
-      return this;
-    }
-
-    public Builder idInput(@NotNull Input<String> id) {
-      this.id = Utils.checkNotNull(id, "id == null");
+    public Builder id(@NotNull String id) {
+      this.id = id;
       return this;
     }
 
@@ -557,12 +552,13 @@ public final class MovieListSimilarQuery implements Query<MovieListSimilarQuery.
     }
 
     public MovieListSimilarQuery build() {
+      Utils.checkNotNull(id, "id == null");
       return new MovieListSimilarQuery(id, count, country, isLogged, after, longSynopsis);
     }
   }
 
   public static final class Variables extends Operation.Variables {
-    private final Input<String> id;
+    private final String id;
 
     private final Input<Integer> count;
 
@@ -576,16 +572,14 @@ public final class MovieListSimilarQuery implements Query<MovieListSimilarQuery.
 
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    public Variables(Input<String> id, Input<Integer> count, Input<CountryCode> country, boolean isLogged, Input<String> after, Input<Boolean> longSynopsis) {
+    public Variables(String id, Input<Integer> count, Input<CountryCode> country, boolean isLogged, Input<String> after, Input<Boolean> longSynopsis) {
       this.id = id;
       this.count = count;
       this.country = country;
       this.isLogged = isLogged;
       this.after = after;
       this.longSynopsis = longSynopsis;
-      if (id.defined) {
-        this.valueMap.put("id", id.value);
-      }
+      this.valueMap.put("id", id);
       if (count.defined) {
         this.valueMap.put("count", count.value);
       }
@@ -601,7 +595,7 @@ public final class MovieListSimilarQuery implements Query<MovieListSimilarQuery.
       }
     }
 
-    public Input<String> id() {
+    public String id() {
       return id;
     }
 
@@ -635,9 +629,7 @@ public final class MovieListSimilarQuery implements Query<MovieListSimilarQuery.
       return new InputFieldMarshaller() {
         @Override
         public void marshal(InputFieldWriter writer) throws IOException {
-          if (id.defined) {
-            writer.writeString("id", id.value);
-          }
+          writer.writeString("id", id);
           if (count.defined) {
             writer.writeInt("count", count.value);
           }

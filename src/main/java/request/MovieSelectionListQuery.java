@@ -33,17 +33,17 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 public final class MovieSelectionListQuery implements Query<MovieSelectionListQuery.Data, MovieSelectionListQuery.Data, MovieSelectionListQuery.Variables> {
-  public static final String OPERATION_ID = "c16e49a3c9cde7354b23440448f2fd3affde1ce72211a6e586b9ceecf5335ade";
+  public static final String OPERATION_ID = "2d982e753c641e221a67ccfc2ff18b4aea58789e1146058fa3379259f89dc895";
 
   public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
-    "query MovieSelectionListQuery($id: String, $first: Int) {\n"
+    "query MovieSelectionListQuery($id: String, $first: Int, $after: String) {\n"
         + "  movie(id: $id) {\n"
         + "    __typename\n"
         + "    wonPricesTotalCount: selection(wonOnly: true) {\n"
         + "      __typename\n"
         + "      totalCount\n"
         + "    }\n"
-        + "    selection(first: $first) {\n"
+        + "    selection(first: $first, after: $after) {\n"
         + "      __typename\n"
         + "      totalCount\n"
         + "      pageInfo {\n"
@@ -75,10 +75,11 @@ public final class MovieSelectionListQuery implements Query<MovieSelectionListQu
 
   private final MovieSelectionListQuery.Variables variables;
 
-  public MovieSelectionListQuery(@NotNull Input<String> id, @NotNull Input<Integer> first) {
+  public MovieSelectionListQuery(@NotNull Input<String> id, @NotNull Input<Integer> first, @NotNull Input<String> after) {
     Utils.checkNotNull(id, "id == null");
     Utils.checkNotNull(first, "first == null");
-    variables = new MovieSelectionListQuery.Variables(id, first);
+    Utils.checkNotNull(after, "after == null");
+    variables = new MovieSelectionListQuery.Variables(id, first, after);
   }
 
   public static Builder builder() {
@@ -165,6 +166,8 @@ public final class MovieSelectionListQuery implements Query<MovieSelectionListQu
 
     private Input<Integer> first = Input.absent();
 
+    private Input<String> after = Input.absent();
+
     public Builder id(@Nullable String id) {
       this.id = Input.fromNullable(id);
       return this;
@@ -185,8 +188,18 @@ public final class MovieSelectionListQuery implements Query<MovieSelectionListQu
       return this;
     }
 
+    public Builder after(@Nullable String after) {
+      this.after = Input.fromNullable(after);
+      return this;
+    }
+
+    public Builder afterInput(@NotNull Input<String> after) {
+      this.after = Utils.checkNotNull(after, "after == null");
+      return this;
+    }
+
     public MovieSelectionListQuery build() {
-      return new MovieSelectionListQuery(id, first);
+      return new MovieSelectionListQuery(id, first, after);
     }
   }
 
@@ -195,16 +208,22 @@ public final class MovieSelectionListQuery implements Query<MovieSelectionListQu
 
     private final Input<Integer> first;
 
+    private final Input<String> after;
+
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    public Variables(Input<String> id, Input<Integer> first) {
+    public Variables(Input<String> id, Input<Integer> first, Input<String> after) {
       this.id = id;
       this.first = first;
+      this.after = after;
       if (id.defined) {
         this.valueMap.put("id", id.value);
       }
       if (first.defined) {
         this.valueMap.put("first", first.value);
+      }
+      if (after.defined) {
+        this.valueMap.put("after", after.value);
       }
     }
 
@@ -214,6 +233,10 @@ public final class MovieSelectionListQuery implements Query<MovieSelectionListQu
 
     public Input<Integer> first() {
       return first;
+    }
+
+    public Input<String> after() {
+      return after;
     }
 
     @Override
@@ -231,6 +254,9 @@ public final class MovieSelectionListQuery implements Query<MovieSelectionListQu
           }
           if (first.defined) {
             writer.writeInt("first", first.value);
+          }
+          if (after.defined) {
+            writer.writeString("after", after.value);
           }
         }
       };

@@ -36,10 +36,10 @@ import request.type.CustomType;
 import request.type.ProductType;
 
 public final class ProductListQuery implements Query<ProductListQuery.Data, ProductListQuery.Data, ProductListQuery.Variables> {
-  public static final String OPERATION_ID = "e2656e02b8360e222601695deb488e6ede3197d987e4ab4a08753ca2b28d03c2";
+  public static final String OPERATION_ID = "4ecb0830ac03950bd30ef235c8905fa315ba3d6c3845e839459ca6ce2edfe0bd";
 
   public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
-    "query ProductListQuery($id: ID, $type: [ProductType]) {\n"
+    "query ProductListQuery($id: ID!, $type: [ProductType]) {\n"
         + "  node(id: $id) {\n"
         + "    __typename\n"
         + "    ... on Movie {\n"
@@ -171,7 +171,7 @@ public final class ProductListQuery implements Query<ProductListQuery.Data, Prod
 
   private final ProductListQuery.Variables variables;
 
-  public ProductListQuery(@NotNull Input<String> id, @NotNull Input<List<ProductType>> type) {
+  public ProductListQuery(@NotNull String id, @NotNull Input<List<ProductType>> type) {
     Utils.checkNotNull(id, "id == null");
     Utils.checkNotNull(type, "type == null");
     variables = new ProductListQuery.Variables(id, type);
@@ -257,17 +257,12 @@ public final class ProductListQuery implements Query<ProductListQuery.Data, Prod
   }
 
   public static final class Builder {
-    private Input<String> id = Input.absent();
+    private String id;
 
     private Input<List<ProductType>> type = Input.absent();
 
-    public Builder id(@Nullable String id) {
-      this.id = Input.fromNullable(id);
-      return this;
-    }
-
-    public Builder idInput(@NotNull Input<String> id) {
-      this.id = Utils.checkNotNull(id, "id == null");
+    public Builder id(@NotNull String id) {
+      this.id = id;
       return this;
     }
 
@@ -282,29 +277,28 @@ public final class ProductListQuery implements Query<ProductListQuery.Data, Prod
     }
 
     public ProductListQuery build() {
+      Utils.checkNotNull(id, "id == null");
       return new ProductListQuery(id, type);
     }
   }
 
   public static final class Variables extends Operation.Variables {
-    private final Input<String> id;
+    private final String id;
 
     private final Input<List<ProductType>> type;
 
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    public Variables(Input<String> id, Input<List<ProductType>> type) {
+    public Variables(String id, Input<List<ProductType>> type) {
       this.id = id;
       this.type = type;
-      if (id.defined) {
-        this.valueMap.put("id", id.value);
-      }
+      this.valueMap.put("id", id);
       if (type.defined) {
         this.valueMap.put("type", type.value);
       }
     }
 
-    public Input<String> id() {
+    public String id() {
       return id;
     }
 
@@ -322,9 +316,7 @@ public final class ProductListQuery implements Query<ProductListQuery.Data, Prod
       return new InputFieldMarshaller() {
         @Override
         public void marshal(InputFieldWriter writer) throws IOException {
-          if (id.defined) {
-            writer.writeCustom("id", CustomType.ID, id.value);
-          }
+          writer.writeCustom("id", CustomType.ID, id);
           if (type.defined) {
             writer.writeList("type", type.value != null ? new InputFieldWriter.ListWriter() {
               @Override

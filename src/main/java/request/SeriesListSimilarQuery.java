@@ -35,10 +35,10 @@ import org.jetbrains.annotations.Nullable;
 import request.type.CountryCode;
 
 public final class SeriesListSimilarQuery implements Query<SeriesListSimilarQuery.Data, SeriesListSimilarQuery.Data, SeriesListSimilarQuery.Variables> {
-  public static final String OPERATION_ID = "db9acf3c742b6cf6dae933a525f232493368afe88ebe982329040df10762a00f";
+  public static final String OPERATION_ID = "896bd332f6dcfe75d2efd2478e95ddef24dc09444abe9f446dc2d21da9dce015";
 
   public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
-    "query SeriesListSimilarQuery($id: String, $count: Int, $country: CountryCode, $isLogged: Boolean!, $after: String) {\n"
+    "query SeriesListSimilarQuery($id: String!, $count: Int, $country: CountryCode, $isLogged: Boolean!, $after: String) {\n"
         + "  series(id: $id) {\n"
         + "    __typename\n"
         + "    affinities: similar(first: $count, after: $after) {\n"
@@ -391,7 +391,7 @@ public final class SeriesListSimilarQuery implements Query<SeriesListSimilarQuer
 
   private final SeriesListSimilarQuery.Variables variables;
 
-  public SeriesListSimilarQuery(@NotNull Input<String> id, @NotNull Input<Integer> count, @NotNull Input<CountryCode> country, boolean isLogged, @NotNull Input<String> after) {
+  public SeriesListSimilarQuery(@NotNull String id, @NotNull Input<Integer> count, @NotNull Input<CountryCode> country, boolean isLogged, @NotNull Input<String> after) {
     Utils.checkNotNull(id, "id == null");
     Utils.checkNotNull(count, "count == null");
     Utils.checkNotNull(country, "country == null");
@@ -479,7 +479,7 @@ public final class SeriesListSimilarQuery implements Query<SeriesListSimilarQuer
   }
 
   public static final class Builder {
-    private Input<String> id = Input.absent();
+    private String id;
 
     private Input<Integer> count = Input.absent();
 
@@ -489,13 +489,8 @@ public final class SeriesListSimilarQuery implements Query<SeriesListSimilarQuer
 
     private Input<String> after = Input.absent();
 
-    public Builder id(@Nullable String id) {
-      this.id = Input.fromNullable(id);
-      return this;
-    }
-
-    public Builder idInput(@NotNull Input<String> id) {
-      this.id = Utils.checkNotNull(id, "id == null");
+    public Builder id(@NotNull String id) {
+      this.id = id;
       return this;
     }
 
@@ -535,12 +530,13 @@ public final class SeriesListSimilarQuery implements Query<SeriesListSimilarQuer
     }
 
     public SeriesListSimilarQuery build() {
+      Utils.checkNotNull(id, "id == null");
       return new SeriesListSimilarQuery(id, count, country, isLogged, after);
     }
   }
 
   public static final class Variables extends Operation.Variables {
-    private final Input<String> id;
+    private final String id;
 
     private final Input<Integer> count;
 
@@ -552,15 +548,13 @@ public final class SeriesListSimilarQuery implements Query<SeriesListSimilarQuer
 
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    public Variables(Input<String> id, Input<Integer> count, Input<CountryCode> country, boolean isLogged, Input<String> after) {
+    public Variables(String id, Input<Integer> count, Input<CountryCode> country, boolean isLogged, Input<String> after) {
       this.id = id;
       this.count = count;
       this.country = country;
       this.isLogged = isLogged;
       this.after = after;
-      if (id.defined) {
-        this.valueMap.put("id", id.value);
-      }
+      this.valueMap.put("id", id);
       if (count.defined) {
         this.valueMap.put("count", count.value);
       }
@@ -573,7 +567,7 @@ public final class SeriesListSimilarQuery implements Query<SeriesListSimilarQuer
       }
     }
 
-    public Input<String> id() {
+    public String id() {
       return id;
     }
 
@@ -603,9 +597,7 @@ public final class SeriesListSimilarQuery implements Query<SeriesListSimilarQuer
       return new InputFieldMarshaller() {
         @Override
         public void marshal(InputFieldWriter writer) throws IOException {
-          if (id.defined) {
-            writer.writeString("id", id.value);
-          }
+          writer.writeString("id", id);
           if (count.defined) {
             writer.writeInt("count", count.value);
           }

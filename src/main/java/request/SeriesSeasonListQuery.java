@@ -35,14 +35,14 @@ import org.jetbrains.annotations.Nullable;
 import request.type.CustomType;
 
 public final class SeriesSeasonListQuery implements Query<SeriesSeasonListQuery.Data, SeriesSeasonListQuery.Data, SeriesSeasonListQuery.Variables> {
-  public static final String OPERATION_ID = "aa453228f338620839cd55a2834ddce5fee408cb3ad0dedf4a1ca47a6724b92d";
+  public static final String OPERATION_ID = "dd990c9ce3dbf6cd6f15bd2cd8099863a9e87963a7bd685845a8bb1e2f154021";
 
   public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
-    "query SeriesSeasonListQuery($id: ID, $after: String) {\n"
+    "query SeriesSeasonListQuery($id: ID, $after: String, $count: Int) {\n"
         + "  node(id: $id) {\n"
         + "    __typename\n"
         + "    ... on Series {\n"
-        + "      seasons(after: $after) {\n"
+        + "      seasons(after: $after, first: $count) {\n"
         + "        __typename\n"
         + "        totalCount\n"
         + "        pageInfo {\n"
@@ -231,10 +231,11 @@ public final class SeriesSeasonListQuery implements Query<SeriesSeasonListQuery.
 
   private final SeriesSeasonListQuery.Variables variables;
 
-  public SeriesSeasonListQuery(@NotNull Input<String> id, @NotNull Input<String> after) {
+  public SeriesSeasonListQuery(@NotNull Input<String> id, @NotNull Input<String> after, @NotNull Input<Integer> count) {
     Utils.checkNotNull(id, "id == null");
     Utils.checkNotNull(after, "after == null");
-    variables = new SeriesSeasonListQuery.Variables(id, after);
+    Utils.checkNotNull(count, "count == null");
+    variables = new SeriesSeasonListQuery.Variables(id, after, count);
   }
 
   public static Builder builder() {
@@ -321,6 +322,8 @@ public final class SeriesSeasonListQuery implements Query<SeriesSeasonListQuery.
 
     private Input<String> after = Input.absent();
 
+    private Input<Integer> count = Input.absent();
+
     public Builder id(@Nullable String id) {
       this.id = Input.fromNullable(id);
       return this;
@@ -341,8 +344,18 @@ public final class SeriesSeasonListQuery implements Query<SeriesSeasonListQuery.
       return this;
     }
 
+    public Builder count(@Nullable Integer count) {
+      this.count = Input.fromNullable(count);
+      return this;
+    }
+
+    public Builder countInput(@NotNull Input<Integer> count) {
+      this.count = Utils.checkNotNull(count, "count == null");
+      return this;
+    }
+
     public SeriesSeasonListQuery build() {
-      return new SeriesSeasonListQuery(id, after);
+      return new SeriesSeasonListQuery(id, after, count);
     }
   }
 
@@ -351,16 +364,22 @@ public final class SeriesSeasonListQuery implements Query<SeriesSeasonListQuery.
 
     private final Input<String> after;
 
+    private final Input<Integer> count;
+
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    public Variables(Input<String> id, Input<String> after) {
+    public Variables(Input<String> id, Input<String> after, Input<Integer> count) {
       this.id = id;
       this.after = after;
+      this.count = count;
       if (id.defined) {
         this.valueMap.put("id", id.value);
       }
       if (after.defined) {
         this.valueMap.put("after", after.value);
+      }
+      if (count.defined) {
+        this.valueMap.put("count", count.value);
       }
     }
 
@@ -370,6 +389,10 @@ public final class SeriesSeasonListQuery implements Query<SeriesSeasonListQuery.
 
     public Input<String> after() {
       return after;
+    }
+
+    public Input<Integer> count() {
+      return count;
     }
 
     @Override
@@ -387,6 +410,9 @@ public final class SeriesSeasonListQuery implements Query<SeriesSeasonListQuery.
           }
           if (after.defined) {
             writer.writeString("after", after.value);
+          }
+          if (count.defined) {
+            writer.writeInt("count", count.value);
           }
         }
       };

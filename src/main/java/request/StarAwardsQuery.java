@@ -33,14 +33,14 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 public final class StarAwardsQuery implements Query<StarAwardsQuery.Data, StarAwardsQuery.Data, StarAwardsQuery.Variables> {
-  public static final String OPERATION_ID = "b297617e7ac1b38bf6c1eca21bda6416a268f5ae534c4f7c66840627f49ca99f";
+  public static final String OPERATION_ID = "ab203f1140957d3d583ced4d18c477317706331b178ab9ef87bf075fd2929584";
 
   public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
-    "query StarAwardsQuery($id: String) {\n"
+    "query StarAwardsQuery($id: String, $after: String) {\n"
         + "  person(id: $id) {\n"
         + "    __typename\n"
         + "    id\n"
-        + "    selectionList: selections {\n"
+        + "    selectionList: selections(after: $after) {\n"
         + "      __typename\n"
         + "      totalCount\n"
         + "      pageInfo {\n"
@@ -76,9 +76,10 @@ public final class StarAwardsQuery implements Query<StarAwardsQuery.Data, StarAw
 
   private final StarAwardsQuery.Variables variables;
 
-  public StarAwardsQuery(@NotNull Input<String> id) {
+  public StarAwardsQuery(@NotNull Input<String> id, @NotNull Input<String> after) {
     Utils.checkNotNull(id, "id == null");
-    variables = new StarAwardsQuery.Variables(id);
+    Utils.checkNotNull(after, "after == null");
+    variables = new StarAwardsQuery.Variables(id, after);
   }
 
   public static Builder builder() {
@@ -163,6 +164,8 @@ public final class StarAwardsQuery implements Query<StarAwardsQuery.Data, StarAw
   public static final class Builder {
     private Input<String> id = Input.absent();
 
+    private Input<String> after = Input.absent();
+
     public Builder id(@Nullable String id) {
       this.id = Input.fromNullable(id);
       return this;
@@ -173,25 +176,45 @@ public final class StarAwardsQuery implements Query<StarAwardsQuery.Data, StarAw
       return this;
     }
 
+    public Builder after(@Nullable String after) {
+      this.after = Input.fromNullable(after);
+      return this;
+    }
+
+    public Builder afterInput(@NotNull Input<String> after) {
+      this.after = Utils.checkNotNull(after, "after == null");
+      return this;
+    }
+
     public StarAwardsQuery build() {
-      return new StarAwardsQuery(id);
+      return new StarAwardsQuery(id, after);
     }
   }
 
   public static final class Variables extends Operation.Variables {
     private final Input<String> id;
 
+    private final Input<String> after;
+
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    public Variables(Input<String> id) {
+    public Variables(Input<String> id, Input<String> after) {
       this.id = id;
+      this.after = after;
       if (id.defined) {
         this.valueMap.put("id", id.value);
+      }
+      if (after.defined) {
+        this.valueMap.put("after", after.value);
       }
     }
 
     public Input<String> id() {
       return id;
+    }
+
+    public Input<String> after() {
+      return after;
     }
 
     @Override
@@ -206,6 +229,9 @@ public final class StarAwardsQuery implements Query<StarAwardsQuery.Data, StarAw
         public void marshal(InputFieldWriter writer) throws IOException {
           if (id.defined) {
             writer.writeString("id", id.value);
+          }
+          if (after.defined) {
+            writer.writeString("after", after.value);
           }
         }
       };

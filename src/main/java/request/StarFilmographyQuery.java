@@ -36,13 +36,13 @@ import request.type.CountryCode;
 import request.type.PositionDepartment;
 
 public final class StarFilmographyQuery implements Query<StarFilmographyQuery.Data, StarFilmographyQuery.Data, StarFilmographyQuery.Variables> {
-  public static final String OPERATION_ID = "12df1754f43243444854315a854050e7b17ff2b05a2fdcc4e7e7485c3dd519cf";
+  public static final String OPERATION_ID = "bc984779416db74d210ac332a8c36da1b80ecf78eb868a25a2b21d98c6a1db1c";
 
   public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
-    "query StarFilmographyQuery($id: String, $first: Int, $department: PositionDepartment, $country: CountryCode) {\n"
+    "query StarFilmographyQuery($id: String, $first: Int, $offset: Int, $department: PositionDepartment, $country: CountryCode) {\n"
         + "  person(id: $id) {\n"
         + "    __typename\n"
-        + "    filmography(first: $first, department: $department, country: $country) {\n"
+        + "    filmography(first: $first, offset: $offset, department: $department, country: $country) {\n"
         + "      __typename\n"
         + "      work {\n"
         + "        __typename\n"
@@ -170,12 +170,13 @@ public final class StarFilmographyQuery implements Query<StarFilmographyQuery.Da
 
   private final StarFilmographyQuery.Variables variables;
 
-  public StarFilmographyQuery(@NotNull Input<String> id, @NotNull Input<Integer> first, @NotNull Input<PositionDepartment> department, @NotNull Input<CountryCode> country) {
+  public StarFilmographyQuery(@NotNull Input<String> id, @NotNull Input<Integer> first, @NotNull Input<Integer> offset, @NotNull Input<PositionDepartment> department, @NotNull Input<CountryCode> country) {
     Utils.checkNotNull(id, "id == null");
     Utils.checkNotNull(first, "first == null");
+    Utils.checkNotNull(offset, "offset == null");
     Utils.checkNotNull(department, "department == null");
     Utils.checkNotNull(country, "country == null");
-    variables = new StarFilmographyQuery.Variables(id, first, department, country);
+    variables = new StarFilmographyQuery.Variables(id, first, offset, department, country);
   }
 
   public static Builder builder() {
@@ -262,6 +263,8 @@ public final class StarFilmographyQuery implements Query<StarFilmographyQuery.Da
 
     private Input<Integer> first = Input.absent();
 
+    private Input<Integer> offset = Input.absent();
+
     private Input<PositionDepartment> department = Input.absent();
 
     private Input<CountryCode> country = Input.absent();
@@ -286,6 +289,16 @@ public final class StarFilmographyQuery implements Query<StarFilmographyQuery.Da
       return this;
     }
 
+    public Builder offset(@Nullable Integer offset) {
+      this.offset = Input.fromNullable(offset);
+      return this;
+    }
+
+    public Builder offsetInput(@NotNull Input<Integer> offset) {
+      this.offset = Utils.checkNotNull(offset, "offset == null");
+      return this;
+    }
+
     public Builder department(@Nullable PositionDepartment department) {
       this.department = Input.fromNullable(department);
       return this;
@@ -307,7 +320,7 @@ public final class StarFilmographyQuery implements Query<StarFilmographyQuery.Da
     }
 
     public StarFilmographyQuery build() {
-      return new StarFilmographyQuery(id, first, department, country);
+      return new StarFilmographyQuery(id, first, offset, department, country);
     }
   }
 
@@ -316,15 +329,18 @@ public final class StarFilmographyQuery implements Query<StarFilmographyQuery.Da
 
     private final Input<Integer> first;
 
+    private final Input<Integer> offset;
+
     private final Input<PositionDepartment> department;
 
     private final Input<CountryCode> country;
 
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    public Variables(Input<String> id, Input<Integer> first, Input<PositionDepartment> department, Input<CountryCode> country) {
+    public Variables(Input<String> id, Input<Integer> first, Input<Integer> offset, Input<PositionDepartment> department, Input<CountryCode> country) {
       this.id = id;
       this.first = first;
+      this.offset = offset;
       this.department = department;
       this.country = country;
       if (id.defined) {
@@ -332,6 +348,9 @@ public final class StarFilmographyQuery implements Query<StarFilmographyQuery.Da
       }
       if (first.defined) {
         this.valueMap.put("first", first.value);
+      }
+      if (offset.defined) {
+        this.valueMap.put("offset", offset.value);
       }
       if (department.defined) {
         this.valueMap.put("department", department.value);
@@ -347,6 +366,10 @@ public final class StarFilmographyQuery implements Query<StarFilmographyQuery.Da
 
     public Input<Integer> first() {
       return first;
+    }
+
+    public Input<Integer> offset() {
+      return offset;
     }
 
     public Input<PositionDepartment> department() {
@@ -372,6 +395,9 @@ public final class StarFilmographyQuery implements Query<StarFilmographyQuery.Da
           }
           if (first.defined) {
             writer.writeInt("first", first.value);
+          }
+          if (offset.defined) {
+            writer.writeInt("offset", offset.value);
           }
           if (department.defined) {
             writer.writeString("department", department.value != null ? department.value.rawValue() : null);

@@ -35,92 +35,32 @@ import org.jetbrains.annotations.Nullable;
 import request.type.CoordinateType;
 
 public final class TheaterRestaurantQuery implements Query<TheaterRestaurantQuery.Data, TheaterRestaurantQuery.Data, TheaterRestaurantQuery.Variables> {
-  public static final String OPERATION_ID = "68cce6ddf9da75adce45f14aa0b8d2f54f9b2f19d05477ff7c28508b5630f3b5";
+  public static final String OPERATION_ID = "8b83ffedaee0c05cd12650a25536db17f02ccb10462ad8178d665b73aa9b873c";
 
   public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
-    "query TheaterRestaurantQuery($id: String, $location: CoordinateType) {\n"
+    "query TheaterRestaurantQuery($id: String, $position: CoordinateType) {\n"
         + "  theater(id: $id) {\n"
         + "    __typename\n"
-        + "    ...TheaterFragment\n"
-        + "    favorite\n"
-        + "    screenNumber\n"
-        + "    seatNumber\n"
-        + "    showtimesDates\n"
-        + "    closestRestaurants {\n"
+        + "    id\n"
+        + "    internalId\n"
+        + "    name\n"
+        + "    closestRestaurants(position: $position) {\n"
         + "      __typename\n"
         + "      reference\n"
         + "      code\n"
+        + "      name\n"
+        + "      latitude\n"
+        + "      longitude\n"
+        + "      distance\n"
+        + "      deepLink\n"
+        + "      mobileUrl\n"
         + "      openingHours {\n"
         + "        __typename\n"
         + "        day\n"
         + "        beginHour\n"
         + "        endHour\n"
         + "      }\n"
-        + "      deepLink\n"
-        + "      mobileUrl\n"
         + "    }\n"
-        + "    loyaltyCards\n"
-        + "  }\n"
-        + "}\n"
-        + "fragment TheaterFragment on Theater {\n"
-        + "  __typename\n"
-        + "  id\n"
-        + "  internalId\n"
-        + "  experience\n"
-        + "  projection\n"
-        + "  flags {\n"
-        + "    __typename\n"
-        + "    hasPreview\n"
-        + "    hasBooking\n"
-        + "  }\n"
-        + "  poster {\n"
-        + "    __typename\n"
-        + "    id\n"
-        + "    url\n"
-        + "  }\n"
-        + "  name\n"
-        + "  coordinates {\n"
-        + "    __typename\n"
-        + "    distance(from: $location, unit: \"km\")\n"
-        + "    latitude\n"
-        + "    longitude\n"
-        + "  }\n"
-        + "  theaterCircuits {\n"
-        + "    __typename\n"
-        + "    id\n"
-        + "    internalId\n"
-        + "    name\n"
-        + "  }\n"
-        + "  flags {\n"
-        + "    __typename\n"
-        + "    hasBooking\n"
-        + "    hasPreview\n"
-        + "  }\n"
-        + "  companies {\n"
-        + "    __typename\n"
-        + "    activity\n"
-        + "    company {\n"
-        + "      __typename\n"
-        + "      id\n"
-        + "      internalId\n"
-        + "      name\n"
-        + "    }\n"
-        + "  }\n"
-        + "  location {\n"
-        + "    __typename\n"
-        + "    address\n"
-        + "    zip\n"
-        + "    city\n"
-        + "    country\n"
-        + "    region\n"
-        + "  }\n"
-        + "  tags {\n"
-        + "    __typename\n"
-        + "    list\n"
-        + "  }\n"
-        + "  accesLibre {\n"
-        + "    __typename\n"
-        + "    url\n"
         + "  }\n"
         + "}"
   );
@@ -134,10 +74,10 @@ public final class TheaterRestaurantQuery implements Query<TheaterRestaurantQuer
 
   private final TheaterRestaurantQuery.Variables variables;
 
-  public TheaterRestaurantQuery(@NotNull Input<String> id, @NotNull Input<CoordinateType> location) {
+  public TheaterRestaurantQuery(@NotNull Input<String> id, @NotNull Input<CoordinateType> position) {
     Utils.checkNotNull(id, "id == null");
-    Utils.checkNotNull(location, "location == null");
-    variables = new TheaterRestaurantQuery.Variables(id, location);
+    Utils.checkNotNull(position, "position == null");
+    variables = new TheaterRestaurantQuery.Variables(id, position);
   }
 
   public static Builder builder() {
@@ -222,7 +162,7 @@ public final class TheaterRestaurantQuery implements Query<TheaterRestaurantQuer
   public static final class Builder {
     private Input<String> id = Input.absent();
 
-    private Input<CoordinateType> location = Input.absent();
+    private Input<CoordinateType> position = Input.absent();
 
     public Builder id(@Nullable String id) {
       this.id = Input.fromNullable(id);
@@ -234,36 +174,36 @@ public final class TheaterRestaurantQuery implements Query<TheaterRestaurantQuer
       return this;
     }
 
-    public Builder location(@Nullable CoordinateType location) {
-      this.location = Input.fromNullable(location);
+    public Builder position(@Nullable CoordinateType position) {
+      this.position = Input.fromNullable(position);
       return this;
     }
 
-    public Builder locationInput(@NotNull Input<CoordinateType> location) {
-      this.location = Utils.checkNotNull(location, "location == null");
+    public Builder positionInput(@NotNull Input<CoordinateType> position) {
+      this.position = Utils.checkNotNull(position, "position == null");
       return this;
     }
 
     public TheaterRestaurantQuery build() {
-      return new TheaterRestaurantQuery(id, location);
+      return new TheaterRestaurantQuery(id, position);
     }
   }
 
   public static final class Variables extends Operation.Variables {
     private final Input<String> id;
 
-    private final Input<CoordinateType> location;
+    private final Input<CoordinateType> position;
 
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    public Variables(Input<String> id, Input<CoordinateType> location) {
+    public Variables(Input<String> id, Input<CoordinateType> position) {
       this.id = id;
-      this.location = location;
+      this.position = position;
       if (id.defined) {
         this.valueMap.put("id", id.value);
       }
-      if (location.defined) {
-        this.valueMap.put("location", location.value);
+      if (position.defined) {
+        this.valueMap.put("position", position.value);
       }
     }
 
@@ -271,8 +211,8 @@ public final class TheaterRestaurantQuery implements Query<TheaterRestaurantQuer
       return id;
     }
 
-    public Input<CoordinateType> location() {
-      return location;
+    public Input<CoordinateType> position() {
+      return position;
     }
 
     @Override
@@ -288,8 +228,8 @@ public final class TheaterRestaurantQuery implements Query<TheaterRestaurantQuer
           if (id.defined) {
             writer.writeString("id", id.value);
           }
-          if (location.defined) {
-            writer.writeObject("location", location.value != null ? location.value.marshaller() : null);
+          if (position.defined) {
+            writer.writeObject("position", position.value != null ? position.value.marshaller() : null);
           }
         }
       };

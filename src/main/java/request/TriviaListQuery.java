@@ -35,10 +35,10 @@ import org.jetbrains.annotations.Nullable;
 import request.type.CustomType;
 
 public final class TriviaListQuery implements Query<TriviaListQuery.Data, TriviaListQuery.Data, TriviaListQuery.Variables> {
-  public static final String OPERATION_ID = "c847425d219a89cef9af7670ae5716fad563d8fb0f7af111a31bae3578bf7bee";
+  public static final String OPERATION_ID = "c1eaac03c8bbf57e6913359dcf66658129e834ddf2afe5d35109c0b1859d7972";
 
   public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
-    "query TriviaListQuery($id: ID, $after: String) {\n"
+    "query TriviaListQuery($id: ID!, $after: String) {\n"
         + "  node(id: $id) {\n"
         + "    __typename\n"
         + "    ... on Movie {\n"
@@ -114,7 +114,7 @@ public final class TriviaListQuery implements Query<TriviaListQuery.Data, Trivia
 
   private final TriviaListQuery.Variables variables;
 
-  public TriviaListQuery(@NotNull Input<String> id, @NotNull Input<String> after) {
+  public TriviaListQuery(@NotNull String id, @NotNull Input<String> after) {
     Utils.checkNotNull(id, "id == null");
     Utils.checkNotNull(after, "after == null");
     variables = new TriviaListQuery.Variables(id, after);
@@ -200,17 +200,12 @@ public final class TriviaListQuery implements Query<TriviaListQuery.Data, Trivia
   }
 
   public static final class Builder {
-    private Input<String> id = Input.absent();
+    private String id;
 
     private Input<String> after = Input.absent();
 
-    public Builder id(@Nullable String id) {
-      this.id = Input.fromNullable(id);
-      return this;
-    }
-
-    public Builder idInput(@NotNull Input<String> id) {
-      this.id = Utils.checkNotNull(id, "id == null");
+    public Builder id(@NotNull String id) {
+      this.id = id;
       return this;
     }
 
@@ -225,29 +220,28 @@ public final class TriviaListQuery implements Query<TriviaListQuery.Data, Trivia
     }
 
     public TriviaListQuery build() {
+      Utils.checkNotNull(id, "id == null");
       return new TriviaListQuery(id, after);
     }
   }
 
   public static final class Variables extends Operation.Variables {
-    private final Input<String> id;
+    private final String id;
 
     private final Input<String> after;
 
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    public Variables(Input<String> id, Input<String> after) {
+    public Variables(String id, Input<String> after) {
       this.id = id;
       this.after = after;
-      if (id.defined) {
-        this.valueMap.put("id", id.value);
-      }
+      this.valueMap.put("id", id);
       if (after.defined) {
         this.valueMap.put("after", after.value);
       }
     }
 
-    public Input<String> id() {
+    public String id() {
       return id;
     }
 
@@ -265,9 +259,7 @@ public final class TriviaListQuery implements Query<TriviaListQuery.Data, Trivia
       return new InputFieldMarshaller() {
         @Override
         public void marshal(InputFieldWriter writer) throws IOException {
-          if (id.defined) {
-            writer.writeCustom("id", CustomType.ID, id.value);
-          }
+          writer.writeCustom("id", CustomType.ID, id);
           if (after.defined) {
             writer.writeString("after", after.value);
           }

@@ -39,11 +39,11 @@ import request.type.VideoSpecialFilter;
 import request.type.VideoType;
 
 public final class VideoListQuery implements Query<VideoListQuery.Data, VideoListQuery.Data, VideoListQuery.Variables> {
-  public static final String OPERATION_ID = "6861fa012bef62b4fafc99ce969e8e519952cd0190013f7014560854f9504d4f";
+  public static final String OPERATION_ID = "2226f8a3dea37ec21fd540bce56487eed712cf54214aa40a6e7699d74ae75c1e";
 
   public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
-    "query VideoListQuery($after: String, $parentId: String, $order: [VideoSorting], $filter: VideoSpecialFilter, $type: [VideoType], $entityType: [MediaRelatedEntityTypes], $external: Boolean, $withChildren: Boolean, $country: CountryCode, $snapshotImageSize: [Int]) {\n"
-        + "  videoList(after: $after, parentId: $parentId, order: $order, filter: $filter, type: $type, entityType: $entityType, external: $external, withChildren: $withChildren, country: $country) {\n"
+    "query VideoListQuery($after: String, $count: Int, $parentId: String, $order: [VideoSorting], $filter: VideoSpecialFilter, $type: [VideoType], $entityType: [MediaRelatedEntityTypes], $external: Boolean, $withChildren: Boolean, $country: CountryCode, $snapshotImageSize: [Int]) {\n"
+        + "  videoList(after: $after, first: $count, parentId: $parentId, order: $order, filter: $filter, type: $type, entityType: $entityType, external: $external, withChildren: $withChildren, country: $country) {\n"
         + "    __typename\n"
         + "    totalCount\n"
         + "    pageInfo {\n"
@@ -110,8 +110,9 @@ public final class VideoListQuery implements Query<VideoListQuery.Data, VideoLis
 
   private final VideoListQuery.Variables variables;
 
-  public VideoListQuery(@NotNull Input<String> after, @NotNull Input<String> parentId, @NotNull Input<List<VideoSorting>> order, @NotNull Input<VideoSpecialFilter> filter, @NotNull Input<List<VideoType>> type, @NotNull Input<List<MediaRelatedEntityTypes>> entityType, @NotNull Input<Boolean> external, @NotNull Input<Boolean> withChildren, @NotNull Input<CountryCode> country, @NotNull Input<List<Integer>> snapshotImageSize) {
+  public VideoListQuery(@NotNull Input<String> after, @NotNull Input<Integer> count, @NotNull Input<String> parentId, @NotNull Input<List<VideoSorting>> order, @NotNull Input<VideoSpecialFilter> filter, @NotNull Input<List<VideoType>> type, @NotNull Input<List<MediaRelatedEntityTypes>> entityType, @NotNull Input<Boolean> external, @NotNull Input<Boolean> withChildren, @NotNull Input<CountryCode> country, @NotNull Input<List<Integer>> snapshotImageSize) {
     Utils.checkNotNull(after, "after == null");
+    Utils.checkNotNull(count, "count == null");
     Utils.checkNotNull(parentId, "parentId == null");
     Utils.checkNotNull(order, "order == null");
     Utils.checkNotNull(filter, "filter == null");
@@ -121,7 +122,7 @@ public final class VideoListQuery implements Query<VideoListQuery.Data, VideoLis
     Utils.checkNotNull(withChildren, "withChildren == null");
     Utils.checkNotNull(country, "country == null");
     Utils.checkNotNull(snapshotImageSize, "snapshotImageSize == null");
-    variables = new VideoListQuery.Variables(after, parentId, order, filter, type, entityType, external, withChildren, country, snapshotImageSize);
+    variables = new VideoListQuery.Variables(after, count, parentId, order, filter, type, entityType, external, withChildren, country, snapshotImageSize);
   }
 
   public static Builder builder() {
@@ -206,6 +207,8 @@ public final class VideoListQuery implements Query<VideoListQuery.Data, VideoLis
   public static final class Builder {
     private Input<String> after = Input.absent();
 
+    private Input<Integer> count = Input.absent();
+
     private Input<String> parentId = Input.absent();
 
     private Input<List<VideoSorting>> order = Input.absent();
@@ -231,6 +234,16 @@ public final class VideoListQuery implements Query<VideoListQuery.Data, VideoLis
 
     public Builder afterInput(@NotNull Input<String> after) {
       this.after = Utils.checkNotNull(after, "after == null");
+      return this;
+    }
+
+    public Builder count(@Nullable Integer count) {
+      this.count = Input.fromNullable(count);
+      return this;
+    }
+
+    public Builder countInput(@NotNull Input<Integer> count) {
+      this.count = Utils.checkNotNull(count, "count == null");
       return this;
     }
 
@@ -325,12 +338,14 @@ public final class VideoListQuery implements Query<VideoListQuery.Data, VideoLis
     }
 
     public VideoListQuery build() {
-      return new VideoListQuery(after, parentId, order, filter, type, entityType, external, withChildren, country, snapshotImageSize);
+      return new VideoListQuery(after, count, parentId, order, filter, type, entityType, external, withChildren, country, snapshotImageSize);
     }
   }
 
   public static final class Variables extends Operation.Variables {
     private final Input<String> after;
+
+    private final Input<Integer> count;
 
     private final Input<String> parentId;
 
@@ -352,8 +367,9 @@ public final class VideoListQuery implements Query<VideoListQuery.Data, VideoLis
 
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    public Variables(Input<String> after, Input<String> parentId, Input<List<VideoSorting>> order, Input<VideoSpecialFilter> filter, Input<List<VideoType>> type, Input<List<MediaRelatedEntityTypes>> entityType, Input<Boolean> external, Input<Boolean> withChildren, Input<CountryCode> country, Input<List<Integer>> snapshotImageSize) {
+    public Variables(Input<String> after, Input<Integer> count, Input<String> parentId, Input<List<VideoSorting>> order, Input<VideoSpecialFilter> filter, Input<List<VideoType>> type, Input<List<MediaRelatedEntityTypes>> entityType, Input<Boolean> external, Input<Boolean> withChildren, Input<CountryCode> country, Input<List<Integer>> snapshotImageSize) {
       this.after = after;
+      this.count = count;
       this.parentId = parentId;
       this.order = order;
       this.filter = filter;
@@ -365,6 +381,9 @@ public final class VideoListQuery implements Query<VideoListQuery.Data, VideoLis
       this.snapshotImageSize = snapshotImageSize;
       if (after.defined) {
         this.valueMap.put("after", after.value);
+      }
+      if (count.defined) {
+        this.valueMap.put("count", count.value);
       }
       if (parentId.defined) {
         this.valueMap.put("parentId", parentId.value);
@@ -397,6 +416,10 @@ public final class VideoListQuery implements Query<VideoListQuery.Data, VideoLis
 
     public Input<String> after() {
       return after;
+    }
+
+    public Input<Integer> count() {
+      return count;
     }
 
     public Input<String> parentId() {
@@ -447,6 +470,9 @@ public final class VideoListQuery implements Query<VideoListQuery.Data, VideoLis
         public void marshal(InputFieldWriter writer) throws IOException {
           if (after.defined) {
             writer.writeString("after", after.value);
+          }
+          if (count.defined) {
+            writer.writeInt("count", count.value);
           }
           if (parentId.defined) {
             writer.writeString("parentId", parentId.value);
@@ -510,10 +536,14 @@ public final class VideoListQuery implements Query<VideoListQuery.Data, VideoLis
 
   public static class Data implements Operation.Data {
     public static final ResponseField[] $responseFields = {
-      ResponseField.forObject("videoList", "videoList", new UnmodifiableMapBuilder<String, Object>(9)
+      ResponseField.forObject("videoList", "videoList", new UnmodifiableMapBuilder<String, Object>(10)
           .put("after", new UnmodifiableMapBuilder<String, Object>(2)
             .put("kind", "Variable")
             .put("variableName", "after")
+          .build())
+          .put("first", new UnmodifiableMapBuilder<String, Object>(2)
+            .put("kind", "Variable")
+            .put("variableName", "count")
           .build())
           .put("parentId", new UnmodifiableMapBuilder<String, Object>(2)
             .put("kind", "Variable")

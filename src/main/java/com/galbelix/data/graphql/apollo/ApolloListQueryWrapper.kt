@@ -35,6 +35,12 @@ abstract class ApolloListQueryWrapper<Data : Operation.Data, Variables : Operati
         return builder
     }
 
+    /**
+     * getBuilderWrapper() read as a property; it marks the query for rebuilding the same way.
+     */
+    val builderWrapper: ApolloQueryBuilder<Data, Variables, Request>
+        @JvmName("builderWrapper") get() = getBuilderWrapper()
+
     fun allPagesCachePath(): String {
         return finalQuery.name().name()
     }

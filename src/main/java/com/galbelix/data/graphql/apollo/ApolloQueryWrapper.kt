@@ -31,6 +31,12 @@ abstract class ApolloQueryWrapper<Data : Operation.Data, Variables : Operation.V
     }
 
     /**
+     * getBuilderWrapper() read as a property; it marks the query for rebuilding the same way.
+     */
+    val builderWrapper: ApolloQueryBuilder<Data, Variables, Request>
+        @JvmName("builderWrapper") get() = getBuilderWrapper()
+
+    /**
      * For example, "Movie" with {id=5} gives "Movie_id_5" before normalize(). Sorting keeps the
      * key independent of map order.
      */
