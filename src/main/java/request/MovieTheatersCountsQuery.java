@@ -35,7 +35,7 @@ import org.jetbrains.annotations.Nullable;
 import request.type.CoordinateType;
 
 public final class MovieTheatersCountsQuery implements Query<MovieTheatersCountsQuery.Data, MovieTheatersCountsQuery.Data, MovieTheatersCountsQuery.Variables> {
-  public static final String OPERATION_ID = "dc308789accd013e5ed3bc7460333e7626204725cac3500ee4f1f933bcfd7642";
+  public static final String OPERATION_ID = "726ff0c89f41fd4aa7ea49af8e518f68326a1768c4e5d120fbb034a181c1a34d";
 
   public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "query MovieTheatersCountsQuery($id: String, $location: CoordinateType, $radius: Float, $theaters: [String]) {\n"
@@ -43,7 +43,7 @@ public final class MovieTheatersCountsQuery implements Query<MovieTheatersCounts
         + "    __typename\n"
         + "    id\n"
         + "    theatersCount\n"
-        + "    nearbyTheatersCount: theatersCount(location: $location, radius: $radius)\n"
+        + "    proximityTheatersCount: theatersCount(location: $location, radius: $radius)\n"
         + "    userTheatersCount: theatersCount(theaters: $theaters)\n"
         + "  }\n"
         + "}"

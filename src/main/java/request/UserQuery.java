@@ -33,7 +33,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 public final class UserQuery implements Query<UserQuery.Data, UserQuery.Data, UserQuery.Variables> {
-  public static final String OPERATION_ID = "5aca71f6277741c92f246c351593f82912f53c40f5ef15d391412258b03edc22";
+  public static final String OPERATION_ID = "a31ad02ca7fc0592167639537ca6fcb25b3126aec187cc9a7dfebdb7505cad38";
 
   public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "query UserQuery($id: String, $legacyId: String) {\n"
@@ -52,7 +52,7 @@ public final class UserQuery implements Query<UserQuery.Data, UserQuery.Data, Us
         + "    lastName\n"
         + "    gender\n"
         + "    birthDate\n"
-        + "    createdAt\n"
+        + "    creationDate\n"
         + "    legacyId\n"
         + "    profile {\n"
         + "      __typename\n"
