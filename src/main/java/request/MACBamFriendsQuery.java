@@ -33,7 +33,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 public final class MACBamFriendsQuery implements Query<MACBamFriendsQuery.Data, MACBamFriendsQuery.Data, MACBamFriendsQuery.Variables> {
-  public static final String OPERATION_ID = "6907f19225932886fd199714f3e9f715e5a9ab639fdf176e42b2b4f365a25130";
+  public static final String OPERATION_ID = "2ec0c2d6f017220c6d934ac4621caaa671a535d24916198b7b469ba13a23601d";
 
   public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "query MACBamFriendsQuery($userId: String, $id: String) {\n"
@@ -43,6 +43,16 @@ public final class MACBamFriendsQuery implements Query<MACBamFriendsQuery.Data, 
         + "    internalId\n"
         + "    social {\n"
         + "      __typename\n"
+        + "      bamFromActions(entityId: $id) {\n"
+        + "        __typename\n"
+        + "        rating\n"
+        + "        review\n"
+        + "        hasPassedModeration\n"
+        + "        wantToSee\n"
+        + "        seen\n"
+        + "      }\n"
+        + "      friendsAverageRating(entityId: $id)\n"
+        + "      followeesAverageRating(entityId: $id)\n"
         + "      followeesActions(entityId: [$id], first: 10) {\n"
         + "        __typename\n"
         + "        totalCount\n"

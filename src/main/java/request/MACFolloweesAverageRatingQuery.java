@@ -33,7 +33,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 public final class MACFolloweesAverageRatingQuery implements Query<MACFolloweesAverageRatingQuery.Data, MACFolloweesAverageRatingQuery.Data, MACFolloweesAverageRatingQuery.Variables> {
-  public static final String OPERATION_ID = "d9145f0b70f74889d2bb50aae4277ccf7da902a0551c9c7633d6e9741cbcf5c7";
+  public static final String OPERATION_ID = "11bb9ebab67f03c06cb105e43c31f0dbc45a4c7904bfbccfa71d0f05b6f35530";
 
   public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "query MACFolloweesAverageRatingQuery($userId: String, $entityId: String) {\n"
@@ -43,11 +43,7 @@ public final class MACFolloweesAverageRatingQuery implements Query<MACFolloweesA
         + "    internalId\n"
         + "    social {\n"
         + "      __typename\n"
-        + "      followeesAverageRating(entityId: $entityId) {\n"
-        + "        __typename\n"
-        + "        average\n"
-        + "        count\n"
-        + "      }\n"
+        + "      followeesAverageRating(entityId: $entityId)\n"
         + "    }\n"
         + "  }\n"
         + "}"

@@ -33,7 +33,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 public final class MACPersonalCollectionsListQuery implements Query<MACPersonalCollectionsListQuery.Data, MACPersonalCollectionsListQuery.Data, MACPersonalCollectionsListQuery.Variables> {
-  public static final String OPERATION_ID = "483c8fab5030f7309c3e6e5cac044282f78438969200d13b71ea50980a64bafb";
+  public static final String OPERATION_ID = "e694f8681178bf7efc91e2546accd069490c8825d7cc8241dced723f78ec73b5";
 
   public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "query MACPersonalCollectionsListQuery($userId: String!, $entityId: [String], $collectionId: String, $after: String) {\n"
@@ -43,7 +43,7 @@ public final class MACPersonalCollectionsListQuery implements Query<MACPersonalC
         + "    internalId\n"
         + "    social {\n"
         + "      __typename\n"
-        + "      collections(entityId: $entityId, collectionId: $collectionId, after: $after) {\n"
+        + "      collectionList: collections(entityId: $entityId, collectionId: $collectionId, after: $after) {\n"
         + "        __typename\n"
         + "        totalCount\n"
         + "        pageInfo {\n"
