@@ -24,6 +24,56 @@ import com.galbelix.archibien.common.composable.SegmentedListState
 import com.galbelix.archibien.common.composable.SingleBottomSheetState
 import com.galbelix.data.graphql.apollo.ApolloListQueryWrapper
 import com.gardenor.analytics.ga.Category
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.compose.material.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import com.galbelix.archibien.app.movie.model.Movie
+import com.galbelix.archibien.app.movielist.request.MovieListQueryWrapper
+import com.galbelix.archibien.app.movielist.request.MovieListSimilarQueryWrapper
+import com.galbelix.archibien.app.movielist.viewmodel.MovieDdayListPagingVM
+import com.galbelix.archibien.app.movielist.viewmodel.MovieVerticalListPagingVM
+import com.galbelix.archibien.app.movielist.viewmodel.MovieVerticalListVM
+import com.galbelix.archibien.app.movielist.viewmodel.SimilarMoviesListPagingVM
+import com.galbelix.archibien.app.production.composable.DSProductionVerticalItem
+import com.galbelix.archibien.app.production.composable.PosterSize
+import com.galbelix.archibien.app.production.state.ProductionVerticalItemParams
+import com.galbelix.archibien.app.production.state.ProductionVerticalItemThirdLineType
+import com.galbelix.archibien.app.production.state.rememberProductionVerticalItemState
+import com.galbelix.archibien.app.series.model.Series
+import com.galbelix.archibien.app.serieslist.request.SerieListQueryWrapper
+import com.galbelix.archibien.app.serieslist.viewmodel.SerieVerticalListPagingVM
+import com.galbelix.archibien.app.serieslist.viewmodel.SerieVerticalListVM
+import com.galbelix.archibien.app.svod.action.ClickWatchOnProvidersButton
+import com.galbelix.archibien.base.action.ActionHandler
+import com.galbelix.archibien.base.ads.AdsManager
+import com.galbelix.archibien.base.compose.spacing_16
+import com.galbelix.archibien.base.compose.spacing_32
+import com.galbelix.archibien.base.extensions.loadBannersIfNotPremium
+import com.galbelix.archibien.base.list.viewmodel.BasePagingListVM
+import com.galbelix.archibien.base.list.viewmodel.SimpleListVM
+import com.galbelix.archibien.base.model.Production
+import com.galbelix.archibien.base.util.DeviceConfig
+import com.galbelix.archibien.common.composable.BaseVerticalTypedList
+import com.galbelix.archibien.common.composable.DSTopAppBar
+import com.galbelix.archibien.common.composable.NestedLazyGrid
+import com.galbelix.archibien.common.composable.SegmentedList
+import com.galbelix.archibien.common.composable.WithBottomSheetScreenTemplate
+import com.galbelix.archibien.common.composable.WrappedGridCell
+import com.gardenor.core.ads.compose.EasyBannerContainer
+import com.gardenor.core.ads.google.dfp.compose.EasyDfpBannerContainerState
+import com.gardenor.core.ads.google.dfp.compose.rememberEasyDfpBannerContainerState
 
 /**
  * Base for production list screens: subclasses supply the view model and override the tabs, tags
@@ -136,4 +186,228 @@ abstract class ProductionVerticalListActivity<T : ApolloListQueryWrapper<*, *, *
             }
         }
     }
+}
+
+/**
+ * This builds the full-screen vertical production list with a top bar, a banner and optional
+ * segment headers, and a single- or two-column item grid. It all sits inside a bottom-sheet
+ * template, so the providers sheet can open over it.
+ */
+@Composable
+internal fun <T : ApolloListQueryWrapper<*, *, *>> VerticalListPage(
+    vm: ProductionVerticalListVM<T>,
+    bottomSheetState: BottomSheetState,
+    providersSheetStateTag: String,
+    actionHandler: ActionHandler,
+    fourthLineType: ProductionVerticalItemFourthLineType,
+    toggleButtonType: ProductionVerticalItemToggleButtonType,
+    brandButtonType: ProductionVerticalItemBrandButtonType,
+    showRanking: Boolean,
+    checkIsUpcoming: Boolean,
+    providersClickEventTag: String,
+) {
+    val bannerState = rememberEasyDfpBannerContainerState()
+    val easyDfpBannerArgs = AdsManager.easyDfpBannerArgs(LocalContext.current, vm.bannerAdUnit())
+
+    bannerState.loadBannersIfNotPremium(easyDfpBannerArgs)
+
+
+    WithBottomSheetScreenTemplate(
+        bottomSheetState = bottomSheetState,
+        screenContent = {
+            Scaffold(
+                modifier = Modifier.fillMaxSize(),
+                topBar = {
+                    DSTopAppBar(titleText = vm.title ?: "")
+                },
+                backgroundColor = DSTheme.colors.background.background_primary,
+                content = { paddingValues ->
+                    NestedLazyGrid(
+                        modifier = Modifier.padding(paddingValues),
+                        listHeader = remember(bannerState, vm) {
+                            {
+                                listHeaders(bannerState, vm.segmentedListState)
+                            }
+                        },
+                        listContent = { state, height ->
+                            ProductionDataList(
+                                vm = vm,
+                                state = state,
+                                height = height,
+                                bottomSheetState = bottomSheetState,
+                                actionHandler = actionHandler,
+                                fourthLineType = fourthLineType,
+                                toggleButtonType = toggleButtonType,
+                                brandButtonType = brandButtonType,
+                                showRanking = showRanking,
+                                checkIsUpcoming = checkIsUpcoming,
+                                providersClickEventTag = providersClickEventTag,
+                                providersSheetStateTag = providersSheetStateTag
+                            )
+                        },
+                    )
+                },
+            )
+        }
+    )
+}
+
+
+/**
+ * These header items are emitted in order: the banner, then the segment selector when
+ * segmentedListState is non-null.
+ */
+fun <T : ApolloListQueryWrapper<*, *, *>> LazyListScope.listHeaders(
+    bannerState: EasyDfpBannerContainerState,
+    segmentedListState: SegmentedListState<T>?,
+) {
+
+    // The banner is always the first header. The segment selector, when present, comes after it.
+    item {
+        EasyBannerContainer(
+            bannerState,
+            modifier = Modifier.fillMaxWidth()
+        )
+    }
+    // The segment selector is added only for VMs that expose a segmented state. Without one, the
+    // query is always vm.query.
+    if(segmentedListState != null)
+        item {
+            SegmentedList(
+                modifier = Modifier.padding(
+                    horizontal = spacing_16,
+                    vertical = 8.dp
+                ), singleSelected = segmentedListState
+            )
+        }
+}
+
+
+
+/**
+ * This picks the list VM from the current query and cached data, then renders each Production as a
+ * vertical item. The display flags are passed through unchanged.
+ */
+@Composable
+private fun <T : ApolloListQueryWrapper<*, *, *>> ProductionDataList(
+    vm: ProductionVerticalListVM<T>,
+    state: LazyGridState,
+    bottomSheetState: BottomSheetState,
+    providersSheetStateTag: String,
+    height: Dp,
+    actionHandler: ActionHandler,
+    fourthLineType: ProductionVerticalItemFourthLineType,
+    toggleButtonType: ProductionVerticalItemToggleButtonType,
+    brandButtonType: ProductionVerticalItemBrandButtonType,
+    showRanking: Boolean,
+    checkIsUpcoming: Boolean,
+    providersClickEventTag: String
+) {
+
+    val segmentedListState: SegmentedListState<T>? = vm.segmentedListState
+
+    // observeAsState recomposes this list whenever the selected segment changes. The value is null
+    // until the LiveData emits or when there is no segmented state, and then vm.query is used.
+    val activeSegmentWrapper: T? = segmentedListState?.config?.observeAsState()?.value
+
+    // This is remembered without keys, so the same productionListState object is kept for as long
+    // as this call stays in the composition.
+    val data = remember {
+        vm.productionListState
+    }
+
+    // When a segment is selected, its wrapper replaces vm.query. This changes both the VM picked
+    // below and the third-line rule for each item.
+    val query: ApolloListQueryWrapper<*, *, *> = activeSegmentWrapper ?: vm.query
+
+    val ddayList: Boolean = vm.useDdayList
+
+    // Branch order decides which list is shown. The D-day list wins over everything. A movie or
+    // series list already held in productionListState is shown as is; otherwise the matching
+    // paging VM loads it. Any other query type gives an empty list.
+    val listVM: BasePagingListVM<*> =
+        when {
+            ddayList -> MovieDdayListPagingVM()
+            // The list is cast loosely, so filterIsInstance drops any element that is not a Movie
+            // rather than failing. A null value falls back to an empty list.
+            data.value != null && query is MovieListQueryWrapper -> MovieVerticalListVM(
+                (data.value as List<*>?)?.filterIsInstance<Movie>() ?: emptyList(),
+                vm.listAdUnit()
+            )
+            // This is tested before the plain MovieListQueryWrapper branch, so a similar-movies
+            // query is never handled by MovieVerticalListPagingVM.
+            query is MovieListSimilarQueryWrapper ->
+                SimilarMoviesListPagingVM(query)
+            data.value != null && query is SerieListQueryWrapper -> SerieVerticalListVM(
+                (data.value as List<*>?)?.filterIsInstance<Series>() ?: emptyList(),
+                vm.listAdUnit()
+            )
+            query is MovieListQueryWrapper ->
+                MovieVerticalListPagingVM(query, vm.listAdUnit())
+            query is SerieListQueryWrapper ->
+                SerieVerticalListPagingVM(query, vm.listAdUnit())
+
+            else -> SimpleListVM(emptyList())
+        }
+
+    val cols = WrappedGridCell(1)
+    val verticalListLabelledElement: @Composable (Production, Int, Int) -> Unit =
+        { item: Production, index: Int, _: Int ->
+
+            val rank = if (showRanking) index else null
+            val isUpcoming = if (checkIsUpcoming) item.releaseDateIsAfterToday() else false
+
+            val params = ProductionVerticalItemParams(
+                isUpcoming = isUpcoming,
+                thirdLineType = when{
+                    (query is MovieListSimilarQueryWrapper)&& item.releaseDateIsAfterToday() -> ProductionVerticalItemThirdLineType.RELEASE_DATE
+                    else -> ProductionVerticalItemThirdLineType.PRODUCTION_TYPES
+                },
+                fourthLineType = fourthLineType,
+                toggleButtonType = toggleButtonType,
+                brandButtonType = brandButtonType
+            )
+        val productionVerticalItemState =
+            rememberProductionVerticalItemState(
+                movie = item,
+                viewRank = rank,
+                params = params,
+                watchOnProvidersAction = remember(
+                    vm,
+                    bottomSheetState,
+                    providersSheetStateTag,
+                    providersClickEventTag
+                ) {
+                    { production: Production ->
+                        ClickWatchOnProvidersButton(
+                            production,
+                            vm.providerBottomSheetState,
+                            bottomSheetState,
+                            providersSheetStateTag,
+                            clickEventTag = providersClickEventTag
+                        )
+                    }
+                }
+            )
+
+        productionVerticalItemState.actionHandler = actionHandler
+
+            DSProductionVerticalItem(
+                uiState = productionVerticalItemState,
+                posterSize = PosterSize.MEDIUM
+            )
+    }
+
+    // Tablets get two columns and phones keep the single column from cols.
+    val productionIsTablet = DeviceConfig.isTablet(LocalContext.current)
+
+    BaseVerticalTypedList(
+        viewModel = listVM,
+        modifier = Modifier.height(height),
+        contentPadding = PaddingValues(bottom = spacing_32),
+        cols = if (productionIsTablet) WrappedGridCell(2) else cols,
+        state = state,
+        userScrollEnabled = false,
+        verticalListLabelledElement = verticalListLabelledElement
+    )
 }

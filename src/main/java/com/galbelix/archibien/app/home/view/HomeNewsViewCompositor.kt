@@ -31,6 +31,76 @@ import com.galbelix.archibien.common.composable.SingleBottomSheetState
 import com.galbelix.archibien.common.config.NoConfig
 import com.galbelix.archibien.databinding.ViewComposeOnlyBinding
 import request.type.SpecialOperationTargetCode
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.rememberCoroutineScope
+import com.galbelix.archibien.app.news.model.News
+import com.galbelix.archibien.app.news.state.NewsItemState
+import com.galbelix.archibien.app.newslist.model.NewsCategoriesSummarized
+import com.galbelix.archibien.app.newslist.model.NewsTypesSummarized
+import com.galbelix.archibien.app.newslist.request.NewsListQueryWrapper
+import com.galbelix.archibien.app.newslist.viewmodel.NewsListPagingVM
+import com.galbelix.archibien.app.video.model.Video
+import com.galbelix.archibien.app.video.state.VideoItemState
+import com.galbelix.archibien.app.videolist.request.VideoListQueryWrapper
+import com.galbelix.archibien.app.videolist.viewmodel.VideoVerticalListPagingVM
+import com.galbelix.archibien.base.action.ActionHandler
+import com.galbelix.archibien.base.compose.spacing_16
+import com.galbelix.archibien.base.compose.spacing_32
+import com.galbelix.archibien.base.extensions.loadBannersIfNotPremium
+import com.galbelix.archibien.base.util.DeviceConfig
+import com.galbelix.archibien.common.composable.BaseVerticalTypedList
+import com.galbelix.archibien.common.composable.BottomSheetState
+import com.galbelix.archibien.common.composable.ButtonSize
+import com.galbelix.archibien.common.composable.ButtonType
+import com.galbelix.archibien.common.composable.ChipsFlowBlock
+import com.galbelix.archibien.common.composable.ChipsListState
+import com.galbelix.archibien.common.composable.DSButton
+import com.galbelix.archibien.common.composable.DSEmptyView
+import com.galbelix.archibien.common.composable.DSEmptyViewPicture
+import com.galbelix.archibien.common.composable.DSTabs
+import com.galbelix.archibien.common.composable.MediaCard
+import com.galbelix.archibien.common.composable.NestedLazyGrid
+import com.galbelix.archibien.common.composable.NoSelectionChipState
+import com.galbelix.archibien.common.composable.SegmentedList
+import com.galbelix.archibien.common.composable.ShimmerEffectLoading
+import com.galbelix.archibien.common.composable.SpacingDecoration
+import com.galbelix.archibien.common.composable.TabRowItem
+import com.galbelix.archibien.common.composable.WithBottomSheetScreenTemplate
+import com.galbelix.archibien.common.composable.WrappedGridCell
+import com.galbelix.archibien.common.model.NewsCategoryChips
+import com.galbelix.archibien.common.model.NewsTypeChips
+import com.galbelix.archibien.common.model.ProgramsFilterChips
+import com.google.accompanist.pager.ExperimentalPagerApi
+import com.google.accompanist.pager.rememberPagerState
+import com.gardenor.core.ads.compose.EasyBannerContainer
+import com.gardenor.core.ads.google.dfp.compose.EasyDfpBannerContainerState
+import com.gardenor.core.ads.google.dfp.compose.rememberEasyDfpBannerContainerState
+import kotlinx.coroutines.CoroutineScope
 
 class HomeNewsViewCompositor(
     binding: ViewComposeOnlyBinding,
@@ -195,4 +265,393 @@ class HomeNewsViewCompositor(
             })
     }
 //endregion
+}
+
+@Composable
+fun HomeNewsPage(
+    vm: HomeNewsVM,
+    bottomSheetState: SingleBottomSheetState,
+    modalBottomSheetState: ModalBottomSheetState,
+    actionHandler: ActionHandler
+) {
+    WithBottomSheetScreenTemplate(
+        functionalBottomSheetState = bottomSheetState,
+        modalBottomSheetState = modalBottomSheetState
+    ) {
+        val bannerState = rememberEasyDfpBannerContainerState()
+        loadBannersIfNotPremium(
+            bannerState,
+            AdsManager.easyDfpBannerArgs(
+                LocalContext.current,
+                vm.adsUnit()
+            )
+        )
+        // The State object is remembered and read through delegation, so tab changes still
+        // recompose this page.
+        val currentTab by remember { vm.selectedTab }
+        val segmentedListState by remember { vm.segmentedListState }
+        Box(
+            modifier = Modifier
+                .background(DSTheme.colors.background.background_primary),
+            contentAlignment = Alignment.TopStart
+        ) {
+            // Remembered per vm so NestedLazyGrid receives the same callback on every
+            // recomposition.
+            val onRefreshAction: () -> Unit = remember(vm) { { vm.refresh() } }
+            NestedLazyGrid(
+                modifier = Modifier.fillMaxSize(),
+                state = vm.listLoadState,
+                onRefreshAction = onRefreshAction,
+                showPullRefreshIndicator = vm.shouldShowPullRefreshIndicator,
+                spaceBetweenItems = SpacingDecoration(16.dp),
+                items = {
+                    segmentedListState?.let {
+                        // Header and list are only emitted once segmentedListState is available.
+                        homeNewsHeaderContent(
+                            vm,
+                            it,
+                            bannerState,
+                            currentTab
+                        )
+                    }
+                }
+            ) { listState, height ->
+                segmentedListState?.let {
+                    HomeNewsDataList(vm, listState, height, it, actionHandler)
+                }
+            }
+        }
+    }
+}
+
+@OptIn(ExperimentalFoundationApi::class, ExperimentalPagerApi::class)
+fun LazyListScope.homeNewsHeaderContent(
+    vm: HomeNewsVM,
+    segmentedListState: SegmentedListState<HomeNewsQueryState>,
+    bannerState: EasyDfpBannerContainerState,
+    currentTab: HomeNewsTabs
+) {
+    // Order matters: the banner scrolls away, the tabs stick to the top, and the segmented list
+    // scrolls under them.
+    item {
+        EasyBannerContainer(
+            state = bannerState,
+            modifier = Modifier.fillMaxWidth()
+        )
+    }
+    stickyHeader {
+        val tabItems = listOf(
+            TabRowItem(
+                screen = HomeNewsTabs.NEWS,
+                title = stringResource(id = R.string.hpNews_pager_news_button),
+            ),
+            TabRowItem(
+                screen = HomeNewsTabs.PROGRAMS,
+                title = stringResource(id = R.string.hpNews_pager_program_button),
+            )
+        )
+        // The index must follow the order of tabItems above.
+        val currentTabIndex = when (currentTab) {
+            HomeNewsTabs.NEWS -> 0
+            HomeNewsTabs.PROGRAMS -> 1
+        }
+        val coroutineScope: CoroutineScope = rememberCoroutineScope()
+        val pagerState = rememberPagerState()
+        DSTabs(tabRowItems = tabItems,
+            currentTabIndex = currentTabIndex,
+            coroutineScope = coroutineScope,
+            pagerState = pagerState,
+            onTabSelected = {
+                vm.selectTab(it)
+            })
+    }
+    item {
+        SegmentedList(
+            modifier = Modifier.padding(vertical = 8.dp),
+            contentPadding = PaddingValues(horizontal = spacing_16),
+            state = segmentedListState
+        )
+    }
+}
+
+@Composable
+fun HomeNewsDataList(
+    vm: HomeNewsVM,
+    listState: LazyGridState,
+    height: Dp,
+    segmentedListState: SegmentedListState<HomeNewsQueryState>,
+    actionHandler: ActionHandler
+) {
+    val queryConfiguration = segmentedListState.config.observeAsState()
+    val abstractListQueryWrapper = queryConfiguration.value?.buildQuery()
+    // The query type picks the paging VM: a NewsListQueryWrapper gets NewsListPagingVM, and
+    // anything else is treated as a video query. The result is stored on vm, so vm always holds
+    // the VM built by the latest composition.
+    vm.listPagingVM = if (abstractListQueryWrapper is NewsListQueryWrapper) NewsListPagingVM(
+        abstractListQueryWrapper,
+        vm.adsUnit()
+    ) else VideoVerticalListPagingVM(
+        abstractListQueryWrapper as VideoListQueryWrapper,
+        vm.adsUnit()
+    )
+    val sponsoredNewsState = remember { vm.sponsoredNews }
+    val sponsoredProductionState by remember { vm.sponsoredProduction }
+    // Assigned just above, so it is set at this point.
+    val listPagingVM = vm.listPagingVM!!
+
+    BaseVerticalTypedList(
+        state = listState,
+        gridCell = if (DeviceConfig.isTablet(LocalContext.current)) WrappedGridCell(2) else WrappedGridCell(1),
+        loadingPlaceholder = ShimmerEffectLoading(itemClass = Video::class),
+        listPagingVM = listPagingVM,
+        contentPadding = PaddingValues(bottom = spacing_32),
+        modifier = Modifier
+            .height(height)
+            .padding(horizontal = spacing_16),
+        headerContent = if (sponsoredNewsState.value != null && abstractListQueryWrapper is NewsListQueryWrapper) {
+
+            {
+                // The header exists only for news queries that have a sponsored news. Video lists
+                // never show it.
+                item {
+                    // Checked again because the item is composed later than the header decision,
+                    // and the sponsored news may be null by then.
+                    if (sponsoredNewsState.value != null) {
+                        MediaCard(
+                            item = NewsItemState(
+                                sponsoredNewsState.value!!
+                            ),
+                        )
+                    }
+                }
+            }
+        } else null,
+        pagedItemsContent = { item, _, _ ->
+            if (item is News) {
+                // The sponsored news is already shown in the header
+                if (item.id != sponsoredNewsState.value?.id) {
+                    MediaCard(
+                        item = NewsItemState(
+                            item
+                        )
+                    )
+                }
+            } else if (item is Video) {
+                MediaCard(
+                    item = VideoItemState(
+                        item
+                    )
+                )
+            }
+
+        },
+        emptyPlaceholder = { HomeNewsEmptyView() },
+    )
+
+    // Keyed on the sponsored production and the query configuration, so the impression is tagged
+    // again whenever either changes, e.g. after applying a filter. Nothing is tagged for video
+    // queries.
+    LaunchedEffect(sponsoredProductionState, queryConfiguration.value) {
+        if (sponsoredProductionState != null &&
+            abstractListQueryWrapper is NewsListQueryWrapper
+        ) {
+            TaggingModule().tag(
+                GATagger(
+                    value = SparseArray<String>().apply {
+                        put(8, sponsoredProductionState?.id)
+                        put(9, sponsoredProductionState?.title)
+                        if (sponsoredProductionState == null || sponsoredProductionState is Movie) {
+                            // The distributor (key 22) is only sent when the sponsored production
+                            // is a Movie.
+                            put(22, (sponsoredProductionState as Movie?)?.distributor)
+                        }
+                    },
+                    elementName = "Other_News",
+                    campaignName = "Emergence",
+                    actionName = "Impression",
+                )
+            )
+        }
+    }
+}
+
+@Composable
+fun HomeNewsEmptyView() {
+    DSEmptyView(
+        picture = DSEmptyViewPicture.Pikachu,
+        title = stringResource(id = R.string.at_home_empty_title),
+        description = stringResource(id = R.string.at_home_empty_detail_title),
+        modifier = Modifier
+            .padding(top = 30.dp)
+    )
+}
+
+@Composable
+fun HomeNewsFilterBottomSheetContent(
+    vm: HomeNewsVM,
+    programsFilters: Array<Pair<String, String>>,
+    bottomSheetState: BottomSheetState
+) {
+    // Read once per composition; it decides both which blocks show and how the filter tag is
+    // named.
+    val currentTab = vm.segmentedListState.value?.config?.value?.tab
+    val all = stringResource(id = R.string.general_all)
+    // remember has no key, so each chip state takes the configuration's selection only on first
+    // composition. Later configuration changes don't reset chips while this sheet stays composed.
+    val newsTypesState = remember {
+        ChipsListState(
+            NewsTypesSummarized.values()
+                .map { NewsTypeChips(it) }.toSet(),
+            false,
+            vm.segmentedListState.value?.config?.value?.newsTypes,
+            NoSelectionChipState(all)
+        )
+    }
+    val categoriesState = remember {
+        ChipsListState(
+            items = NewsCategoriesSummarized.values()
+                .map { NewsCategoryChips(it) }.toSet(),
+            selection = vm.segmentedListState.value?.config?.value?.newsCategories
+        )
+    }
+    val allFemale = stringResource(id = R.string.general_all_female)
+    val programsState = remember {
+        // The preselected program is matched on the pair's second value only.
+        val toSelect = programsFilters.filter { it.second == vm.segmentedListState.value?.config?.value?.filterPrograms?.second }
+        ChipsListState(
+            programsFilters
+                .map { ProgramsFilterChips(it) }.toSet(),
+            false,
+            toSelect,
+            NoSelectionChipState(allFemale)
+        )
+    }
+
+    Box(
+        modifier = Modifier
+            .fillMaxSize()
+            .padding(16.dp),
+        contentAlignment = Alignment.TopStart
+    ) {
+        Column(
+            modifier = Modifier
+                .fillMaxWidth()
+                .verticalScroll(rememberScrollState()),
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.Start
+        ) {
+            // Any tab other than NEWS shows the programs block instead of the news blocks.
+            if (currentTab == HomeNewsTabs.NEWS) {
+                ChipsFlowBlock(
+                    title = stringResource(id = R.string.news_filter_format_title),
+                    chipsListState = newsTypesState,
+                    modifier = Modifier.padding(bottom = 24.dp)
+                )
+                ChipsFlowBlock(
+                    title = stringResource(id = R.string.news_filter_category_title),
+                    chipsListState = categoriesState,
+                    modifier = Modifier.padding(bottom = 24.dp)
+                )
+            } else {
+                ChipsFlowBlock(
+                    title = stringResource(id = R.string.programs_filter_shows_title),
+                    chipsListState = programsState,
+                    modifier = Modifier.padding(bottom = 24.dp)
+                )
+            }
+
+            // Leaves room so the last chip block can scroll clear of the button pinned to the
+            // bottom of the Box.
+            Spacer(modifier = Modifier.height(56.dp))
+        }
+        Box(modifier = Modifier
+            .padding(start = 16.dp, end = 16.dp)
+            .align(Alignment.BottomCenter)
+        ) {
+            DSButton(
+                onClick = {
+                    vm.segmentedListState.value?.config?.let {
+                        // Assigning a copy of the current configuration back into config is what
+                        // makes HomeNewsDataList rebuild its query and paging VM. tagQuery runs
+                        // only when that copy is non-null. Only the first selected program is
+                        // kept, so at most one programs filter is ever applied.
+                        it.value = vm.segmentedListState.value?.config?.value?.copy(
+                            newsTypes = newsTypesState.selectedChips.value?.map { chip -> chip.item },
+                            newsCategories = categoriesState.selectedChips.value?.map { chip -> chip.item },
+                            filterPrograms = programsState.selectedChips.value?.map { chip -> chip.item }
+                                ?.firstOrNull()
+                        )?.also { configuration ->
+                            configuration.tagQuery()
+                        }
+                    }
+
+                    TaggingModule().tag(
+                        GATagger(
+                            campaignName = "CRM",
+                            actionName = "Filter",
+                            elementName = when (currentTab) {
+                                // This reads the configuration after the update above, so the name
+                                // reflects the filters just applied. Only the first news type is
+                                // named, e.g. [PODCAST, FOLDER] gives "News_Articles_Podcast"; no
+                                // type gives "All". On the videos side, a program with no matching
+                                // pair formats null into the name.
+                                HomeNewsTabs.NEWS -> String.format(
+                                    "News_Articles_%s", when (vm.segmentedListState.value?.config?.value?.newsTypes?.firstOrNull()) {
+                                        NewsTypesSummarized.ACTUALITE -> "News"
+                                        NewsTypesSummarized.PODCAST -> "Podcast"
+                                        NewsTypesSummarized.DIAPORAMA -> "Slideshow"
+                                        NewsTypesSummarized.FOLDER -> "Folder"
+                                        else -> "All"
+                                    }
+                                )
+                                else -> String.format(
+                                    "News_Videos_%s",
+                                    programsFilters.firstOrNull { f ->
+                                        f.second == vm.segmentedListState.value?.config?.value?.filterPrograms?.second
+                                    }?.first
+                                )
+                            },
+                            value = SparseArray<String>().apply {
+                                if (currentTab == HomeNewsTabs.NEWS) {
+                                    val categories =
+                                        vm.segmentedListState.value?.config?.value?.newsCategories
+                                    if (!categories.isNullOrEmpty()) {
+                                        // Category ids from every selected category are merged
+                                        // into one comma list, e.g. categories holding [a, b] and
+                                        // [c] give "a,b,c". The key is left out when nothing is
+                                        // selected.
+                                        this.put(
+                                            122,
+                                            categories.map { category -> category.newsCategories }
+                                                .flatten().joinToString(separator = ",")
+                                        )
+                                    }
+                                }
+                            }
+                        )
+                    )
+                    var activeFilters = 0
+                    if (!newsTypesState.selectedChips.value.isNullOrEmpty()) {
+                        // Each chip block counts once however many chips it has, so the badge
+                        // ranges from 0 to 3. For example, two types plus one category gives 2.
+                        activeFilters++
+                    }
+                    if (!categoriesState.selectedChips.value.isNullOrEmpty()) {
+                        activeFilters++
+                    }
+                    if (!programsState.selectedChips.value.isNullOrEmpty()) {
+                        activeFilters++
+                    }
+                    vm.filterButtonState?.activeFilterCount?.value = activeFilters
+                    bottomSheetState.closeSheet()
+                },
+                modifier = Modifier.fillMaxWidth(),
+                textRes = R.string.theater_filter_accept_button,
+                size = ButtonSize.LARGE,
+                type = ButtonType.BRAND,
+            )
+        }
+
+
+    }
 }

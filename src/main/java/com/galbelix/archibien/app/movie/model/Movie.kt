@@ -8,6 +8,51 @@ import com.galbelix.archibien.base.data.AppSharedPreferences
 import com.galbelix.archibien.base.extensions.join
 import com.galbelix.archibien.base.network.login.MACLoginManager
 import com.galbelix.archibien.old.data.DataManager
+import android.os.Parcel
+import com.galbelix.archibien.R
+import com.galbelix.archibien.app.image.model.Image
+import com.galbelix.archibien.app.news.model.News
+import com.galbelix.archibien.app.person.model.Credit
+import com.galbelix.archibien.app.person.model.Person
+import com.galbelix.archibien.app.selection.model.Selection
+import com.galbelix.archibien.app.showtimelist.model.ShowtimeList
+import com.galbelix.archibien.app.theater.model.CompanyInfo
+import com.galbelix.archibien.base.ads.model.graph.Operation
+import com.galbelix.archibien.base.ads.model.graph.OperationTarget
+import com.galbelix.archibien.base.compose.DSIcon
+import com.galbelix.archibien.base.extensions.removeHours
+import com.galbelix.archibien.base.extensions.toThreeTenInstant
+import com.galbelix.archibien.base.extensions.toDate
+import com.galbelix.archibien.base.extensions.isSameDay
+import com.galbelix.archibien.base.model.NullSafeList
+import com.galbelix.archibien.base.model.Production
+import com.galbelix.archibien.base.model.metainfo.DfpAdInfo
+import com.galbelix.archibien.base.model.metainfo.GA4TaggingMetaInfo
+import com.galbelix.archibien.base.model.metainfo.GATaggingMetaInfo
+import com.galbelix.archibien.base.model.metainfo.MetaInfo
+import com.galbelix.archibien.base.model.metainfo.SmartAdMetaInfo
+import com.galbelix.archibien.base.model.metainfo.TaggingMetaInfo
+import com.galbelix.archibien.base.model.metainfo.WarnerTaggingMetaInfo
+import com.galbelix.archibien.base.model.metainfo.id
+import com.galbelix.archibien.common.model.BoxOffice
+import com.galbelix.archibien.common.model.Certificate
+import com.galbelix.archibien.common.model.Format
+import com.galbelix.archibien.common.model.MainRelease
+import com.galbelix.archibien.common.model.MovieData
+import com.galbelix.archibien.common.model.MovieFlags
+import com.galbelix.archibien.common.model.PartialDate
+import com.galbelix.archibien.common.model.Release
+import com.galbelix.archibien.common.model.ReleaseType
+import com.galbelix.data.graphql.manual.model.GraphQLListContainer
+import com.galbelix.data.model.CalendarDate
+import com.google.gson.annotations.SerializedName
+import request.type.MovieType
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Date
+import java.util.Locale
+import kotlin.math.abs
+import org.threeten.bp.temporal.ChronoUnit
 
 /**
  * Custom dimensions keyed by slot number; an absent key means no value. Also writes the user
@@ -183,3 +228,437 @@ fun Movie.smartTargets(): List<String> = mutableListOf(internalId)
 fun Movie.warnerParams(): Map<String, String?> = mapOf(
     "movie_id" to internalId, "galbelix_name" to title
 )
+
+class Movie : Production() {
+
+    @SerializedName("data")
+    var data: MovieData? = null
+    @SerializedName("flags")
+    var flags: MovieFlags? = null
+
+    @SerializedName("prices")
+    var prices: GraphQLListContainer<Any>? = null
+
+    @SerializedName("runtime")
+    var runtime: String? = null
+
+    @SerializedName("companies")
+    var companies: NullSafeList<CompanyInfo>? = null
+
+    @SerializedName("showtimesDates")
+    var showtimesDates: ArrayList<CalendarDate>? = null
+
+    @SerializedName("mainRelease")
+    var mainRelease: MainRelease? = null
+    @SerializedName("allReleases")
+    var allReleases: List<Release>? = null
+    @SerializedName("rereleases")
+    var reReleases: List<Release>? = null
+
+    @SerializedName("blueRayReleases")
+    var blueRayReleases: NullSafeList<Release>? = null
+
+    @SerializedName("dvdReleases")
+    var dvdReleases: NullSafeList<Release>? = null
+
+    @SerializedName("VODReleases")
+    var vodReleases: NullSafeList<Release>? = null
+
+    @SerializedName("boxOfficeFR")
+    var boxOfficeFR: NullSafeList<BoxOffice>? = null
+
+    @SerializedName("boxOfficeUS")
+    var boxOfficeUS: NullSafeList<BoxOffice>? = null
+
+    @SerializedName("format")
+    var format: Format? = null
+
+    @SerializedName("type")
+    var type : MovieType? = null
+
+    @SerializedName("theatersCount")
+    var theatersCount: Int? = null
+
+    @SerializedName("movieOperation")
+    var operation: Operation? = null
+
+    @SerializedName("selection")
+    var selection: GraphQLListContainer<Selection>? = null
+
+    @SerializedName("linkedClub300News")
+    var linkedClub300News: NullSafeList<News>? = null
+
+    @Transient
+    var showtimeList: ShowtimeList? = null
+
+
+    /**
+     * Days since release divided by 7, plus one. Day 0 to 6 is week 1 and day 7 is week 2. Integer
+     * division truncates toward zero, so up to 6 days before release also reads as week 1.
+     */
+    fun currentReleaseWeek(): Int? = getCountDaysBetweenReleaseAndToday()?.let { it / 7 + 1 }
+
+    fun closestShowtimeReleaseWeek(): Int? = getCountDaysBetweenReleaseAndClosestShowtime()?.let { it / 7 + 1 }
+
+    fun hasOnlineProduct(): Boolean = flags?.hasOnlineProduct ?: false
+
+    fun hasPhysicalProduct(): Boolean = flags?.hasPhysicalProduct ?: false
+
+    override fun hasDvdProducts(): Boolean {
+        val physicalProduct = hasPhysicalProduct()
+        val dvdDateBeforeOrToday = dvdReleaseDateIsBeforeOrToday()
+        // DVD products are also reported when the movie is flagged as having physical products and
+        // the DVD release date has been reached.
+        return super.hasDvdProducts() || (physicalProduct && dvdDateBeforeOrToday)
+    }
+
+    fun hasNativePresales(): Boolean {
+        return DataManager.getNativePresalesMovieIds().contains(internalId)
+    }
+
+    fun hasPreviewTickets(): Boolean {
+        return DataManager.getPreviewMovieIds().contains(internalId)
+    }
+
+    fun hasPreSaleTickets(): Boolean {
+        return DataManager.getPresaleMovieIds().contains(internalId)
+    }
+
+    fun hasShowtime(): Boolean = flags?.hasShowtime ?: false
+
+    fun isPreview(): Boolean = showtimeList?.any {
+        showtime -> showtime.isPreview == true
+    } ?: false
+
+    fun isPresale(): Boolean {
+        // Presale here depends on the main release type being COMING_SOON. hasPreSales instead
+        // checks the best release date against today.
+        return mainRelease?.type == ReleaseType.COMING_SOON && flags?.hasShowtime == true
+    }
+
+    fun hasPreSales(): Boolean {
+        return flags?.hasShowtime == true && releaseDateIsAfterToday()
+    }
+
+    fun isClub300(): Boolean {
+        return flags?.isClub300Approved == true
+    }
+
+    fun getClub300NewsPageId(): String? {
+        return linkedClub300News?.getOrNull(0)?.id
+    }
+
+    fun getClub300Headline(): String? {
+        return linkedClub300News?.getOrNull(0)?.headline
+    }
+
+    fun getClub300Operation(): OperationTarget? {
+        // Returns the first operation target whose main code is "CLUB300".
+        return operation?.target?.firstOrNull { operation ->
+            operation?.main?.code == "CLUB300"
+        }
+    }
+
+    fun isNotReleasedYet(): Boolean {
+        return isPreReleased() || isPreview()
+    }
+
+    fun isPreReleased(): Boolean {
+        // With no release date the comparison is against 0, so the result is false.
+        return !isPreview() && Date().time < (getReleaseDate()?.time ?: 0L)
+    }
+
+    fun isFirstWeekRelease(): Boolean {
+        getReleaseDate()?.removeHours()?.let {
+            val releaseInstance = it.toThreeTenInstant()
+            val releaseVerificationDate = releaseInstance.plus(7.toLong(), ChronoUnit.DAYS)
+            val instantToday = Date().removeHours().toThreeTenInstant()
+            // The same-day check runs first because isAfter is false on the release day itself.
+            // Together with the next branch, the window is the release day through day 6.
+            return if (instantToday.isSameDay(releaseInstance)) {
+                true
+            } else {
+                instantToday.isAfter(releaseInstance) && instantToday.isBefore(releaseVerificationDate)
+            }
+        }
+
+        return false
+    }
+
+    fun getCertificateLabel(): String? {
+        return releases?.firstOrNull { release -> release.certificate != null }?.certificate?.label
+    }
+
+    fun getCertificateWarningInfo(): Certificate.WarningInfo? {
+        return releases?.firstOrNull { release -> release.certificate != null }?.certificate?.warningInfo
+    }
+
+    fun getCertificateAgeIcon(): DSIcon? {
+        return releases?.firstOrNull { release -> release.certificate != null }?.certificate?.ageIcon
+    }
+
+    fun getCertificate(): Certificate? {
+        return releases?.firstOrNull { release -> release.certificate != null }?.certificate
+    }
+
+    fun getDistributor(): String? {
+        return releases?.firstOrNull { release ->
+            release.companies?.firstOrNull() != null
+        }?.companies?.firstOrNull()?.company?.name
+    }
+
+    fun dvdReleaseDateIsBeforeOrToday(): Boolean {
+        val dvdRelease = getDvdReleaseDate() ?: return false
+        val dvdReleaseDate = dvdRelease.releaseDate?.date?.removeHours()?.toThreeTenInstant() ?: return false
+        val todayDate = Date().removeHours()?.toThreeTenInstant()
+        // Both dates are cut to midnight, so a DVD released today counts as available.
+        return dvdReleaseDate.isBefore(todayDate) || dvdReleaseDate == todayDate
+    }
+
+    /**
+     * True once more than 365 days have passed since release. A missing release date counts as 0
+     * days.
+     */
+    fun isAtTheaterAgain(): Boolean = (getCountDaysBetweenReleaseAndToday() ?: 0) > 365
+
+    override fun releaseDateIsBeforeOrToday(): Boolean {
+        val bestReleaseDate = getBestReleaseDate()
+        // A "year"-precision date only comes from the production year, so the day comparison is
+        // skipped. The production year must instead lie at least three years in the past.
+        return if (bestReleaseDate?.precision == "year") {
+            productionYearIsThreeYearBeforeToday()
+        } else {
+            bestReleaseDate?.date?.let { date ->
+                val movieReleaseDate = date.removeHours()?.toThreeTenInstant() ?: return false
+                val todayDate = Date().removeHours()?.toThreeTenInstant()
+                return movieReleaseDate.isBefore(todayDate) || movieReleaseDate == todayDate
+            } ?: false
+        }
+    }
+
+    fun productionYearIsThreeYearBeforeToday(): Boolean {
+        val calendar = Calendar.getInstance()
+        calendar.setTime(Date().removeHours().toThreeTenInstant().toDate());
+        val currentYear = abs(calendar.get(Calendar.YEAR))
+        return data?.productionYear?.toInt()?.let {
+            // Requires the production year to be strictly earlier and the gap to be 3 or more. A
+            // production year Y passes from year Y+3 on.
+            it < currentYear && currentYear - it >= 3
+        } == true
+    }
+
+    private fun productionYearIsThreeYearBeforeSvodRelease(svodReleaseDate: PartialDate): Boolean {
+        val calendar = Calendar.getInstance()
+        calendar.setTime(svodReleaseDate.date);
+        val currentYear = abs(calendar.get(Calendar.YEAR))
+        val productionYear = data?.productionYear?.toInt()
+        // A missing production year counts as a gap of 0, so it passes. A production year after
+        // the SVOD year gives a negative gap and also passes. For example, production year Y and
+        // SVOD in Y+3 gives 3 <= 3, which is true.
+        return (if (productionYear != null) currentYear - productionYear else 0) <= 3
+    }
+
+    override fun providerDependantRelease(companyId: Int): List<Release>? {
+        return svodReleases?.filter { svodRelease -> svodRelease.companyLimitation?.internalId == companyId.toString() }
+    }
+
+    fun getDvdReleaseDate(): Release? {
+        // DVD and VOD use the last dated release, while Blu-ray and re-releases use the first.
+        return dvdReleases?.lastOrNull { release ->
+            release.releaseDate != null
+        }
+    }
+
+    fun getBlueRayReleaseDate(): Release? {
+        return blueRayReleases?.firstOrNull { release ->
+            release.releaseDate != null
+        }
+    }
+
+    fun getReReleaseDate(): PartialDate? {
+        return reReleases?.firstOrNull { release ->
+            release.releaseDate != null
+        }?.releaseDate
+    }
+
+    fun getVodReleaseDate(): Release? {
+        return vodReleases?.lastOrNull { vodRelease -> vodRelease.releaseDate != null }
+    }
+
+    fun getCountDaysBetweenReleaseAndToday(): Int? {
+        // Only the release date is cut to midnight while today keeps its time. The day count
+        // therefore truncates the partial current day.
+        val releaseDate = getReleaseDate()?.removeHours()
+        val todayDate = Date()
+        return if (releaseDate != null) ChronoUnit.DAYS.between(releaseDate.toThreeTenInstant(), todayDate.toThreeTenInstant()).toInt() else null
+    }
+
+    fun getCountDaysBetweenReleaseAndClosestShowtime(): Int? {
+        val releaseDate = getReleaseDate()?.removeHours()
+        // Showtimes without a start time rank last, so any dated showtime is preferred.
+        val closestShowtime = showtimeList?.minByOrNull {
+            it.startsAt?.time ?: Long.MAX_VALUE
+        }
+        return if (releaseDate != null && closestShowtime != null) ChronoUnit.DAYS.between(releaseDate.toThreeTenInstant(), closestShowtime.startsAt?.removeHours()?.toThreeTenInstant()).toInt() else null
+    }
+
+    /**
+     * Picks the earliest dated entry from releases() and returns it whenever one exists. Otherwise
+     * it returns the earliest SVOD release if the production year is at most three years before
+     * it, and falls back to the production year as a "year"-precision date. Undated entries sort
+     * last via Long.MAX_VALUE.
+     */
+    fun getBestReleaseDate(): PartialDate? {
+        val comingReleases = releases()?.minByOrNull {
+            it.releaseDate?.date?.time ?: Long.MAX_VALUE
+        }?.releaseDate
+        val svodReleases = this.svodReleases?.minByOrNull {
+            it.releaseDate?.date?.time ?: Long.MAX_VALUE
+        }?.releaseDate
+        if (comingReleases != null) {
+            return comingReleases
+        }
+        // The production year is only parsed when no release date is known
+        val simpleDateFormat = SimpleDateFormat("yyyy", Locale.getDefault())
+        val productionYearDate:PartialDate? = data?.productionYear?.let {
+            // The field can hold the literal text "null", which is treated like an empty value.
+            if (it.isNotEmpty() && it != "null")
+                PartialDate().apply {
+                    date = CalendarDate(simpleDateFormat.parse(it.toString())?.time ?: 0L)
+                    precision = "year"
+                }
+            else
+                null
+        }
+        return when {
+            svodReleases != null && productionYearIsThreeYearBeforeSvodRelease(svodReleases) -> {
+                svodReleases
+            }
+            else -> {
+                productionYearDate
+            }
+        }
+    }
+
+    override fun releaseDateIsAfterToday(): Boolean {
+        val bestReleaseDate = getBestReleaseDate()
+        bestReleaseDate?.date?.let {
+            val momentDate = it.removeHours()?.toThreeTenInstant() ?: return false
+            val todayInstant = Date().removeHours()?.toThreeTenInstant()
+            return momentDate.isAfter(todayInstant)
+        }
+        return false
+    }
+
+    override fun getDfpAdInfo(): DfpAdInfo {
+        val adsUnitIds = mutableMapOf(
+                "main_page" to R.string.dfp_ad_unit_movie_page,
+                "casting" to R.string.dfp_ad_unit_movie_page_casting,
+                "reviews_public" to R.string.dfp_ad_unit_movie_page_review_public,
+                "reviews_press" to R.string.dfp_ad_unit_movie_page_review_press,
+                "photos" to R.string.dfp_ad_unit_movie_page_photos,
+                "videos" to R.string.dfp_ad_unit_movie_page_videos,
+                "trivia" to R.string.dfp_ad_unit_movie_page_trivia,
+                "news" to R.string.dfp_ad_unit_movie_page_news,
+                "similar" to R.string.dfp_ad_unit_movie_page_similar,
+                "soundtrack" to R.string.dfp_ad_unit_movie_page_soundtrack,
+                "vod" to R.string.dfp_ad_unit_movie_page_vod,
+                "dvd" to R.string.dfp_ad_unit_movie_page_dvdbluray,
+                "rerun" to R.string.dfp_ad_unit_movie_page_rerun,
+                "awards" to R.string.dfp_ad_unit_movie_page_awards,
+                "synopsis" to R.string.dfp_ad_unit_movie_page_synopsis,
+                "theater" to R.string.dfp_ad_unit_showtimes,
+                "my_theater" to R.string.dfp_ad_unit_showtimes_my_theater,
+                "theater_search" to R.string.dfp_ad_unit_showtimes_place
+        )
+        // "0" stands for no distributor when the first release has no company.
+        val distributorId = (releases?.firstOrNull()?.companies?.firstOrNull()?.company?.internalId ?: "0")
+        // Falls back to the replay provider name, then to an empty string, so the targeting map
+        // never gets a null provider.
+        val movieProviderName = providerName()?.toLowerCase() ?: replayProviderName()?.toLowerCase() ?: ""
+        val targetingParams = mutableMapOf(
+                "movie_id" to internalId,
+                "movie_distributors" to distributorId,
+                "provider" to movieProviderName)
+        targetingParams["production_year"] = data?.productionYear ?: ""
+        val proactifOptionalParams = mutableMapOf(
+                "genre" to genres?.map { it.id().toString() },
+                "nationality" to countries?.map { it.id },
+                "actor" to cast?.dataList?.map { it.actorOrNull?.internalId ?: "0" },
+                "tags" to relatedTags?.map { it.internalId })
+        return DfpAdInfo(
+                adUnitIds = adsUnitIds,
+                targetingParams = targetingParams,
+                proactifOptionalParams = proactifOptionalParams
+        )
+    }
+
+    override fun metaInfo() = MetaInfo(
+            trackingInfo = TaggingMetaInfo(
+                    gA = GATaggingMetaInfo(
+                            screenName = "Movie",
+                            customDims = this.customDims()
+                    ),
+                    warner = WarnerTaggingMetaInfo(
+                            type = "movie",
+                            movieId = internalId,
+                            originalScreenId = "film",
+                            urlScreen = "moviepage",
+                            params = warnerParams(),
+                            storeIds = companies?.mapNotNull { it.company?.internalId }
+                    ),
+                    ga4Params = GA4TaggingMetaInfo(
+                        "moviepage",
+                        this.ga4Parameters()
+                    )
+            ),
+            smartInfo = SmartAdMetaInfo(
+                    R.integer.smart_movies_page_id,
+                    R.integer.smart_movies_sub_page_id,
+                    mutableListOf(internalId).apply {
+                        // Smart targeting values are the movie id followed by one "country_<id>"
+                        // entry per country.
+                        countries?.forEach { add("country_${it.id}") }
+                    }
+            ), dfpInfo = getDfpAdInfo())
+
+    /**
+     * Values are read in the order title, cast names, poster URL, type name. This must match the
+     * order writeToParcel writes them.
+     */
+    constructor(parcel: Parcel) : this() {
+        title = parcel.readString()
+        val castStringList = arrayListOf<String>()
+        parcel.readStringList(castStringList)
+        val castList = arrayListOf<Credit>()
+        castStringList.forEach {
+            // Each parcelled cast entry is a full name, stored whole in firstName of a new Person
+            // with no other fields.
+            castList.add(Credit().apply {
+                person = Person().apply {
+                    this.firstName = it
+                }
+            })
+        }
+        this.credits = GraphQLListContainer.createGraphQLListContainerFromList(castList)
+
+        poster = Image().apply {
+            this.url = parcel.readString()
+        }
+        typeName = parcel.readString()
+    }
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        super.writeToParcel(parcel, flags)
+        parcel.writeString(title)
+
+        // Equal credits are written once, and credits without a person are dropped.
+        val castList = credits?.dataList?.distinct()?.mapNotNull {
+            it.person?.fullName()
+        }
+        parcel.writeStringList(castList)
+
+        parcel.writeString(poster?.url)
+        parcel.writeString(typeName)
+    }
+}

@@ -16,6 +16,30 @@ import com.galbelix.archibien.base.tagging.TaggingModule
 import com.galbelix.archibien.base.tagging.batch.BatchScreenTagger
 import com.galbelix.archibien.common.composable.DSTheme
 import kotlin.jvm.JvmStatic
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import com.galbelix.archibien.R
+import com.galbelix.archibien.app.theater.composable.TheaterItem
+import com.galbelix.archibien.app.theater.request.MACTheatersListQueryWrapper
+import com.galbelix.archibien.app.theater.state.TheaterState
+import com.galbelix.archibien.app.theater.viewmodel.MACTheatersListPagingVM
+import com.galbelix.archibien.base.action.ActionHandler
+import com.galbelix.archibien.base.ads.AdsManager
+import com.galbelix.archibien.base.extensions.loadBannersIfNotPremium
+import com.galbelix.archibien.common.composable.BaseVerticalTypedList
+import com.galbelix.archibien.common.composable.DSEmptyView
+import com.galbelix.archibien.common.composable.DSEmptyViewPicture
+import com.gardenor.core.ads.compose.EasyBannerContainer
+import com.gardenor.core.ads.google.dfp.compose.EasyDfpBannerContainerState
+import com.gardenor.core.ads.google.dfp.compose.rememberEasyDfpBannerContainerState
 
 class MACTheatersActivity : BaseComposableActivity() {
 
@@ -81,5 +105,73 @@ class MACTheatersActivity : BaseComposableActivity() {
                 null
             )
         }
+    }
+}
+
+@Composable
+fun MACTheatersPage(userId: String?, actionHandler: ActionHandler) {
+    // The banner state is remembered, so it outlives recompositions and can be shared with the
+    // list header below.
+    val bannerState = rememberEasyDfpBannerContainerState()
+    bannerState.loadBannersIfNotPremium(
+        AdsManager.easyDfpBannerArgs(
+            LocalContext.current,
+            R.string.dfp_ad_unit_home_showtimes_my_theater
+        )
+    )
+
+    Scaffold(modifier = Modifier.fillMaxSize(), topBar = {
+        CommonSmallTopAppBarWithLoginButton(isRoot = false)
+    }, containerColor = DSTheme.colors.background.background_primary) {
+        val viewModel = MACTheatersListPagingVM(
+            MACTheatersListQueryWrapper(
+                routePath = null,
+                userId = userId
+            )
+        )
+        // Scaffold's inner padding keeps the list's first rows from sitting under the top bar.
+        BaseVerticalTypedList(
+            modifier = Modifier.padding(it),
+            baseListVM = viewModel,
+            bannerHeader = {
+                bannerHeader(bannerState)
+            },
+            emptyViewPage = { MACTheatersEmptyView() },
+        ) { data, _, _ ->
+            val theaterState = remember {
+                // remember has no key, so this state is built from the data first seen at this
+                // position, and setData does not run again on later recompositions.
+                TheaterState(isMyGalbelixTheatersPage = true).apply {
+                    setData(
+                        data
+                    )
+                }
+            }
+            // Each item gets the list's load state alongside its own state.
+            TheaterItem(state = theaterState, loadState = viewModel.loadState)
+        }
+    }
+}
+
+@Composable
+fun MACTheatersEmptyView() {
+    DSEmptyView(
+        imageType = DSEmptyViewPicture.PulpFiction,
+        headline = stringResource(R.string.empty_no_theater_registerd_title),
+        message = stringResource(R.string.mac_my_theaters_empty_view_message),
+    )
+}
+
+/**
+ * The banner goes in as one list item, so it scrolls away with the theaters rather than staying
+ * fixed.
+ */
+fun LazyListScope.bannerHeader(bannerState: EasyDfpBannerContainerState) {
+    item {
+        EasyBannerContainer(
+            state = bannerState,
+            modifier = Modifier
+                .fillMaxWidth()
+        )
     }
 }

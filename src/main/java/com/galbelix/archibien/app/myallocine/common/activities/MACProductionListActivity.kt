@@ -21,6 +21,83 @@ import com.galbelix.archibien.common.composable.BottomSheetState
 import com.galbelix.archibien.common.composable.DSTheme
 import com.galbelix.archibien.common.composable.FilterButtonSegmentedItemState
 import com.galbelix.archibien.common.composable.SegmentedListState
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.Scaffold
+import androidx.compose.material.Surface
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import com.galbelix.archibien.app.myallocine.common.myoeuvres.model.ProductionFilter
+import com.galbelix.archibien.app.myallocine.common.state.MACProductionQueryType
+import com.galbelix.archibien.app.myallocine.mymovies.seen.request.MACSeenMoviesListQueryWrapper
+import com.galbelix.archibien.app.myallocine.mymovies.seen.viewmodel.MACMovieListSeenPagingVM
+import com.galbelix.archibien.app.myallocine.mymovies.wanttosee.request.MACWantToSeeMoviesListQueryWrapper
+import com.galbelix.archibien.app.myallocine.mymovies.wanttosee.viewmodel.MACMovieListWantToSeePagingVM
+import com.galbelix.archibien.app.myallocine.myseries.seen.request.MACSeenSeriesListQueryWrapper
+import com.galbelix.archibien.app.myallocine.myseries.seen.viewmodel.MACSerieListSeenPagingVM
+import com.galbelix.archibien.app.myallocine.myseries.state.rememberMACSeriesFollowVerticalItemState
+import com.galbelix.archibien.app.myallocine.myseries.wanttosee.request.MACWantToSeeSeriesListQueryWrapper
+import com.galbelix.archibien.app.myallocine.myseries.wanttosee.viewmodel.MACSerieListWantToSeePagingVM
+import com.galbelix.archibien.app.production.composable.DSProductionVerticalItem
+import com.galbelix.archibien.app.production.composable.PosterSize
+import com.galbelix.archibien.app.production.state.ProductionItemParams
+import com.galbelix.archibien.app.production.state.ProductionPosterPillsType
+import com.galbelix.archibien.app.production.state.ProductionVerticalItemParams
+import com.galbelix.archibien.app.production.state.ProductionVerticalItemSecondLineType
+import com.galbelix.archibien.app.production.state.ProductionVerticalItemThirdLineType
+import com.galbelix.archibien.app.production.state.ProductionVerticalItemToggleButtonType
+import com.galbelix.archibien.app.production.state.rememberProductionVerticalItemState
+import com.galbelix.archibien.app.series.model.Series
+import com.galbelix.archibien.base.compose.spacing_16
+import com.galbelix.archibien.base.compose.spacing_24
+import com.galbelix.archibien.base.compose.spacing_64
+import com.galbelix.archibien.base.compose.spacing_8
+import com.galbelix.archibien.base.extensions.actionClick
+import com.galbelix.archibien.base.model.Production
+import com.galbelix.archibien.base.util.DeviceConfig
+import com.galbelix.archibien.common.composable.BaseVerticalTypedList
+import com.galbelix.archibien.common.composable.ButtonSize
+import com.galbelix.archibien.common.composable.ButtonType
+import com.galbelix.archibien.common.composable.ChipsFlowBlock
+import com.galbelix.archibien.common.composable.ChipsListState
+import com.galbelix.archibien.common.composable.DSAlertDialog
+import com.galbelix.archibien.common.composable.DSButton
+import com.galbelix.archibien.common.composable.DSEmptyView
+import com.galbelix.archibien.common.composable.DSEmptyViewPicture
+import com.galbelix.archibien.common.composable.DSSegmentedList
+import com.galbelix.archibien.common.composable.DSTabs
+import com.galbelix.archibien.common.composable.DismissAlertDialog
+import com.galbelix.archibien.common.composable.RankingType
+import com.galbelix.archibien.common.composable.SpacingDecoration
+import com.galbelix.archibien.common.composable.TabRowItem
+import com.galbelix.archibien.common.composable.WithBottomSheetScreenTemplate
+import com.galbelix.archibien.common.composable.WrappedGridCell
+import com.galbelix.archibien.common.model.ProductionFilterChips
+import com.galbelix.data.graphql.manual.model.EntityActionNode
+import com.google.accompanist.pager.rememberPagerState
+import request.type.RelatedSeriesStatus
 
 /**
  * Common Activity for "Mes Series" "Mes Films" "Mes Series Vues" "Mes Films Vus" screens.
@@ -119,3 +196,354 @@ abstract class MACProductionListActivity : BaseComposableActivity() {
         }
     }
 }
+
+@Composable
+fun MACProductionListPage(vm: MACProductionListVM) {
+    // This requires bottomSheetState to be set on the vm before the page composes, or it throws.
+    // remember keeps the first value for the lifetime of the composition.
+    val bottomSheetState = remember { vm.bottomSheetState!! }
+    // The MutableState object itself is remembered, so writes to vm.selectedTab.value recompose
+    // the page. A new state object assigned to the vm later would not be seen.
+    val selectedTab by remember { vm.selectedTab }
+    val segmentedListState by remember { vm.segmentedListState }
+    // observeAsState yields null until the LiveData emits. Null means "unknown yet" for both the
+    // segmented list and the count text.
+    val hasData by vm.hasData.observeAsState()
+    val totalCount by vm.productionListTotalCount.observeAsState()
+
+    WithBottomSheetScreenTemplate(bottomSheetState) {
+        Scaffold(
+            modifier = Modifier.fillMaxSize(),
+            topBar = { MACProductionListPageTopBarContent(vm) },
+            content = {
+                Box {
+                    MACProductionListPageBodyContent(vm, segmentedListState, selectedTab, hasData, totalCount)
+                }
+            },
+            backgroundColor = DSTheme.colors.background.background_primary,
+        )
+    }
+}
+
+/**
+ * This adds the pinned header: tabs, the SEEN-only segmented filter and the total count line.
+ */
+@OptIn(ExperimentalFoundationApi::class)
+fun LazyListScope.macProductionListHeaderContent(
+    vm: MACProductionListVM,
+    segmentedListState: SegmentedListState<MACProductionListQueryState>,
+    currentTab: MACProductionListPageTabs,
+    hasData: Boolean?,
+    totalCount: Int?,
+) {
+    // A sticky header keeps the tabs, the filter and the count pinned while the list scrolls.
+    stickyHeader {
+        DSTabs(
+            items = listOf(
+            TabRowItem(MACProductionListPageTabs.WANT_TO_SEE, stringResource(vm.rowTabWantToSeeText)),
+            TabRowItem(MACProductionListPageTabs.SEEN, stringResource(vm.rowTabSeenText)),
+        ),
+            selected = when (currentTab) {
+                // These indices must follow the order of the items list above: want-to-see first,
+                // seen second.
+                MACProductionListPageTabs.WANT_TO_SEE -> 0
+                MACProductionListPageTabs.SEEN -> 1
+            },
+            scope = rememberCoroutineScope(),
+            pagerState = rememberPagerState(),
+            scrollable = false,
+            onTabSelected = remember(vm) {
+                { tab ->
+                    vm.selectedTab.value = tab
+                }
+            })
+        // The segmented filter appears only on the SEEN tab and only once hasData is exactly true.
+        if (currentTab == MACProductionListPageTabs.SEEN && hasData == true) {
+            Surface(
+                color = DSTheme.colors.background.background_primary,
+            ) {
+                DSSegmentedList(segmentedListState)
+            }
+        }
+        MACProductionTotalEntityText(vm, totalCount)
+    }
+}
+
+@Composable
+fun MACProductionListEmpty(vm: MACProductionListVM) {
+    DSEmptyView(
+        picture = DSEmptyViewPicture.ForestGump,
+        text = stringResource(vm.emptyViewTitle()),
+        message = stringResource(vm.emptyViewDescription()),
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(
+                top = spacing_64
+            ),
+        false,
+        )
+}
+
+/**
+ * This composes the paged grid for the current segmented config. It also records hasData and the
+ * total count on the vm for the header.
+ */
+@Composable
+fun MACProductionListData(
+    vm: MACProductionListVM,
+    listState: LazyGridState,
+    height: Dp,
+    segmentedListState: SegmentedListState<MACProductionListQueryState>
+) {
+    segmentedListState.config.observeAsState().let { state ->
+        val query = state.value?.buildQuery()
+        // The query type picks the paging VM, and each cast assumes buildQuery returned the
+        // wrapper for that same type. A mismatch throws ClassCastException. The null-state case
+        // falls into the else branch, the series want-to-see VM.
+        vm.pagingVM = when (state.value?.baseQuery) {
+            MACProductionQueryType.MOVIE_SEEN -> MACMovieListSeenPagingVM(query as MACSeenMoviesListQueryWrapper)
+            MACProductionQueryType.MOVIE_WANT_TO_SEE -> MACMovieListWantToSeePagingVM(query as MACWantToSeeMoviesListQueryWrapper)
+            MACProductionQueryType.SERIE_SEEN -> MACSerieListSeenPagingVM(query as MACSeenSeriesListQueryWrapper)
+            else -> MACSerieListWantToSeePagingVM(query as MACWantToSeeSeriesListQueryWrapper)
+        }
+
+        // Tablets get two grid columns and phones get one.
+        val cells = if (DeviceConfig.isTablet(LocalContext.current)) WrappedGridCell(2) else WrappedGridCell(1)
+        // When the list is empty, hasData is left true unless activeFilterCount is exactly 0, and
+        // a null count also leaves it true. The segmented filter then stays reachable on SEEN
+        // after a filter empties the list. The total count is reset to 0.
+        vm.pagingVM?.let { viewModel ->
+            BaseVerticalTypedList(
+                viewModel = viewModel,
+                modifier = Modifier
+                    .height(height),
+                padding = PaddingValues(bottom = spacing_64),
+                spacing = SpacingDecoration(0.dp, null),
+                cells = cells,
+                listState = listState,
+                withHeader = false,
+                mainItemWrapper = { data, index, count ->
+                    if (data is EntityActionNode && data.entity is Production) {
+                        (data.entity as? Production)?.let { production ->
+                            val isRated = production.macUserInteractions?.opinion?.content?.rating != null ||
+                                    (production.id == vm.localRatingReview?.id && vm.localRatingReview?.rating != null && vm.localRatingReview?.isRemoved == false)
+
+                            val commented = production.macUserInteractions?.opinion?.content?.review != null ||
+                                    (production.id == vm.localRatingReview?.id && vm.localRatingReview?.review?.isNotEmpty() == true && vm.localRatingReview?.isRemoved == false)
+
+                            // The first item carries the list's total count
+                            if (index == 0) {
+                                vm.hasData.value = true
+                                vm.productionListTotalCount.value = count
+                            }
+
+                            val state = if (!production.isMovie) {
+                                // The current user's own want-to-see series use the dedicated
+                                // follow state. Every other series goes through the generic item
+                                // state.
+                                if ((production is Series) && vm.isThisCurrentUser && vm.selectedTab.value == MACProductionListPageTabs.WANT_TO_SEE) {
+                                    rememberMACSeriesFollowVerticalItemState(production)
+                                } else {
+                                    val subscribe = production.macUserInteractions?.subscribe != null
+                                    // An item whose id matches the locally held rating/review
+                                    // starts with initLoading false. All other items start
+                                    // loading.
+                                    rememberProductionVerticalItemState(
+                                        productionItem = production,
+                                        params = ProductionVerticalItemParams(
+                                            bamTypeToDisplay = if (!vm.isThisCurrentUser) null else if (commented) {
+                                                if (subscribe) {
+                                                    ProductionVerticalItemToggleButtonType.FOLLOW_PROGRESS
+                                                } else {
+                                                    ProductionVerticalItemToggleButtonType.UPDATE_RATE
+                                                }
+                                            } else if (isRated) {
+                                                if (subscribe) {
+                                                    ProductionVerticalItemToggleButtonType.FOLLOW_PROGRESS
+                                                } else {
+                                                    ProductionVerticalItemToggleButtonType.CRITIC
+                                                }
+                                            } else {
+                                                ProductionVerticalItemToggleButtonType.FOLLOW_PROGRESS
+                                            },
+                                            secondLine = if (production is Series) ProductionVerticalItemSecondLineType.CREDIT else ProductionVerticalItemSecondLineType.DURATION_AND_CREDIT,
+                                            thirdLine = if (production is Series) ProductionVerticalItemThirdLineType.DURATION else ProductionVerticalItemThirdLineType.PRODUCTION_TYPES,
+                                            showRanking = ProductionItemParams(
+                                                showPillRanking = ProductionPosterPillsType.USER_RATING,
+                                            )
+                                        ),
+                                        initLoading = vm.localRatingReview?.id != production.id
+                                    )
+                                }
+
+                            } else {
+                                rememberProductionVerticalItemState(
+                                    productionItem = production,
+                                    params = ProductionVerticalItemParams(
+                                        bamTypeToDisplay = if (!vm.isThisCurrentUser) null else if (commented) {
+                                            ProductionVerticalItemToggleButtonType.UPDATE_RATE
+                                        } else if (isRated) {
+                                            ProductionVerticalItemToggleButtonType.CRITIC
+                                        } else {
+                                            ProductionVerticalItemToggleButtonType.RATE
+                                        },
+                                        showRanking = ProductionItemParams(
+                                            showPillRanking = ProductionPosterPillsType.USER_RATING,
+                                        ),
+                                    ),
+                                    initLoading = vm.localRatingReview?.id != production.id
+                                )
+                            }
+                            // Item actions are routed to the page vm.
+                            state.actionHandler = vm
+                            // When locally held user data exists for this production, it is pushed
+                            // into the item state. The item then reflects the local rating/review
+                            // over what the page returned.
+                            vm.localRatingReview?.getLocalBamForData(production)
+                                ?.let { bam ->
+                                    state.onBamUserDataReceived(bam)
+                                }
+                            Column {
+                                DSProductionVerticalItem(
+                                    state = state,
+                                    size = PosterSize.MEDIUM,
+                                    rankingType = if (vm.selectedTab.value == MACProductionListPageTabs.SEEN) RankingType.VIEWED else RankingType.SAVE_FOR_LATER
+                                )
+                                Spacer(Modifier.height(spacing_24))
+                            }
+                        }
+                    }
+                },
+                emptyViewWrapper = {
+                    vm.hasData.value = !(vm.filterButtonState?.activeFilterCount?.value == 0)
+                    vm.productionListTotalCount.value = 0
+                    MACProductionListEmpty(vm)
+                },
+            )
+        }
+    }
+}
+
+@Composable
+private fun MACProductionTotalEntityText(vm: MACProductionListVM,
+                                         totalCount: Int?
+) {
+    // Nothing is shown until a first item or the empty view has set the count.
+    if (totalCount != null) {
+        Surface(
+            color = DSTheme.colors.background.background_primary,
+        ) {
+            // The count both selects the plural form and fills the placeholder. For example, 1
+            // gives the singular form and 12 gives "12" in the plural form.
+            val text = LocalContext.current.resources.getQuantityString(
+                vm.totalCountText, totalCount, totalCount
+            )
+            Text(text,
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(horizontal = spacing_16)
+                    .padding(top = spacing_16, bottom = spacing_8),
+                style = DSTheme.typography.body_caption_bold,
+                color = DSTheme.colors.content.content_primary
+            )
+        }
+    }
+}
+
+/**
+ * This is the filter sheet: a single-choice chip block, plus a button that applies the choice to
+ * the segmented config and closes the sheet.
+ */
+@Composable
+fun MACProductionListBottomSheetContent(vm: MACProductionListVM, bottomSheetState: BottomSheetState) {
+    // Chips are built once per composition with no keys. The initial selection is the current
+    // config rating, or ALL when none is set.
+    val chipsListState = remember {
+        // The FOLLOWED, HAVING_PROGRESSION and RATING series statuses are excluded from the
+        // offered filters.
+        ChipsListState(
+            items = ProductionFilter.values()
+                .filter { it.serieRatingGraphObject != RelatedSeriesStatus.FOLLOWED && it.serieRatingGraphObject != RelatedSeriesStatus.HAVING_PROGRESSION && it.serieRatingGraphObject != RelatedSeriesStatus.RATING }
+                .map { ProductionFilterChips(it) }
+                .toSet(),
+            multiSelectEnabled = false,
+            selectedChips = listOf(
+                vm.segmentedListState.value?.config?.value?.rating ?: ProductionFilter.ALL
+            ),
+        )
+    }
+
+    Box(
+        modifier = Modifier
+            .fillMaxSize()
+            .padding(16.dp)
+    ) {
+        Column (
+            modifier = Modifier
+                .fillMaxWidth()
+                .verticalScroll(rememberScrollState())
+        ) {
+            ChipsFlowBlock(
+                title = stringResource(vm.toolbarTitle()),
+                state = chipsListState,
+                modifier = Modifier
+                    .padding(
+                        bottom = 24.dp
+                    )
+            )
+        }
+        // The button is laid over the bottom of the scrollable chips column rather than placed
+        // after it.
+        Box(modifier = Modifier
+            .padding(
+                start = 16.dp,
+                end = 16.dp
+            )
+            .align(Alignment.BottomCenter)
+        ) {
+            // The rating becomes the first selected chip's item, or null when nothing is selected.
+            // ALL counts as 0 active filters, and any other choice counts as 1. An empty selection
+            // also counts as 1, since its item is null and not ALL. The copy keeps the other query
+            // fields, and a null config value stays null.
+            DSButton(
+                textRes = R.string.theater_filter_accept_button,
+                modifier = Modifier.fillMaxWidth(),
+                size = ButtonSize.LARGE,
+                buttonType = ButtonType.BRAND,
+                onClick = {
+                    vm.segmentedListState.value?.config?.let {
+                        it.value = vm.segmentedListState.value?.config?.value?.let { queryState ->
+                            queryState.copy(
+                                rating = if (chipsListState.selectedChips.value?.firstOrNull() != null) chipsListState.selectedChips.value?.firstOrNull()?.item else null
+                            )
+                        }
+                    }
+                    vm.filterButtonState?.activeFilterCount?.value = if (chipsListState.selectedChips.value?.firstOrNull()?.item == ProductionFilter.ALL) 0 else 1
+                    vm.trackingFilter()
+                    bottomSheetState.closeSheet()
+                },
+            )
+        }
+    }
+}
+
+@Composable
+internal fun AlertDialog(vm: MACProductionListVM) {
+    // The delegate writes straight into vm.alertDialogVisibility, so dismissing also clears the
+    // vm's flag.
+    var alertDialogVisible by remember { vm.alertDialogVisibility }
+    if (alertDialogVisible) {
+        DSAlertDialog(
+            onDismiss = { alertDialogVisible = false },
+            title = vm.alertDialogTitle.value,
+            message = vm.alertDialogMessage.value,
+            confirmText = vm.alertDialogConfirmText.value,
+            confirmAction = Modifier.actionClick(vm.alertDialogConfirmAction.value, vm),
+            dismissText = vm.alertDialogDismissText.value,
+            dismissAction = Modifier.actionClick(DismissAlertDialog(), vm),
+        )
+    }
+}
+
+private const val BOTTOM_SHEET_FILTER = "filter"
+const val BOTTOM_SHEET_REVIEW_RATING_TAG = "review_rating"

@@ -69,6 +69,67 @@ import com.galbelix.archibien.common.composable.WithBottomSheetScreenTemplate
 import com.galbelix.archibien.common.config.SingleConfig
 import com.galbelix.archibien.common.header.actions.ClickOnHeader
 import com.galbelix.archibien.databinding.ViewComposeOnlyBinding
+import android.content.Context
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material.Divider
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.dimensionResource
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.Dp
+import androidx.constraintlayout.compose.ConstraintLayout
+import com.galbelix.archibien.app.myallocine.compose.MACCRowSimpleHeader
+import com.galbelix.archibien.app.myallocine.compose.MACCardItem
+import com.galbelix.archibien.app.myallocine.compose.MACCardItemLoading
+import com.galbelix.archibien.app.myallocine.compose.MACListEmptyView
+import com.galbelix.archibien.app.myallocine.compose.MACSvodEngineCard
+import com.galbelix.archibien.app.myallocine.compose.MACUserHorizontalItem
+import com.galbelix.archibien.app.myallocine.macCommunity.model.FolloweesAction
+import com.galbelix.archibien.app.myallocine.macCommunity.viewmodel.FollowPersonComposeVM
+import com.galbelix.archibien.app.myallocine.macCommunity.viewmodel.FolloweesActionVM
+import com.galbelix.archibien.app.myallocine.macCommunity.viewmodel.FriendActivitiesItemVM
+import com.galbelix.archibien.app.myallocine.macOpinion.viewmodel.FriendOpinionVM
+import com.galbelix.archibien.app.myallocine.macOpinion.viewmodel.OpinionVM
+import com.galbelix.archibien.app.speednoter.activity.MACSpeedNoterActivity
+import com.galbelix.archibien.app.user.model.Review
+import com.galbelix.archibien.app.user.model.User
+import com.galbelix.archibien.base.action.ActionHandler
+import com.galbelix.archibien.base.compose.DSIcon
+import com.galbelix.archibien.base.compose.DSIconImg
+import com.galbelix.archibien.base.compose.contentColorFor
+import com.galbelix.archibien.base.compose.spacing_4
+import com.galbelix.archibien.base.compose.spacing_8
+import com.galbelix.archibien.base.extensions.actionClick
+import com.galbelix.archibien.base.recycler.header.BlockHeader
+import com.galbelix.archibien.common.composable.BaseHorizontalTypedList
+import com.galbelix.archibien.common.composable.ButtonSize
+import com.galbelix.archibien.common.composable.ButtonType
+import com.galbelix.archibien.common.composable.DSAlertDialog
+import com.galbelix.archibien.common.composable.DSButton
+import com.galbelix.archibien.common.composable.DismissAlertDialog
+import com.galbelix.archibien.common.composable.RowListWithHeader
+import com.galbelix.archibien.common.composable.ShimmerEffectLoading
+import com.galbelix.archibien.common.composable.SpacingDecoration
+import com.galbelix.archibien.common.composable.newstate.DSCommentsHeaderItem
+import com.galbelix.archibien.common.composable.newstate.DSOpinionCard
+import io.reactivex.Single
 
 class MACHomePageViewCompositor(binding: ViewComposeOnlyBinding) : BaseViewCompositor<ViewComposeOnlyBinding, EntityIdentifier>(binding) {
 
@@ -375,5 +436,598 @@ class MACHomePageViewCompositor(binding: ViewComposeOnlyBinding) : BaseViewCompo
                 }
             }
         }
+    }
+}
+
+const val BOTTOM_SHEET_HOME_REVIEW_RATING_TAG = "review_rating"
+
+
+@Composable
+private fun MACCollectionSection(collectionListVM: MACCollectionListVM, context: Context) {
+    // The count state is remembered once and read through the delegate, so the header's count
+    // follows the view model's total.
+    val size by remember { collectionListVM.totalCount }
+    RowListWithHeader(
+        viewModel = collectionListVM,
+        horizontalContentPadding = PaddingValues(start = spacing_16, end = spacing_16),
+        spacingDecoration = SpacingDecoration(spacingBetweenItem = spacing_8),
+        loading = ShimmerEffectLoading(loadingChild = { MACCardItemLoading() }, null, false),
+        blockHeader = BlockHeader(
+            title = stringResource(R.string.mac_my_collections_title),
+            optionalInfo = size
+        ),
+        emptyView = {
+            MACListEmptyView(
+                title = R.string.mac_hp_collection_emptyView_title,
+                subtitle = R.string.mac_hp_collection_emptyView_subtitle,
+                button = R.string.mac_hp_collection_emptyView_button,
+                buttonAction = macCollectionEmptyClick(
+                    context
+                )
+            )
+        }
+    ) { _, _, _ ->
+    }
+}
+
+@Composable
+fun MACFriendActivitiesEmpty(pagingVM: MACSuggestedFolloweesListVM,hasFollowSuggestedUser: MutableLiveData<Boolean>){
+    Box(
+        modifier = Modifier
+            .fillMaxSize()
+            .padding(top = spacing_16),
+        contentAlignment = Alignment.TopStart
+    ) {
+        Column(
+            modifier = Modifier
+                .fillMaxSize(),
+            verticalArrangement = Arrangement.Center,
+            horizontalAlignment = Alignment.Start
+        ) {
+            Column(
+                modifier = Modifier.fillMaxWidth(),
+                verticalArrangement = Arrangement.Top,
+                horizontalAlignment = Alignment.CenterHorizontally
+            ) {
+                Text(
+                    text = stringResource(R.string.mac_hp_activities_emptyView_title),
+                    color = DSTheme.colors.content.content_primary,
+                    style = DSTheme.typography.body_text_bold
+                )
+
+                Text(
+                    text = stringResource(R.string.mac_hp_activities_emptyView_subtitle),
+                    modifier = Modifier.width(328.dp).padding(top = spacing_4),
+                    color = DSTheme.colors.content.content_secondary,
+                    style = DSTheme.typography.body_caption_medium,
+                    textAlign = TextAlign.Center
+                )
+
+            }
+
+            // The zero-size spacer with 16dp bottom padding leaves a 16dp gap above the suggested
+            // users.
+            Spacer(modifier = Modifier.padding(bottom = spacing_16))
+
+            // The suggested users fill the empty friend feed. Following one of them updates the
+            // shared hasFollowSuggestedUser flag.
+            MACSuggestedUserVerticalList(pagingVM = pagingVM, hasFollowSuggestedUser = hasFollowSuggestedUser)
+
+        }
+    }
+}
+
+@Composable
+private fun MACFriendActivitiesSection(
+    factory: MACFriendsActionEmbedListVM,
+    followeesVm: MACSuggestedFolloweesListVM,
+    actionHandler: ActionHandler
+) {
+    val friendActionList = factory.actionList.observeAsState()
+
+    Column(
+        modifier = Modifier.padding(horizontal = spacing_16),
+        verticalArrangement = Arrangement.spacedBy(spacing_16),
+        horizontalAlignment = Alignment.Start
+    ) {
+        val headerLabel = stringResource(R.string.mac_hp_activities_title)
+        MacFriendsEmbedListHeader(
+            factory = factory, header = BlockHeader(title = headerLabel)
+        )
+
+        val list = friendActionList.value
+        when {
+            // A null list means the actions have not arrived yet, so five card placeholders stand
+            // in for the feed. An empty list is a loaded state and shows the suggested-followees
+            // view instead.
+            list == null -> repeat(5) { MACCardItemLoading() }
+            else -> {
+                if (list.isEmpty()) {
+                    MACFriendActivitiesEmpty(followeesVm, factory.hasFollowSuggestedUser)
+                } else {
+                    // The loop walks a snapshot copy of the observed list. Each action gets two
+                    // fresh view models started from data already in hand, so the item renders
+                    // without a further fetch.
+                    list.toList().forEach { action ->
+                        val followeesActionVM = FolloweesActionVM().apply {
+                            // The action is wrapped in Single.just so the view model's usual start
+                            // path receives it as an already-completed source.
+                            start(SingleConfig(Single.just(action)))
+                        }
+                        val friendActivitiesItemVM = FriendActivitiesItemVM().apply {
+                            startWithData(action)
+                        }
+
+                        Column(
+                            verticalArrangement = Arrangement.Top,
+                            horizontalAlignment = Alignment.Start
+                        ) {
+                            DSCommentsHeaderItem(
+                                vm = friendActivitiesItemVM,
+                                modifier = Modifier
+                                    .fillMaxWidth()
+                                    .padding(bottom = spacing_8),
+                                avatarImage = false
+                            )
+
+                            Spacer(modifier = Modifier.height(spacing_8))
+
+                            DSOpinionCard(
+                                vm = followeesActionVM,
+                                modifier = Modifier.fillMaxWidth(),
+                                noHeader = true,
+                                disableNavigation = true,
+                                disableLikes = false,
+                                actionHandler = actionHandler,
+                            )
+                        }
+                    }
+                }
+            }
+        }
+    }
+}
+
+
+@Composable
+fun MACHeaderSection(
+    macProfileHeaderVM: MACHeaderProfileVM,
+    isCurrentUser: Boolean
+) {
+    Column(
+        modifier = Modifier.padding(start = spacing_16, top = spacing_16, end = spacing_16),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
+    ) {
+        DSCommentsHeaderItem(
+            vm = macProfileHeaderVM,
+            avatarImage = true
+        )
+
+        Divider(
+            modifier = Modifier
+                .padding(top = spacing_16, bottom = spacing_24)
+                .fillMaxWidth(),
+            color = DSTheme.colors.border.border_primary,
+            thickness = 1.dp
+        )
+
+        // The SVOD engine card appears only on the signed-in user's own profile.
+        if (isCurrentUser){
+            MACSvodEngineCard()
+        }
+    }
+}
+
+@Composable
+fun MACHomePage(
+    macProfileHeaderVM: MACHeaderProfileVM,
+    macUserStatsVM: MACUserStatsVM,
+    macWantToSeeMovieVM: MACWantToSeeMovieVM,
+    macSeenMovieVM: MACSeenMovieVM,
+    macWantToSeeSeriesVM: MACWantToSeeSeriesVM,
+    macSeenSeriesVM: MACSeenSeriesVM,
+    macCollectionListVM: MACCollectionListVM,
+    macOpinionListVM: MACOpinionListVM,
+    macFriendsActionListVM: MACFriendsActionEmbedListVM,
+    macSuggestedFolloweesListVM: MACSuggestedFolloweesListVM,
+    userId: String,
+    actionHandler: ActionHandler,
+    ctx: Context
+) {
+    // This is the signed-in user's own page, so every section is told isCurrentUser = true.
+    MACHeaderSection(macProfileHeaderVM = macProfileHeaderVM, true)
+
+    MACMyMovieSection(
+        macUserStatsVM = macUserStatsVM,
+        macWantToSeeMovieVM = macWantToSeeMovieVM,
+        macSeenMovieVM = macSeenMovieVM,
+        isCurrentUser = true
+    )
+    MACMySeriesSection(
+        macUserStatsVM = macUserStatsVM,
+        macWantToSeeSeriesVM = macWantToSeeSeriesVM,
+        macSeenSeriesVM = macSeenSeriesVM,
+        isCurrentUser = true
+    )
+    // The sections are emitted one after another with no container of their own, so the caller's
+    // layout decides how they stack.
+    MACCollectionSection(collectionListVM = macCollectionListVM, context = ctx)
+    MACOpinionSection(macOpinionListVM = macOpinionListVM, userId = userId, actionHandler = actionHandler, isCurrentUser = true)
+    MACFriendActivitiesSection(
+        factory = macFriendsActionListVM,
+        followeesVm = macSuggestedFolloweesListVM,
+        actionHandler = actionHandler
+    )
+}
+
+@Composable
+fun MACMyMovieSection(macUserStatsVM: MACUserStatsVM, macWantToSeeMovieVM: MACWantToSeeMovieVM, macSeenMovieVM: MACSeenMovieVM, isCurrentUser: Boolean) {
+    Column(
+        modifier = Modifier.padding(horizontal = spacing_16),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
+    ) {
+        MACCRowSimpleHeader(
+            macUserStatsVM,
+            headerType = MACHeaderType.MOVIE,
+            isCurrentUser
+        )
+        Row(
+            modifier = Modifier.fillMaxWidth(),
+            horizontalArrangement = Arrangement.Start,
+            verticalAlignment = Alignment.Top
+        ) {
+            // Both boxes take weight 1f, so the two cards split the row width equally around the
+            // 8dp spacer.
+            Box(
+                modifier = Modifier.weight(1f),
+                contentAlignment = Alignment.TopStart
+            ) {
+                MACCardItem(
+                    macWantToSeeMovieVM,
+                    isInfiniteList = true,
+                    isCurrentUser
+                )
+            }
+            Spacer(
+                modifier = Modifier
+                    .padding(end = spacing_8)
+            )
+            Box(
+                modifier = Modifier.weight(1f),
+                contentAlignment = Alignment.TopStart
+            ) {
+                MACCardItem(
+                    macSeenMovieVM,
+                    isInfiniteList = false,
+                    isCurrentUser
+                )
+            }
+        }
+    }
+}
+
+@Composable
+fun MACMySeriesSection(macUserStatsVM: MACUserStatsVM, macWantToSeeSeriesVM: MACWantToSeeSeriesVM, macSeenSeriesVM: MACSeenSeriesVM, isCurrentUser: Boolean) {
+    Column(
+        modifier = Modifier.padding(horizontal = spacing_16),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
+    ) {
+        MACCRowSimpleHeader(
+            macUserStatsVM,
+            headerType = MACHeaderType.SERIES,
+            isCurrentUser
+        )
+        Row(
+            modifier = Modifier.fillMaxWidth(),
+            horizontalArrangement = Arrangement.Start,
+            verticalAlignment = Alignment.Top
+        ) {
+            // Both boxes take weight 1f, so the two cards split the row width equally around the
+            // 8dp spacer.
+            Box(
+                modifier = Modifier.weight(1f),
+                contentAlignment = Alignment.TopStart
+            ) {
+                MACCardItem(
+                    macWantToSeeSeriesVM,
+                    isInfiniteList = true,
+                    isCurrentUser
+                )
+            }
+            Spacer(
+                modifier = Modifier
+                    .padding(end = spacing_8)
+            )
+            Box(
+                modifier = Modifier.weight(1f),
+                contentAlignment = Alignment.TopStart
+            ) {
+                MACCardItem(
+                    macSeenSeriesVM,
+                    isInfiniteList = false,
+                    isCurrentUser
+                )
+            }
+        }
+    }
+}
+
+@Composable
+fun MACOpinionSection(macOpinionListVM: MACOpinionListVM, userId: String, actionHandler: ActionHandler, isCurrentUser: Boolean) {
+    // The count state is remembered once and read through the delegate, so the header's count
+    // follows the view model's total.
+    val size by remember { macOpinionListVM.totalCount }
+    RowListWithHeader(
+        viewModel = macOpinionListVM,
+        horizontalContentPadding = PaddingValues(start = spacing_16, end = spacing_16),
+        spacingDecoration = SpacingDecoration(spacingBetweenItem = spacing_8),
+        loading = ShimmerEffectLoading(null, Review::class, false),
+        blockHeader = BlockHeader(
+            title = if (isCurrentUser) stringResource(R.string.mac_my_reviews_title) else stringResource(
+                R.string.mac_user_reviews_title
+            ),
+            optionalInfo = size
+        ),
+        emptyView = {}
+    ) { opinion, position, lastItem ->
+        val cardVm = if (isCurrentUser){
+            // The owner's reviews use OpinionVM and another user's reviews use FriendOpinionVM.
+            // Both are keyed by the same userId.
+            OpinionVM(userId)
+        }else{
+            FriendOpinionVM(userId)
+        }
+
+        cardVm.start(SingleConfig(Single.just(opinion)))
+        DSOpinionCard(
+            vm = cardVm,
+            modifier = Modifier
+                .width(328.dp)
+                .height(if (isCurrentUser) 240.dp else 250.dp),
+            noHeader = false,
+            disableNavigation = !isCurrentUser,
+            disableLikes = isCurrentUser,
+            actionHandler = actionHandler,
+        )
+        // The "all reviews" button follows the last card
+        if (position == lastItem - 1) {
+            MACAllReviewsButton(userId)
+        }
+    }
+}
+
+@Composable
+fun MACAllReviewsButton(userId: String) {
+    val context = LocalContext.current
+    // The button sits vertically centred in a fixed 200dp box after the last review card.
+    Box(
+        modifier = Modifier
+            .height(200.dp),
+        contentAlignment = Alignment.TopStart
+    ) {
+        Column(
+            modifier = Modifier
+                .fillMaxSize()
+                .padding(horizontal = spacing_8),
+            verticalArrangement = Arrangement.Center,
+            horizontalAlignment = Alignment.Start
+        ) {
+            DSButton(
+                modifier = Modifier
+                    .clickable {
+                        // Opens the full review list for the same user whose reviews this row
+                        // shows.
+                        MACOpinionActivity.startActivity(context, userId)
+                    },
+                text = R.string.reviews_filter_all,
+                size = ButtonSize.LARGE,
+                type = ButtonType.PRIMARY,
+            )
+        }
+    }
+}
+
+@Composable
+fun MACSpeedNoterLauncher(modifier: Modifier, expandText: MutableLiveData<Boolean>, screenWidth: Dp) {
+    val expanded = expandText.observeAsState()
+    val context = LocalContext.current
+    Box(
+        modifier = modifier
+            .clip(DSTheme.shapes.radius_100)
+            .height(80.dp)
+            .wrapContentSize()
+            .background(DSTheme.colors.background.background_brand_d10)
+            .clickable {
+                // Tapping anywhere on the pill opens the SpeedNoter, whether or not the text is
+                // expanded.
+                MACSpeedNoterActivity.startActivity(context)
+            },
+        contentAlignment = Alignment.CenterEnd
+    ) {
+        Row(
+            modifier = Modifier,
+            horizontalArrangement = Arrangement.Start,
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            // The text shows only when the flag is exactly true. Null, the value before anything
+            // is posted, counts as collapsed.
+            AnimatedVisibility(visible = expanded.value == true) {
+                Column(
+                    modifier = Modifier
+                        .padding(start = 16.dp, end = 4.dp)
+                        .widthIn(min = 0.dp, max = screenWidth)
+                        .fillMaxHeight(),
+                    verticalArrangement = Arrangement.Center,
+                    horizontalAlignment = Alignment.CenterHorizontally
+                ) {
+                    val text = stringResource(id = R.string.mac_speednoter_onboarding_title)
+                    Text(
+                        modifier = Modifier.width(270.dp),
+                        text = text,
+                        color = DSTheme.colors.content.content_primary,
+                        style = DSTheme.typography.body_caption_bold,
+                        textAlign = TextAlign.Center,
+                    )
+                }
+            }
+        }
+        // The 80dp circle matches the launcher's 80dp height, so the icon button fills the pill
+        // vertically.
+        Box(
+            modifier = Modifier
+                .size(80.dp)
+                .clip(CircleShape)
+                .background(DSTheme.colors.background.background_brand),
+            contentAlignment = Alignment.TopStart
+        ) {
+            Image(
+                painter = painterResource(id = R.drawable.ic_speednoter),
+                contentDescription = "SpeedNoter",
+                modifier = Modifier
+                    .align(Alignment.Center)
+                    .size(40.dp)
+            )
+        }
+    }
+}
+
+@Composable
+fun MACSuggestedUserVerticalList(pagingVM: MACSuggestedFolloweesListVM?, hasFollowSuggestedUser: MutableLiveData<Boolean>, contentPaddingValues: PaddingValues? = PaddingValues()) {
+    // Without a paging view model nothing is drawn, not even the loading shimmer.
+    if (pagingVM != null) {
+        BaseHorizontalTypedList(
+            vm = pagingVM,
+            contentPadding = contentPaddingValues,
+            spacingDecoration = SpacingDecoration(0.dp),
+            loading = ShimmerEffectLoading(loadingChild = {
+                MACUserHorizontalItemLoading()
+            })
+        ) { user, index, _ ->
+            val followPersonVM = FollowPersonComposeVM()
+            // Every item's view model shares the caller's hasFollowSuggestedUser LiveData. A
+            // follow made from any card is then visible to the owner of that flag, such as
+            // MACFriendsActionEmbedListVM. It is assigned before start so it is in place when the
+            // view model starts.
+            followPersonVM.hasFollowed = hasFollowSuggestedUser
+            followPersonVM.start(SingleConfig(Single.just(user)))
+            MACUserHorizontalItem(
+                vm = followPersonVM, modifier = Modifier.padding(
+                    start = if (index == 0) {
+                        0.dp
+                    } else {
+                        spacing_4
+                    },
+                    end = spacing_4
+                )
+            )
+        }
+    }
+}
+
+@Composable
+private fun MacFriendsEmbedListHeader(factory: MACFriendsActionEmbedListVM, header: BlockHeader) {
+    val totalActionsCount by factory.totalActionsCount.observeAsState()
+
+    Row(
+        modifier = Modifier
+            .fillMaxWidth()
+            .actionClick(ClickOnHeader(MutableLiveData(header)), factory)
+            .height(dimensionResource(id = R.dimen.material_header_height)),
+        horizontalArrangement = Arrangement.Start,
+        verticalAlignment = Alignment.Top
+    ) {
+        ConstraintLayout(
+            modifier = Modifier
+                .fillMaxWidth()
+                .align(Alignment.CenterVertically)
+        ) {
+            val (title, count, icon) = createRefs()
+            Text(
+                modifier = Modifier.constrainAs(title) {
+                    // The title is constrained against the count reference even when the count row
+                    // is not composed.
+                    titleConstraint(count)
+                },
+                text = header.title,
+                color = DSTheme.colors.background.background_primary.contentColorFor(),
+                style = DSTheme.typography.display_title,
+                overflow = TextOverflow.Ellipsis,
+                maxLines = 1
+            )
+            // The count and its dot separator are shown only for a known, non-zero total. Null
+            // means the count has not loaded yet.
+            if (totalActionsCount != null && totalActionsCount != 0) {
+                Row(
+                    modifier = Modifier.constrainAs(count) {
+                        countConstraint(title, icon)
+                    },
+                    horizontalArrangement = Arrangement.Start,
+                    verticalAlignment = Alignment.CenterVertically
+                ) {
+                    Box(
+                        modifier = Modifier
+                            .padding(start = spacing_4, end = spacing_4)
+                            .size(4.dp)
+                            .clip(CircleShape)
+                            .background(DSTheme.colors.content.content_secondary)
+                            .align(Alignment.CenterVertically)
+                    )
+
+                    Text(
+                        text = totalActionsCount.toString(),
+                        color = DSTheme.colors.content.content_secondary,
+                        style = DSTheme.typography.display_subtitle,
+                        overflow = TextOverflow.Ellipsis,
+                        maxLines = 1
+                    )
+                }
+            }
+            DSIconImg(
+                modifier = Modifier
+                    .constrainAs(icon) {
+                        iconConstraint()
+                    },
+                image = DSIcon.ArrowForward,
+                width = 24.dp,
+                height = 24.dp,
+                tintColor = DSTheme.colors.switchTrack
+            )
+        }
+    }
+}
+
+@Composable
+fun AlertDialog(vm: MACProfileVM) {
+    // The view model's state object is remembered once, and writes to it from either side show or
+    // hide the dialog.
+    val visible = remember { vm.alertDialogVisibility }
+    // Title, message, texts and action are read only while the dialog is visible.
+    if (visible.value) {
+        val title = vm.alertDialogTitle.value
+        val message = vm.alertDialogMessage.value
+        val dismissText = vm.alertDialogConfirmText.value
+        val confirmText = vm.alertDialogDismissText.value
+
+        val confirmAction = vm.alertDialogConfirmAction.value
+        // The confirm action is read from the view model when the dialog composes, so it must be
+        // set before the dialog becomes visible.
+        val confirmModifier = Modifier.actionClick(confirmAction, vm)
+
+        val dismissModifier = Modifier.actionClick(DismissAlertDialog(), vm)
+
+        // Dismissing by back press or an outside tap only clears the remembered visibility state.
+        // The dismiss button instead routes DismissAlertDialog through the view model.
+        DSAlertDialog(
+            dialogTitle = title,
+            dialogText = message,
+            confirmText = dismissText,
+            confirmModifier = confirmModifier,
+            dismissText = confirmText,
+            dismissModifier = dismissModifier,
+            onDismissRequest = { visible.value = false }
+        )
     }
 }

@@ -20,6 +20,50 @@ import com.galbelix.archibien.common.composable.BottomSheetScreen
 import com.galbelix.archibien.common.composable.BottomSheetState
 import com.galbelix.archibien.common.composable.DSTheme
 import com.galbelix.archibien.common.composable.SegmentedListState
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.compose.material.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.Dp
+import com.galbelix.archibien.app.myallocine.macOpinion.viewmodel.FriendOpinionVM
+import com.galbelix.archibien.app.myallocine.macOpinion.viewmodel.OpinionVM
+import com.galbelix.archibien.app.user.model.Review
+import com.galbelix.archibien.base.compose.spacing_16
+import com.galbelix.archibien.base.compose.spacing_24
+import com.galbelix.archibien.base.compose.spacing_64
+import com.galbelix.archibien.base.extensions.actionClick
+import com.galbelix.archibien.base.util.DeviceConfig
+import com.galbelix.archibien.common.composable.BaseVerticalTypedList
+import com.galbelix.archibien.common.composable.DSAlertDialog
+import com.galbelix.archibien.common.composable.DSEmptyView
+import com.galbelix.archibien.common.composable.DSEmptyViewPicture
+import com.galbelix.archibien.common.composable.DSTabs
+import com.galbelix.archibien.common.composable.DSTopAppBar
+import com.galbelix.archibien.common.composable.DismissAlertDialog
+import com.galbelix.archibien.common.composable.NestedLazyGrid
+import com.galbelix.archibien.common.composable.SpacingDecoration
+import com.galbelix.archibien.common.composable.TabRowItem
+import com.galbelix.archibien.common.composable.WithBottomSheetScreenTemplate
+import com.galbelix.archibien.common.composable.WrappedGridCell
+import com.galbelix.archibien.common.composable.newstate.DSOpinionCard
+import com.galbelix.archibien.common.config.SingleConfig
+import com.google.accompanist.pager.rememberPagerState
+import io.reactivex.Single
 
 /**
  * This Activity holds Opinion list
@@ -108,6 +152,186 @@ class MACOpinionActivity : BaseComposableActivity() {
         @JvmStatic
         fun startActivity(context: Context, userId: String?) {
             context.startActivity(getStartIntent(context, userId))
+        }
+    }
+}
+
+const val BOTTOM_SHEET_OPINION_LIST_REVIEW_RATING_TAG = "opinion_list_review_rating"
+
+@Composable
+private fun AlertDialog(vm: MACOpinionListVM) {
+    // Keeps the view model's own state object. Dismissing writes false into it, so the dialog
+    // stays hidden across recompositions.
+    val dialogVisibility = remember { vm.alertDialogVisibility }
+    if (dialogVisibility.value) {
+        DSAlertDialog(
+            title = vm.alertDialogTitle.value,
+            text = vm.alertDialogMessage.value,
+            confirmText = vm.alertDialogConfirmText.value,
+            dismissText = vm.alertDialogDismissText.value,
+            confirmModifier = Modifier.actionClick(vm.alertDialogConfirmAction.value, vm),
+            dismissModifier = Modifier.actionClick(DismissAlertDialog(), vm),
+            onDismissRequest = { dialogVisibility.value = false }
+        )
+    }
+}
+
+@Composable
+fun MACOpinionListData(
+    segmentedListState: SegmentedListState<MACOpinionListQueryState>,
+    listState: LazyGridState,
+    height: Dp,
+    isThisCurrentUser: Boolean,
+    macOpinionListVM: MACOpinionListVM
+) {
+    val queryState by segmentedListState.config.observeAsState()
+    // Builds the paging view model from the current query state. The cast assumes the config
+    // LiveData already holds a state, because a null query cannot be cast to the non-null wrapper
+    // type.
+    val pagingVM = MACOpinionListVM(queryState?.buildQuery() as MACOpinionListQueryWrapper)
+    BaseVerticalTypedList(
+        vm = pagingVM,
+        modifier = Modifier
+            .height(height)
+            .padding(horizontal = spacing_16),
+        contentPadding = PaddingValues(bottom = spacing_64),
+        itemDecoration = SpacingDecoration(spacing_24),
+        gridCell = if (DeviceConfig.isTablet(LocalContext.current)) {
+            // Tablets show reviews in two columns and phones in one.
+            WrappedGridCell(2)
+        } else {
+            WrappedGridCell(1)
+        },
+        lazyGridState = listState,
+        emptyComponent = { MACOpinionListEmpty() },
+    ) { data: Review, _, _ ->
+        val item = if (isThisCurrentUser) {
+            // The current user's own reviews use OpinionVM, and anyone else's use FriendOpinionVM.
+            OpinionVM()
+        } else {
+            FriendOpinionVM()
+        }
+        // Feeds the row's Review to the item view model as an already-completed Single, so the
+        // card starts from the data this page has loaded.
+        item.start(SingleConfig(Single.just(data)))
+
+        DSOpinionCard(
+            item,
+            Modifier.fillMaxWidth(),
+            true,
+            !isThisCurrentUser,
+            isThisCurrentUser,
+            macOpinionListVM
+        )
+    }
+
+    val hasToRefresh = macOpinionListVM.refreshList
+    // The effect is keyed on the flag. Resetting it to false after the refresh relaunches the
+    // effect once, and that run does nothing, so each true triggers exactly one refresh.
+    LaunchedEffect(hasToRefresh.value) {
+        if (hasToRefresh.value) {
+            pagingVM.refresh(true)
+            macOpinionListVM.refreshList.value = false
+        }
+    }
+}
+
+@Composable
+fun MACOpinionListEmpty() {
+    DSEmptyView(
+        DSEmptyViewPicture.ForestGump,
+        stringResource(id = R.string.mac_reviews_empty_title),
+        stringResource(id = R.string.mac_reviews_empty_title),
+        Modifier
+            .padding(
+                top = spacing_64
+            ),
+        false
+    )
+}
+
+@Composable
+fun MACOpinionListPage(vm: MACOpinionListVM) {
+    val selectedTab = remember { vm.selectedTab }
+    val segmentedListState = remember { vm.segmentedListState }
+    // Requires the view model to have created its bottom sheet state before this page is first
+    // composed.
+    val bottomSheetState = remember { vm.bottomSheetState!! }
+    WithBottomSheetScreenTemplate(sheetState = bottomSheetState) {
+        Scaffold(
+            modifier = Modifier.fillMaxSize(),
+            topBar = {
+                DSTopAppBar(
+                    title = vm.toolBarTitle?.let {
+                        // Falls back to an empty title when no title resource is set.
+                        stringResource(id = it)
+                    } ?: ""
+                )
+            },
+            backgroundColor = DSTheme.colors.background.background_primary
+        ) { paddingValues ->
+            Box(
+                modifier = Modifier
+                    .padding(paddingValues)
+                    .fillMaxSize(),
+                contentAlignment = Alignment.TopStart
+            ) {
+                NestedLazyGrid(
+                    itemDecoration = SpacingDecoration(spacing_16),
+                    header = { macOpinionListHeaderContent(vm, selectedTab.value) },
+                ) { lazyGridState, height ->
+                    MACOpinionListData(
+                        segmentedListState = segmentedListState.value!!,
+                        listState = lazyGridState,
+                        height = height,
+                        vm.isThisCurrentUser,
+                        vm,
+                    )
+                }
+                // The dialog is placed after the grid in the Box, so it draws above it.
+                AlertDialog(vm)
+            }
+        }
+    }
+}
+
+fun LazyListScope.macOpinionListHeaderContent(
+    vm: MACOpinionListVM,
+    currentTab: MACOpinionListPageTabs,
+) {
+    // The tab row stays pinned at the top while the grid scrolls beneath it.
+    stickyHeader {
+        val tabItems = listOf(
+            TabRowItem(
+                MACOpinionListPageTabs.MOVIE,
+                stringResource(id = R.string.mac_pager_reviews_movie_v2)
+            ),
+            TabRowItem(
+                MACOpinionListPageTabs.SERIES,
+                stringResource(id = R.string.mac_pager_reviews_tvshow_v2)
+            )
+        )
+
+        // These indices must follow the order of tabItems above. The exhaustive when stops
+        // compiling if a new tab value is added without an index.
+        val currentTabIndex = when (currentTab) {
+            MACOpinionListPageTabs.MOVIE -> 0
+            MACOpinionListPageTabs.SERIES -> 1
+        }
+
+        val coroutineScope = rememberCoroutineScope()
+        // The selected tab is driven by currentTabIndex from the view model, not by this pager
+        // state.
+        val pagerState = rememberPagerState()
+
+        DSTabs(
+            tabItems = tabItems,
+            selectedTabIndex = currentTabIndex,
+            coroutineScope = coroutineScope,
+            pagerState = pagerState,
+            isScrollable = false
+        ) { tabRowItem ->
+            vm.changeTab(tabRowItem.tabIdentifier as MACOpinionListPageTabs)
         }
     }
 }

@@ -18,6 +18,37 @@ import com.galbelix.archibien.base.tagging.batch.BatchScreenTagger
 import com.galbelix.archibien.base.util.BundleManager
 import com.galbelix.archibien.common.composable.DSTheme
 import kotlin.jvm.JvmStatic
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import com.galbelix.archibien.R
+import com.galbelix.archibien.app.production.composable.PosterSize
+import com.galbelix.archibien.app.production.composable.DSProductionVerticalItem
+import com.galbelix.archibien.app.production.state.rememberProductionVerticalItemState
+import com.galbelix.archibien.base.action.ActionHandler
+import com.galbelix.archibien.base.compose.spacing16
+import com.galbelix.archibien.base.compose.spacing24
+import com.galbelix.archibien.base.compose.spacing64
+import com.galbelix.archibien.base.model.Production
+import com.galbelix.archibien.common.composable.DSCheckBox
+import com.galbelix.archibien.common.composable.DSEmptyView
+import com.galbelix.archibien.common.composable.DSEmptyViewPicture
 
 class MACMySeriesProgressionActivity : BaseComposableActivity() {
 
@@ -103,4 +134,125 @@ class MACMySeriesProgressionActivity : BaseComposableActivity() {
             }
         }
     }
+}
+
+@Composable
+internal fun MACMySeriesProgressionPage(
+    vm: MACMySeriesProgressionVM,
+    actionHandler: ActionHandler
+) {
+    // observeAsState is called without an initial value, so every value is null until its LiveData
+    // first emits. The list builder must handle nulls for each of them.
+    val serie by vm.serie.observeAsState()
+    val totalEpisode by vm.totalEpisode.observeAsState()
+    val seasonsList by vm.seasonsList.observeAsState()
+    val episodesList by vm.episodesList.observeAsState()
+    val totalEpisodesListSeen by vm.totalEpisodesSeen.observeAsState()
+    val emptyView by vm.showEmptyView.observeAsState()
+
+    Scaffold(
+        modifier = Modifier.fillMaxSize(),
+        topBar = {},
+        containerColor = DSTheme.colors.background.background_primary,
+    ) {
+        // The Scaffold's inner padding is applied here, so list items are not drawn under its
+        // bars. The bottom content padding leaves 24dp of space after the last item.
+        LazyColumn(
+            modifier = Modifier
+                .padding(it)
+                .fillMaxSize(),
+            contentPadding = PaddingValues(bottom = spacing24())
+        ) {
+            mySeriesProgressionPageItems(
+                data = serie,
+                actionHandler,
+                totalEpisode,
+                seasonsList,
+                vm,
+                episodesList,
+                totalEpisodesListSeen,
+                emptyView
+            )
+        }
+    }
+}
+
+@Composable
+internal fun MACMySeriesPrologueItem(data: Production, actionHandler: ActionHandler) {
+    val productionItemState = rememberProductionVerticalItemState(content = data)
+    // This is set again on every recomposition, so the remembered state always uses the latest
+    // handler rather than the one from the first composition.
+    productionItemState.actionHandler = actionHandler
+    // Padding on an empty Spacer adds a fixed 24dp gap above the item.
+    Spacer(Modifier.padding(top = spacing24()))
+    DSProductionVerticalItem(productionItemState, PosterSize.SMALL)
+}
+
+@Composable
+internal fun MACMySeriesSeasonHeader(
+    checked: Boolean,
+    onSeeAllSeasonChanged: (Boolean) -> Unit
+) {
+    Box(
+        modifier = Modifier
+            .padding(top = spacing24())
+            .padding(horizontal = spacing16())
+    ) {
+        Row(
+            horizontalArrangement = Arrangement.spacedBy(8.dp),
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            // weight(1f) gives the text column all the width the checkbox leaves free. Long titles
+            // are cut to one ellipsized line so the checkbox is never pushed out of the row.
+            Column(
+                modifier = Modifier.weight(1f),
+                verticalArrangement = Arrangement.Top,
+                horizontalAlignment = Alignment.Start,
+            ) {
+                Text(
+                    text = stringResource(id = R.string.mac_profile_tvshows_seen_all_title),
+                    color = DSTheme.colors.content.content_primary,
+                    style = DSTheme.typography.body_text_bold,
+                    overflow = TextOverflow.Ellipsis,
+                    maxLines = 1,
+                )
+                Text(
+                    text = stringResource(id = R.string.mac_profile_tvshows_seen_all_subtitle),
+                    color = DSTheme.colors.content.content_secondary,
+                    style = DSTheme.typography.body_label_medium,
+                    overflow = TextOverflow.Ellipsis,
+                    maxLines = 1,
+                )
+            }
+
+            // The checked state comes from the caller. This header only passes changes on through
+            // the callback.
+            DSCheckBox(checked, onSeeAllSeasonChanged)
+        }
+    }
+}
+
+/**
+ * This view differs from the no-season view only in its title and subtitle strings.
+ */
+@Composable
+internal fun MACMySeriesProgressionNoEpisodeEmptyView() {
+    DSEmptyView(
+        emptyViewPicture = DSEmptyViewPicture.ForestGump,
+        title = stringResource(id = R.string.mac_tvshow_progression_no_episode_empty_view_title),
+        subtitle = stringResource(id = R.string.mac_tvshow_progression_no_episode_empty_view_subtitle),
+        modifier = Modifier.padding(top = spacing64()),
+        false,
+    )
+}
+
+@Composable
+internal fun MACMySeriesProgressionNoSeasonEmptyView() {
+    DSEmptyView(
+        emptyViewPicture = DSEmptyViewPicture.ForestGump,
+        title = stringResource(id = R.string.mac_tvshow_progression_no_season_empty_view_title),
+        subtitle = stringResource(id = R.string.mac_tvshow_progression_no_season_empty_view_subtitle),
+        modifier = Modifier.padding(top = spacing64()),
+        false,
+    )
 }
