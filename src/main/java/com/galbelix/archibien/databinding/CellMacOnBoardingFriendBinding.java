@@ -1,0 +1,44 @@
+package com.galbelix.archibien.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding for the cell_mac_on_boarding_friend layout: its views.
+ */
+public abstract class CellMacOnBoardingFriendBinding extends ViewDataBinding {
+    public CellMacOnBoardingFriendBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+    @NonNull
+    public static CellMacOnBoardingFriendBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static CellMacOnBoardingFriendBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<CellMacOnBoardingFriendBinding>inflateInternal(inflater, com.galbelix.archibien.R.layout.cell_mac_on_boarding_friend, root, attachToRoot, component);
+    }
+    @NonNull
+    public static CellMacOnBoardingFriendBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static CellMacOnBoardingFriendBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<CellMacOnBoardingFriendBinding>inflateInternal(inflater, com.galbelix.archibien.R.layout.cell_mac_on_boarding_friend, null, false, component);
+    }
+    public static CellMacOnBoardingFriendBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static CellMacOnBoardingFriendBinding bind(@NonNull View view, @Nullable Object component) {
+        return (CellMacOnBoardingFriendBinding)bind(component, view, com.galbelix.archibien.R.layout.cell_mac_on_boarding_friend);
+    }
+}

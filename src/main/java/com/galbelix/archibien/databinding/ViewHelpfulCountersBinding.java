@@ -1,0 +1,44 @@
+package com.galbelix.archibien.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding for the view_helpful_counters layout: its views.
+ */
+public abstract class ViewHelpfulCountersBinding extends ViewDataBinding {
+    public ViewHelpfulCountersBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+    @NonNull
+    public static ViewHelpfulCountersBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ViewHelpfulCountersBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ViewHelpfulCountersBinding>inflateInternal(inflater, com.galbelix.archibien.R.layout.view_helpful_counters, root, attachToRoot, component);
+    }
+    @NonNull
+    public static ViewHelpfulCountersBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ViewHelpfulCountersBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ViewHelpfulCountersBinding>inflateInternal(inflater, com.galbelix.archibien.R.layout.view_helpful_counters, null, false, component);
+    }
+    public static ViewHelpfulCountersBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static ViewHelpfulCountersBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ViewHelpfulCountersBinding)bind(component, view, com.galbelix.archibien.R.layout.view_helpful_counters);
+    }
+}
