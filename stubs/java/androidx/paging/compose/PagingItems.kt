@@ -1,5 +1,5 @@
-// Stand-in for androidx.paging.compose.items (not served: paging-compose 3.4.0, the version for this Compose line, no longer
-// has it): one lazy list item per paged item, null while that item is a placeholder.
+// Stand-in for androidx.paging.compose.items (not served by any registry: paging-compose 3.4.0, the version served for this
+// Compose line, no longer has it): one lazy list item per paged item, null while that item is a placeholder.
 package androidx.paging.compose
 
 import androidx.compose.foundation.lazy.LazyItemScope

@@ -1,5 +1,5 @@
-// Stand-in for androidx.compose.runtime:runtime-livedata (not served for Compose 1.7; only 1.11+, which needs runtime 1.11):
-// a LiveData read as Compose State while the composition's lifecycle owner is at least started.
+// Stand-in for androidx.compose.runtime:runtime-livedata's observeAsState (not served by any registry for Compose 1.7: only
+// 1.11+ is, and it needs runtime 1.11): a LiveData read as Compose State while the composition's lifecycle owner is started.
 package androidx.compose.runtime.livedata
 
 import androidx.compose.runtime.Composable
