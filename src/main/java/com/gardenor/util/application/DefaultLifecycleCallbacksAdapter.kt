@@ -1,0 +1,22 @@
+package com.gardenor.util.application
+
+import android.app.Activity
+import android.app.Application
+import android.os.Bundle
+
+/** [Application.ActivityLifecycleCallbacks] that do nothing: override only the events needed. */
+abstract class DefaultLifecycleCallbacksAdapter : Application.ActivityLifecycleCallbacks {
+    override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) = Unit
+
+    override fun onActivityStarted(activity: Activity) = Unit
+
+    override fun onActivityResumed(activity: Activity) = Unit
+
+    override fun onActivityPaused(activity: Activity) = Unit
+
+    override fun onActivityStopped(activity: Activity) = Unit
+
+    override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) = Unit
+
+    override fun onActivityDestroyed(activity: Activity) = Unit
+}
