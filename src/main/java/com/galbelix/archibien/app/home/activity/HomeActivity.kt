@@ -218,7 +218,7 @@ class HomeActivity : BaseActivity(), VideoTaggingInterface {
                     val id = getSpeednoterId()
                     startActivity(
                         Intent(
-                            TagManager.getContext(),
+                            TagManager.context,
                             MACSpeedNoterActivity::class.java
                         ).putExtra("speednoter_id", id)
                     )
