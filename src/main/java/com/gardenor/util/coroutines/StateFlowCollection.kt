@@ -1,5 +1,6 @@
 package com.gardenor.util.coroutines
 
+import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -8,6 +9,7 @@ import kotlinx.coroutines.flow.StateFlow
  * A [StateFlow] over a mutable collection. Writes change the backing collection, then [refresh]
  * emits a read-only snapshot of it, so collectors see each change as a new value.
  */
+@OptIn(ExperimentalForInheritanceCoroutinesApi::class)
 abstract class StateFlowCollection<C : Any, MC : Any>(
     initValues: C,
     toMutableCollection: (C) -> MC,

@@ -162,7 +162,7 @@ class MutableLiveMap<K, V : Any>(
     override fun isEmpty() = collection.isEmpty()
 
     @RequiresApi(Build.VERSION_CODES.N)
-    override fun merge(key: K, value: V, remappingFunction: BiFunction<in V, in V?, out V?>): V? =
+    override fun merge(key: K, value: V, remappingFunction: BiFunction<in V, in V, out V?>): V? =
         internalGetCollection().merge(key, value, remappingFunction)
             .also {
                 refresh()

@@ -33,5 +33,5 @@ open class SingleLiveEvent<T> : MutableLiveData<T>() {
 @Suppress("UNCHECKED_CAST")
 @MainThread
 fun <T : Unit?> SingleLiveEvent<T>.call() {
-    value = Unit as T
+    setValue(Unit as T)
 }
