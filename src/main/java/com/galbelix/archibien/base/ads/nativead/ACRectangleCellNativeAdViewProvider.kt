@@ -51,17 +51,17 @@ class ACRectangleCellNativeAdViewProvider : FrameLayout, EasyRectangleNativeAdVi
         )
     }
 
-    override fun getView() = this
+    override val view get() = this
 
-    override fun getCallToAction() = ctaTextView
+    override val callToAction get() = ctaTextView
 
-    override fun getCover() = coverImageView
+    override val cover get() = coverImageView
 
-    override fun getDescription() = descTextView
+    override val description get() = descTextView
 
-    override fun getMedia() = mediaView
+    override val media get() = mediaView
 
-    override fun getSponsorMention() = sponsoredTextView
+    override val sponsorMention get() = sponsoredTextView
 
-    override fun getTitle() = titleTextView
+    override val title get() = titleTextView
 }

@@ -83,22 +83,22 @@ class ACRectangleNativeAdViewProvider : FrameLayout, EasyRectangleNativeAdViewPr
     /**
      * Each call also hides the bullet, since the right subtitle is always null.
      */
-    override fun getView(): View = this.apply {
+    override val view: View get() = this.apply {
         bullet.isGone = true
     }
 
-    override fun getCallToAction() = callToActionTextView
+    override val callToAction get() = callToActionTextView
 
     /**
      * Each call clears the cover's tag before returning it.
      */
-    override fun getCover() = coverImageView.apply { tag = null }
+    override val cover get() = coverImageView.apply { tag = null }
 
-    override fun getMedia() = mediaView
+    override val media get() = mediaView
 
-    override fun getSponsorMention() = subtitleLeftTextView
+    override val sponsorMention get() = subtitleLeftTextView
 
-    override fun getTitle() = titleTextView
+    override val title get() = titleTextView
 
-    override fun getDescription() = subtitleRightTextView
+    override val description get() = subtitleRightTextView
 }

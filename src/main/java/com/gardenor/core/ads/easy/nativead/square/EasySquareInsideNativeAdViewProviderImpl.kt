@@ -1,5 +1,8 @@
 package com.gardenor.core.ads.easy.nativead.square
 
+import adviews.findLogo
+import adviews.findMedia
+import adviews.findSubtitle
 import android.content.Context
 import android.util.AttributeSet
 import android.view.Gravity

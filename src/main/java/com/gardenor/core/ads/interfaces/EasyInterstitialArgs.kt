@@ -1,0 +1,4 @@
+package com.gardenor.core.ads.interfaces
+
+/** What an interstitial request needs: the ad network's settings for one slot. */
+interface EasyInterstitialArgs
