@@ -19,7 +19,7 @@ class EasyDfpParallaxBannerView @JvmOverloads constructor(
     defStyleAttr: Int = 0,
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
-    private val bannerView: AdManagerAdView by lazy(BannerViewCreator(this))
+    private val bannerView: AdManagerAdView by lazy { BannerViewCreator(this)() }
     private val location = IntArray(2)
     private val scrollListener = ViewTreeObserver.OnScrollChangedListener { updateParallax() }
 

@@ -115,16 +115,16 @@ class EasyDfpNativeAdAdapter(context: Context) :
 			if (adArgs.requestBanners() && adArgs.bannerAdSizes != null) {
 				forAdManagerAdView({ adManagerAdView: AdManagerAdView ->
 					if (adArgs.prebidAdapter == null) {
-						EasyDfpBannerAdapter.adaptDirectBannerWidth(adManagerAdView, adArgs)
+						with(EasyDfpBannerAdapter) { adManagerAdView.adaptDirectBannerWidth(adArgs) }
 					} else {
 						AdViewUtils.findPrebidCreativeSize(adManagerAdView, object : AdViewUtils.PbFindSizeListener {
 							override fun success(width: Int, height: Int) {
-								EasyDfpBannerAdapter.addAdSizes(adManagerAdView, AdSize(width, height), adArgs)
+								with(EasyDfpBannerAdapter) { adManagerAdView.addAdSizes(AdSize(width, height), adArgs) }
 							}
 
 							override fun failure(error: PbFindSizeError) {
 								Log.d("PrebidMobile", "error $error")
-								EasyDfpBannerAdapter.adaptDirectBannerWidth(adManagerAdView, adArgs)
+								with(EasyDfpBannerAdapter) { adManagerAdView.adaptDirectBannerWidth(adArgs) }
 							}
 						})
 					}

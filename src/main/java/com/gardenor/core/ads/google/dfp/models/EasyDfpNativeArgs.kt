@@ -6,22 +6,22 @@ import com.google.android.gms.ads.admanager.AdManagerAdRequest
 import com.google.android.gms.ads.nativead.NativeAdOptions
 
 /**
- * A DFP native ad request; with [bannerAdSizes], a banner of one of these sizes may be served in
- * the native slot instead.
+ * A DFP native ad request; with [bannerAdSizes] (empty for none), a banner of one of these sizes
+ * may be served in the native slot instead.
  */
 class EasyDfpNativeArgs(
     adUnit: String,
     adRequestBuilder: AdManagerAdRequest.Builder,
     val nativeAdOptions: NativeAdOptions,
-    val bannerAdSizes: Array<AdSize>?,
+    val bannerAdSizes: Array<AdSize>,
 ) : EasyDfpArgs(adUnit, adRequestBuilder), EasyNativeArgs {
 
     /** Whether banners are asked for too. */
-    fun requestBanners(): Boolean = !bannerAdSizes.isNullOrEmpty()
+    fun requestBanners(): Boolean = bannerAdSizes.isNotEmpty()
 
     class Builder(adUnitId: String) : EasyDfpArgs.Builder(adUnitId) {
         private val nativeAdOptions = NativeAdOptions.Builder()
-        private var bannerAdSizes: Array<AdSize>? = null
+        private var bannerAdSizes: Array<AdSize> = emptyArray()
 
         fun setAdChoicesPlacement(placement: Int) = apply { nativeAdOptions.setAdChoicesPlacement(placement) }
 

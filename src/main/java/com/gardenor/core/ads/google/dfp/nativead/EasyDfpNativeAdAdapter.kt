@@ -100,16 +100,16 @@ class EasyDfpNativeAdAdapter(
                 adArgs is EasyDfpNativeArgs && (adArgs.requestBanners() && adArgs.bannerAdSizes != null) -> {
                     forAdManagerAdView(OnAdManagerAdViewLoadedListener {
                         if (adArgs.prebidAdapter == null) {
-                            EasyDfpBannerAdapter.adaptDirectBannerWidth(it, adArgs)
+                            with(EasyDfpBannerAdapter) { it.adaptDirectBannerWidth(adArgs) }
                         } else {
                             AdViewUtils.findPrebidCreativeSize(it, object : AdViewUtils.PbFindSizeListener {
                                 override fun success(width: Int, height: Int) {
-                                    EasyDfpBannerAdapter.addAdSizes(it, AdSize(width, height), adArgs)
+                                    with(EasyDfpBannerAdapter) { it.addAdSizes(AdSize(width, height), adArgs) }
                                 }
 
                                 override fun failure(error: PbFindSizeError) {
                                     Log.d("PrebidMobile", "error $error")
-                                    EasyDfpBannerAdapter.adaptDirectBannerWidth(it, adArgs)
+                                    with(EasyDfpBannerAdapter) { it.adaptDirectBannerWidth(adArgs) }
                                 }
                             })
                         }
