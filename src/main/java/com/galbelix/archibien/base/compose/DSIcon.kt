@@ -183,4 +183,19 @@ sealed class DSIcon(@DrawableRes val drawableId: Int) {
      * from object names must not assume they match.
      */
     object IndeMovies : DSIcon(R.drawable.ic_indes)
+
+    /** The pin icon, for a place on a map. */
+    object Map : DSIcon(R.drawable.ic_pin)
+
+    /** The plus icon, for adding. */
+    object AddCircle : DSIcon(R.drawable.ic_plus)
+
+    /** The forward arrow. */
+    object Arrow : DSIcon(R.drawable.ic_arrow_forward)
+
+    /** The history icon, for a time. */
+    object Clock : DSIcon(R.drawable.ic_history)
+
+    /** The account icon, for a profile. */
+    object Profile : DSIcon(R.drawable.ic_account)
 }

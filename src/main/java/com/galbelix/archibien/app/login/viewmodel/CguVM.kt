@@ -44,7 +44,7 @@ class CguVM : BaseComposeVM() {
      * Seeded from the stored acceptance flag and flipped to true once the server confirms
      * acceptance.
      */
-    val isValidated: MutableState<Boolean> = mutableStateOf(MACLoginManager.isCguValidated())
+    val isValidated: MutableState<Boolean> = mutableStateOf(MACLoginManager.isCguValidated() == true)
 
     init {
         bodyText.value = bodyText()

@@ -86,7 +86,7 @@ fun MovieShowtimePresaleNative(state: MovieShowtimePresaleNativeState) {
                     Brush.verticalGradient(
                         listOf(
                             Color.Transparent,
-                            DSColors.Black
+                            DSColors.black
                         )
                     )
                 ),

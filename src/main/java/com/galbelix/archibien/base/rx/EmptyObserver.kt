@@ -1,0 +1,6 @@
+package com.galbelix.archibien.base.rx
+
+/**
+ * Subscribes to a Single only for its side effects; errors are logged.
+ */
+class EmptyObserver<T> : BaseObserver<T>()
