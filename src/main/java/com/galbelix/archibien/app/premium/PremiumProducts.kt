@@ -8,6 +8,9 @@ object PremiumProducts {
     const val PRODUCT_2 = "com.galbelix.androidapp.premium.3a2"
     const val PRODUCT_3 = "com.galbelix.androidapp.premium.3a3"
 
+    /** The subscriptions offered to the user, in the order the premium screen shows them. */
+    val userProducts = listOf(PRODUCT_1, PRODUCT_2, PRODUCT_3)
+
     val oldProducts = listOf(
         "com.galbelix.androidapp.premium.1a",
         "com.galbelix.androidapp.premium.1b",

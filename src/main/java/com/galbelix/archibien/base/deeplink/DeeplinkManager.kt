@@ -125,7 +125,7 @@ object DeeplinkManager {
 
         // If destinationInfo is null and the requested URL is a valid galbelix one, load it with
         // the WebviewActivity.
-        if (destinationInfo == null && uri.isValidGalbelixUrl()) {
+        if (destinationInfo == null && uri.isValidGalbelixUrl) {
             // A synthetic destination lets the web view receive the url and displayCmp arguments
             // through the same "destination" extra as other links.
             val arguments: MutableMap<String, String> = ArrayMap()

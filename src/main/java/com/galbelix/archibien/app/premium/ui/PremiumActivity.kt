@@ -54,7 +54,7 @@ import com.galbelix.archibien.base.compose.DarkLightPreviews
 import com.galbelix.archibien.base.model.metainfo.GATagger
 import com.galbelix.archibien.base.premium.BillingClientLifecycle
 import com.galbelix.archibien.base.premium.PremiumManager
-import com.galbelix.archibien.base.premium.PremiumProducts
+import com.galbelix.archibien.app.premium.PremiumProducts
 import com.galbelix.archibien.base.tagging.TaggingModule
 import com.galbelix.archibien.base.tagging.batch.BatchScreenTagger
 import com.galbelix.archibien.base.util.DeviceConfig

@@ -46,7 +46,7 @@ class SeriesVodListActivity : SingleListActivity() {
         // The same tag name goes to both the GA and Batch screen taggers.
         TaggingModule().run {
             tag(GATagger(tag))
-            tag(BatchScreenTagger(name = tag))
+            tag(BatchScreenTagger(screenName = tag))
         }
     }
 

@@ -1,0 +1,7 @@
+package com.galbelix.archibien.base.model
+
+/** A genre as GraphQL gives it: its code and its translated name. */
+class ProductionGenre(
+    val tag: String? = null,
+    val translation: String? = null
+)
