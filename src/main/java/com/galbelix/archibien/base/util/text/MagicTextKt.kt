@@ -54,7 +54,7 @@ fun Context.getMagicString(
             else -> resources.getQuantityString(resId, quantityForPlurals, *formatArgs.args)
         }
     }
-    return getMagicString(formattedString, newStyles)
+    return getMagicString(formattedString, newStyles + styles)
 }
 
 /**
