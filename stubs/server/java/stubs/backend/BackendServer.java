@@ -14,6 +14,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -115,7 +116,22 @@ public final class BackendServer {
             variables = BackendData.GSON.fromJson((String) variables, Map.class);
         }
         return graph.execute((String) request.get("query"), (String) request.get("operationName"),
-                (Map<String, Object>) variables, viewer);
+                (Map<String, Object>) unwrapInputs(variables), viewer);
+    }
+
+    /** Variables as a plain serializer writes optional inputs, {"value": v, "defined": true}, become v. */
+    @SuppressWarnings("unchecked")
+    private static Object unwrapInputs(Object value) {
+        if (value instanceof Map) {
+            Map<String, Object> map = (Map<String, Object>) value;
+            if (map.size() == 2 && map.containsKey("value") && map.get("defined") instanceof Boolean) {
+                return unwrapInputs(map.get("value"));
+            }
+            map.replaceAll((k, v) -> unwrapInputs(v));
+        } else if (value instanceof List) {
+            ((List<Object>) value).replaceAll(BackendServer::unwrapInputs);
+        }
+        return value;
     }
 
     private static Map<String, Object> headers(HttpExchange exchange) {
