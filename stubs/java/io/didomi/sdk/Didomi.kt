@@ -1,7 +1,9 @@
-// Stand-in for Didomi's consent SDK (not served by any registry): it has no vendor list and no consent screen. It becomes
-// ready once initialized, and holds no choice of the user: no purpose or vendor is enabled or disabled.
+// Stand-in for Didomi's consent SDK (not served by any registry): it has no vendor list, so no notice is due and its
+// preferences have nothing to choose. It becomes ready once initialized, and holds no choice of the user: no purpose or
+// vendor is enabled or disabled.
 package io.didomi.sdk
 
+import android.app.AlertDialog
 import android.app.Application
 import android.os.Handler
 import android.os.Looper
@@ -50,9 +52,18 @@ class Didomi private constructor() {
     /** No choice is asked of the user, so no notice is shown. */
     fun setupUI(activity: FragmentActivity?) {}
 
-    /** There is no preferences screen: it closes at once and the user's choices stay as they are. */
+    /**
+     * Shows a plain dialog that says there is nothing to choose here, since there is no vendor list. Closing it hides the
+     * notice and leaves the user's choices as they are.
+     */
     fun showPreferences(activity: FragmentActivity?) {
-        synchronized(this) { eventListeners.toList() }.forEach { it.hideNotice(HideNoticeEvent()) }
+        val hideNotice = { synchronized(this) { eventListeners.toList() }.forEach { it.hideNotice(HideNoticeEvent()) } }
+        if (activity == null) return hideNotice()
+        AlertDialog.Builder(activity)
+            .setMessage("Consent preferences are not available in this build.")
+            .setPositiveButton(android.R.string.ok, null)
+            .setOnDismissListener { hideNotice() }
+            .show()
     }
 
     /** Null: the user has made no choice for this vendor. */
