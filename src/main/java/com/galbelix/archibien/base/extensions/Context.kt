@@ -16,6 +16,7 @@ import androidx.activity.ComponentActivity
 import androidx.annotation.DimenRes
 import androidx.annotation.MenuRes
 import androidx.core.content.ContextCompat
+import androidx.fragment.app.FragmentActivity
 import com.galbelix.archibien.R
 import com.galbelix.archibien.app.GalbelixApplication
 import com.galbelix.archibien.app.login.composable.LoginNavPath
@@ -29,6 +30,8 @@ import com.gardenor.util.context.ContextUtil
 
 /** The application context, for code that has none at hand. */
 fun getApplicationContext(): Context = GalbelixApplication.APP.applicationContext
+
+fun Context.activity(): FragmentActivity? = ContextUtil.toActivity(this) as? FragmentActivity
 
 fun Context.layoutInflater(): LayoutInflater = LayoutInflater.from(this)
 

@@ -62,3 +62,13 @@ fun toast(string: String, success: Boolean? = true) = when (success) {
 fun toastError(@StringRes stringId: Int? = null) = toast(stringId ?: R.string.generic_error)
 
 fun toast(@StringRes stringId: Int, success: Boolean? = true) = toast(applicationContext.getString(stringId), success)
+
+/**
+ * Joins the receiver and the parts with the separator, leaving out null and empty ones:
+ * "news_filters".join("|", "drama") is "news_filters|drama" and "".join(", ", a, b) is "a, b".
+ */
+fun String.join(separator: String, vararg parts: Any?): String =
+    (listOf<Any?>(this) + parts).mapNotNull { it?.toString() }.filter { it.isNotEmpty() }.joinToString(separator)
+
+@JvmName("joinFrom")
+fun join(prefix: String, separator: String, vararg parts: Any?): String = prefix.join(separator, *parts)

@@ -22,7 +22,7 @@ open class MovieCellVM : CellPosterAndSubtitlesVM<Movie>() {
             // of the credits.
             if (casting?.firstOrNull() != null) {
                 getContext().getMagicString(R.string.tag_styled_from_X,
-                    args = Args(
+                    formatArgs = Args(
                         casting.joinToString(", ")
                     )).toString()
             } else {

@@ -58,6 +58,18 @@ fun Context.getMagicString(
 }
 
 /**
+ * The same, for callers that pass the context as the first argument.
+ */
+@JvmName("getMagicStringFor")
+fun getMagicString(
+    context: Context,
+    @StringRes resId: Int,
+    args: Args = Args(),
+    styledStrings: Map<String, SpanList> = emptyMap(),
+    quantityForPlurals: Int = -1,
+): CharSequence = context.getMagicString(resId, args, styledStrings, quantityForPlurals)
+
+/**
  * Get a Spannable [CharSequence] for a string with spans
  */
 @JvmOverloads

@@ -1,0 +1,92 @@
+package com.galbelix.archibien.base.view
+
+import android.content.Context
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.MutableLiveData
+import com.galbelix.archibien.base.action.ActionHandler
+import com.galbelix.archibien.base.extensions.activity
+
+/**
+ * Base of what a screen starts with parameters and that lives as long as the screen: it follows
+ * the given lifecycle (else its activity's), knows whether it is visible, and runs its "on
+ * active" actions (tagging, loading an ad) once each time it is resumed and visible.
+ */
+abstract class Base<S>(
+    val ctx: Context,
+    relevantLifecycle: Lifecycle? = null
+) : LifecycleOwner, ViewStartable<S>, ActionHandler {
+
+    private val lifecycleRegistry = LifecycleRegistry(this)
+    override val lifecycle: Lifecycle
+        get() = lifecycleRegistry
+
+    val visible = MutableLiveData(true)
+
+    private var params: S? = null
+    private var started = false
+    private var resumed = false
+    private var firedSinceResume = false
+
+    val activity: FragmentActivity
+        get() = ctx.activity()!!
+
+    init {
+        val parentLifecycle = relevantLifecycle ?: (ctx.activity() as? LifecycleOwner)?.lifecycle
+        parentLifecycle?.addObserver(LifecycleEventObserver { _, event ->
+            lifecycleRegistry.handleLifecycleEvent(event)
+            when (event) {
+                Lifecycle.Event.ON_RESUME -> onResume()
+                Lifecycle.Event.ON_PAUSE -> onPause()
+                else -> Unit
+            }
+        })
+        visible.observeForever { if (it == true) tryFireOnActiveActions() }
+    }
+
+    open fun onResume() {
+        resumed = true
+        firedSinceResume = false
+        tryFireOnActiveActions()
+    }
+
+    open fun onPause() {
+        resumed = false
+    }
+
+    /** What to do once active; true when it was done. */
+    open fun fireOnActiveActions(): Boolean = false
+
+    /** Runs the on-active actions if resumed, visible and not done since the last resume. */
+    fun tryFireOnActiveActions() {
+        if (resumed && visible.value != false && !firedSinceResume) {
+            firedSinceResume = fireOnActiveActions()
+        }
+    }
+
+    fun setStartParams(params: S) {
+        this.params = params
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun getStartableParams(): S = params as S
+
+    override fun hasBeenStart(): Boolean = started
+
+    override fun createViewStartable(params: S) {
+        setStartParams(params)
+    }
+
+    override fun start(params: S) {
+        setStartParams(params)
+        started = true
+    }
+
+    /** Starts again with the last parameters, if any. */
+    override fun start() {
+        params?.let { start(it) }
+    }
+}
