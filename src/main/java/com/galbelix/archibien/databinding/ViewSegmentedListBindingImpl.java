@@ -19,13 +19,13 @@ public class ViewSegmentedListBindingImpl extends ViewSegmentedListBinding {
             new int[] {com.galbelix.archibien.R.layout.view_recycler_common, com.galbelix.archibien.R.layout.view_date_range_selector, com.galbelix.archibien.R.layout.view_recycler_common});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.galbelix.archibien.R.id.tab_layout, 4);
-        sViewsWithIds.put(com.galbelix.archibien.R.id.filter_layout, 5);
-        sViewsWithIds.put(com.galbelix.archibien.R.id.filters_title, 6);
-        sViewsWithIds.put(com.galbelix.archibien.R.id.right_button, 7);
+        sViewsWithIds.put(com.galbelix.archibien.R.id.right_button, 5);
+        sViewsWithIds.put(com.galbelix.archibien.R.id.filter_layout, 6);
+        sViewsWithIds.put(com.galbelix.archibien.R.id.filters_title, 7);
     }
     // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
 
     public ViewSegmentedListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
@@ -33,17 +33,17 @@ public class ViewSegmentedListBindingImpl extends ViewSegmentedListBinding {
     private ViewSegmentedListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 3
             , (com.galbelix.archibien.databinding.ViewDateRangeSelectorBinding) bindings[2]
-            , (android.widget.LinearLayout) bindings[5]
+            , (android.widget.LinearLayout) bindings[6]
             , (com.galbelix.archibien.databinding.ViewRecyclerCommonBinding) bindings[1]
-            , (android.widget.TextView) bindings[6]
-            , (android.widget.ImageView) bindings[7]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.ImageView) bindings[5]
             , (com.google.android.material.tabs.TabLayout) bindings[4]
             , (com.galbelix.archibien.databinding.ViewRecyclerCommonBinding) bindings[3]
             );
         setContainedBinding(this.filters);
         setContainedBinding(this.dateRangeSelectorLayout);
         setContainedBinding(this.viewRecycler);
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
