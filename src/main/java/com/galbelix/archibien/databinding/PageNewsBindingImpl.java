@@ -13,56 +13,55 @@ public class PageNewsBindingImpl extends PageNewsBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(17);
-        sIncludes.setIncludes(0, 
-            new String[] {"view_banner_ad_common", "view_recycler_common", "view_recycler_common", "view_error_common", "view_recycler_common", "view_news_embed_video", "view_recycler_common", "view_news_folder_navigation", "view_news_header", "view_native_ad_common", "view_recycler_common", "news_ope_native_svod", "view_recycler_common", "view_recycler_common"},
-            new int[] {1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14},
-            new int[] {com.galbelix.archibien.R.layout.view_banner_ad_common, com.galbelix.archibien.R.layout.view_recycler_common, com.galbelix.archibien.R.layout.view_recycler_common, com.galbelix.archibien.R.layout.view_error_common, com.galbelix.archibien.R.layout.view_recycler_common, com.galbelix.archibien.R.layout.view_news_embed_video, com.galbelix.archibien.R.layout.view_recycler_common, com.galbelix.archibien.R.layout.view_news_folder_navigation, com.galbelix.archibien.R.layout.view_news_header, com.galbelix.archibien.R.layout.view_native_ad_common, com.galbelix.archibien.R.layout.view_recycler_common, com.galbelix.archibien.R.layout.news_ope_native_svod, com.galbelix.archibien.R.layout.view_recycler_common, com.galbelix.archibien.R.layout.view_recycler_common});
+        sIncludes.setIncludes(1, 
+            new String[] {"view_news_header", "view_news_embed_video", "view_news_folder_navigation", "view_recycler_common", "view_recycler_common", "view_recycler_common", "view_recycler_common", "view_recycler_common", "news_ope_native_svod", "view_recycler_common", "view_native_ad_common", "view_recycler_common", "view_banner_ad_common", "view_error_common"},
+            new int[] {2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15},
+            new int[] {com.galbelix.archibien.R.layout.view_news_header, com.galbelix.archibien.R.layout.view_news_embed_video, com.galbelix.archibien.R.layout.view_news_folder_navigation, com.galbelix.archibien.R.layout.view_recycler_common, com.galbelix.archibien.R.layout.view_recycler_common, com.galbelix.archibien.R.layout.view_recycler_common, com.galbelix.archibien.R.layout.view_recycler_common, com.galbelix.archibien.R.layout.view_recycler_common, com.galbelix.archibien.R.layout.news_ope_native_svod, com.galbelix.archibien.R.layout.view_recycler_common, com.galbelix.archibien.R.layout.view_native_ad_common, com.galbelix.archibien.R.layout.view_recycler_common, com.galbelix.archibien.R.layout.view_banner_ad_common, com.galbelix.archibien.R.layout.view_error_common});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.galbelix.archibien.R.id.nested, 15);
         sViewsWithIds.put(com.galbelix.archibien.R.id.view_next_news, 16);
     }
-    // views
     @NonNull
-    private final android.widget.LinearLayout mboundView0;
+    private final android.widget.LinearLayout mboundView1;
 
     public PageNewsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
     private PageNewsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 14
-            , (com.galbelix.archibien.databinding.ViewBannerAdCommonBinding) bindings[1]
-            , (com.galbelix.archibien.databinding.ViewRecyclerCommonBinding) bindings[2]
-            , (com.galbelix.archibien.databinding.ViewRecyclerCommonBinding) bindings[3]
-            , (com.galbelix.archibien.databinding.ViewErrorCommonBinding) bindings[4]
+            , (com.galbelix.archibien.databinding.ViewBannerAdCommonBinding) bindings[14]
             , (com.galbelix.archibien.databinding.ViewRecyclerCommonBinding) bindings[5]
-            , (com.galbelix.archibien.base.widget.GreatNestedScrollView) bindings[15]
-            , (com.galbelix.archibien.databinding.ViewNewsEmbedVideoBinding) bindings[6]
             , (com.galbelix.archibien.databinding.ViewRecyclerCommonBinding) bindings[7]
-            , (com.galbelix.archibien.databinding.ViewNewsFolderNavigationBinding) bindings[8]
-            , (com.galbelix.archibien.databinding.ViewNewsHeaderBinding) bindings[9]
-            , (com.galbelix.archibien.databinding.ViewNativeAdCommonBinding) bindings[10]
-            , (com.galbelix.archibien.databinding.ViewRecyclerCommonBinding) bindings[11]
-            , (androidx.compose.ui.platform.ComposeView) bindings[16]
-            , (com.galbelix.archibien.databinding.NewsOpeNativeSvodBinding) bindings[12]
+            , (com.galbelix.archibien.databinding.ViewErrorCommonBinding) bindings[15]
+            , (com.galbelix.archibien.databinding.ViewRecyclerCommonBinding) bindings[6]
+            , (com.galbelix.archibien.base.widget.GreatNestedScrollView) bindings[0]
+            , (com.galbelix.archibien.databinding.ViewNewsEmbedVideoBinding) bindings[3]
+            , (com.galbelix.archibien.databinding.ViewRecyclerCommonBinding) bindings[9]
+            , (com.galbelix.archibien.databinding.ViewNewsFolderNavigationBinding) bindings[4]
+            , (com.galbelix.archibien.databinding.ViewNewsHeaderBinding) bindings[2]
+            , (com.galbelix.archibien.databinding.ViewNativeAdCommonBinding) bindings[12]
             , (com.galbelix.archibien.databinding.ViewRecyclerCommonBinding) bindings[13]
-            , (com.galbelix.archibien.databinding.ViewRecyclerCommonBinding) bindings[14]
+            , (androidx.compose.ui.platform.ComposeView) bindings[16]
+            , (com.galbelix.archibien.databinding.NewsOpeNativeSvodBinding) bindings[10]
+            , (com.galbelix.archibien.databinding.ViewRecyclerCommonBinding) bindings[11]
+            , (com.galbelix.archibien.databinding.ViewRecyclerCommonBinding) bindings[8]
             );
-        setContainedBinding(this.banner);
-        setContainedBinding(this.blockList);
-        setContainedBinding(this.boxOfficeList);
-        setContainedBinding(this.errorView);
-        setContainedBinding(this.longReadList);
-        setContainedBinding(this.videoEmbedView);
-        setContainedBinding(this.viewFolder);
-        setContainedBinding(this.viewFolderNavigation);
         setContainedBinding(this.viewHeader);
-        setContainedBinding(this.viewNativeBtf);
-        setContainedBinding(this.viewNewsList);
+        setContainedBinding(this.videoEmbedView);
+        setContainedBinding(this.viewFolderNavigation);
+        setContainedBinding(this.blockList);
+        setContainedBinding(this.longReadList);
+        setContainedBinding(this.boxOfficeList);
+        setContainedBinding(this.viewSlidesCarousel);
+        setContainedBinding(this.viewFolder);
         setContainedBinding(this.viewOpeNativeSvod);
         setContainedBinding(this.viewRelatedEntity);
-        setContainedBinding(this.viewSlidesCarousel);
-        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        setContainedBinding(this.viewNativeBtf);
+        setContainedBinding(this.viewNewsList);
+        setContainedBinding(this.banner);
+        setContainedBinding(this.errorView);
+        this.nested.setTag(null);
+        this.mboundView1 = (android.widget.LinearLayout) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -73,20 +72,20 @@ public class PageNewsBindingImpl extends PageNewsBinding {
         synchronized(this) {
                 mDirtyFlags = 0x8000L;
         }
-        banner.invalidateAll();
-        blockList.invalidateAll();
-        boxOfficeList.invalidateAll();
-        errorView.invalidateAll();
-        longReadList.invalidateAll();
-        videoEmbedView.invalidateAll();
-        viewFolder.invalidateAll();
-        viewFolderNavigation.invalidateAll();
         viewHeader.invalidateAll();
-        viewNativeBtf.invalidateAll();
-        viewNewsList.invalidateAll();
+        videoEmbedView.invalidateAll();
+        viewFolderNavigation.invalidateAll();
+        blockList.invalidateAll();
+        longReadList.invalidateAll();
+        boxOfficeList.invalidateAll();
+        viewSlidesCarousel.invalidateAll();
+        viewFolder.invalidateAll();
         viewOpeNativeSvod.invalidateAll();
         viewRelatedEntity.invalidateAll();
-        viewSlidesCarousel.invalidateAll();
+        viewNativeBtf.invalidateAll();
+        viewNewsList.invalidateAll();
+        banner.invalidateAll();
+        errorView.invalidateAll();
         requestRebind();
     }
 
@@ -97,37 +96,28 @@ public class PageNewsBindingImpl extends PageNewsBinding {
                 return true;
             }
         }
-        if (banner.hasPendingBindings()) {
-            return true;
-        }
-        if (blockList.hasPendingBindings()) {
-            return true;
-        }
-        if (boxOfficeList.hasPendingBindings()) {
-            return true;
-        }
-        if (errorView.hasPendingBindings()) {
-            return true;
-        }
-        if (longReadList.hasPendingBindings()) {
+        if (viewHeader.hasPendingBindings()) {
             return true;
         }
         if (videoEmbedView.hasPendingBindings()) {
             return true;
         }
-        if (viewFolder.hasPendingBindings()) {
-            return true;
-        }
         if (viewFolderNavigation.hasPendingBindings()) {
             return true;
         }
-        if (viewHeader.hasPendingBindings()) {
+        if (blockList.hasPendingBindings()) {
             return true;
         }
-        if (viewNativeBtf.hasPendingBindings()) {
+        if (longReadList.hasPendingBindings()) {
             return true;
         }
-        if (viewNewsList.hasPendingBindings()) {
+        if (boxOfficeList.hasPendingBindings()) {
+            return true;
+        }
+        if (viewSlidesCarousel.hasPendingBindings()) {
+            return true;
+        }
+        if (viewFolder.hasPendingBindings()) {
             return true;
         }
         if (viewOpeNativeSvod.hasPendingBindings()) {
@@ -136,7 +126,16 @@ public class PageNewsBindingImpl extends PageNewsBinding {
         if (viewRelatedEntity.hasPendingBindings()) {
             return true;
         }
-        if (viewSlidesCarousel.hasPendingBindings()) {
+        if (viewNativeBtf.hasPendingBindings()) {
+            return true;
+        }
+        if (viewNewsList.hasPendingBindings()) {
+            return true;
+        }
+        if (banner.hasPendingBindings()) {
+            return true;
+        }
+        if (errorView.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -161,57 +160,57 @@ public class PageNewsBindingImpl extends PageNewsBinding {
     @Override
     public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        banner.setLifecycleOwner(lifecycleOwner);
-        blockList.setLifecycleOwner(lifecycleOwner);
-        boxOfficeList.setLifecycleOwner(lifecycleOwner);
-        errorView.setLifecycleOwner(lifecycleOwner);
-        longReadList.setLifecycleOwner(lifecycleOwner);
-        videoEmbedView.setLifecycleOwner(lifecycleOwner);
-        viewFolder.setLifecycleOwner(lifecycleOwner);
-        viewFolderNavigation.setLifecycleOwner(lifecycleOwner);
         viewHeader.setLifecycleOwner(lifecycleOwner);
-        viewNativeBtf.setLifecycleOwner(lifecycleOwner);
-        viewNewsList.setLifecycleOwner(lifecycleOwner);
+        videoEmbedView.setLifecycleOwner(lifecycleOwner);
+        viewFolderNavigation.setLifecycleOwner(lifecycleOwner);
+        blockList.setLifecycleOwner(lifecycleOwner);
+        longReadList.setLifecycleOwner(lifecycleOwner);
+        boxOfficeList.setLifecycleOwner(lifecycleOwner);
+        viewSlidesCarousel.setLifecycleOwner(lifecycleOwner);
+        viewFolder.setLifecycleOwner(lifecycleOwner);
         viewOpeNativeSvod.setLifecycleOwner(lifecycleOwner);
         viewRelatedEntity.setLifecycleOwner(lifecycleOwner);
-        viewSlidesCarousel.setLifecycleOwner(lifecycleOwner);
+        viewNativeBtf.setLifecycleOwner(lifecycleOwner);
+        viewNewsList.setLifecycleOwner(lifecycleOwner);
+        banner.setLifecycleOwner(lifecycleOwner);
+        errorView.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeBanner((com.galbelix.archibien.databinding.ViewBannerAdCommonBinding) object, fieldId);
+                return onChangeViewHeader((com.galbelix.archibien.databinding.ViewNewsHeaderBinding) object, fieldId);
             case 1 :
-                return onChangeBlockList((com.galbelix.archibien.databinding.ViewRecyclerCommonBinding) object, fieldId);
+                return onChangeVideoEmbedView((com.galbelix.archibien.databinding.ViewNewsEmbedVideoBinding) object, fieldId);
             case 2 :
-                return onChangeBoxOfficeList((com.galbelix.archibien.databinding.ViewRecyclerCommonBinding) object, fieldId);
+                return onChangeViewFolderNavigation((com.galbelix.archibien.databinding.ViewNewsFolderNavigationBinding) object, fieldId);
             case 3 :
-                return onChangeErrorView((com.galbelix.archibien.databinding.ViewErrorCommonBinding) object, fieldId);
+                return onChangeBlockList((com.galbelix.archibien.databinding.ViewRecyclerCommonBinding) object, fieldId);
             case 4 :
                 return onChangeLongReadList((com.galbelix.archibien.databinding.ViewRecyclerCommonBinding) object, fieldId);
             case 5 :
-                return onChangeVideoEmbedView((com.galbelix.archibien.databinding.ViewNewsEmbedVideoBinding) object, fieldId);
+                return onChangeBoxOfficeList((com.galbelix.archibien.databinding.ViewRecyclerCommonBinding) object, fieldId);
             case 6 :
-                return onChangeViewFolder((com.galbelix.archibien.databinding.ViewRecyclerCommonBinding) object, fieldId);
-            case 7 :
-                return onChangeViewFolderNavigation((com.galbelix.archibien.databinding.ViewNewsFolderNavigationBinding) object, fieldId);
-            case 8 :
-                return onChangeViewHeader((com.galbelix.archibien.databinding.ViewNewsHeaderBinding) object, fieldId);
-            case 9 :
-                return onChangeViewNativeBtf((com.galbelix.archibien.databinding.ViewNativeAdCommonBinding) object, fieldId);
-            case 10 :
-                return onChangeViewNewsList((com.galbelix.archibien.databinding.ViewRecyclerCommonBinding) object, fieldId);
-            case 11 :
-                return onChangeViewOpeNativeSvod((com.galbelix.archibien.databinding.NewsOpeNativeSvodBinding) object, fieldId);
-            case 12 :
-                return onChangeViewRelatedEntity((com.galbelix.archibien.databinding.ViewRecyclerCommonBinding) object, fieldId);
-            case 13 :
                 return onChangeViewSlidesCarousel((com.galbelix.archibien.databinding.ViewRecyclerCommonBinding) object, fieldId);
+            case 7 :
+                return onChangeViewFolder((com.galbelix.archibien.databinding.ViewRecyclerCommonBinding) object, fieldId);
+            case 8 :
+                return onChangeViewOpeNativeSvod((com.galbelix.archibien.databinding.NewsOpeNativeSvodBinding) object, fieldId);
+            case 9 :
+                return onChangeViewRelatedEntity((com.galbelix.archibien.databinding.ViewRecyclerCommonBinding) object, fieldId);
+            case 10 :
+                return onChangeViewNativeBtf((com.galbelix.archibien.databinding.ViewNativeAdCommonBinding) object, fieldId);
+            case 11 :
+                return onChangeViewNewsList((com.galbelix.archibien.databinding.ViewRecyclerCommonBinding) object, fieldId);
+            case 12 :
+                return onChangeBanner((com.galbelix.archibien.databinding.ViewBannerAdCommonBinding) object, fieldId);
+            case 13 :
+                return onChangeErrorView((com.galbelix.archibien.databinding.ViewErrorCommonBinding) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeBanner(com.galbelix.archibien.databinding.ViewBannerAdCommonBinding Banner, int fieldId) {
+    private boolean onChangeViewHeader(com.galbelix.archibien.databinding.ViewNewsHeaderBinding ViewHeader, int fieldId) {
         if (fieldId == com.galbelix.archibien.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -220,7 +219,7 @@ public class PageNewsBindingImpl extends PageNewsBinding {
         }
         return false;
     }
-    private boolean onChangeBlockList(com.galbelix.archibien.databinding.ViewRecyclerCommonBinding BlockList, int fieldId) {
+    private boolean onChangeVideoEmbedView(com.galbelix.archibien.databinding.ViewNewsEmbedVideoBinding VideoEmbedView, int fieldId) {
         if (fieldId == com.galbelix.archibien.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -229,7 +228,7 @@ public class PageNewsBindingImpl extends PageNewsBinding {
         }
         return false;
     }
-    private boolean onChangeBoxOfficeList(com.galbelix.archibien.databinding.ViewRecyclerCommonBinding BoxOfficeList, int fieldId) {
+    private boolean onChangeViewFolderNavigation(com.galbelix.archibien.databinding.ViewNewsFolderNavigationBinding ViewFolderNavigation, int fieldId) {
         if (fieldId == com.galbelix.archibien.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -238,7 +237,7 @@ public class PageNewsBindingImpl extends PageNewsBinding {
         }
         return false;
     }
-    private boolean onChangeErrorView(com.galbelix.archibien.databinding.ViewErrorCommonBinding ErrorView, int fieldId) {
+    private boolean onChangeBlockList(com.galbelix.archibien.databinding.ViewRecyclerCommonBinding BlockList, int fieldId) {
         if (fieldId == com.galbelix.archibien.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -256,7 +255,7 @@ public class PageNewsBindingImpl extends PageNewsBinding {
         }
         return false;
     }
-    private boolean onChangeVideoEmbedView(com.galbelix.archibien.databinding.ViewNewsEmbedVideoBinding VideoEmbedView, int fieldId) {
+    private boolean onChangeBoxOfficeList(com.galbelix.archibien.databinding.ViewRecyclerCommonBinding BoxOfficeList, int fieldId) {
         if (fieldId == com.galbelix.archibien.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -265,7 +264,7 @@ public class PageNewsBindingImpl extends PageNewsBinding {
         }
         return false;
     }
-    private boolean onChangeViewFolder(com.galbelix.archibien.databinding.ViewRecyclerCommonBinding ViewFolder, int fieldId) {
+    private boolean onChangeViewSlidesCarousel(com.galbelix.archibien.databinding.ViewRecyclerCommonBinding ViewSlidesCarousel, int fieldId) {
         if (fieldId == com.galbelix.archibien.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -274,7 +273,7 @@ public class PageNewsBindingImpl extends PageNewsBinding {
         }
         return false;
     }
-    private boolean onChangeViewFolderNavigation(com.galbelix.archibien.databinding.ViewNewsFolderNavigationBinding ViewFolderNavigation, int fieldId) {
+    private boolean onChangeViewFolder(com.galbelix.archibien.databinding.ViewRecyclerCommonBinding ViewFolder, int fieldId) {
         if (fieldId == com.galbelix.archibien.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -283,7 +282,7 @@ public class PageNewsBindingImpl extends PageNewsBinding {
         }
         return false;
     }
-    private boolean onChangeViewHeader(com.galbelix.archibien.databinding.ViewNewsHeaderBinding ViewHeader, int fieldId) {
+    private boolean onChangeViewOpeNativeSvod(com.galbelix.archibien.databinding.NewsOpeNativeSvodBinding ViewOpeNativeSvod, int fieldId) {
         if (fieldId == com.galbelix.archibien.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -292,7 +291,7 @@ public class PageNewsBindingImpl extends PageNewsBinding {
         }
         return false;
     }
-    private boolean onChangeViewNativeBtf(com.galbelix.archibien.databinding.ViewNativeAdCommonBinding ViewNativeBtf, int fieldId) {
+    private boolean onChangeViewRelatedEntity(com.galbelix.archibien.databinding.ViewRecyclerCommonBinding ViewRelatedEntity, int fieldId) {
         if (fieldId == com.galbelix.archibien.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -301,7 +300,7 @@ public class PageNewsBindingImpl extends PageNewsBinding {
         }
         return false;
     }
-    private boolean onChangeViewNewsList(com.galbelix.archibien.databinding.ViewRecyclerCommonBinding ViewNewsList, int fieldId) {
+    private boolean onChangeViewNativeBtf(com.galbelix.archibien.databinding.ViewNativeAdCommonBinding ViewNativeBtf, int fieldId) {
         if (fieldId == com.galbelix.archibien.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
@@ -310,7 +309,7 @@ public class PageNewsBindingImpl extends PageNewsBinding {
         }
         return false;
     }
-    private boolean onChangeViewOpeNativeSvod(com.galbelix.archibien.databinding.NewsOpeNativeSvodBinding ViewOpeNativeSvod, int fieldId) {
+    private boolean onChangeViewNewsList(com.galbelix.archibien.databinding.ViewRecyclerCommonBinding ViewNewsList, int fieldId) {
         if (fieldId == com.galbelix.archibien.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
@@ -319,7 +318,7 @@ public class PageNewsBindingImpl extends PageNewsBinding {
         }
         return false;
     }
-    private boolean onChangeViewRelatedEntity(com.galbelix.archibien.databinding.ViewRecyclerCommonBinding ViewRelatedEntity, int fieldId) {
+    private boolean onChangeBanner(com.galbelix.archibien.databinding.ViewBannerAdCommonBinding Banner, int fieldId) {
         if (fieldId == com.galbelix.archibien.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
@@ -328,7 +327,7 @@ public class PageNewsBindingImpl extends PageNewsBinding {
         }
         return false;
     }
-    private boolean onChangeViewSlidesCarousel(com.galbelix.archibien.databinding.ViewRecyclerCommonBinding ViewSlidesCarousel, int fieldId) {
+    private boolean onChangeErrorView(com.galbelix.archibien.databinding.ViewErrorCommonBinding ErrorView, int fieldId) {
         if (fieldId == com.galbelix.archibien.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
@@ -343,38 +342,38 @@ public class PageNewsBindingImpl extends PageNewsBinding {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(banner);
-        executeBindingsOn(blockList);
-        executeBindingsOn(boxOfficeList);
-        executeBindingsOn(errorView);
-        executeBindingsOn(longReadList);
-        executeBindingsOn(videoEmbedView);
-        executeBindingsOn(viewFolder);
-        executeBindingsOn(viewFolderNavigation);
         executeBindingsOn(viewHeader);
-        executeBindingsOn(viewNativeBtf);
-        executeBindingsOn(viewNewsList);
+        executeBindingsOn(videoEmbedView);
+        executeBindingsOn(viewFolderNavigation);
+        executeBindingsOn(blockList);
+        executeBindingsOn(longReadList);
+        executeBindingsOn(boxOfficeList);
+        executeBindingsOn(viewSlidesCarousel);
+        executeBindingsOn(viewFolder);
         executeBindingsOn(viewOpeNativeSvod);
         executeBindingsOn(viewRelatedEntity);
-        executeBindingsOn(viewSlidesCarousel);
+        executeBindingsOn(viewNativeBtf);
+        executeBindingsOn(viewNewsList);
+        executeBindingsOn(banner);
+        executeBindingsOn(errorView);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): banner
-        flag 1 (0x2L): blockList
-        flag 2 (0x4L): boxOfficeList
-        flag 3 (0x8L): errorView
+        flag 0 (0x1L): viewHeader
+        flag 1 (0x2L): videoEmbedView
+        flag 2 (0x4L): viewFolderNavigation
+        flag 3 (0x8L): blockList
         flag 4 (0x10L): longReadList
-        flag 5 (0x20L): videoEmbedView
-        flag 6 (0x40L): viewFolder
-        flag 7 (0x80L): viewFolderNavigation
-        flag 8 (0x100L): viewHeader
-        flag 9 (0x200L): viewNativeBtf
-        flag 10 (0x400L): viewNewsList
-        flag 11 (0x800L): viewOpeNativeSvod
-        flag 12 (0x1000L): viewRelatedEntity
-        flag 13 (0x2000L): viewSlidesCarousel
+        flag 5 (0x20L): boxOfficeList
+        flag 6 (0x40L): viewSlidesCarousel
+        flag 7 (0x80L): viewFolder
+        flag 8 (0x100L): viewOpeNativeSvod
+        flag 9 (0x200L): viewRelatedEntity
+        flag 10 (0x400L): viewNativeBtf
+        flag 11 (0x800L): viewNewsList
+        flag 12 (0x1000L): banner
+        flag 13 (0x2000L): errorView
         flag 14 (0x4000L): singleAware
         flag 15 (0x8000L): null
     flag mapping end*/
