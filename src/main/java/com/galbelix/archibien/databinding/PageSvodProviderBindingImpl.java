@@ -12,27 +12,29 @@ public class PageSvodProviderBindingImpl extends PageSvodProviderBinding {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(6);
-        sIncludes.setIncludes(0, 
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(7);
+        sIncludes.setIncludes(1, 
             new String[] {"view_banner_ad_common", "view_recycler_common", "view_recycler_common", "view_recycler_common", "view_recycler_common"},
-            new int[] {1, 2, 3, 4, 5},
+            new int[] {2, 3, 4, 5, 6},
             new int[] {com.galbelix.archibien.R.layout.view_banner_ad_common, com.galbelix.archibien.R.layout.view_recycler_common, com.galbelix.archibien.R.layout.view_recycler_common, com.galbelix.archibien.R.layout.view_recycler_common, com.galbelix.archibien.R.layout.view_recycler_common});
         sViewsWithIds = null;
     }
     // views
     @NonNull
     private final com.galbelix.archibien.base.widget.GreatNestedScrollView mboundView0;
+    @NonNull
+    private final android.widget.LinearLayout mboundView1;
 
     public PageSvodProviderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private PageSvodProviderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 5
-            , (com.galbelix.archibien.databinding.ViewBannerAdCommonBinding) bindings[1]
-            , (com.galbelix.archibien.databinding.ViewRecyclerCommonBinding) bindings[2]
-            , (com.galbelix.archibien.databinding.ViewRecyclerCommonBinding) bindings[4]
+            , (com.galbelix.archibien.databinding.ViewBannerAdCommonBinding) bindings[2]
             , (com.galbelix.archibien.databinding.ViewRecyclerCommonBinding) bindings[3]
             , (com.galbelix.archibien.databinding.ViewRecyclerCommonBinding) bindings[5]
+            , (com.galbelix.archibien.databinding.ViewRecyclerCommonBinding) bindings[4]
+            , (com.galbelix.archibien.databinding.ViewRecyclerCommonBinding) bindings[6]
             );
         setContainedBinding(this.banner);
         setContainedBinding(this.viewProviderMovieNowReleases);
@@ -41,6 +43,8 @@ public class PageSvodProviderBindingImpl extends PageSvodProviderBinding {
         setContainedBinding(this.viewProviderSeriesToCome);
         this.mboundView0 = (com.galbelix.archibien.base.widget.GreatNestedScrollView) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.LinearLayout) bindings[1];
+        this.mboundView1.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
