@@ -75,6 +75,9 @@ fun Context.showLoginBottomSheet(navPath: LoginNavPath? = null, onLoginSuccess: 
 /** A dimension resource, in whole pixels. */
 fun Context.getDimension(@DimenRes resId: Int): Int = resources.getDimensionPixelSize(resId)
 
+@JvmName("getDimensionFor")
+fun getDimension(context: Context, @DimenRes resId: Int): Int = context.getDimension(resId)
+
 /** dp to pixels. */
 fun Context.getDpFromFloat(dp: Float): Int =
     TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, resources.displayMetrics).toInt()

@@ -214,3 +214,6 @@ fun SwitchCompat.setSwitchColor(@ColorInt color: Int?) {
 }
 
 fun LinearLayoutManager.isHoriztonal(): Boolean = orientation == LinearLayoutManager.HORIZONTAL
+
+val LinearLayoutManager.isVertical: Boolean
+    get() = orientation == LinearLayoutManager.VERTICAL

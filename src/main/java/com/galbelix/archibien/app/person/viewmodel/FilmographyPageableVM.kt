@@ -94,8 +94,7 @@ abstract class FilmographyPageableVM<P : BaseGraphQLRequestList>(
         return requestSingleData().toObservable()
     }
 
-    override fun getFeedResult(): List<FilmographyWorkNode>? {
+    override val feedResult: List<FilmographyWorkNode>?
         // Returns a copy, so callers cannot change the accumulated set.
-        return resultSet.toMutableList()
-    }
+        get() = resultSet.toMutableList()
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import com.galbelix.archibien.base.recycler.adapter.multiselection.ItemDetailsLookup
+import androidx.recyclerview.selection.ItemDetailsLookup
 
 class BindingViewHolder<out V : ViewDataBinding> : RecyclerView.ViewHolder {
     var binding: ViewDataBinding? = null

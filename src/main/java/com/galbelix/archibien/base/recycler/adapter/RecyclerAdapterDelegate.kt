@@ -30,7 +30,7 @@ abstract class RecyclerAdapterDelegate<T>(private var delegateRecycler: Herve<ou
      */
     override fun getDelegateRecyclerView(): Herve<out StartConfig> = delegateRecycler!!
 
-    override fun autobind(binding: ViewDataBinding, vm: SingleAsyncUpdatableBindingVM, position: Int,
+    override fun autobind(binding: ViewDataBinding, vm: SingleAsyncUpdatableBindingVM<*>, position: Int,
                                  handler: ActionHandler?) =
             RecyclerAdapterDelegateDefaults.autobind(this, binding, vm, position, handler)
 

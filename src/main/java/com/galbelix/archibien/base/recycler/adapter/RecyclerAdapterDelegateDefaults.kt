@@ -7,11 +7,11 @@ import com.galbelix.archibien.base.viewmodel.SingleAsyncUpdatableBindingVM
 
 internal object RecyclerAdapterDelegateDefaults {
     fun autobind(methods: RecyclerAdapterDelegateMethods<*,*>, viewDataBinding: ViewDataBinding,
-                 vm: SingleAsyncUpdatableBindingVM, position: Int, handler: ActionHandler?) {
+                 vm: SingleAsyncUpdatableBindingVM<*>, position: Int, handler: ActionHandler?) {
         // listPosition is set before binding so the views see the per-type index;
         // executePendingBindings then applies them immediately instead of on the next frame.
         vm.listPosition = methods.getRealPosition(position)
-        autobind(viewDataBinding, vm, handler)
+        viewDataBinding.autobind(vm, handler)
         viewDataBinding.executePendingBindings()
     }
 

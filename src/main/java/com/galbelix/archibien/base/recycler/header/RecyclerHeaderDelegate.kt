@@ -26,11 +26,11 @@ class RecyclerHeaderDelegate : RecyclerDelegate {
    */
   val headerContainer: LinearLayout by lazy { (recyclerView.binding as ViewRecyclerCommonBinding).recyclerHeaderContainer }
 
-  override var delegateRecyclerView: Herve<out StartConfig>
-    get() = recyclerView
-    set(value) {
-      recyclerView = value
-    }
+  override fun getDelegateRecyclerView(): Herve<out StartConfig> = recyclerView
+
+  override fun setDelegateRecyclerView(value: Herve<out StartConfig>) {
+    recyclerView = value
+  }
 
   /**
    * A null Single adds nothing. Errors are swallowed, so a failed header is silently skipped.

@@ -1,5 +1,6 @@
 package com.galbelix.archibien.base.recycler.adapter.multiselection
 
+import androidx.recyclerview.selection.ItemKeyProvider
 import androidx.recyclerview.widget.RecyclerView
 
 class KeyProvider(private val recyclerView: RecyclerView) : ItemKeyProvider<Long>(0) {

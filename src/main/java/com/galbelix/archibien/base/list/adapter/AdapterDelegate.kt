@@ -1,0 +1,15 @@
+package com.galbelix.archibien.base.list.adapter
+
+import android.view.ViewGroup
+
+/**
+ * Shows one kind of item of a list: it tells the items it handles, creates their view and binds
+ * an item to it.
+ */
+interface AdapterDelegate<D : Any, V : Any> {
+    fun isHandling(item: Any, position: Int): Boolean
+
+    fun createView(parent: ViewGroup): V
+
+    fun bind(view: V, item: D, position: Int, isSelectable: Boolean, isSelected: Boolean)
+}
