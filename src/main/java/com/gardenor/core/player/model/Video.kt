@@ -27,6 +27,9 @@ data class Video(
 
     var isPostRoll: Boolean? = null
 
+    /** When the video was published; the player's list shows the newest first. */
+    var date: java.util.Date? = null
+
     /**
      * A null source yields an empty sources list, not a list holding null.
      */
