@@ -13,12 +13,12 @@ class ExoPlayerFragment : PlayerFragment() {
     override val instance: PlayerInstance = object : PlayerInstance() {
         private var videoView: VideoView? = null
         private var mediaPlayer: MediaPlayer? = null
-        private var volume = 1f
+        private var surfaceVolume = 1f
 
         override fun createPlayerView(activity: Activity): View = VideoView(activity).also {
             it.setOnPreparedListener { player ->
                 mediaPlayer = player
-                player.setVolume(volume, volume)
+                player.setVolume(surfaceVolume, surfaceVolume)
             }
             it.setOnCompletionListener { onCompleted() }
             it.setOnErrorListener { _, what, extra ->
@@ -43,7 +43,7 @@ class ExoPlayerFragment : PlayerFragment() {
         override fun surfacePlaying() = videoView?.isPlaying == true
 
         override fun setSurfaceVolume(volume: Float) {
-            this.volume = volume
+            surfaceVolume = volume
             mediaPlayer?.setVolume(volume, volume)
         }
 

@@ -11,8 +11,8 @@ import com.gardenor.util.lifecycle.SingleLiveEvent
 import com.gardenor.util.lifecycle.call
 
 class PlayerBarVM(application: Application) : BaseVM<Video>(application) {
-    val videoTitle: MutableLiveData<String> = data.mapToMutable { it?.title }
-    val videoSubTitle: LiveData<String> = data.map { it?.subTitle }
+    val videoTitle: MutableLiveData<String?> = data.mapToMutable { it?.title }
+    val videoSubTitle: LiveData<String?> = data.map { it?.subTitle }
     val adPlaying = MutableLiveData<Boolean>()
     /**
      * Emits nothing until adPlaying has a value. Each title change re-subscribes to adPlaying, and

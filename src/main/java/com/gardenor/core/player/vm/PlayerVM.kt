@@ -5,7 +5,6 @@ import android.graphics.drawable.Drawable
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.viewModelScope
 import com.gardenor.core.player.base.BaseVM
 import com.gardenor.core.player.model.PlayerConfig
@@ -27,9 +26,9 @@ class PlayerVM(application: Application) : BaseVM<Video>(application) {
 
     //region Exposed LiveData
     val playerMode: MutableLiveData<String> = SingleLiveEvent<String>()
-    val embedMode              = Transformations.map(playerMode) { it == "embed" }
-    val pipMode                = Transformations.map(playerMode) { it == "pip" }
-    val dedicatedMode          = Transformations.map(playerMode) { it == "dedicated" }
+    val embedMode              = playerMode.map { it == "embed" }
+    val pipMode                = playerMode.map { it == "pip" }
+    val dedicatedMode          = playerMode.map { it == "dedicated" }
     val playerClickEvent       = SingleLiveEvent<Unit>()
     val closePipEvent          = SingleLiveEvent<Unit>()
     val pipEvent               = SingleLiveEvent<Unit>()
@@ -48,18 +47,18 @@ class PlayerVM(application: Application) : BaseVM<Video>(application) {
     val postRollClick          = SingleLiveEvent<Unit>()
     val isFullscreen           = MutableLiveData<Boolean>()
     val position               = MutableLiveData<Long>()
-    val formattedPosition      = Transformations.map(position) { return@map formattedPosition(it) }
+    val formattedPosition      = position.map { return@map formattedPosition(it) }
     val duration               = MutableLiveData<Long>()
-    val formattedDuration      = Transformations.map(duration) { return@map formattedDuration(it) }
-    val mutedIcon              = Transformations.map(mutedEvent) {
+    val formattedDuration      = duration.map { return@map formattedDuration(it) }
+    val mutedIcon              = mutedEvent.map {
         return@map ContextCompat.getDrawable(getApplication(), when (it) {
             true -> R.drawable.ic_muted
             else -> R.drawable.ic_volume
         })
     }
-    val playIcon               = Transformations.map(isPlaying) { getPlayPauseIcon() }
-    val postRollThumb          = Transformations.map(postRollVideo) { it?.thumbnail }
-    val postRollPreviewTitle   = Transformations.map(position) {
+    val playIcon               = isPlaying.map { getPlayPauseIcon() }
+    val postRollThumb          = postRollVideo.map { it?.thumbnail }
+    val postRollPreviewTitle   = position.map {
         // In dedicated mode the remaining time is shown; with no known duration it is 0
         val time = when (playerMode.value) {
             "dedicated" -> (duration.value ?: it) - it
@@ -68,18 +67,18 @@ class PlayerVM(application: Application) : BaseVM<Video>(application) {
         // In dedicated mode, a duration of 120 with position 30 formats 90.
         return@map getString(postRollPreviewTitleResId, time)
     }
-    val postRollVideoTitle = Transformations.map(postRollVideo) { it?.title }
+    val postRollVideoTitle = postRollVideo.map { it?.title }
     //endregion Exposed LiveData
 
     //region Mutable mapped LiveData
     val title: MutableLiveData<String> =
-        Transformations.map(Transformations.map(getData()) { it?.title }) { it } as MutableLiveData<String>
+        data.map { it?.title }.map { it } as MutableLiveData<String>
     /**
      * Cast so hideControlsAfterDelay can write it directly; the next playerMode change overwrites
      * that value.
      */
     val dedicatedControlsVisibility: MutableLiveData<Boolean> =
-        Transformations.map(playerMode) { it == "dedicated" } as MutableLiveData<Boolean>
+        playerMode.map { it == "dedicated" } as MutableLiveData<Boolean>
     //endregion Mutable mapped LiveData
 
     //region state LiveData
@@ -175,7 +174,7 @@ class PlayerVM(application: Application) : BaseVM<Video>(application) {
 
     fun onQualityChange() {
         // With no loaded video the list is empty.
-        qualityEvent.changeValue(Pair(first = getData().value?.sources ?: listOf(), second = selectedQuality))
+        qualityEvent.changeValue(Pair(first = data.value?.sources ?: listOf(), second = selectedQuality))
     }
 
     fun playerInit(config: PlayerConfig) {
