@@ -41,7 +41,7 @@ abstract class ListAdapter<T : Any, LVM : ListViewModel<T>>(
             // Error rows need a Throwable as content and a view model implementing
             // ErrorItemActionListener. Otherwise these casts throw at bind time.
             R.id.el_error_view_type -> holder.onBind(ErrorItemViewModel(
-                getContainer(position).content as Throwable,
+                getContainer<Throwable>(position).content,
                 viewModel as ErrorItemActionListener))
             else -> super.onBindViewHolder(holder, position)
         }

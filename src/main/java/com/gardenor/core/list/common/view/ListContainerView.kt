@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -84,7 +84,7 @@ abstract class ListContainerView<T : Any, LVM : AbstractListViewModel<T>> : Fram
             // During construction the view has no parent tree, so the owner usually comes from the
             // context; throws IllegalArgumentException if neither source yields one.
             return requireNotNull(
-                ViewTreeLifecycleOwner.get(this)
+                findViewTreeLifecycleOwner()
                     ?: ContextUtil.toAppCompatActivity(context)
             )
         }
@@ -203,13 +203,13 @@ abstract class ListContainerView<T : Any, LVM : AbstractListViewModel<T>> : Fram
 
     abstract inner class Adapter(
         private val uiConfig: ViewUIConfig<T, LVM>,
-        itemComparator: DiffUtil.ItemCallback<Container<*>> = DefaultItemComparator()
+        itemComparator: DiffUtil.ItemCallback<Container<*>> = DefaultItemComparator<Any>()
     ) : ListAdapter<Container<*>, BindingViewHolder>(itemComparator) {
 
         private val layoutInflater: LayoutInflater = LayoutInflater.from(context)
 
         @get:LayoutRes
-        open val progressLayoutId: Int
+        val progressLayoutId: Int
 
         /**
          * 0 cannot be inflated, so adapters that emit error items must override this.
