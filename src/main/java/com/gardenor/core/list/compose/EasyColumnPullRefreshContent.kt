@@ -1,19 +1,22 @@
+@file:OptIn(ExperimentalMaterialApi::class)
+
 package com.gardenor.core.list.compose
 
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.material.pullrefresh.PullRefreshState
 import androidx.compose.material.pullrefresh.pullRefresh
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
 @Composable
-private fun EasyColumnPullRefreshContent(
+internal fun EasyColumnRefreshContent(
     pullRefreshState: PullRefreshState,
     isRefreshEnabled: Boolean,
     list: @Composable () -> Unit,
-    pullRefreshIndicator: @Composable BoxScope.(isRefreshing: Boolean, state: PullRefreshState) -> Unit,
+    pullRefreshIndicator: (@Composable BoxScope.(isRefreshing: Boolean, state: PullRefreshState) -> Unit)?,
     model: EasyListUiModel<*, *>,
 ) {
     Box(
@@ -23,6 +26,6 @@ private fun EasyColumnPullRefreshContent(
     ) {
         list()
         // Emitted after the list so the indicator draws on top of it.
-        pullRefreshIndicator(model.isRefreshing(), pullRefreshState)
+        pullRefreshIndicator?.invoke(this, model.isRefreshing(), pullRefreshState)
     }
 }

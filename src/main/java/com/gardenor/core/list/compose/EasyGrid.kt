@@ -1,3 +1,5 @@
+@file:OptIn(ExperimentalMaterialApi::class)
+
 package com.gardenor.core.list.compose
 
 import androidx.compose.animation.core.FiniteAnimationSpec
@@ -17,6 +19,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.material.pullrefresh.PullRefreshIndicator
 import androidx.compose.material.pullrefresh.PullRefreshState
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -70,7 +73,7 @@ fun <T, LVM : ListViewModel<T>> EasyHorizontalGrid(
     rows: GridCells,
     modifier: Modifier = Modifier,
     state: LazyGridState = rememberLazyGridState(),
-    key: (index: Int, item: Container<*>, type: IntArray) -> Any? = { _, item, _ ->
+    key: (index: Int, item: Container<*>, type: IntArray) -> Any = { _, item, _ ->
         item.uniqueId
     },
     contentPadding: PaddingValues = PaddingValues(0.dp),
@@ -128,7 +131,7 @@ fun <T, LVM : ListViewModel<T>> EasyVerticalGrid(
     columns: GridCells,
     modifier: Modifier = Modifier,
     state: LazyGridState = rememberLazyGridState(),
-    key: (index: Int, item: Container<*>, type: IntArray) -> Any? = { _, item, _ ->
+    key: (index: Int, item: Container<*>, type: IntArray) -> Any = { _, item, _ ->
         item.uniqueId
     },
     canRefresh: Boolean = false,

@@ -31,7 +31,7 @@ import com.gardenor.core.list.base.Container
  * function fills it from the model's visible data.
  */
 @Composable
-fun <T : Any, LVM : AbstractListViewModel<T>> EasyBaseGrid(
+fun <T, LVM : AbstractListViewModel<T>> EasyBaseGrid(
     model: BaseEasyListUiModel<T, LVM>,
     gridState: LazyGridState,
     gridCreator: @Composable (lazyGridScope: LazyGridScope.() -> Unit) -> Unit,
@@ -99,7 +99,7 @@ fun androidx.compose.foundation.lazy.grid.LazyGridItemScope.cellModifier(
  * leading edge.
  */
 @Composable
-fun <T : Any, LVM : AbstractListViewModel<T>> EasyBaseHorizontalGrid(
+fun <T, LVM : AbstractListViewModel<T>> EasyBaseHorizontalGrid(
     model: BaseEasyListUiModel<T, LVM>,
     rows: GridCells,
     modifier: Modifier = Modifier,
@@ -107,9 +107,9 @@ fun <T : Any, LVM : AbstractListViewModel<T>> EasyBaseHorizontalGrid(
     key: ((index: Int, item: Container<*>, classicTypes: IntArray) -> Any)? = { index, _, _ -> index },
     contentPadding: PaddingValues = PaddingValues(0.dp),
     reverseLayout: Boolean = false,
-    horizontalArrangement: Arrangement.Horizontal = if (!reverseLayout) Arrangement.Start else Arrangement.End,
-    verticalArrangement: Arrangement.Vertical = Arrangement.Top,
-    flingBehavior: FlingBehavior = ScrollableDefaults.flingBehavior(),
+    horizontalArrangement: Arrangement.Horizontal? = if (!reverseLayout) Arrangement.Start else Arrangement.End,
+    verticalArrangement: Arrangement.Vertical? = Arrangement.Top,
+    flingBehavior: FlingBehavior? = ScrollableDefaults.flingBehavior(),
     userScrollEnabled: Boolean = true,
     itemPlacementAnimation: FiniteAnimationSpec<IntOffset>? = spring(
         stiffness = Spring.StiffnessMediumLow,
@@ -135,9 +135,9 @@ fun <T : Any, LVM : AbstractListViewModel<T>> EasyBaseHorizontalGrid(
                 state,
                 contentPadding,
                 reverseLayout,
-                horizontalArrangement,
-                verticalArrangement,
-                flingBehavior,
+                horizontalArrangement ?: if (!reverseLayout) Arrangement.Start else Arrangement.End,
+                verticalArrangement ?: Arrangement.Top,
+                flingBehavior ?: ScrollableDefaults.flingBehavior(),
                 userScrollEnabled,
                 gridContent
             )
@@ -153,7 +153,7 @@ fun <T : Any, LVM : AbstractListViewModel<T>> EasyBaseHorizontalGrid(
  * Vertical arrangement defaults to Bottom when the layout is reversed.
  */
 @Composable
-fun <T : Any, LVM : AbstractListViewModel<T>> EasyBaseVerticalGrid(
+fun <T, LVM : AbstractListViewModel<T>> EasyBaseVerticalGrid(
     model: BaseEasyListUiModel<T, LVM>,
     columns: GridCells,
     modifier: Modifier = Modifier,
@@ -161,9 +161,9 @@ fun <T : Any, LVM : AbstractListViewModel<T>> EasyBaseVerticalGrid(
     key: ((index: Int, item: Container<*>, classicTypes: IntArray) -> Any)? = { index, _, _ -> index },
     contentPadding: PaddingValues = PaddingValues(0.dp),
     reverseLayout: Boolean = false,
-    verticalArrangement: Arrangement.Vertical = if (!reverseLayout) Arrangement.Top else Arrangement.Bottom,
-    horizontalArrangement: Arrangement.Horizontal = Arrangement.Start,
-    flingBehavior: FlingBehavior = ScrollableDefaults.flingBehavior(),
+    verticalArrangement: Arrangement.Vertical? = if (!reverseLayout) Arrangement.Top else Arrangement.Bottom,
+    horizontalArrangement: Arrangement.Horizontal? = Arrangement.Start,
+    flingBehavior: FlingBehavior? = ScrollableDefaults.flingBehavior(),
     userScrollEnabled: Boolean = true,
     itemPlacementAnimation: FiniteAnimationSpec<IntOffset>? = spring(
         stiffness = Spring.StiffnessMediumLow,
@@ -188,9 +188,9 @@ fun <T : Any, LVM : AbstractListViewModel<T>> EasyBaseVerticalGrid(
                 state,
                 contentPadding,
                 reverseLayout,
-                verticalArrangement,
-                horizontalArrangement,
-                flingBehavior,
+                verticalArrangement ?: if (!reverseLayout) Arrangement.Top else Arrangement.Bottom,
+                horizontalArrangement ?: Arrangement.Start,
+                flingBehavior ?: ScrollableDefaults.flingBehavior(),
                 userScrollEnabled,
                 gridContent
             )

@@ -8,18 +8,19 @@ import androidx.compose.ui.Modifier
 import com.gardenor.core.list.R
 
 @Composable
-internal fun LazyGridItemScope.EasyGridCell(
+internal fun <T> LazyGridItemScope.EasyGridContent(
     index: Int,
-    item: EasyListItem<Any?>,
-    cellModifier: Modifier,
-    itemContent: @Composable (LazyGridItemScope.(index: Int, item: EasyListItem<Any?>, modifier: Modifier) -> Unit),
+    item: EasyListItem<T>,
+    modifier: Modifier,
+    itemContent: @Composable (LazyGridItemScope.(index: Int, item: EasyListItem<T>, modifier: Modifier) -> Unit),
     progressItemContent: (@Composable LazyGridItemScope.(modifier: Modifier) -> Unit)?,
     errorItemContent: (@Composable LazyGridItemScope.(error: Throwable, onRetryError: () -> Unit, modifier: Modifier) -> Unit)?,
-    model: EasyListUiModel,
+    model: EasyListUiModel<*, *>,
 ) {
+    val cellModifier = modifier
     when (item) {
-        is EasyListItem.Data<Any?> -> itemContent(index, item, cellModifier)
-        is EasyListItem.Other<Any?> -> {
+        is EasyListItem.Data -> itemContent(index, item, cellModifier)
+        is EasyListItem.Other -> {
             // Other items use itemContent whenever no dedicated progress or error content is
             // given, or the type is unknown.
             when (item.type) {

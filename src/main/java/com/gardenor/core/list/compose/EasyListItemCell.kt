@@ -8,12 +8,12 @@ import androidx.compose.ui.Modifier
 import com.gardenor.core.list.R
 
 @Composable
-private fun EasyListItemCell(
+internal fun <T> EasyListItemCell(
     scope: LazyItemScope,
     index: Int,
-    item: EasyListItem,
+    item: EasyListItem<T>,
     cellModifier: Modifier,
-    itemContent: @Composable (LazyItemScope, Int, EasyListItem, Modifier) -> Unit,
+    itemContent: @Composable (LazyItemScope, Int, EasyListItem<T>, Modifier) -> Unit,
     progressItemContent: (@Composable (LazyItemScope, Modifier) -> Unit)?,
     errorItemContent: (@Composable (LazyItemScope, Throwable, () -> Unit, Modifier) -> Unit)?,
     model: EasyListUiModel<*, *>,

@@ -10,7 +10,7 @@ import androidx.compose.runtime.collectAsState
 import com.gardenor.core.list.common.ListViewModel
 
 @Stable
-open class EasyListUiModel<T: Any, LVM: ListViewModel<T>>(
+open class EasyListUiModel<T, LVM: ListViewModel<T>>(
     viewModel: LVM
 ) : BaseEasyListUiModel<T, LVM>(viewModel) {
     val footerTypes: IntArray get() = viewModel.headerTypes
