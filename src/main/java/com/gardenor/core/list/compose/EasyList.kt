@@ -61,7 +61,7 @@ fun <T, LVM : ListViewModel<T>> EasyColumn(
     horizontalAlignment: Alignment.Horizontal = Alignment.Start,
     flingBehavior: FlingBehavior = ScrollableDefaults.flingBehavior(),
     userScrollEnabled: Boolean = true,
-    itemPlacementAnimation: FiniteAnimationSpec<IntOffset> =
+    itemPlacementAnimation: FiniteAnimationSpec<IntOffset>? =
         spring(stiffness = 400f, visibilityThreshold = IntOffset.VisibilityThreshold),
     content: @Composable ((@Composable () -> Unit) -> Unit) = @Composable { listContent ->
         listContent()
@@ -196,7 +196,7 @@ fun <T, LVM : ListViewModel<T>> EasyRow(
     verticalAlignment: Alignment.Vertical = Alignment.Top,
     flingBehavior: FlingBehavior = ScrollableDefaults.flingBehavior(),
     userScrollEnabled: Boolean = true,
-    itemPlacementAnimation: FiniteAnimationSpec<IntOffset> =
+    itemPlacementAnimation: FiniteAnimationSpec<IntOffset>? =
         spring(stiffness = 400f, visibilityThreshold = IntOffset.VisibilityThreshold),
     content: @Composable ((@Composable () -> Unit) -> Unit) = @Composable { listContent ->
         listContent()

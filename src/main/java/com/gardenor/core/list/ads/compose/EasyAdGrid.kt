@@ -97,7 +97,7 @@ fun <T, LVM : AdListViewModel<T>> EasyAdGridBase(
                             }
                             // Non-banner content of a native type goes to nativeContent.
                             // container.type is the same value as type here.
-                            nativeContent != null && content !is BannerReference -> {
+                            nativeContent != null && content != null && content !is BannerReference -> {
                                 nativeContent(content, container.initialIndex, container.type, modifier)
                             }
                             else -> {
@@ -209,12 +209,12 @@ fun <T, LVM : AdListViewModel<T>> EasyAdHorizontalGrid(
                 model = model,
                 rows = rows,
                 modifier = modifier,
-                gridState = gridState,
+                state = gridState,
                 key = key?.let { adKey ->
-                    { index: Int, container: Container<*> ->
+                    { index: Int, container: Container<*>, _: IntArray ->
                         adKey(index, container, nativeTypes, nativeTypes)
                     }
-                },
+                } ?: { _, container, _ -> container.uniqueId },
                 contentPadding = contentPadding,
                 reverseLayout = reverseLayout,
                 horizontalArrangement = horizontalArrangement,
@@ -223,7 +223,7 @@ fun <T, LVM : AdListViewModel<T>> EasyAdHorizontalGrid(
                 userScrollEnabled = userScrollEnabled,
                 itemPlacementAnimation = itemPlacementAnimation,
                 span = span,
-                content = content,
+                content = content ?: { it() },
                 progressItemContent = progressItemContent,
                 errorItemContent = errorItemContent,
                 itemContent = realItemContent
@@ -311,12 +311,12 @@ fun <T, LVM : AdListViewModel<T>> EasyAdVerticalGrid(
                 model = model,
                 columns = columns,
                 modifier = modifier,
-                gridState = gridState,
+                state = gridState,
                 key = key?.let { adKey ->
-                    { index: Int, container: Container<*> ->
+                    { index: Int, container: Container<*>, _: IntArray ->
                         adKey(index, container, nativeTypes, nativeTypes)
                     }
-                },
+                } ?: { _, container, _ -> container.uniqueId },
                 canRefresh = canRefresh,
                 isRefreshEnabled = isRefreshEnabled,
                 pullRefreshState = pullRefreshState,
@@ -329,7 +329,7 @@ fun <T, LVM : AdListViewModel<T>> EasyAdVerticalGrid(
                 userScrollEnabled = userScrollEnabled,
                 itemPlacementAnimation = itemPlacementAnimation,
                 span = span,
-                content = content,
+                content = content ?: { it() },
                 progressItemContent = progressItemContent,
                 errorItemContent = errorItemContent,
                 itemContent = realItemContent

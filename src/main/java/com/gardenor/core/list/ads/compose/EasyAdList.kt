@@ -134,7 +134,7 @@ fun <T, LVM : AdListViewModel<T>> EasyAdColumn(
     EasyColumn(
         model,
         modifier,
-        listState,
+        listState ?: rememberLazyListState(),
         // Binds the native item types so the list only has to supply the classic ones
         if (null != key) { index: Int, item: Container<*>, classicItems: IntArray ->
             key(index, item, classicItems, nativeItems)
@@ -143,14 +143,14 @@ fun <T, LVM : AdListViewModel<T>> EasyAdColumn(
         isRefreshEnabled,
         pullRefreshState,
         pullRefreshIndicator,
-        contentPadding,
+        contentPadding ?: PaddingValues(0.dp),
         reverseLayout,
-        verticalArrangement,
-        horizontalAlignment,
-        flingBehavior,
+        verticalArrangement ?: if (!reverseLayout) Arrangement.Top else Arrangement.Bottom,
+        horizontalAlignment ?: Alignment.Start,
+        flingBehavior ?: ScrollableDefaults.flingBehavior(),
         userScrollEnabled,
         itemPlacementAnimation,
-        content,
+        content ?: { list -> list() },
         progressItemContent,
         errorItemContent,
         realItemContent
@@ -254,7 +254,7 @@ fun <T, LVM : AdListViewModel<T>> EasyAdListBase(
                             // Native content that is not a banner reference goes to nativeContent.
                             // A banner reference with no nativeBannerContent, or plain content
                             // with no nativeContent, falls through to itemContent.
-                            nativeContent != null && containerContent !is BannerReference -> nativeContent(
+                            nativeContent != null && containerContent != null && containerContent !is BannerReference -> nativeContent(
                                 itemScope,
                                 containerContent,
                                 container.initialIndex,
@@ -358,19 +358,19 @@ fun <T, LVM : AdListViewModel<T>> EasyAdRow(
     EasyRow(
         model,
         modifier,
-        listState,
+        listState ?: rememberLazyListState(),
         // Binds the native item types so the list only has to supply the classic ones
         if (null != key) { index: Int, item: Container<*>, classicItems: IntArray ->
             key(index, item, classicItems, nativeItems)
         } else null,
-        contentPadding,
+        contentPadding ?: PaddingValues(0.dp),
         reverseLayout,
-        horizontalArrangement,
-        verticalAlignment,
-        flingBehavior,
+        horizontalArrangement ?: if (!reverseLayout) Arrangement.Start else Arrangement.End,
+        verticalAlignment ?: Alignment.Top,
+        flingBehavior ?: ScrollableDefaults.flingBehavior(),
         userScrollEnabled,
         itemPlacementAnimation,
-        content,
+        content ?: { list -> list() },
         progressItemContent,
         errorItemContent,
         realItemContent

@@ -19,9 +19,9 @@ class EasyNativeBannerState(private val isVertical: Boolean) {
 
     val banners: SnapshotStateMap<UUID, EasyNativeBannerWrapper> = mutableStateMapOf()
 
-    fun registerBanner(id: UUID, banner: View, adapter: EasyNativeAdAdapter<*, *>) {
-        banners[id] = EasyNativeBannerWrapper(
-            bannerView = banner,
+    fun registerBanner(uuid: UUID, view: View, adapter: EasyNativeAdAdapter<*, *>) {
+        banners[uuid] = EasyNativeBannerWrapper(
+            bannerView = view,
             isVertical = isVertical,
             nativeAdAdapter = adapter
         )
@@ -30,8 +30,8 @@ class EasyNativeBannerState(private val isVertical: Boolean) {
     /**
      * Only drops the entry; the wrapper is not destroyed here, only destroy() releases banners.
      */
-    fun unregisterBanner(id: UUID) {
-        banners.remove(id)
+    fun unregisterBanner(uuid: UUID) {
+        banners.remove(uuid)
     }
 
     /**
