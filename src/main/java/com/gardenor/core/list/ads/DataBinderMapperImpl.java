@@ -6,14 +6,12 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import java.lang.Object;
-import java.lang.Override;
-import java.lang.String;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * This library binds none of its layouts: its rows are inflated plainly when no binding exists.
+ * Data-binding mapper of the com.gardenor.core.list.ads module. None of its layouts is bound in this tree,
+ * so every lookup misses and the app's mapper handles the rest.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
@@ -38,6 +36,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    return new ArrayList<DataBinderMapper>(0);
+    List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    return result;
   }
 }
