@@ -1,15 +1,5 @@
 package com.gardenor.core.list;
 
-<<<<<<< HEAD
-/**
- * The binding variable ids of the list library; the ids are the app's own, since the layouts
- * share one set.
- */
-public class BR {
-  public static final int _all = 0;
-
-  public static final int viewModel = 12;
-=======
 /** Data-binding variable ids; the numbers are the ones the mapper and the binding classes use. */
 public class BR {
   public static final int _all = 0;
@@ -27,5 +17,4 @@ public class BR {
   public static final int viewModel = 12;
   public static final int visibleOrGone = 13;
   public static final int vm = 14;
->>>>>>> main
 }

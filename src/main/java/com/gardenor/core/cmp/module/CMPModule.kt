@@ -15,8 +15,8 @@ interface CMPModule {
     fun onCMPReady(context: Context, didomi: Didomi, iabConsent: String, iabPurposeConsents: String) =
         onConsentUpdated(context, didomi, iabConsent, iabPurposeConsents)
 
-    /** Each time the user changes the consent. */
-    fun onConsentUpdated(context: Context, didomi: Didomi, iabConsent: String, iabPurposeConsents: String)
+    /** Each time the user changes the consent: by default, nothing to pass on. */
+    fun onConsentUpdated(context: Context, didomi: Didomi, iabConsent: String, iabPurposeConsents: String) = Unit
 
     /** When the consent notice is closed. */
     fun onNoticeHidden(context: Context, didomi: Didomi) = Unit
