@@ -25,4 +25,11 @@ data class Content(
   val content_information: Color,
   val content_error: Color,
   val content_success: Color,
-)
+) {
+    val content_disable: Color get() = content_tertiary
+    val content_static_inverse_high: Color get() = content_primary_reversed_important
+    val contentPrimary: Color get() = content_primary
+    val contentSecondary: Color get() = content_secondary
+    val contentBrand: Color get() = content_brand
+    val contentAccount: Color get() = content_account
+}

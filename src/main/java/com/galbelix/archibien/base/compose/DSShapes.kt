@@ -15,4 +15,7 @@ data class DSShapes(
     val radius_16: CornerBasedShape = RoundedCornerShape(16.dp),
     val radius_24: CornerBasedShape = RoundedCornerShape(24.dp),
     val radius_100: CornerBasedShape = RoundedCornerShape(100.dp),
-)
+) {
+    val radius8: CornerBasedShape get() = radius_8
+    val radius100: CornerBasedShape get() = radius_100
+}
