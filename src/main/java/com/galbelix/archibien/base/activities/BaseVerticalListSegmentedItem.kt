@@ -12,7 +12,7 @@ class BaseVerticalListSegmentedItem(
 ) : UpdateConfigSegmentedItemState<BaseVerticalListSegmentedConfig<*, *, *>, BaseVerticalListSegmentedConfig<*, *, *>>(
     config = config,
     selectedByDefault = selectedByDefault,
-    name = BaseVerticalListSegmentedConfig::class.simpleName
+    uniqueSelectionToken = BaseVerticalListSegmentedConfig::class.simpleName
 ) {
     override fun title(): String {
         return config.title()

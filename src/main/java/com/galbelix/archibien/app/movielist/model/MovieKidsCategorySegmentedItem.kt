@@ -12,7 +12,7 @@ class MovieKidsCategorySegmentedItem(
 ) : UpdateConfigSegmentedItemState<MovieListQueryWrapper, KidsCategory>(
     category,
     selectedByDefault,
-    key = MovieSorting::class.simpleName
+    uniqueSelectionToken = MovieSorting::class.simpleName
 ) {
     /**
      * The title is the translated category.

@@ -14,7 +14,7 @@ abstract class MovieSegmentedSortingItem(
 ) : UpdateConfigSegmentedItemState<MovieListQueryWrapper, MovieSorting>(
     sort,
     selectedByDefault,
-    key = MovieSorting::class.simpleName
+    uniqueSelectionToken = MovieSorting::class.simpleName
 ) {
     override fun title(): String =
         config.translate()

@@ -13,8 +13,8 @@ class ProductionMediaSectionSegmentedItem(
     selectedByDefault: Boolean = false
 ) : UpdateConfigSegmentedItemState<ProductionMediaSectionSegmentedItems, ProductionMediaSectionSegmentedItems>(
     config = segmentedItem,
-    selected = selectedByDefault,
-    updatableConfig = ProductionMediaSectionSegmentedItems::class.simpleName
+    selectedByDefault = selectedByDefault,
+    uniqueSelectionToken = ProductionMediaSectionSegmentedItems::class.simpleName
 ) {
     override fun title(): String {
         // Exhaustive over the enum, so adding a value fails to compile until it has a title here.

@@ -14,7 +14,7 @@ class ProductionProductSegmentedConfig(
 ) : UpdateConfigSegmentedItemState<ProductTab, ProductTab>(
     config = tab,
     selectedByDefault = selectedByDefault,
-    key = ProductTab::class.simpleName,
+    uniqueSelectionToken = ProductTab::class.simpleName,
 ) {
     /**
      * The when covers every ProductTab value, so adding a tab needs a title here.

@@ -9,7 +9,7 @@ import request.type.SeriesSorting
 /**
  * The config name is the sorting enum's simple class name.
  */
-abstract class SerieSegmentedSortingItem(sort: SeriesSorting, selectedByDefault: Boolean = false) : UpdateConfigSegmentedItemState<SerieListQueryWrapper, SeriesSorting>(sort, selectedByDefault, config_name = SeriesSorting::class.simpleName) {
+abstract class SerieSegmentedSortingItem(sort: SeriesSorting, selectedByDefault: Boolean = false) : UpdateConfigSegmentedItemState<SerieListQueryWrapper, SeriesSorting>(sort, selectedByDefault, uniqueSelectionToken = SeriesSorting::class.simpleName) {
 
     /**
      * The title is the translation of this item's own sorting.

@@ -10,7 +10,7 @@ class ShowtimeQuickFilterItem(
 ) : UpdateConfigSegmentedItemState<ShowtimeQueryState, TimesSortingTypeWrapper>(
     timesSorting,
     selectedByDefault,
-    comparativeKey = TimesSortingTypeWrapper::class.simpleName
+    uniqueSelectionToken = TimesSortingTypeWrapper::class.simpleName
 ) {
     override fun updateConfig(currentConfig: ShowtimeQueryState) = currentConfig.copy(
         movieId = currentConfig.movieId,

@@ -13,7 +13,7 @@ class TheaterShowtimesQuickFilterItem(
 ) : UpdateConfigSegmentedItemState<MovieShowtimesQueryState, TimesSortingTypeWrapper>(
     timesSorting,
     selectedByDefault,
-    singleSelectionToggleType = TimesSortingTypeWrapper::class.simpleName
+    uniqueSelectionToken = TimesSortingTypeWrapper::class.simpleName
 ) {
 
     override fun title(): String = config.translateFromEnum(config)

@@ -5,7 +5,7 @@ import com.galbelix.archibien.app.GalbelixApplication
 import com.galbelix.archibien.app.videolist.request.VideoListQueryWrapper
 import com.galbelix.archibien.common.composable.UpdateConfigSegmentedItemState
 
-class MovieTopTrailersSegmentedItem(sort: MovieTrailersTabsConfig, selectedByDefault: Boolean = false) : UpdateConfigSegmentedItemState<VideoListQueryWrapper, MovieTrailersTabsConfig>(sort, selectedByDefault, configName = MovieTrailersTabsConfig::class.simpleName) {
+class MovieTopTrailersSegmentedItem(sort: MovieTrailersTabsConfig, selectedByDefault: Boolean = false) : UpdateConfigSegmentedItemState<VideoListQueryWrapper, MovieTrailersTabsConfig>(sort, selectedByDefault, uniqueSelectionToken = MovieTrailersTabsConfig::class.simpleName) {
 
     /**
      * currentConfig is ignored: picking a tab replaces the whole query with a new one for that

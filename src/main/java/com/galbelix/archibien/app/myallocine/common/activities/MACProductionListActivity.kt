@@ -273,8 +273,8 @@ fun LazyListScope.macProductionListHeaderContent(
 fun MACProductionListEmpty(vm: MACProductionListVM) {
     DSEmptyView(
         picture = DSEmptyViewPicture.ForestGump,
-        text = stringResource(vm.emptyViewTitle()),
-        message = stringResource(vm.emptyViewDescription()),
+        title = stringResource(vm.emptyViewTitle()),
+        subtitle = stringResource(vm.emptyViewDescription()),
         modifier = Modifier
             .fillMaxWidth()
             .padding(

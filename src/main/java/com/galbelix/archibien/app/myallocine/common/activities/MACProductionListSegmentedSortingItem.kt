@@ -14,7 +14,7 @@ import com.galbelix.data.model.GraphSortingTypeWrapper
 class MACProductionListSegmentedSortingItem(order: ProductionSort, val vm: MACProductionListVM, selectedByDefault: Boolean = false) : UpdateConfigSegmentedItemState<MACProductionListQueryState, ProductionSort>(
     order,
     selectedByDefault,
-    categoryName = GraphSortingTypeWrapper::class.simpleName
+    uniqueSelectionToken = GraphSortingTypeWrapper::class.simpleName
 ) {
     override fun title(): String {
         return applicationContext.getString(config.associatedString)

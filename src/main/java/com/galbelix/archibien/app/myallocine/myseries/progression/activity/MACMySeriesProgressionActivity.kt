@@ -238,7 +238,7 @@ internal fun MACMySeriesSeasonHeader(
 @Composable
 internal fun MACMySeriesProgressionNoEpisodeEmptyView() {
     DSEmptyView(
-        emptyViewPicture = DSEmptyViewPicture.ForestGump,
+        picture = DSEmptyViewPicture.ForestGump,
         title = stringResource(id = R.string.mac_tvshow_progression_no_episode_empty_view_title),
         subtitle = stringResource(id = R.string.mac_tvshow_progression_no_episode_empty_view_subtitle),
         modifier = Modifier.padding(top = spacing64()),
@@ -249,7 +249,7 @@ internal fun MACMySeriesProgressionNoEpisodeEmptyView() {
 @Composable
 internal fun MACMySeriesProgressionNoSeasonEmptyView() {
     DSEmptyView(
-        emptyViewPicture = DSEmptyViewPicture.ForestGump,
+        picture = DSEmptyViewPicture.ForestGump,
         title = stringResource(id = R.string.mac_tvshow_progression_no_season_empty_view_title),
         subtitle = stringResource(id = R.string.mac_tvshow_progression_no_season_empty_view_subtitle),
         modifier = Modifier.padding(top = spacing64()),
