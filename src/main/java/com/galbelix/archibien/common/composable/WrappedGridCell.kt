@@ -4,7 +4,7 @@ import android.content.res.Configuration
 import androidx.compose.foundation.lazy.grid.GridCells
 
 /**
- * A grid of columnCount columns; in landscape it shows twice as many.
+ * A grid of columnCount columns, whatever the orientation.
  */
 class WrappedGridCell(private val columnCount: Int) {
     val gridCells: GridCells
@@ -12,6 +12,6 @@ class WrappedGridCell(private val columnCount: Int) {
 
     fun getGridCells(): GridCells = GridCells.Fixed(columnCount)
 
-    fun getColumnCount(configuration: Configuration): Int =
-        if (configuration.orientation == Configuration.ORIENTATION_LANDSCAPE) columnCount * 2 else columnCount
+    @Suppress("UNUSED_PARAMETER")
+    fun getColumnCount(configuration: Configuration): Int = columnCount
 }
