@@ -48,6 +48,9 @@ abstract class DataFeedVM<P, D, F> : BaseVM() {
 
     abstract fun request(forceReload: Boolean = false): Observable<out F>
 
+    /** The next page as the request gives it. */
+    fun fetchFeed(): Observable<out F> = request(false)
+
     /** Whether another page is to be asked for: there is one, and none is on its way. */
     fun isNextRequestNeeded(): Boolean = !requestPending && hasNextPage(false)
 
