@@ -26,6 +26,9 @@ abstract class Base<S>(
 
     val visible = MutableLiveData(true)
 
+    /** Whether the view shows inside the scroll view of its page, as WireScrollListener finds. */
+    val visibleInScroll = MutableLiveData(true)
+
     private var params: S? = null
     private var started = false
     private var resumed = false
