@@ -72,3 +72,7 @@ fun String.join(separator: String, vararg parts: Any?): String =
 
 @JvmName("joinFrom")
 fun join(prefix: String, separator: String, vararg parts: Any?): String = prefix.join(separator, *parts)
+
+/** Each word with its first letter in upper case: "at home" gives "At Home". */
+fun String.capitalizeWords(): String =
+    split(' ').joinToString(" ") { word -> word.replaceFirstChar { it.uppercase() } }
