@@ -2,6 +2,7 @@ package com.galbelix.data.common
 
 import com.galbelix.data.common.test.OkHttpGlobalIdlingResource
 import java.util.concurrent.TimeUnit
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 
@@ -30,8 +31,28 @@ open class ApiBuilder {
         httpClient.addInterceptor(UserAgentInterceptor("androidapp/0.0.1"))
         addTimeout(httpClient)
         addLoggingInterceptor(httpClient)
+        addApiServerOverride(httpClient)
 
         return httpClient
+    }
+
+    /**
+     * When the system property [API_SERVER_PROPERTY] holds a base URL (e.g. http://127.0.0.1:8080/), every request of
+     * a client built here goes to that server: its scheme, host and port are rewritten, path and query stay as the
+     * code names them. Unset, requests go where their URLs say.
+     */
+    fun addApiServerOverride(builder: OkHttpClient.Builder) {
+        val server = System.getProperty(API_SERVER_PROPERTY)?.toHttpUrlOrNull() ?: return
+        builder.addInterceptor { chain ->
+            val url = chain.request().url.newBuilder()
+                .scheme(server.scheme).host(server.host).port(server.port).build()
+            chain.proceed(chain.request().newBuilder().url(url).build())
+        }
+    }
+
+    companion object {
+        /** The one setting that points the app at another server (the stand-in of stubs/server on this machine). */
+        const val API_SERVER_PROPERTY = "galbelix.api.server"
     }
 
     /**
