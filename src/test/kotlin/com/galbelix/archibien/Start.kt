@@ -1,0 +1,107 @@
+// The README start command's runner (host part only): the backend stand-in of stubs/server on this machine, the app in
+// Robolectric with its real manifest and Application, the launcher intent or the deep link given as -Dstart.link, the
+// main looper run until the screen has loaded, a PNG of that screen under target/screens/ and its name on stdout.
+// Not a test of `mvn verify` (the name matches none of surefire's patterns); run it with -Dtest=Start.
+package com.galbelix.archibien
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.net.Uri
+import android.os.Looper
+import com.galbelix.data.common.ApiBuilder
+import com.galbelix.data.common.test.OkHttpGlobalIdlingResource
+import java.io.File
+import java.time.Duration
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import stubs.backend.BackendServer
+
+/**
+ * Starts the backend stand-in once, before Robolectric builds the application, and points the app at it through the
+ * one setting its HTTP clients read ([ApiBuilder.API_SERVER_PROPERTY]).
+ */
+class StandInRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
+    companion object {
+        val server: BackendServer by lazy {
+            BackendServer(BackendServer.dataFolder()).also {
+                System.setProperty(ApiBuilder.API_SERVER_PROPERTY, it.start(0))
+            }
+        }
+    }
+
+    init {
+        server
+    }
+}
+
+/** Launches the app as a user does and follows the activities it starts, as the Android host would. */
+object AppLauncher {
+
+    /** The launcher intent when [link] is null, else a VIEW intent on the link; returns the activity reached. */
+    fun launch(link: String?): Activity {
+        val app = RuntimeEnvironment.getApplication()
+        val first = if (link.isNullOrEmpty()) Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        else Intent(Intent.ACTION_VIEW, Uri.parse(link))
+        var activity = start(first.setPackage(app.packageName))
+        while (true) {
+            settle()
+            val next = shadowOf(app).nextStartedActivity ?: return activity
+            activity = start(next)
+        }
+    }
+
+    private fun start(intent: Intent): Activity {
+        val app = RuntimeEnvironment.getApplication()
+        val className = intent.component?.className
+            ?: app.packageManager.resolveActivity(intent, 0)?.activityInfo?.name
+            ?: error("No activity of the manifest handles $intent")
+        @Suppress("UNCHECKED_CAST")
+        val activityClass = Class.forName(className) as Class<out Activity>
+        return Robolectric.buildActivity(activityClass, intent).setup().get()
+    }
+
+    /** Runs the main looper (its clock too) until no request is running and no task is due, for a short while. */
+    fun settle(timeout: Duration = Duration.ofSeconds(30)) {
+        val looper = shadowOf(Looper.getMainLooper())
+        val end = System.nanoTime() + timeout.toNanos()
+        var quietRounds = 0
+        while (quietRounds < 10 && System.nanoTime() < end) {
+            looper.idleFor(Duration.ofMillis(100))
+            if (OkHttpGlobalIdlingResource.isIdleNow && looper.isIdle) quietRounds++
+            else {
+                quietRounds = 0
+                Thread.sleep(20)
+            }
+        }
+    }
+
+    /** Draws the activity's window into a PNG file. */
+    fun screenshot(activity: Activity, file: File): File {
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        file.parentFile?.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return file
+    }
+}
+
+@RunWith(StandInRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+class Start {
+    @Test
+    fun start() {
+        val activity = AppLauncher.launch(System.getProperty("start.link"))
+        val png = AppLauncher.screenshot(activity, File("target/screens", activity.javaClass.simpleName + ".png"))
+        println("${activity.javaClass.name} ${png.path}")
+    }
+}
