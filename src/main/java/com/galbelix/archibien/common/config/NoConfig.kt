@@ -5,4 +5,4 @@ import com.galbelix.archibien.base.extensions.SingleUtil
 /**
  * Config for screens that take no argument; it wraps SingleUtil.empty() in a SingleConfig.
  */
-class NoConfig(): SingleConfig(SingleUtil.empty())
+class NoConfig : SingleConfig<NoConfig>(SingleUtil.empty())
