@@ -39,8 +39,8 @@ class HomeProfileFragment : HomeFragment<HomeProfileViewCompositor, NoConfig>() 
             (activity as BaseActivity).setGoogleSIgnInResultHandler {
                 handleGoogleSignInResult(it)
             }
-            setGoogleSignInLauncher((activity as BaseActivity).googleSignInResultLauncher)
-            setGoogleSignInClient(LoginComposeVM.googleSignInClientFromActivity(activity as Activity))
+            googleSignInLauncher = (activity as BaseActivity).googleSignInResultLauncher
+            googleSignInClient = LoginComposeVM.googleSignInClientFromActivity(activity as Activity)
         }
         return compositor
     }

@@ -34,6 +34,25 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidViewBinding
 import androidx.lifecycle.MutableLiveData
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyColumn
+import com.galbelix.archibien.app.home.viewmodel.HomeLoginVM
+import com.galbelix.archibien.app.movielist.activity.MovieComingSoonActivity
+import com.galbelix.archibien.app.movielist.activity.MovieStillPlayingListActivity
+import com.galbelix.archibien.app.movielist.activity.MovieWeekReleasesListActivity
+import com.galbelix.archibien.app.home.activity.HomeActivity
+import com.galbelix.archibien.app.theater.activity.MACTheatersActivity
+import com.galbelix.archibien.app.theater.activity.TheaterActivity
+import com.galbelix.archibien.app.theaterlist.activity.NearbyTheatersActivity
+import com.galbelix.archibien.app.videolist.activity.MovieTrailersListActivity
+import com.galbelix.archibien.base.action.Action
+import com.galbelix.archibien.base.extensions.activity
+import com.galbelix.archibien.base.view.BaseViewCompositor
+import com.galbelix.archibien.common.config.NoConfig
+import com.galbelix.archibien.common.header.actions.ClickOnHeader
+import com.galbelix.archibien.databinding.ViewComposeOnlyBinding
+import com.google.android.gms.auth.api.identity.Identity
+import com.google.android.gms.auth.api.identity.SignInClient
 
 import com.galbelix.archibien.R
 import com.galbelix.archibien.app.home.viewmodel.HomeCinemaVM
@@ -56,6 +75,7 @@ import com.galbelix.archibien.app.video.state.VideoItemState
 import com.galbelix.archibien.app.videolist.request.VideoListQueryWrapper
 import com.galbelix.archibien.app.videolist.viewmodel.VideoHorizontalListPagingVM
 import com.galbelix.archibien.base.action.ActionHandler
+import com.galbelix.archibien.base.cache.ShouldRefreshRequestManager
 import com.galbelix.archibien.base.ads.view.SoutienViewCompositor
 import com.galbelix.archibien.base.compose.DSColors
 import com.galbelix.archibien.base.compose.DSIcon
@@ -83,6 +103,101 @@ import com.galbelix.archibien.common.dday.DDayOpe
 import com.galbelix.archibien.databinding.ViewSoutienBinding
 import com.google.android.gms.ads.nativead.NativeAd
 
+
+/**
+ * The cinema tab: the user's theaters, then week releases, still playing, coming soon, the D-Day list, news and
+ * trailers, one row each. A row's header opens its full list; the theater cells open their theater or list.
+ */
+class HomeCinemaViewCompositor(binding: ViewComposeOnlyBinding) :
+    BaseViewCompositor<ViewComposeOnlyBinding, NoConfig>(binding) {
+
+    val vm = HomeCinemaVM()
+
+    /** Logs the user in from a Google One Tap result (HomeCinemaFragment.onActivityResult). */
+    val loginVm = HomeLoginVM()
+
+    val oneTapClient: SignInClient = Identity.getSignInClient(ctx)
+
+    fun refreshTheaters() {
+        ShouldRefreshRequestManager.isCinemaHpTheaterListInvalidated = false
+        vm.macTheatersPagingVM.refresh(forceReload = true)
+    }
+
+    override fun createViewStartable(params: NoConfig) {
+        super.createViewStartable(params)
+        binding.content.setContent {
+            DSTheme {
+                HomeCinemaPage(vm, this)
+            }
+        }
+    }
+
+    override fun getHandler(action: Action): (() -> Unit)? {
+        return when (action) {
+            is ClickOnHeader -> when (action.headerTitle.value?.title) {
+                ctx.getString(R.string.hp_theaters_title) -> ({ MACTheatersActivity.startActivity(ctx) })
+                ctx.getString(R.string.hp_weekReleases_title) -> ({ MovieWeekReleasesListActivity.startActivity(ctx) })
+                ctx.getString(R.string.hp_stillInTheater_title) -> ({ MovieStillPlayingListActivity.startActivity(ctx) })
+                ctx.getString(R.string.hp_nextReleases_title) -> ({ MovieComingSoonActivity.startActivity(ctx) })
+                ctx.getString(R.string.hp_cinema_news_list_title) -> ({
+                    (ctx.activity() as? HomeActivity)?.homeViewCompositor?.openNewsFragment()
+                })
+                ctx.getString(R.string.general_trailers_title) -> ({ MovieTrailersListActivity.startActivity(ctx) })
+                else -> super.getHandler(action)
+            }
+            // The fixed cells of the theater row are told apart by their names (MACTheaterListDataSource).
+            is ClickMACUserTheater -> ({
+                val theater = action.theater.value
+                when (theater?.name) {
+                    ctx.getString(R.string.hp_theater_near_title),
+                    ctx.getString(R.string.movie_hp_addTheater_button) -> NearbyTheatersActivity.startActivity(ctx)
+                    ctx.getString(R.string.hp_theater_userList_title) -> MACTheatersActivity.startActivity(ctx)
+                    else -> theater?.id?.let { TheaterActivity.startActivity(ctx, it) }
+                }
+            })
+            else -> super.getHandler(action)
+        }
+    }
+}
+
+@Composable
+fun HomeCinemaPage(vm: HomeCinemaVM, actionHandler: ActionHandler) {
+    LazyColumn(
+        modifier = Modifier.background(DSTheme.colors.background.background_primary),
+        contentPadding = PaddingValues(vertical = spacing_16),
+        verticalArrangement = Arrangement.spacedBy(spacing_32)
+    ) {
+        item { HomeCinemaTheaterList(vm, actionHandler) }
+        item {
+            MoviesRowList(
+                pagingVM = vm.weekReleasePagingVM,
+                title = stringResource(id = R.string.hp_weekReleases_title),
+                bottomRightInfoType = ProductionPosterBottomRightInfoType.RELEASE_WEEK,
+                actionHandler = actionHandler
+            )
+        }
+        item {
+            MoviesRowList(
+                pagingVM = vm.stillPlayingPagingVM,
+                title = stringResource(id = R.string.hp_stillInTheater_title),
+                actionHandler = actionHandler
+            )
+        }
+        item {
+            MoviesRowList(
+                pagingVM = vm.comingSoonPagingVM,
+                title = stringResource(id = R.string.hp_nextReleases_title),
+                pillsType = ProductionPosterPillsType.DAY_COUNT,
+                isUpcoming = true,
+                actionHandler = actionHandler
+            )
+        }
+        item { HomeCinemaDdayMovieList(actionHandler) }
+        item { HomeCinemaNewsRowList(vm.newsPagingVM, actionHandler) }
+        item { HomeCinemaMovieTrailers(vm, actionHandler) }
+    }
+}
+
 @Composable
 fun HomeCinemaTheaterList(vm: HomeCinemaVM, actionHandler: ActionHandler) {
     vm.macTheatersPagingVM.setActionSubscription(LocalLifecycleOwner.current, actionHandler)
@@ -92,16 +207,16 @@ fun HomeCinemaTheaterList(vm: HomeCinemaVM, actionHandler: ActionHandler) {
         R.drawable.theater_cover_pink
     )
     RowListWithHeader(
-        vm = vm.macTheatersPagingVM,
+        pagingVM = vm.macTheatersPagingVM,
         modifier = Modifier.padding(start = spacing_16),
-        decoration = SpacingDecoration(itemSpacing = spacing_8),
-        shimmerEffect = ShimmerEffectLoading(
-            itemType = Theater::class
+        listDecoration = SpacingDecoration(spacing = spacing_8),
+        shimmerEffectLoading = ShimmerEffectLoading(
+            dataClass = Theater::class
         ), header = BlockHeader(
             title = stringResource(id = R.string.hp_theaters_title),
-            badgeActive = DDayOpe.currentDDayOpe.isActivated()
+            useDdayFont = DDayOpe.currentDDayOpe.isActivated()
         ),
-        vmItemContent = { data, index, _ ->
+        content = { data, index, _ ->
             // The cell type is derived from the item's display name
             val theaterType = when {
                 // Order matters: the three fixed entries are matched by comparing the name to
@@ -113,7 +228,7 @@ fun HomeCinemaTheaterList(vm: HomeCinemaVM, actionHandler: ActionHandler) {
                 // An entry that matches no fixed string is a favorite only for a logged-in user
                 // whose data set is not history; every other case, including logged out, falls
                 // through to HISTORY.
-                MACLoginManager.isLoggedIn() && !vm.macTheatersPagingVM.isDataSetHistory()  -> TheaterCellType.FAVORITE
+                MACLoginManager.isLoggedIn() && !vm.macTheatersPagingVM.isDataSetHistory  -> TheaterCellType.FAVORITE
                 else -> TheaterCellType.HISTORY
             }
             val image = when (theaterType) {
@@ -205,14 +320,16 @@ fun HomeCinemaTheaterCell(
             // This when has no else branch, so a new TheaterCellType value will not compile until
             // it is mapped to an icon here.
             DSIconImg(
-                value = when (cellType) {
+                icon = when (cellType) {
                     TheaterCellType.ADD_TO_FAVORITE -> DSIcon.Plus
                     TheaterCellType.MY_THEATERS, TheaterCellType.FAVORITE -> DSIcon.Heart
                     TheaterCellType.NEARBY -> DSIcon.Pin
                     TheaterCellType.HISTORY -> DSIcon.History
                 },
-                size = if(cellType == TheaterCellType.NEARBY) 19.dp else 16.dp,
-                touchableAreaSize = if(cellType == TheaterCellType.NEARBY) 27.dp else 16.dp,
+                width = if(cellType == TheaterCellType.NEARBY) 27.dp else 16.dp,
+                height = if(cellType == TheaterCellType.NEARBY) 27.dp else 16.dp,
+                iconWidth = if(cellType == TheaterCellType.NEARBY) 19.dp else 16.dp,
+                iconHeight = if(cellType == TheaterCellType.NEARBY) 19.dp else 16.dp,
                 modifier = Modifier.align(Alignment.Center),
                 tint = if(cellType == TheaterCellType.NEARBY) DSTheme.colors.content.content_primary else DSColors.white
             )
@@ -250,7 +367,7 @@ fun HomeCinemaTheaterCellLoading(modifier: Modifier = Modifier){
                     top = spacing_8,
                     end = spacing_8,
                 ),
-                textStyle = DSTheme.typography.body_caption_bold,
+                style = DSTheme.typography.body_caption_bold,
             )
             ShimmerItem(
                 modifier =
@@ -258,7 +375,7 @@ fun HomeCinemaTheaterCellLoading(modifier: Modifier = Modifier){
                     top = spacing_4,
                     end = spacing_32,
                 ),
-                textStyle = DSTheme.typography.body_caption_bold,
+                style = DSTheme.typography.body_caption_bold,
             )
         }
     }
@@ -289,25 +406,27 @@ fun MoviesRowList(
 ) {
     pagingVM.setActionSubscription(LocalLifecycleOwner.current, actionHandler)
     RowListWithHeader(
-        vm = pagingVM,
+        pagingVM = pagingVM,
         modifier = Modifier.padding(start = spacing_16),
-        decoration = SpacingDecoration(itemSpacing = spacing_8),
-        shimmerEffect = ShimmerEffectLoading(
-            itemType = Production::class
+        listDecoration = SpacingDecoration(spacing = spacing_8),
+        shimmerEffectLoading = ShimmerEffectLoading(
+            dataClass = Production::class
         ), header = BlockHeader(
             title = title,
-            badgeActive = DDayOpe.currentDDayOpe.isActivated()
+            useDdayFont = DDayOpe.currentDDayOpe.isActivated()
         ),
-        vmItemContent = { data, _, _ ->
+        content = { data, _, _ ->
+            // A null pills or info type shows none.
             DSProductionHorizontalItem(
-                productionItemState = rememberProductionItemState(
+                state = rememberProductionItemState(
                     data,
                     params = ProductionItemParams(
                         isUpcoming = isUpcoming,
-                        pillsType = pillsType, bottomRightInfoType = bottomRightInfoType
+                        pillsType = pillsType ?: ProductionPosterPillsType.NONE,
+                        bottomRightInfoType = bottomRightInfoType ?: ProductionPosterBottomRightInfoType.NONE
                     )
                 ),
-                posterSize = PosterSize.LARGE
+                size = PosterSize.LARGE
             )
         },
     )
@@ -319,26 +438,26 @@ fun HomeCinemaMovieTrailers(vm: HomeCinemaVM, actionHandler: ActionHandler) {
     trailerVM.setActionSubscription(LocalLifecycleOwner.current, actionHandler)
     val sponsoredVideoData by vm.sponsoredVideo.observeAsState()
     RowListWithHeader(
-        vm = trailerVM,
+        pagingVM = trailerVM,
         modifier = Modifier.padding(start = spacing_16),
-        decoration = SpacingDecoration(itemSpacing = spacing_8),
-        shimmerEffect = ShimmerEffectLoading(
-            itemType = Video::class
+        listDecoration = SpacingDecoration(spacing = spacing_8),
+        shimmerEffectLoading = ShimmerEffectLoading(
+            dataClass = Video::class
         ), header = BlockHeader(
             title = stringResource(id = R.string.general_trailers_title),
-            badgeActive = DDayOpe.currentDDayOpe.isActivated()
+            useDdayFont = DDayOpe.currentDDayOpe.isActivated()
         ),
-        vmItemContent = { data, _, _ ->
-            MediaCard(videoItemState = VideoItemState(data))
+        content = { data, _, _ ->
+            MediaCard(state = VideoItemState(data))
         },
-        supplementItem = if (sponsoredVideoData != null) {
+        headersListItemScope = if (sponsoredVideoData != null) {
             {
-                // The sponsored video is appended after the trailers and tagged with the home ad
-                // unit. The !! is needed because a delegated property cannot be smart-cast even
-                // after the null check.
+                // The sponsored video comes first in the row, tagged with the home ad unit. The !!
+                // is needed because a delegated property cannot be smart-cast even after the null
+                // check.
                 item {
                     MediaCard(
-                        videoItemState = VideoItemState(
+                        state = VideoItemState(
                             sponsoredVideoData!!,
                             R.string.dfp_ad_unit_home_movies_page
                         )
@@ -373,16 +492,17 @@ fun HomeCinemaDdayMovieList(actionHandler: ActionHandler) {
     val ddayVM = MovieDdayListPagingVM().apply {
         setActionSubscription(LocalLifecycleOwner.current, actionHandler)
     }
-    // This row passes no item content, modifier or spacing of its own, unlike the other rows here.
+    // This row passes no modifier or spacing of its own, unlike the other rows here.
     RowListWithHeader(
-        vm = ddayVM,
-        shimmerEffect = ShimmerEffectLoading(
-            itemType = Production::class
+        pagingVM = ddayVM,
+        shimmerEffectLoading = ShimmerEffectLoading(
+            dataClass = Production::class
         ),
         header = BlockHeader(
             title = stringResource(id = DDayOpe.currentDDayOpe.relatedProductionListTitle(LocalContext.current)),
-            badgeActive = DDayOpe.currentDDayOpe.isActivated()
+            useDdayFont = DDayOpe.currentDDayOpe.isActivated()
         ),
+        content = HomeCinemaViewComposableSingletons.lambda2,
     )
 }
 
@@ -390,15 +510,16 @@ fun HomeCinemaDdayMovieList(actionHandler: ActionHandler) {
 fun HomeCinemaNewsRowList(pagingVM: NewsHorizontalListPagingVM, actionHandler: ActionHandler) {
     pagingVM.setActionSubscription(LocalLifecycleOwner.current, actionHandler)
     RowListWithHeader(
-        vm = pagingVM,
+        pagingVM = pagingVM,
         modifier = Modifier.padding(start = spacing_16),
-        decoration = SpacingDecoration(itemSpacing = spacing_8),
-        shimmerEffect = ShimmerEffectLoading(
-            itemType = News::class
+        listDecoration = SpacingDecoration(spacing = spacing_8),
+        shimmerEffectLoading = ShimmerEffectLoading(
+            dataClass = News::class
         ), header = BlockHeader(
             title = stringResource(id = R.string.hp_cinema_news_list_title),
-            badgeActive = DDayOpe.currentDDayOpe.isActivated()
+            useDdayFont = DDayOpe.currentDDayOpe.isActivated()
 
         ),
+        content = HomeCinemaViewComposableSingletons.lambda1,
     )
 }

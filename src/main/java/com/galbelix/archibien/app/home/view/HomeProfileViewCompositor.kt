@@ -62,7 +62,7 @@ class HomeProfileViewCompositor(binding: PageHomeProfileBinding) : BaseViewCompo
         super.createViewStartable(params)
         // A fresh login invalidates cached requests, may launch onboarding, then dismisses the
         // login sheet.
-        loginVM.setLoginSuccessCallback {
+        loginVM.loginSuccessCallback = {
             showMacHomeIfNeeded(true)
             showMACOnboarding()
             bottomSheetState?.closeSheet()

@@ -36,7 +36,7 @@ class HomeCinemaVM : BaseComposeVM() {
      */
     val macTheatersPagingVM = MACHorizontalTheaterListPagingVM(
         MACTheatersListQueryWrapper(
-            currentUserId = UserSharedPreferences.currentUser?.id
+            userId = UserSharedPreferences.currentUser?.id
         )
     )
 
@@ -54,8 +54,8 @@ class HomeCinemaVM : BaseComposeVM() {
 
     val newsPagingVM = NewsHorizontalListPagingVM(
         NewsListQueryWrapper(
-            newsUniverses = listOf(NewsUniverse.MOVIE),
-            sortings = listOf(NewsSorting.LATEST_PUBLICATION)
+            universes = listOf(NewsUniverse.MOVIE),
+            order = listOf(NewsSorting.LATEST_PUBLICATION)
         )
     )
 
