@@ -473,10 +473,10 @@ private fun MovieMoreInfoSection(modifier: Modifier = Modifier, state: MovieMore
             // The placeholder follows the tab's layout: person rows for casting, one cell for box
             // office and details. While loading, a null config falls back to the casting layout.
             val shimmerEffectCell: ShimmerEffectLoading? = when (segmentedConfig) {
-                MovieMoreInfoSectionSegmentedItems.CASTING -> ShimmerEffectLoading(items = Person::class)
+                MovieMoreInfoSectionSegmentedItems.CASTING -> ShimmerEffectLoading(dataClass = Person::class)
                 MovieMoreInfoSectionSegmentedItems.REWARDS -> ShimmerEffectLoading({ })
-                MovieMoreInfoSectionSegmentedItems.BOX_OFFICE -> ShimmerEffectLoading({ }, cells = 1)
-                MovieMoreInfoSectionSegmentedItems.DETAILS -> ShimmerEffectLoading({ }, cells = 1)
+                MovieMoreInfoSectionSegmentedItems.BOX_OFFICE -> ShimmerEffectLoading({ }, repeatCount = 1)
+                MovieMoreInfoSectionSegmentedItems.DETAILS -> ShimmerEffectLoading({ }, repeatCount = 1)
                 else -> null
             }
 
@@ -515,10 +515,10 @@ private fun MovieMoreInfoSection(modifier: Modifier = Modifier, state: MovieMore
                         // config must be a MovieMoreInfoSectionSegmentedItems, or the cast throws.
                         MovieMoreInfoSectionDataList(
                             vm = pagingVM,
-                            list = directors,
+                            directors = directors,
                             loading = shimmerEffectCell,
-                            movieId = state.movieId,
-                            items = state.segmentedListState.value.segmentedItemsList.value
+                            moviesId = state.movieId.value,
+                            segmentedList = state.segmentedListState.value.segmentedItemsList.value
                                 .mapNotNull { segmentedListItem ->
                                     when (segmentedListItem) {
                                         is UpdateConfigSegmentedItemState -> segmentedListItem.config as MovieMoreInfoSectionSegmentedItems
@@ -1234,7 +1234,7 @@ fun MovieSimilarMoviesSection(
                     contentPadding =
                         PaddingValues(start = spacing_16, end = spacing_16),
                     shimmerEffectLoading =
-                        ShimmerEffectLoading(itemClass = Production::class, isVertical = false),
+                        ShimmerEffectLoading(dataClass = Production::class, isVertical = false),
                     shimmerItemContent = {
                         SimilarMovieMediaLayout(
                             imageContent = { _, modifier ->

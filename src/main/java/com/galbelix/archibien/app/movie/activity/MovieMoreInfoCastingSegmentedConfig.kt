@@ -43,7 +43,7 @@ class MovieMoreInfoCastingSegmentedConfig(private val movieId: String, private v
         MovieMoreInfoSectionSegmentedItems.CASTING,
         initRequest = CreditsListQueryWrapper(movieId, PositionDepartment.DIRECTION),
         ds = BaseVerticalListDataConfig(
-            gridCellSpecification = { context ->
+            columns = { context ->
                 if (context.isTablet()) {
                     // Six columns on tablets, three on phones.
                     WrappedGridCell(6)
@@ -51,9 +51,9 @@ class MovieMoreInfoCastingSegmentedConfig(private val movieId: String, private v
                     WrappedGridCell(3)
                 }
             },
-            loadingLayout = ShimmerEffectLoading(ds = Person::class),
+            shimmerEffectLoading = ShimmerEffectLoading(dataClass = Person::class),
             // Items past the first 12 actors take the whole line
-            spanIndexSpecification = { index ->
+            itemSpan = { index ->
                 GridItemSpan(
                     if (index > actorsHeaderIndex.value + 12 - 1) {
                         maxLineSpan
@@ -62,7 +62,7 @@ class MovieMoreInfoCastingSegmentedConfig(private val movieId: String, private v
                     }
                 )
             },
-            onRender = { item, index, _ ->
+            content = { item, index, _ ->
                 when (item) {
                     is BlockHeader -> {
                         // The title is matched against PositionDepartment.ACTING.translate(), the

@@ -26,16 +26,16 @@ class MovieMoreInfoDetailsSegmentedConfig(val movieId: String) :
         MovieMoreInfoSectionSegmentedItems.DETAILS,
         initRequest = SimpleListEmptyRequest.EMPTY,
         ds = BaseVerticalListDataConfig(
-            loadingLayout = ShimmerEffectLoading(
+            shimmerEffectLoading = ShimmerEffectLoading(
                 {
                     /**
                      * Loading placeholder is ten blank full-width rows, each spacing_24 high.
                      */
                     Box(modifier = Modifier.fillMaxWidth().height(spacing_24))
                 },
-                count = 10
+                repeatCount = 10
             ),
-            onRender = { item, _, _ ->
+            content = { item, _, _ ->
                 Column {
                     // item.first must be a valid string resource id, or stringResource throws.
                     Text(text = stringResource(item.first))

@@ -27,7 +27,7 @@ class MovieMoreInfoRewardsSegmentedConfig(val movieId: String) :
         MovieMoreInfoSectionSegmentedItems.REWARDS,
         initRequest = MovieSelectionListQueryWrapper(movieId),
         BaseVerticalListDataConfig(
-            gridCellSpecification = { context ->
+            columns = { context ->
                 if (context.isTablet()) {
                     // Two columns on tablets, one on phones.
                     WrappedGridCell(2)
@@ -35,13 +35,13 @@ class MovieMoreInfoRewardsSegmentedConfig(val movieId: String) :
                     WrappedGridCell(1)
                 }
             },
-            loadingLayout = ShimmerEffectLoading(
+            shimmerEffectLoading = ShimmerEffectLoading(
                 {
                     // Loading placeholder rows fill the width and are spacing_24 high.
                     Box(modifier = Modifier.fillMaxWidth().height(spacing_24))
                 }
             ),
-            onRender = { item, _, _ ->
+            content = { item, _, _ ->
                 if (item is BlockHeader) {
                     DSSectionHeader(SimpleVM(), item)
                 }

@@ -10,8 +10,8 @@ import com.galbelix.data.graphql.requests.BaseGraphQLRequestList
  */
 abstract class MovieMoreInfoSegmentedConfig< Data, Wrapper : BaseGraphQLRequestList >(
     tab : MovieMoreInfoSectionSegmentedItems,
-    queryWrapper : Wrapper,
-    dataConfig : BaseVerticalListDataConfig<Data> )
-    : BaseVerticalListSegmentedConfig< Data, Wrapper, MovieMoreInfoSectionSegmentedItems >( tab, queryWrapper, dataConfig ) {
+    initRequest : Wrapper,
+    ds : BaseVerticalListDataConfig<Data> )
+    : BaseVerticalListSegmentedConfig< Data, Wrapper, MovieMoreInfoSectionSegmentedItems >( tab, initRequest, ds ) {
 
 }
