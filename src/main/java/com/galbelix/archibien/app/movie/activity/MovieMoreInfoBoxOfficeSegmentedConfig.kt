@@ -2,10 +2,10 @@ package com.galbelix.archibien.app.movie.activity
 
 import com.galbelix.archibien.R
 import com.galbelix.archibien.app.movie.composable.BoxOfficeDetails
-import com.galbelix.archibien.app.movie.request.MovieMoreInfoQueryWrapper
 import com.galbelix.archibien.app.movie.viewmodel.MovieBoxOfficePagingVM
 import com.galbelix.archibien.base.extensions.applicationContext
 import com.galbelix.archibien.base.list.requester.BaseListDataSource
+import com.galbelix.archibien.base.list.requester.SimpleListEmptyRequest
 import com.galbelix.archibien.base.list.viewmodel.BasePagingListVM
 import com.galbelix.archibien.base.state.BaseVerticalListDataConfig
 import com.galbelix.archibien.common.model.BoxOffice
@@ -14,9 +14,9 @@ import com.galbelix.archibien.common.model.BoxOffice
  * Box office segment: the movie's weekly French figures as one table.
  */
 class MovieMoreInfoBoxOfficeSegmentedConfig(val movieId: String) :
-    MovieMoreInfoSegmentedConfig<BoxOffice, MovieMoreInfoQueryWrapper>(
+    MovieMoreInfoSegmentedConfig<BoxOffice, SimpleListEmptyRequest>(
         MovieMoreInfoSectionSegmentedItems.BOX_OFFICE,
-        initRequest = MovieMoreInfoQueryWrapper(movieId),
+        initRequest = SimpleListEmptyRequest.EMPTY,
         ds = BaseVerticalListDataConfig(
             content = { item, index, count -> BoxOfficeDetails(item, index, count) }
         )
@@ -35,7 +35,7 @@ class MovieMoreInfoBoxOfficeSegmentedConfig(val movieId: String) :
     override val segmentedGA4TaggingScreen: String
         get() = "boxoffice"
 
-    override fun pagingVM(): BasePagingListVM<BoxOffice, out MovieMoreInfoQueryWrapper, out BaseListDataSource<BoxOffice, out MovieMoreInfoQueryWrapper>> {
+    override fun pagingVM(): BasePagingListVM<BoxOffice, out SimpleListEmptyRequest, out BaseListDataSource<BoxOffice, out SimpleListEmptyRequest>> {
         val vm = MovieBoxOfficePagingVM(movieId)
         vm.start()
         return vm
