@@ -57,7 +57,7 @@ class MoviePageVM(
 
     val trailersSectionState = ProductionTrailersSectionState()
 
-    val synopsisSectionState = ProductionSynopsisSectionState(loadState = loadState)
+    val synopsisSectionState = ProductionSynopsisSectionState(pageLoadState = loadState)
 
     val moreInfoSectionState: MovieMoreInfoSectionState = MovieMoreInfoSectionState(loadState)
 
@@ -119,17 +119,17 @@ class MoviePageVM(
             headerState.setData(movie)
 
             bamVM.start(movie)
-            bamVM.setCloseBottomSheet { bottomSheetState?.closeSheet() }
-            bamVM.setOnBamDataAvailableCallBack { user ->
+            bamVM.closeBottomSheet = { bottomSheetState?.closeSheet() }
+            bamVM.onBamDataAvailableCallBack = { user ->
                 ratingsReviewSectionState.setDataWithBam(movie, user)
             }
-            bamVM.setLaunchReviewListActivity { context, type ->
+            bamVM.launchReviewListActivity = { context, type ->
                 ratingsReviewSectionState.launchReviewListActivity(context, type)
             }
-            bamVM.setOnUserRatingUpdatedCallback { newUserRating ->
-                headerState.updateAffinityScoreVisibility(hasSeen = newUserRating.toFloat() == 0f)
+            bamVM.onUserRatingUpdatedCallback = { newUserRating ->
+                headerState.updateAffinityScoreVisibility(isVisible = newUserRating.toFloat() == 0f)
             }
-            bamVM.productionAddToCollectionVM.setCloseCollectionBottomSheet { bottomSheetState?.closeSheet() }
+            bamVM.productionAddToCollectionVM.closeCollectionBottomSheet = { bottomSheetState?.closeSheet() }
 
             // A movie with null videos gives an empty trailer list.
             trailersSectionState.setTrailers(movie.videos?.toList().orEmpty())
@@ -138,7 +138,7 @@ class MoviePageVM(
                 it.synopsis.value = movie.synopsis
                 it.useDDayFont.value = DDayOpe.currentDDayOpe.isActivatedForMovie(movie.id)
                 // Hidden when the synopsis is null or its full text is empty.
-                it.isVisible().value = !movie.synopsis?.fullText(applicationContext).isNullOrEmpty()
+                it.isVisible.value = !movie.synopsis?.fullText(applicationContext).isNullOrEmpty()
             }
 
             moreInfoSectionState.launchStateRequests(movie)
@@ -170,8 +170,8 @@ class MoviePageVM(
      */
     init {
         setActionSubscription(
-            lifecycleOwner = lifecycleOwner,
-            actionHandler = actionHandler,
+            owner = lifecycleOwner,
+            handler = actionHandler,
         )
         mediaSectionState.setActionHandler(actionHandler)
         ratingsReviewSectionState.setActionHandler(actionHandler)

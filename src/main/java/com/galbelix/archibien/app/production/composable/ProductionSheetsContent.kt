@@ -248,7 +248,7 @@ fun ProductionAddToCollectionSheetContent(
                 buttonType = ButtonType.BRAND,
                 buttonSize = ButtonSize.SMALL,
                 actionClickModifier = Modifier.actionClick(
-                    actionType = ClickValidateCollectionAction(),
+                    action = ClickValidateCollectionAction(),
                     vm = vm
                 ),
                 enable = vm.entityInCollectionsMap.value.isNotEmpty() && vm.entityInCollectionsMap.value.containsValue(true)
@@ -293,7 +293,7 @@ fun ProductionAddToCollectionSheetContent(
                         Surface(modifier = Modifier
                             .fillMaxSize()
                             .actionClick(
-                                actionType = selectableItemState.collectionClickAction,
+                                action = selectableItemState.collectionClickAction,
                                 vm = selectableItemState
                             ), color = Color.Transparent, content = {})
                     }
@@ -314,7 +314,7 @@ fun ProductionAddToCollectionSheetContent(
             buttonSize = ButtonSize.MEDIUM,
             leftIcon = DSIcon.Plus,
             actionClickModifier = Modifier.actionClick(
-                actionType = ClickAddNewCollectionAction(),
+                action = ClickAddNewCollectionAction(),
                 vm = vm
             )
         )
@@ -387,8 +387,8 @@ fun ProductionShareSheetContent(
                     text = stringResource(id = R.string.share_modal_copy_button_title),
                     icon = DSIcon.Copy,
                     actionClickModifier = Modifier.actionClick(
-                        actionType = ClickCopyLinkAction(
-                            deepLink = state.production?.link
+                        action = ClickCopyLinkAction(
+                            link = state.production?.link
                         ), vm = state
                     )
                 )
@@ -397,8 +397,8 @@ fun ProductionShareSheetContent(
                     text = stringResource(id = R.string.share_modal_more_options_button_title),
                     icon = DSIcon.Dots,
                     actionClickModifier = Modifier.actionClick(
-                        actionType = ClickMoreOptionsAction(
-                            item = state.production
+                        action = ClickMoreOptionsAction(
+                            production = state.production
                         ), vm = state
                     )
                 )
@@ -488,7 +488,7 @@ fun ReviewBombingBottomSheetContent(vm: BaseComposeVM) {
 
         Row(
             modifier = Modifier.actionClick(
-                actionType = News.reviewBombingNews(),
+                data = News.reviewBombingNews(),
                 vm = vm
             ),
             horizontalArrangement = Arrangement.Start,

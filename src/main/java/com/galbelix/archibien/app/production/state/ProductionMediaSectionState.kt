@@ -27,7 +27,7 @@ import com.galbelix.archibien.common.header.actions.ClickOnHeader
 import request.type.VideoType
 
 @Stable
-internal class ProductionMediaSectionState(pageLoadState : MutableState<LoadState>) :
+class ProductionMediaSectionState(pageLoadState : MutableState<LoadState>) :
 		BaseLoadStateAwareState(pageLoadState)
 {
 	
