@@ -173,14 +173,14 @@ abstract class ProductionVerticalListActivity<T : ApolloListQueryWrapper<*, *, *
                     VerticalListPage(
                         vm = viewModel,
                         bottomSheetState = bottomSheetState,
-                        providerBottomSheetTag = providersBottomSheetTag(),
-                        actionCollector = this,
+                        providersSheetStateTag = providersBottomSheetTag(),
+                        actionHandler = this,
                         fourthLineType = fourthLineType,
                         toggleButtonType = toggleButtonType,
                         brandButtonType = brandButtonType,
                         showRanking = showRanking,
                         checkIsUpcoming = checkIsUpcoming,
-                        bookMovieClickTaggingLabel = "%s_see_provider".format(screenTaggingLabel())
+                        providersClickEventTag = "%s_see_provider".format(screenTaggingLabel())
                     )
                 }
             }
@@ -277,7 +277,7 @@ fun <T : ApolloListQueryWrapper<*, *, *>> LazyListScope.listHeaders(
                 modifier = Modifier.padding(
                     horizontal = spacing_16,
                     vertical = 8.dp
-                ), singleSelected = segmentedListState
+                ), segmentedListState = segmentedListState
             )
         }
 }
@@ -325,7 +325,7 @@ private fun <T : ApolloListQueryWrapper<*, *, *>> ProductionDataList(
     // Branch order decides which list is shown. The D-day list wins over everything. A movie or
     // series list already held in productionListState is shown as is; otherwise the matching
     // paging VM loads it. Any other query type gives an empty list.
-    val listVM: BasePagingListVM<*> =
+    val listVM: BasePagingListVM<*, *, *> =
         when {
             ddayList -> MovieDdayListPagingVM()
             // The list is cast loosely, so filterIsInstance drops any element that is not a Movie
@@ -384,7 +384,7 @@ private fun <T : ApolloListQueryWrapper<*, *, *>> ProductionDataList(
                             vm.providerBottomSheetState,
                             bottomSheetState,
                             providersSheetStateTag,
-                            clickEventTag = providersClickEventTag
+                            providersClickEventTag = providersClickEventTag
                         )
                     }
                 }

@@ -114,6 +114,9 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.unit.Dp
+import androidx.compose.foundation.ScrollState
+import com.galbelix.archibien.common.toolbar.ToolbarState
+import com.gardenor.core.ads.google.dfp.compose.EasyDfpBannerContainerState
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
 import com.galbelix.archibien.app.player.PlayerWrapperState
@@ -191,7 +194,7 @@ class MovieActivity : VideoPlayerWrapperComposableActivity() {
             is ClickClub300 -> {
                 {
                     (action.movie.value)?.let { movie ->
-                        movie.club300NewsPageId?.let { newsPageId ->
+                        movie.getClub300NewsPageId()?.let { newsPageId ->
                             NewsPagerActivity.startActivity(action.context, arrayListOf(newsPageId), newsPageId, false, 0)
                             // Tagged only when the news pager was actually started.
                             TaggingModule(MetaInfoRequester.metaInfo(movie.id))
@@ -422,8 +425,38 @@ private const val BOTTOM_SHEET_AGE_TAG = "age"
 private const val BOTTOM_SHEET_KIDS_TAG = "kids"
 private const val BOTTOM_SHEET_SYNOPSIS_TAG = "synopsis"
 
+/**
+ * The page body under the collapsing header, drawn by MoviePageLambda. D-Day and player mode are
+ * handed on as state that follows the values passed here.
+ */
 @Composable
-private fun MovieMoreInfoSection(modifier: Modifier = Modifier, state: MovieMoreInfoSectionState) {
+private fun MoviePageContent(
+    paddingTopHeader: Dp,
+    scrollState: ScrollState,
+    headerState: ToolbarState,
+    vm: MoviePageVM,
+    statusBarPadding: Dp,
+    headerOverscrollOffset: Dp,
+    headerExpandedHeight: Dp,
+    bannersState: EasyDfpBannerContainerState,
+    footerHeightState: MutableState<Float>,
+    bottomSheetState: BottomSheetState,
+    enableDDay: Boolean,
+    context: Context,
+    moviePageState: PlayerWrapperState,
+    playerMode: String,
+) {
+    val enableDDayState = remember { mutableStateOf(enableDDay) }.apply { value = enableDDay }
+    val playerModeState = remember { mutableStateOf(playerMode) }.apply { value = playerMode }
+    MoviePageLambda(
+        paddingTopHeader.value, scrollState, headerState, headerOverscrollOffset.value, vm,
+        statusBarPadding.value, headerExpandedHeight.value, moviePageState, bannersState,
+        footerHeightState, bottomSheetState, enableDDayState, context, playerModeState,
+    )()
+}
+
+@Composable
+fun MovieMoreInfoSection(modifier: Modifier = Modifier, state: MovieMoreInfoSectionState) {
     val isVisible by remember { state.showSection }
     if (isVisible) {
         Column(modifier = modifier, verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
@@ -611,7 +644,7 @@ private fun MovieMoreInfoSectionDataList(
       {
         directors.forEach {
           item {
-            CreditItem(credit = it)
+            MovieMoreInfoSectionDataListItem(it)(this)
           }
         }
       }
@@ -645,15 +678,12 @@ private fun MovieMoreInfoSectionLoading(
   ) {
     // Box office always shows a single loading item, ignoring repeatCount.
     if (items == MovieMoreInfoSectionSegmentedItems.BOX_OFFICE) {
-      item { BoxOfficeLoadingItem(loading) }
+      item { MovieMoreInfoSectionLoadingItem(loading)(this) }
     } else {
       // With no loading config the count falls back to zero, so the row renders no placeholders.
       repeat((loading?.repeatCount ?: 0)) {
         item {
-          MovieMoreInfoSectionLoadingItem(
-            items = items,
-            loading = loading,
-          )
+          MovieMoreInfoSectionLoadingSegmentItem(items, loading)(this)
         }
       }
     }
@@ -684,7 +714,7 @@ fun MoviePage(
     val hasPills by remember { vm.headerState.hasPills }
     val enableDDay by remember { vm.headerState.enableDDay }
 
-    val headerExpandedHeight = calculateMoviePageExpandedHeaderHeight(hasPills = hasPills, enableDDay = enableDDay)
+    val headerExpandedHeight = calculateMoviePageExpandedHeaderHeight(preSale = hasPills, isExcerptEnabled = enableDDay)
     val headerCollapsedHeight: Dp = dimensionResource(id = R.dimen.movie_page_header_collapsed_height)
 
     val statusBarPadding = WindowInsets.statusBars.asPaddingValues().calculateTopPadding()
@@ -826,7 +856,7 @@ val movieMainPageViewLineProgressPadding: Dp
      * Uses the header height without pills or D-Day, so it does not track the live header state.
      */
     @Composable get() = dimensionResource(R.dimen.movie_page_view_line_bar_margin_top) +
-        calculateMoviePageExpandedHeaderHeight(hasPills = false, enableDDay = false) -
+        calculateMoviePageExpandedHeaderHeight(preSale = false, isExcerptEnabled = false) -
         dimensionResource(R.dimen.movie_page_header_collapsed_height)
 
 /**
@@ -854,11 +884,11 @@ private fun MoviePageAgeRestrictionSheetContent(
     }
 
 @Composable
-private fun MoviePageClubAC(modifier: Modifier = Modifier, vm: MoviePageVM) {
+fun MoviePageClubAC(modifier: Modifier = Modifier, vm: MoviePageVM) {
     // observeAsState() starts at the mapped LiveData's current value, so both values can be null
     // until data arrives.
-    val posterState by vm.data.map { it.club300Poster }.observeAsState()
-    val club300HeadeState by vm.data.map { it.club300Headline }.observeAsState()
+    val posterState by vm.data.map { it.poster?.url }.observeAsState()
+    val club300HeadeState by vm.data.map { it.getClub300Headline() }.observeAsState()
     // The club 300 block is shown only when there is a headline.
     if (club300HeadeState != null) {
         // IntrinsicSize.Min gives the row a bounded height taken from its tallest child, so the

@@ -2,7 +2,6 @@ package com.galbelix.archibien.app.movie.activity
 
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.foundation.lazy.a_2
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -19,7 +18,7 @@ class MovieMoreInfoSectionLoadingSegmentItem(
         // bare, so their size follows the shimmer alone.
         if (segmented == MovieMoreInfoSectionSegmentedItems.DETAILS) {
             Box(
-                modifier = a_2.c(scope, Modifier, 0f, 1, null),
+                modifier = with(scope) { Modifier.fillParentMaxWidth() },
                 contentAlignment = Alignment.TopStart
             ) {
                 shimmerEffectLoading?.ItemComposable()

@@ -12,7 +12,7 @@ import com.galbelix.archibien.common.composable.BottomSheetState
  */
 data class ClickWatchOnProvidersButton(
     val production: Production,
-    val svodProviderBottomSheetState: MutableState<SvodProviderBottomSheetState>,
+    val svodProviderBottomSheetState: MutableState<SvodProviderBottomSheetState?>,
     val bottomSheetState: BottomSheetState?,
     val providerBottomSheetTag: String,
     val useBestPackProviders: Boolean = false,
