@@ -13,11 +13,11 @@ abstract class BaseVerticalListSegmentedConfig<Data, Wrapper : BaseGraphQLReques
     val dataConfig: BaseVerticalListDataConfig<Data>,
 ) {
     /**
-     * Open and mutable, so subclasses or callers may change the tagging values after construction.
+     * Open, so each segment config gives its own tagging values.
      */
-    open var segmentedTaggingScreen: String? = null
-    open var segmentedGA4TaggingScreen: String? = null
-    open var formatSegmentedTaggingScreen: Boolean = false
+    open val segmentedTaggingScreen: String? = null
+    open val segmentedGA4TaggingScreen: String? = null
+    open val formatSegmentedTaggingScreen: Boolean = false
     /**
      * Each config gets its own header config instance.
      */
