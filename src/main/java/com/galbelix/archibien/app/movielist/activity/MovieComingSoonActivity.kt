@@ -122,7 +122,7 @@ class MovieComingSoonActivity : BaseComposableActivity() {
 
                 Scaffold(
                     modifier = Modifier.fillMaxSize(),
-                    topBar = { MovieComingSoonTopBar() },
+                    topBar = { MovieComingSoonTopBarLambda() },
                     backgroundColor = DSTheme.colors.background.background_primary
                 ) { paddingValues ->
                     NestedLazyGrid(
