@@ -174,6 +174,9 @@ import androidx.compose.foundation.layout.Box
 import com.galbelix.archibien.base.compose.spacing_20
 import androidx.compose.runtime.setValue
 import com.galbelix.archibien.app.movie.state.SimilarMoviesSectionState
+import com.galbelix.archibien.app.production.composable.DSProductionHorizontalItem
+import com.galbelix.archibien.app.production.composable.PosterSize
+import com.galbelix.archibien.app.production.state.rememberProductionItemState
 import com.galbelix.archibien.base.model.Production
 import com.galbelix.archibien.base.viewmodel.LoadState
 import com.galbelix.archibien.common.composable.RowListWithHeader
@@ -465,16 +468,16 @@ fun MovieMoreInfoSection(modifier: Modifier = Modifier, state: MovieMoreInfoSect
             // check.
             val header = BlockHeader(
                 title = stringResource(id = R.string.general_learn_more_title),
-                showDDay = DDayOpe.currentDDayOpe.isActivatedForMovie(movieId)
+                useDdayFont = DDayOpe.currentDDayOpe.isActivatedForMovie(movieId)
             )
             // Built only on the first composition, so its LiveData keeps the header from that
             // pass.
             val clickOnHeader by remember { mutableStateOf(ClickOnHeader(MutableLiveData(header))) }
             DSSectionHeader(
                 state,
-                blockHeader = header,
-                contentPadding = PaddingValues(start = spacing_16, bottom = spacing_16, end = spacing_16),
-                clickOnHeader = clickOnHeader
+                header = header,
+                values = PaddingValues(start = spacing_16, bottom = spacing_16, end = spacing_16),
+                action = clickOnHeader
             )
             // Segmented Items list
             val segmentedListState by remember { state.segmentedListState }
@@ -482,7 +485,7 @@ fun MovieMoreInfoSection(modifier: Modifier = Modifier, state: MovieMoreInfoSect
                 modifier = Modifier.padding(bottom = spacing_16),
                 contentPadding = PaddingValues(horizontal = spacing_16),
                 segmentedListState = segmentedListState,
-                showDDay = DDayOpe.currentDDayOpe.isActivatedForMovie(movieId)
+                useDDayColor = DDayOpe.currentDDayOpe.isActivatedForMovie(movieId)
             )
             // Pagings VMs
             val segmentedConfig by segmentedListState.config.observeAsState()
@@ -515,8 +518,8 @@ fun MovieMoreInfoSection(modifier: Modifier = Modifier, state: MovieMoreInfoSect
 
             // List Data status
             LoadStateAnimatedContent(
-                dataLoadState = state.loadState,
-                loadingContent = {
+                providedLoadState = state.loadState,
+                loading = {
                     MovieMoreInfoSectionLoading(
                         items = segmentedConfig ?: MovieMoreInfoSectionSegmentedItems.CASTING,
                         loading = shimmerEffectCell
@@ -631,16 +634,17 @@ private fun MovieMoreInfoSectionDataList(
   moviesId: String? = null,
   segmentedList: List<MovieMoreInfoSectionSegmentedItems>? = null,
 ) {
+  @Suppress("UNCHECKED_CAST")
   BaseHorizontalTypedList(
-    viewModel = vm,
+    pagingVM = vm as BasePagingListVM<Any, *, *>,
     contentPadding = PaddingValues(start = spacing_16, end = spacing_16),
-    shimmer = loading,
+    shimmerEffectLoading = loading,
     empty = {
       if(directors.isNullOrEmpty() || vm !is CastingPagingHorizontalListVM) {
         ProductionMediaListEmpty()
       }
     },
-    customItemsBeforePagingItems = if (vm is CastingPagingHorizontalListVM && directors != null) {
+    headersListItemScope = if (vm is CastingPagingHorizontalListVM && directors != null) {
       {
         directors.forEach {
           item {
@@ -649,16 +653,16 @@ private fun MovieMoreInfoSectionDataList(
         }
       }
     } else null,
-    cell = { item, index, count ->
+    content = { item, index, count ->
       when (item) {
         is Cast -> PersonCell(CastItemState(item))
         is Selection -> SelectionCell(SelectionItemState(item))
-        is BoxOfficeSummary -> BoxOfficeSummaryCell(boxOfficeSummary = item, movieId = moviesId, childView = true, segmentedList = segmentedList)
+        is BoxOfficeSummary -> BoxOfficeSummaryCell(boxOfficeSummary = item, movieId = moviesId, addMoreButton = true, segmentedList = segmentedList)
         is List<*> -> MovieMoreInfoCell(
           modifier = Modifier.fillParentMaxWidth(),
-          item = item,
-          index,
-          count,
+          infoCell = item.filterNotNull(),
+          index = index,
+          total = count,
         )
         else -> {}
       }
@@ -802,11 +806,11 @@ fun MoviePage(
 
     val footerHeight = remember { mutableStateOf(0f) }
 
-    WithBottomSheetScreenTemplate(bottomSheetState = bottomSheetState, modalBottomSheetState = vm.modalBottomSheetState!!) {
+    WithBottomSheetScreenTemplate(bottomSheetState = bottomSheetState, state = vm.modalBottomSheetState!!) {
         VideoPlayerActivityTemplate(
-            moviePageState = moviePageState,
-            isLoggedInUser = false,
-            isUserPremium = false,
+            playerState = moviePageState,
+            hasPip = false,
+            hasPlayerBar = false,
         ) {
             MoviePageContent(
                 paddingTopHeader = paddingTopHeader,
@@ -841,13 +845,13 @@ fun MoviePage(
                     translationY = playerBarTranslationY * (1f - toolbarState.progress)
                 }
                 .zIndex(if (playerMode == "player_bar") 3f else 0f),
-            moviePageState = moviePageState,
+            playerState = moviePageState,
         )
 
         val isEmbedPlayerViewVisible by remember { vm.trailersSectionState.isEmbedPlayerViewVisible }
         PlayerBarOnScrollBehavior(!isEmbedPlayerViewVisible, moviePageState.playerInstance, moviePageState)
 
-        ShareSavePicture(shareSheetState = vm.productionShareSheetState)
+        ShareSavePicture(state = vm.productionShareSheetState)
     }
 }
 
@@ -877,9 +881,9 @@ private fun MoviePageAgeRestrictionSheetContent(
 
         AgeRestrictionSheetContent(
             sheetState = sheetState,
-            movieCertificate = movieCertificate,
-            certificateAgeIcon = certificateAgeIcon,
-            certificateWarningInfo = certificateWarningInfo,
+            certificate = movieCertificate,
+            icon = certificateAgeIcon,
+            info = certificateWarningInfo,
         )
     }
 
@@ -908,7 +912,7 @@ fun MoviePageClubAC(modifier: Modifier = Modifier, vm: MoviePageVM) {
             // At 120dp wide with a 0.75 ratio, the poster is 160dp tall. When posterState is null
             // the placeholder drawable is shown.
             Image(
-                url = posterState,
+                data = posterState,
                 modifier =
                     Modifier
                         .width(120.dp)
@@ -923,7 +927,7 @@ fun MoviePageClubAC(modifier: Modifier = Modifier, vm: MoviePageVM) {
                 horizontalAlignment = Alignment.Start,
             ) {
                 Image(
-                    painter = painterResource(R.drawable.ic_club_300),
+                    data = R.drawable.ic_club_300,
                     modifier =
                         Modifier
                             .height(30.dp)
@@ -1256,24 +1260,33 @@ fun MovieSimilarMoviesSection(
                 // The shimmer item mirrors the real layout but with empty actions and infos, so
                 // placeholders keep the card size.
                 RowListWithHeader(
-                    vm = pagingVm,
+                    pagingVM = pagingVm,
                     header = BlockHeader(
                         title = stringResource(id = R.string.similar_movies_section_title),
-                        isDDayActivated = DDayOpe.currentDDayOpe.isActivatedForMovie(movieId),
+                        useDdayFont = DDayOpe.currentDDayOpe.isActivatedForMovie(movieId),
                     ),
-                    contentPadding =
+                    paddingValues =
                         PaddingValues(start = spacing_16, end = spacing_16),
                     shimmerEffectLoading =
-                        ShimmerEffectLoading(dataClass = Production::class, isVertical = false),
-                    shimmerItemContent = {
-                        SimilarMovieMediaLayout(
-                            imageContent = { _, modifier ->
-                                LoadingShimmerBox(
-                                    modifier = modifier,
+                        ShimmerEffectLoading(
+                            customItemComposable = {
+                                SimilarMovieMediaLayout(
+                                    imageContent = { _, modifier ->
+                                        LoadingShimmerBox(
+                                            modifier = modifier,
+                                        )
+                                    },
+                                    actionsContent = { },
+                                    infosContent = { },
                                 )
                             },
-                            actionsContent = { },
-                            infosContent = { },
+                            dataClass = Production::class,
+                            isVertical = false,
+                        ),
+                    content = { movie, _, _ ->
+                        DSProductionHorizontalItem(
+                            state = rememberProductionItemState(movie),
+                            size = PosterSize.MEDIUM,
                         )
                     },
                 )
