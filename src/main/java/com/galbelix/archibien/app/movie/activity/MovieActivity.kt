@@ -951,8 +951,8 @@ fun MoviePageClubAC(modifier: Modifier = Modifier, vm: MoviePageVM) {
                 DSButton(
                     modifier = Modifier.actionClick(ClickClub300(vm.data), vm),
                     text = R.string.movie_push_club300_more,
-                    buttonSize = ButtonSize.SMALL,
-                    buttonStyle = ButtonType.PRIMARY,
+                    size = ButtonSize.SMALL,
+                    type = ButtonType.PRIMARY,
                 )
             }
         }
@@ -978,7 +978,7 @@ private fun MoviePageHeaderLoading() {
             // Fixed 120dp wide and shaped with the 16 radius, set apart from the text column by
             // the row's 16 spacing.
             ShimmerItem(
-                width = 120.dp, shape = DSTheme.shapes.radius_16
+                width = 120.dp, clipValue = DSTheme.shapes.radius_16
             )
             Column(
                 modifier = Modifier.fillMaxHeight(), horizontalAlignment = Alignment.Start, verticalArrangement = Arrangement.Top
@@ -1040,8 +1040,8 @@ private fun MoviePageHeaderPills(
                 size = PillsSize.SMALL_MOVIE_HEADER,
                 type = PillsType.PRIMARY_REVERSED_IMPORTANT,
                 icon = DSIcon.Ticket,
-                tint = typeParams(PillsType.PRIMARY_REVERSED_IMPORTANT).textColor,
-                text = stringResource(id = R.string.dday_pills_today_in_theaters),
+                iconTint = typeParams(PillsType.PRIMARY_REVERSED_IMPORTANT).textColor,
+                label = stringResource(id = R.string.dday_pills_today_in_theaters),
             )
         }
 
@@ -1052,8 +1052,8 @@ private fun MoviePageHeaderPills(
                 size = PillsSize.SMALL_MOVIE_HEADER,
                 type = PillsType.PRIMARY_REVERSED_IMPORTANT,
                 icon = DSIcon.Info,
-                tint = DSTheme.colors.content.content_information,
-                text = stringResource(R.string.pill_warning_review_bombing_text),
+                iconTint = DSTheme.colors.content.content_information,
+                label = stringResource(R.string.pill_warning_review_bombing_text),
                 onClick = remember(bottomSheetState, state, idState) {
                     {
                         bottomSheetState.openSheet("reviewBombing")
@@ -1087,12 +1087,12 @@ private fun MoviePageHeaderPills(
                 type = PillsType.PRIMARY_REVERSED_IMPORTANT,
                 icon = certificateIconState.value,
                 // The X classification icon is drawn without a tint
-                tint = if (certificateIconState.value == DSIcon.ClassificationX) {
+                iconTint = if (certificateIconState.value == DSIcon.ClassificationX) {
                     null
                 } else {
                     DSColors.white
                 },
-                text = pillsText,
+                label = pillsText,
                 onClick = remember(bottomSheetState, state, wI) {
                     {
                         bottomSheetState.openSheet("age")
@@ -1108,8 +1108,8 @@ private fun MoviePageHeaderPills(
                 size = PillsSize.SMALL_MOVIE_HEADER,
                 type = PillsType.PRIMARY_REVERSED_IMPORTANT,
                 icon = DSIcon.Kids,
-                tint = null,
-                text = stringResource(id = R.string.kids_age_limit_short,
+                iconTint = null,
+                label = stringResource(id = R.string.kids_age_limit_short,
                     kidsCategory.year
                 ),
                 onClick = remember(bottomSheetState, state, kidsCategory) {
@@ -1196,7 +1196,7 @@ private fun MoviePageHeaderTabletLoading() {
                 horizontalArrangement = Arrangement.spacedBy(spacing_16),
                 verticalAlignment = Alignment.Top
             ) {
-                ShimmerItem(width = 180.dp, shape = DSTheme.shapes.radius_16)
+                ShimmerItem(width = 180.dp, clipValue = DSTheme.shapes.radius_16)
 
                 Column(
                     verticalArrangement = Arrangement.spacedBy(15.dp),
