@@ -55,6 +55,7 @@ import com.galbelix.archibien.common.composable.DSCollapsingToolbar
 import com.galbelix.archibien.common.composable.DSTheme
 import com.galbelix.archibien.common.dday.DDayOpe
 import com.galbelix.archibien.common.toolbar.ToolbarState
+import com.galbelix.archibien.base.viewmodel.LoadState
 import com.gardenor.core.ads.compose.EasyBannerContainer
 import com.gardenor.core.ads.google.dfp.compose.EasyDfpBannerContainerState
 
@@ -89,16 +90,16 @@ class MoviePageLambda(private val headerDynamicTopPadding : Float, private val s
                 // Keyed on footerAnchor so the listener is only rebuilt when a different state
                 // holder is passed in. It records the banner's position into footerAnchor, which
                 // drives the footer offset below.
-                val anchorListener = remember(footerAnchor) { FooterAnchorPositionListener(footerAnchor) }
+                val anchorListener = remember(footerAnchor) { MoviePageFooterAnchorCallback(footerAnchor) }
                 EasyBannerContainer(bannerState
                     , modifier2.onGloballyPositioned(anchorListener))
-                val synopsisToggle = remember(bottomSheetState) { SynopsisToggleAction(bottomSheetState) }
+                val synopsisToggle = remember(bottomSheetState) { OpenSynopsisSheet(bottomSheetState) }
                 ProductionSynopsis(Modifier.padding(top=spacing_32)
                     , vm.synopsisSectionState
                     , synopsisToggle)
                 MovieMoreInfoSection(Modifier.padding(top=spacing_32)
                     , vm.moreInfoSectionState)
-                if (AdsManager.isEnabled()) {
+                if (AdsManager.isEnabled) {
                     NativeAd(Modifier.padding(top=spacing_32).padding(horizontal=spacing_16)
                         , vm.nativeAtf)
                 }
@@ -107,7 +108,7 @@ class MoviePageLambda(private val headerDynamicTopPadding : Float, private val s
                     , bottomSheetState)
                 ProductionWatchSection(Modifier.padding(top=spacing_32)
                     , vm.watchSectionState)
-                if (AdsManager.isEnabled()) {
+                if (AdsManager.isEnabled) {
                     NativeAd(Modifier.padding(top=spacing_24)
                         , vm.macDoAdState)
                 }
@@ -117,7 +118,7 @@ class MoviePageLambda(private val headerDynamicTopPadding : Float, private val s
                     , vm)
                 ProductionMediaSection(Modifier.padding(top=spacing_32)
                     , vm.mediaSectionState)
-                if (AdsManager.isEnabled()) {
+                if (AdsManager.isEnabled) {
                     NativeAd(Modifier.padding(top=spacing_32)
                         , vm.nativeBtf)
                 }
@@ -132,15 +133,15 @@ class MoviePageLambda(private val headerDynamicTopPadding : Float, private val s
             DSCollapsingToolbar(modifier=Modifier.fillMaxWidth().zIndex(2f)
                 , state=toolbarState
                 , title=titleState.value ?: ""
-                , imageUrl=posterState.value
-                , isImageAnimated=true
-                , isTransparentTopBarOnExpand=true
-                , isDDayEnabled=enableDDay.value
-                , ddayHeaderRatio=0.33f
-                , loadState=vm.loadState
-                , statusBarOffset=statusBarHeight.dp
-                , rightMainAction=MoviePageHeaderAction(vm, context)
-                , content={ MoviePageHeaderContent(tablet, vm, bottomSheetState)() })
+                , backgroundImage=posterState.value
+                , blurBackground=true
+                , backgroundGradient=true
+                , enableDDay=enableDDay.value
+                , transitionThreshold=0.33f
+                , loadState=@Suppress("UNCHECKED_CAST") (vm.loadState as MutableState<LoadState?>)
+                , statusBarHeight=statusBarHeight.dp
+                , onShareClick=ShareSheetAction(vm, context)
+                , expandedContent={ MoviePageHeaderContent(tablet, vm, bottomSheetState)() })
             // Status bar background while the toolbar is offset or the dedicated player is shown
             if (toolbarState.offset < 0f || playerMode.value == "dedicated") {
                 val modifier5 = Modifier.windowInsetsTopHeight(WindowInsets.statusBars).fillMaxWidth()
@@ -160,8 +161,8 @@ class MoviePageLambda(private val headerDynamicTopPadding : Float, private val s
             val footerBottomOffset = spacing_16.composeToPx()
             // derivedStateOf reruns only when footerHeight or footerAnchor changes, so a scroll
             // that moves the banner updates the footer without recomputing on every recomposition.
-            val footerYOffset = remember { derivedStateOf(FooterOffsetState(footerBottomOffset, footerHeight, footerAnchor)) }
-            val footerListener = remember(footerHeight) { FooterHeightListener(footerHeight) }
+            val footerYOffset = remember { derivedStateOf(FooterOffsetProvider(footerBottomOffset, footerHeight, footerAnchor)) }
+            val footerListener = remember(footerHeight) { MoviePageFooterHeightCallback(footerHeight) }
             // The offset comes from the previous layout's measurements, so the footer may sit one
             // frame behind its final position.
             ProductionPageFooter(Modifier.padding(spacing_16)

@@ -106,7 +106,7 @@ open class BaseMovieShowtimeCompositor(
 
         // When ads are disabled, this returns before any listener is attached, so neither the ad
         // cell nor showMovieShowtimeBlock is started from here.
-        if (!AdsManager.isEnabled()) return
+        if (!AdsManager.isEnabled) return
 
         // The ad is requested at position 0 and tagged with the pre-show targeting key and value
         // from resources.
