@@ -16,3 +16,10 @@ fun BamDataInterface.requestBamUserData(entity: Production) {
                 .subscribe()
     }
 }
+
+/**
+ * Receives the user's actions (want to see, seen, rating) on a production.
+ */
+interface BamDataInterface {
+    fun onBamUserDataReceived(bam: Bam)
+}

@@ -1005,7 +1005,7 @@ private fun MoviePageHeaderLoading() {
 }
 
 @Composable
-private fun MoviePageHeaderPills(
+fun MoviePageHeaderPills(
     state: MovieHeaderSectionState,
     bottomSheetState: BottomSheetState
 ) {

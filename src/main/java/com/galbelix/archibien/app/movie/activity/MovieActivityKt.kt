@@ -70,8 +70,8 @@ private fun MoviePageHeaderTablet(
     }
     // Nothing is drawn while loading, and the header appears once the load state allows it.
     LoadStateAnimatedContent(
-        loadState = state.loadState,
-        loadingContent = {},
+        providedLoadState = state.loadState,
+        loading = {},
     ) {
         Box(Modifier.fillMaxSize()){
             // IntrinsicSize.Min sizes the column to its children's minimum intrinsic width. The
@@ -91,7 +91,7 @@ private fun MoviePageHeaderTablet(
                         modifier = Modifier
                             .height(160.dp)
                             .fillMaxWidth(),
-                        painter = painterResource(DDayOpe.currentDDayOpe.movieHeaderImage!!),
+                        data = DDayOpe.currentDDayOpe.movieHeaderImage!!,
                         alignment = Alignment.Center,
                         contentScale = ContentScale.Fit,
                     )
@@ -102,7 +102,7 @@ private fun MoviePageHeaderTablet(
                         DSMacaronWithLabel(
                             modifier = Modifier.align(Alignment.Start),
                             size = MacaronSize.XSMALL,
-                            labelString = it,
+                            affinityScore = it,
                         )
                     }
                     // Same rule as the standard layout, with a tighter 8dp gap under the D-Day
@@ -171,7 +171,7 @@ private fun MoviePageHeaderTablet(
                             affinityScore?.let {
                                 DSMacaronWithLabel(
                                     size = MacaronSize.XSMALL,
-                                    labelString = it,
+                                    affinityScore = it,
                                 )
                             }
                         }
@@ -227,7 +227,7 @@ private fun MoviePageHeaderTablet(
                                         .width(90.dp)
                                         .align(Alignment.BottomCenter)
                                         .padding(bottom = 5.dp),
-                                    painter = painterResource(R.drawable.ic_club_300_on_gradient_background),
+                                    data = R.drawable.ic_club_300_on_gradient_background,
                                     contentScale = ContentScale.Fit,
                                 )
                             }

@@ -16,6 +16,6 @@ internal class LifecycleStateObserver(
         source: LifecycleOwner,
         event: Lifecycle.Event
     ) {
-        state.onLifeCycleStateChange(event)
+        state.onLifecycleEvent(event)
     }
 }
