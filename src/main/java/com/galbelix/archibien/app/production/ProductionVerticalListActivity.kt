@@ -369,10 +369,10 @@ private fun <T : ApolloListQueryWrapper<*, *, *>> ProductionDataList(
             )
         val productionVerticalItemState =
             rememberProductionVerticalItemState(
-                movie = item,
-                viewRank = rank,
+                production = item,
+                rank = rank,
                 params = params,
-                watchOnProvidersAction = remember(
+                buyAndRentButton = remember(
                     vm,
                     bottomSheetState,
                     providersSheetStateTag,
@@ -390,24 +390,26 @@ private fun <T : ApolloListQueryWrapper<*, *, *>> ProductionDataList(
                 }
             )
 
-        productionVerticalItemState.actionHandler = actionHandler
+        productionVerticalItemState.setActionHandler(actionHandler)
 
             DSProductionVerticalItem(
-                uiState = productionVerticalItemState,
-                posterSize = PosterSize.MEDIUM
+                state = productionVerticalItemState,
+                size = PosterSize.MEDIUM
             )
     }
 
     // Tablets get two columns and phones keep the single column from cols.
     val productionIsTablet = DeviceConfig.isTablet(LocalContext.current)
 
+    // Every list picked above holds productions.
+    @Suppress("UNCHECKED_CAST")
     BaseVerticalTypedList(
-        viewModel = listVM,
+        pagingVM = listVM as BasePagingListVM<Production, *, *>,
         modifier = Modifier.height(height),
         contentPadding = PaddingValues(bottom = spacing_32),
-        cols = if (productionIsTablet) WrappedGridCell(2) else cols,
-        state = state,
+        columns = if (productionIsTablet) WrappedGridCell(2) else cols,
+        lazyGridState = state,
         userScrollEnabled = false,
-        verticalListLabelledElement = verticalListLabelledElement
+        content = verticalListLabelledElement
     )
 }

@@ -236,9 +236,9 @@ private fun MovieComingSoonDataList(
     BaseVerticalTypedList(
         pagingVM = vm.pagingVM!!,
         modifier = Modifier.height(height),
-        state = state,
-        type = if (DeviceConfig.isTablet(LocalContext.current)) WrappedGridCell(2) else WrappedGridCell(1),
-        layoutItem = { data, _, _ ->
+        lazyGridState = state,
+        columns = if (DeviceConfig.isTablet(LocalContext.current)) WrappedGridCell(2) else WrappedGridCell(1),
+        content = { data, _, _ ->
             val brandAction = when (tab) {
                 MovieListComingSoonTabs.POPULARITY ->
                     ProductionVerticalItemBrandButtonType.ALERTING_OFF
@@ -254,10 +254,10 @@ private fun MovieComingSoonDataList(
                     }
             }
             DSProductionVerticalItem(
-                item = rememberProductionVerticalItemState(
-                    data = data,
+                state = rememberProductionVerticalItemState(
+                    production = data,
                     params = ProductionVerticalItemParams(
-                        showMoreButton = true,
+                        isUpcoming = true,
                         toggleButtonType = if (tab == MovieListComingSoonTabs.AGENDA && isCurrentWeek) {
                             ProductionVerticalItemToggleButtonType.TRAILER_LARGE
                         } else {

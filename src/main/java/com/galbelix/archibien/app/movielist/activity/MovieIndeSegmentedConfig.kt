@@ -25,23 +25,24 @@ import request.type.SpecialOperationTargetCode
 class MovieIndeSegmentedConfig(target: SpecialOperationTargetCode, private val title: String?) :
   BaseVerticalListSegmentedConfig<Movie, SimpleListEmptyRequest, SpecialOperationTargetCode>(
     tab = target,
-    vmParams = SimpleListEmptyRequest.EMPTY,
+    queryWrapper = SimpleListEmptyRequest.EMPTY,
     dataConfig = BaseVerticalListDataConfig(
-      loadingConfiguration = ShimmerEffectLoading(
-        kClass = Production::class
+      shimmerEffectLoading = ShimmerEffectLoading(
+        dataClass = Production::class
       ),
-      contentConfiguration = { data, _, _ ->
+      content = { data, _, _ ->
         DSProductionVerticalItem(
-          state = data.rememberProductionVerticalItemState(
+          state = rememberProductionVerticalItemState(
+            data,
             params = ProductionVerticalItemParams(
-              showNewEpisodesBadge = target == SpecialOperationTargetCode.HOMEPAGE_ROLLER_2,
+              isUpcoming = target == SpecialOperationTargetCode.HOMEPAGE_ROLLER_2,
               toggleButtonType = ProductionVerticalItemToggleButtonType.TRAILER_SMALL,
               brandButtonType = ProductionVerticalItemBrandButtonType.DEFINED_BY_DATA,
               thirdLineType = if (target == SpecialOperationTargetCode.HOMEPAGE_ROLLER_2) ProductionVerticalItemThirdLineType.RELEASE_DATE else ProductionVerticalItemThirdLineType.PRODUCTION_TYPES,
               fourthLineType = if (target == SpecialOperationTargetCode.HOMEPAGE_ROLLER_2) ProductionVerticalItemFourthLineType.RE_RELEASE else ProductionVerticalItemFourthLineType.RELEASE_WEEK,
             )
           ),
-          posterSize = PosterSize.MEDIUM
+          size = PosterSize.MEDIUM
         )
       }
     )
