@@ -30,6 +30,12 @@ abstract class SingleAsyncUpdatableBindingVM<D> : BaseVM(), SingleAsyncUpdatable
 
     fun getDataValue(): D? = data.value
 
+    /**
+     * The same value for callers that read it as a property.
+     */
+    val dataValue: D?
+        @JvmName("dataValue") get() = data.value
+
     override fun hasBeenStart(): Boolean = hasBeenStarted
 
     override fun start(o: Any?) {
