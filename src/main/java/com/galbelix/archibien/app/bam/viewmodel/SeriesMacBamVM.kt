@@ -1,11 +1,10 @@
 package com.galbelix.archibien.app.bam.viewmodel
 
 import com.galbelix.archibien.R
-import com.galbelix.archibien.app.bam.model.Bam
 
 class SeriesMacBamVM : MACBamVM() {
-    override val textSeen
-        get() = when (isSeen){
+    override fun getTextSeen(): Int =
+        when (isSeen()) {
             true -> R.string.bam_tvshow_subscribe_selected_title
             else -> R.string.bam_tvshow_subscribe_unselected_title
         }
@@ -13,13 +12,12 @@ class SeriesMacBamVM : MACBamVM() {
     /**
      * A null isSeen counts as not seen. Want-to-see is disabled once subscribed or rated.
      */
-    override fun wantToSeeEnabled(): Boolean = isSeen != true && rated() != true
+    override fun wantToSeeEnabled(): Boolean = isSeen() != true && rated() != true
 
     override fun seenEnabled(): Boolean = true
 
     /**
      * For series, seen means subscribed. It is null when no data is loaded.
      */
-    override val isSeen: Boolean?
-        get() = (dataValue as Bam?)?.isSubscribed
+    override fun isSeen(): Boolean? = dataValue?.isSubscribed
 }
