@@ -2,7 +2,7 @@ package com.galbelix.archibien.app.showtimelist.request
 
 import androidx.paging.PagingSource
 
-import com.galbelix.archibien.app.showtime.model.MovieShowtimeList
+import com.galbelix.archibien.app.showtimelist.model.MovieShowtimeList
 import com.galbelix.archibien.app.showtimelist.model.ShowtimeList
 import com.galbelix.archibien.base.list.requester.BaseListDataSource
 import com.galbelix.archibien.base.network.Requester

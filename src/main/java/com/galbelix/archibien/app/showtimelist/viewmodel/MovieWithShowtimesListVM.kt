@@ -1,6 +1,6 @@
 package com.galbelix.archibien.app.showtimelist.viewmodel
 
-import com.galbelix.archibien.app.showtime.model.MovieShowtimeList
+import com.galbelix.archibien.app.showtimelist.model.MovieShowtimeList
 import com.galbelix.archibien.app.showtimelist.request.MovieShowtimesListQueryWrapper
 import com.galbelix.archibien.app.showtimelist.request.MovieWithShowtimesListDataSource
 import com.galbelix.archibien.base.list.requester.BaseListDataSource
