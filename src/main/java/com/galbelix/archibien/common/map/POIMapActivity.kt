@@ -32,7 +32,7 @@ abstract class POIMapActivity<VM : FullscreenPOIMapViewVM> : CoordinatorActivity
     // VM Management
     lateinit var mapViewVM: VM
     abstract val mapViewVMClass: KClass<VM>
-    abstract val POIConfig: SingleConfig<POIList>
+    abstract fun getPOIConfig(): SingleConfig<POIList>
 
     //refresh hook
     open fun refreshButtonVisibility() = if(onRefreshButtonClick == null) View.GONE else View.VISIBLE
@@ -50,7 +50,15 @@ abstract class POIMapActivity<VM : FullscreenPOIMapViewVM> : CoordinatorActivity
         setCoordinatorContentView(R.layout.view_poi_map_fullscreen)
 
         // Setup ViewModels
-        mapViewVM = viewManager.addStartableVM(mapViewVMClass, binding, POIConfig)
+        mapViewVM = viewManager.addStartableVM(mapViewVMClass, binding, getPOIConfig())
+        // The fullscreen layout binds no map attribute, so the map follows the view model here.
+        map.vm = mapViewVM
+        mapViewVM.poiList.observe(this) { map.poiList = it }
+        mapViewVM.zoomLevel.observe(this) { map.zoomLevel = it }
+        mapViewVM.selectedPOI.observe(this) {
+            map.selectedPOI = it
+            map.showBottomSheet(it)
+        }
 
         // The map gets the saved state here, and every later lifecycle callback below is forwarded
         // to it.

@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.databinding.BindingAdapter
 import androidx.lifecycle.MutableLiveData
 import com.galbelix.archibien.R
 import com.galbelix.archibien.app.showtime.model.TheaterShowtime
@@ -326,4 +327,29 @@ class POIMapView @JvmOverloads constructor(
             }
         }
     }
+}
+
+@BindingAdapter("vm")
+fun setVm(view: POIMapView, vm: POIMapViewVM?) {
+    view.vm = vm
+}
+
+@BindingAdapter("poiList")
+fun setPoiList(view: POIMapView, poiList: List<POI>?) {
+    view.poiList = poiList ?: emptyList()
+}
+
+@BindingAdapter("position")
+fun setPosition(view: POIMapView, position: LatLng?) {
+    view.position = position
+}
+
+@BindingAdapter("zoomLevel")
+fun setZoomLevel(view: POIMapView, zoomLevel: Float?) {
+    view.zoomLevel = zoomLevel
+}
+
+@BindingAdapter("theatersNumber")
+fun setTheatersNumber(view: POIMapView, theatersNumber: Int?) {
+    theatersNumber?.let { view.theatersNumber = it }
 }
