@@ -5,7 +5,7 @@ import android.content.Context
 import android.location.Location
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.galbelix.archibien.R
 import com.galbelix.archibien.app.showtime.model.TheaterShowtime
 import com.galbelix.archibien.app.theater.activity.TheaterActivity
@@ -51,8 +51,8 @@ abstract class FullscreenPOIMapViewVM : POIMapViewVM() {
         }
     }
 
-    val carText: LiveData<String> = Transformations.map(carDuration) { carDuration(it) }
-    val walkText: LiveData<String> = Transformations.map(walkDuration) { walkDuration(it) }
+    val carText: LiveData<String> = carDuration.map { carDuration(it) }
+    val walkText: LiveData<String> = walkDuration.map { walkDuration(it) }
     /**
      * hasSearch is read while this base class is built, so overrides must not depend on subclass
      * fields.

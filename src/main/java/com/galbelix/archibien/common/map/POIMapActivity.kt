@@ -140,7 +140,7 @@ abstract class POIMapActivity<VM : FullscreenPOIMapViewVM> : CoordinatorActivity
 
             // The map keeps this binding so that it can fill and show the sheet for a selected
             // marker.
-            map.setBottomSheetView(this)
+            map.bottomSheetView = this
         }
     }
 

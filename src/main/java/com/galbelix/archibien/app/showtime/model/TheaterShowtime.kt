@@ -15,6 +15,4 @@ class TheaterShowtime : POI() {
 
     @SerializedName("showtimes")
     var showtimes: ShowtimeList = ShowtimeList()
-
-    val location get() = theater?.location
 }

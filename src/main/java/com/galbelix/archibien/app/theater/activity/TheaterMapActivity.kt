@@ -69,7 +69,7 @@ class TheaterMapActivity : POIMapActivity<TheaterPOIMapViewVM>() {
                     // Matching is by id, so the POI read from the intent need not be the same
                     // object as a list entry. If no id matches, null is passed to setSelected.
                     selectedPoi?.also { selectedPoi ->
-                        list.setSelected(list.firstOrNull { it.id == selectedPoi.id })
+                        list.selected = list.firstOrNull { it.id == selectedPoi.id }
                     }
                 }
             }
