@@ -141,12 +141,12 @@ class Theater : POI() {
     override fun metaInfo(): MetaInfo {
         return MetaInfo(
             TaggingMetaInfo(
-                GATaggingMetaInfo("Theater", customDims(this)),
+                GATaggingMetaInfo("Theater", customDims()),
                 WarnerTaggingMetaInfo(
                     "movie", internalId, "theater_showtimes",
-                    "theater_showtimes", "salle_gen_csalle", warnerParams(this)
+                    "theater_showtimes", "salle_gen_csalle", warnerParams()
                 ),
-                ga4TaggingMetaInfo = GA4TaggingMetaInfo("theater", ga4Parameters(this))
+                ga4TaggingMetaInfo = GA4TaggingMetaInfo("theater", ga4Parameters())
             ),
             dfpAdInfo = DfpAdInfo(
                 // Custom Targetings
@@ -165,9 +165,9 @@ class Theater : POI() {
      */
     val link: String
         get() = when {
-            AppHolder.APP.isAdoro() -> "https://www.adorocinema.com/programacao/cinema-$internalId/"
-            AppHolder.APP.isFilmstarts() -> "https://www.filmstarts.de/kinoprogramm/kino/$internalId/"
-            AppHolder.APP.isSensa() -> "https://www.sensacine.com/cines/cine/$internalId/"
+            AppHolder.APP.isAdoro -> "https://www.adorocinema.com/programacao/cinema-$internalId/"
+            AppHolder.APP.isFilmstarts -> "https://www.filmstarts.de/kinoprogramm/kino/$internalId/"
+            AppHolder.APP.isSensa -> "https://www.sensacine.com/cines/cine/$internalId/"
             else -> "http://www.galbelix.fr/seance/salle_gen_csalle=$internalId.html"
         }
 }
