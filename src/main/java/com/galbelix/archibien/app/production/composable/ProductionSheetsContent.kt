@@ -95,10 +95,10 @@ fun AgeRestrictionSheetContent(
     Column(modifier = Modifier.padding(spacing_16, spacing_16, spacing_16, spacing_32), verticalArrangement = Arrangement.spacedBy(spacing_8), horizontalAlignment = Alignment.CenterHorizontally) {
         icon?.let {
             DSIconImg(
-                iconName = it,
+                icon = it,
                 iconWidth = 26.dp,
                 iconHeight = 26.dp,
-                iconTint = if (it == DSIcon.ClassificationX) {
+                tint = if (it == DSIcon.ClassificationX) {
                     null
                 } else {
                     contentColorFor(
@@ -148,10 +148,10 @@ fun AgeRestrictionSheetContent(
 
         DSButton(
             modifier = Modifier.padding(top = spacing_8),
-            titleRes = R.string.modal_close_button,
-            buttonType = ButtonType.PRIMARY,
-            buttonSize = ButtonSize.LARGE,
-            onClick = { sheetState.closeSheet() }
+            text = R.string.modal_close_button,
+            type = ButtonType.PRIMARY,
+            size = ButtonSize.LARGE,
+            onActionClicked = { sheetState.closeSheet() }
         )
     }
 }
@@ -164,7 +164,7 @@ fun IndesBottomSheetContent() {
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         Image(
-            painter = painterResource(R.drawable.image_indes),
+            data = R.drawable.image_indes,
             modifier = Modifier.height(80.dp)
         )
         Text(
@@ -188,10 +188,10 @@ fun IndesBottomSheetContent() {
 
         DSButton(
             modifier = Modifier.padding(top = spacing_8),
-            titleRes = R.string.movie_indes_bottom_sheet_cta,
-            buttonType = ButtonType.BRAND,
-            buttonSize = ButtonSize.LARGE,
-            onClick = {
+            text = R.string.movie_indes_bottom_sheet_cta,
+            type = ButtonType.BRAND,
+            size = ButtonSize.LARGE,
+            onActionClicked = {
                 MovieIndeListActivity.startActivity(context = context)
             }
         )
@@ -206,7 +206,7 @@ fun KidsBottomSheetContent(sheetState: BottomSheetState) {
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         Image(
-            drawable = R.drawable.logo_ac_kids
+            data = R.drawable.logo_ac_kids
         )
 
         Text(
@@ -225,10 +225,10 @@ fun KidsBottomSheetContent(sheetState: BottomSheetState) {
 
         DSButton(
             modifier = Modifier.padding(top = spacing_8),
-            titleRes = R.string.modal_close_button,
-            buttonType = ButtonType.BRAND,
-            buttonSize = ButtonSize.LARGE,
-            onClick = { sheetState.closeSheet() }
+            text = R.string.modal_close_button,
+            type = ButtonType.BRAND,
+            size = ButtonSize.LARGE,
+            onActionClicked = { sheetState.closeSheet() }
         )
     }
 }
@@ -243,15 +243,15 @@ fun ProductionAddToCollectionSheetContent(
             contentAlignment = Alignment.TopStart,
         ) {
             DSButton(
-                buttonModifier = Modifier.align(Alignment.CenterEnd),
-                titleRes = R.string.reviews_write_review_validate_button,
-                buttonType = ButtonType.BRAND,
-                buttonSize = ButtonSize.SMALL,
+                modifier = Modifier.align(Alignment.CenterEnd),
+                text = R.string.reviews_write_review_validate_button,
+                type = ButtonType.BRAND,
+                size = ButtonSize.SMALL,
                 actionClickModifier = Modifier.actionClick(
                     action = ClickValidateCollectionAction(),
                     vm = vm
                 ),
-                enable = vm.entityInCollectionsMap.value.isNotEmpty() && vm.entityInCollectionsMap.value.containsValue(true)
+                enabled = vm.entityInCollectionsMap.value.isNotEmpty() && vm.entityInCollectionsMap.value.containsValue(true)
             )
         }
 
@@ -272,10 +272,10 @@ fun ProductionAddToCollectionSheetContent(
 
             BaseHorizontalTypedList(
                 modifier = Modifier.padding(top = spacing_16),
-                baseListVM = pagingVM,
+                pagingVM = pagingVM,
                 contentPadding = PaddingValues(horizontal = spacing_16),
-                placeholderContent = ShimmerEffectLoading({ CardItemCollection() }),
-                emptyContent = { },
+                shimmerEffectLoading = ShimmerEffectLoading({ CardItemCollection() }),
+                empty = { },
             ) { data, _, _ ->
                 val selectableItemState = rememberCollectionItemSelectableState(data, vm.production.value?.id)
 
@@ -284,7 +284,7 @@ fun ProductionAddToCollectionSheetContent(
                 Column(modifier = Modifier.width(width = cardParams(DSCardSize.COLLECTION).width).height(IntrinsicSize.Min), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
                     Box(contentAlignment = Alignment.TopStart) {
                         CardItemCollection(
-                            item = selectableItemState,
+                            state = selectableItemState,
                             modifier = Modifier.width(width = cardParams(DSCardSize.COLLECTION).width)
                         )
 
@@ -308,11 +308,11 @@ fun ProductionAddToCollectionSheetContent(
         }
 
         DSButton(
-            buttonModifier = Modifier.padding(top = spacing_16, bottom = spacing_32),
-            titleRes = R.string.mac_collections_creation_title,
-            buttonType = ButtonType.PRIMARY,
-            buttonSize = ButtonSize.MEDIUM,
-            leftIcon = DSIcon.Plus,
+            modifier = Modifier.padding(top = spacing_16, bottom = spacing_32),
+            text = R.string.mac_collections_creation_title,
+            type = ButtonType.PRIMARY,
+            size = ButtonSize.MEDIUM,
+            icon = DSIcon.Plus,
             actionClickModifier = Modifier.actionClick(
                 action = ClickAddNewCollectionAction(),
                 vm = vm
@@ -327,9 +327,9 @@ fun ProductionAddToCollectionSheetContent(
             TaggingModule(metaItem = MetaInfoRequester.metaInfo(id))
                 .tag(
                     GATagger(
-                        category = Category.CRM,
-                        event = "Ratings",
-                        action = "%s_add_collection"
+                        eventCategory = Category.CRM,
+                        eventAction = "Ratings",
+                        label = "%s_add_collection"
                     )
                 )
         }
@@ -425,7 +425,7 @@ fun ProductionSynopsisSheetContent(entityLiveData: LiveData<out Production>, mod
                 entity?.let {
                     // The entity is read when the click happens, so the latest observed value is
                     // the one shared.
-                    ShareManager.onShareSynopsis(context = context, item = it)
+                    ShareManager.onShareSynopsis(context = context, seriesOrMovie = it)
                 }
             },
             bannerState = bannerState,
@@ -457,8 +457,8 @@ fun ProductionSynopsisSheetContent(entityLiveData: LiveData<out Production>, mod
             // Both the GA and GA4 tags go through the same TaggingModule built from this entity's
             // meta info.
             TaggingModule(metaItem = MetaInfoRequester.metaInfo(entity?.id)).apply {
-                tag(GATagger(action = "%s_Synopsis"))
-                tag(GA4Tagger(sheetName = "synopsis"))
+                tag(GATagger(screenName = "%s_Synopsis"))
+                tag(GA4Tagger(screenOrLabelName = "synopsis"))
             }
         }
     }
@@ -472,10 +472,10 @@ fun ReviewBombingBottomSheetContent(vm: BaseComposeVM) {
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         DSIconImg(
-            iconName = DSIcon.Info,
+            icon = DSIcon.Info,
             iconWidth = 26.dp,
             iconHeight = 26.dp,
-            iconTint = DSTheme.colors.content.content_information,
+            tint = DSTheme.colors.content.content_information,
         )
 
         Text(
@@ -501,10 +501,10 @@ fun ReviewBombingBottomSheetContent(vm: BaseComposeVM) {
                 style = DSTheme.typography.body_label_bold
             )
             DSIconImg(
-                iconName = DSIcon.ChevronForward,
+                icon = DSIcon.ChevronForward,
                 iconWidth = 16.dp,
                 iconHeight = 16.dp,
-                iconTint = DSTheme.colors.content.content_information,
+                tint = DSTheme.colors.content.content_information,
             )
         }
     }
@@ -534,10 +534,10 @@ private fun ShareOtherButton(
             contentAlignment = Alignment.Center
         ) {
             DSIconImg(
-                iconName = icon,
+                icon = icon,
                 iconWidth = 24.dp,
                 iconHeight = 24.dp,
-                iconTint = DSTheme.colors.content.content_primary
+                tint = DSTheme.colors.content.content_primary
             )
         }
         Text(
