@@ -33,6 +33,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 
+import androidx.lifecycle.MutableLiveData
 import com.galbelix.archibien.R
 import com.galbelix.archibien.app.production.state.ProductionItemState
 import com.galbelix.archibien.app.production.state.ProductionPosterPillsType
@@ -46,6 +47,7 @@ import com.galbelix.archibien.base.compose.spacing16
 import com.galbelix.archibien.base.compose.spacing4
 import com.galbelix.archibien.base.compose.spacing8
 import com.galbelix.archibien.base.extensions.actionClick
+import com.galbelix.archibien.common.actions.CommonActions
 import com.galbelix.archibien.base.extensions.conditional
 import com.galbelix.archibien.base.extensions.removeTagStyleFromString
 import com.galbelix.archibien.base.extensions.toTagStyledString
@@ -92,7 +94,7 @@ fun DSProductionHorizontalItem(
     ) {
         Column(
             modifier = modifier
-                .actionClick(state)
+                .actionClick(CommonActions.getClickAction(MutableLiveData(state.data)), state)
                 .padding(bottom = 5.dp),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
@@ -176,13 +178,13 @@ fun DSProductionPoster(
             .conditional(isClickable) {
                 // Skipped when isClickable is false, so a caller that handles the click itself
                 // gets no nested click target.
-                actionClick(state)
+                actionClick(CommonActions.getClickAction(MutableLiveData(state.data)), state)
             },
         contentAlignment = Alignment.TopStart
     ) {
 
         Image(
-            image = state.image,
+            data = state.image,
             modifier = Modifier
                 .conditional(isForYouLargePoster) { fillMaxWidth() }
                 .conditional(!isForYouLargePoster) { width(posterWidth) }
@@ -199,10 +201,10 @@ fun DSProductionPoster(
                     modifier = Modifier
                         .align(Alignment.BottomStart)
                         .padding(start = spacingPadding, bottom = spacingPadding),
-                    isDisplayed = isPopupActiveState,
+                    popupState = isPopupActiveState,
                     data = state.data,
                     size = params.macaronSize,
-                    score = it.toFloat()
+                    affinityScore = it.toFloat()
                 )
 
             }
@@ -273,14 +275,14 @@ fun DSProductionPoster(
                 RankingType.RANKING -> state.rank?.let {
                     if (it.isNotBlank()) {
                         DSRanking(
-                            rank = it,
+                            label = it,
                             type = rankingType,
                             size = params.rankingSize
                         )
                     }
                 }
                 else -> DSRanking(
-                    type = rankingType,
+                    type = rankingType ?: RankingType.RANKING,
                     size = params.rankingSize
                 )
             }
@@ -321,7 +323,7 @@ fun DSProductionVerticalItem(
     Row(
         modifier = Modifier
             .background(DSTheme.colors.background.backgroundPrimary)
-            .conditional(state.verticalItemParams.isClickable) { actionClick(state = state) }
+            .conditional(state.verticalItemParams.isClickable) { actionClick(CommonActions.getClickAction(MutableLiveData(state.data)), state) }
             .height(IntrinsicSize.Min)
             .fillMaxWidth()
             .padding(horizontal = spacing16),
@@ -453,14 +455,14 @@ fun DSProductionVerticalItem(
                             DSButton(
                                 modifier = Modifier
                                     .height(32.dp),
-                                textId = button.text ?: 0,
+                                text = button.text ?: 0,
                                 icon = button.icon,
                                 size = ButtonSize.SMALL,
                                 type = ButtonType.TOGGLE,
-                                isActive = toggleButtonActive.value,
-                                actionModifier = Modifier.actionClick(
+                                checkedState = toggleButtonActive.value,
+                                actionClickModifier = Modifier.actionClick(
                                     action = toggleButtonAction.value,
-                                    state = state
+                                    actionHandler = state
                                 )
                             )
                         }
@@ -475,27 +477,27 @@ fun DSProductionVerticalItem(
                                 DSButton(
                                     modifier = Modifier
                                         .height(32.dp),
-                                    textId = R.string.svod_available_providers_button_see_on_title,
+                                    text = R.string.svod_available_providers_button_see_on_title,
                                     size = ButtonSize.SMALL,
                                     type = ButtonType.PROVIDER,
-                                    urls = state.svodProvidersLogoButtonList
+                                    providersPictureList = state.svodProvidersLogoButtonList
                                         ?: emptyList(),
-                                    actionModifier = Modifier.actionClick(
+                                    actionClickModifier = Modifier.actionClick(
                                         action = brandButtonAction.value,
-                                        state = state
+                                        actionHandler = state
                                     )
                                 )
                             } else {
                                 DSButton(
                                     modifier = Modifier
                                         .height(32.dp),
-                                    textId = button.text,
+                                    text = button.text,
                                     icon = button.icon,
                                     size = ButtonSize.SMALL,
                                     type = ButtonType.BRAND,
-                                    actionModifier = Modifier.actionClick(
+                                    actionClickModifier = Modifier.actionClick(
                                         action = brandButtonAction.value,
-                                        state = state
+                                        actionHandler = state
                                     )
                                 )
                             }
@@ -512,10 +514,10 @@ fun DSProductionVerticalItem(
         if (state.verticalItemParams.hasOutSideMacaron) {
             state.affinityScore?.let {
                 DSMacaronTooltip(
-                    isDisplayed = isActiveState,
+                    popupState = isActiveState,
                     data = state.data,
                     size = MacaronSize.SMALL,
-                    score = it.toFloat()
+                    affinityScore = it.toFloat()
                 )
             }
         }
@@ -562,7 +564,7 @@ fun DSProductionVerticalItemLoading(size: PosterSize, showActionButton: Boolean)
         ShimmerItem(
             width = params.width,
             height = params.cellHeight,
-            shape = DSTheme.shapes.radius8
+            clipValue = DSTheme.shapes.radius8
         )
         // Labels
         Column(
@@ -588,33 +590,33 @@ fun DSProductionVerticalItemLoading(size: PosterSize, showActionButton: Boolean)
                     ShimmerItem(
                         modifier = Modifier.weight(2f),
                         width = 136.dp,
-                        textStyle = if (size == PosterSize.XSMALL) DSTheme.typography.bodyCaptionBold else DSTheme.typography.bodyTextBold,
-                        shape = CircleShape
+                        style = if (size == PosterSize.XSMALL) DSTheme.typography.bodyCaptionBold else DSTheme.typography.bodyTextBold,
+                        clipValue = CircleShape
                     )
                     // Week Release Date
                     ShimmerItem(
                         modifier = Modifier.weight(1f),
                         width = 80.dp,
                         height = 21.dp,
-                        shape = DSTheme.shapes.radius100
+                        clipValue = DSTheme.shapes.radius100
                     )
                 }
                 // Label 2
                 ShimmerItem(
-                    textStyle = DSTheme.typography.bodyLabelMedium,
-                    shape = CircleShape
+                    style = DSTheme.typography.bodyLabelMedium,
+                    clipValue = CircleShape
                 )
                 // Label 3
                 ShimmerItem(
                     width = 113.dp,
-                    textStyle = DSTheme.typography.bodyLabelMedium,
-                    shape = CircleShape
+                    style = DSTheme.typography.bodyLabelMedium,
+                    clipValue = CircleShape
                 )
                 // Label 4
                 ShimmerItem(
                     width = 79.dp,
-                    textStyle = DSTheme.typography.bodyLabelMedium,
-                    shape = CircleShape
+                    style = DSTheme.typography.bodyLabelMedium,
+                    clipValue = CircleShape
                 )
             }
             // Action Buttons details
@@ -632,14 +634,14 @@ fun DSProductionVerticalItemLoading(size: PosterSize, showActionButton: Boolean)
                     ShimmerItem(
                         height = 32.dp,
                         width = 48.dp,
-                        shape = DSTheme.shapes.radius100
+                        clipValue = DSTheme.shapes.radius100
                     )
 
                     // Brand button placeholder
                     ShimmerItem(
                         height = 32.dp,
                         width = 149.dp,
-                        shape = DSTheme.shapes.radius100
+                        clipValue = DSTheme.shapes.radius100
                     )
                 }
             }
@@ -665,11 +667,11 @@ fun ProductionHorizontalItemCellLoading(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            ShimmerItem(shape = RoundedCornerShape(params.radius), width = params.width)
+            ShimmerItem(clipValue = RoundedCornerShape(params.radius), width = params.width)
             // Label 1
             if (params.hasFirstLabel) {
                 ShimmerItem(
-                    textStyle = DSTheme.typography.bodyCaptionBold,
+                    style = DSTheme.typography.bodyCaptionBold,
                     modifier = Modifier.padding(
                         start = spacing16,
                         top = spacing8,
@@ -680,7 +682,7 @@ fun ProductionHorizontalItemCellLoading(
             // Label 2
             if (params.hasSecondLabel) {
                 ShimmerItem(
-                    textStyle = DSTheme.typography.bodyLabelMedium,
+                    style = DSTheme.typography.bodyLabelMedium,
                     modifier = Modifier.padding(
                         start = spacing8,
                         top = 2.dp,
