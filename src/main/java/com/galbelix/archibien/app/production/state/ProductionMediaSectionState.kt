@@ -91,7 +91,7 @@ class ProductionMediaSectionState(pageLoadState : MutableState<LoadState>) :
 			// Each call builds fresh view models, and a tab absent this time keeps whatever view
 			// model it had.
 			newsPagingVM.value = NewsPagingHorizontalListVM(
-					query = NewsListQueryWrapper(productionId)
+					queryWrapper = NewsListQueryWrapper(productionId)
 			)
 		}
 		
@@ -101,7 +101,7 @@ class ProductionMediaSectionState(pageLoadState : MutableState<LoadState>) :
 			// preselected.
 			items += ProductionMediaSectionSegmentedItem(ProductionMediaSectionSegmentedItems.TRIVIA, items.size == 0)
 			triviaPagingVM.value = TriviaPagingHorizontalListVM(
-					query = TriviaListQueryWrapper(productionId)
+					queryWrapper = TriviaListQueryWrapper(productionId)
 			)
 		}
 		
@@ -109,7 +109,7 @@ class ProductionMediaSectionState(pageLoadState : MutableState<LoadState>) :
 		if ((production.imagesCount ?: 0) > 0) {
 			items += ProductionMediaSectionSegmentedItem(ProductionMediaSectionSegmentedItems.PICTURES, items.size == 0)
 			picturesPagingVM.value = ImagePagingListVM(
-					query = ImageListQueryWrapper(productionId)
+					queryWrapper = ImageListQueryWrapper(productionId)
 			)
 		}
 		
@@ -118,9 +118,9 @@ class ProductionMediaSectionState(pageLoadState : MutableState<LoadState>) :
 			items += ProductionMediaSectionSegmentedItem(ProductionMediaSectionSegmentedItems.VIDEOS, items.size == 0)
 			// Trailers and teasers are excluded from this list.
 			videosPagingVM.value = VideoHorizontalListPagingVM(
-					query = VideoListQueryWrapper.excludedTypesList(
-							productionId = productionId,
-							excludedTypesList = listOf(
+					queryWrapper = VideoListQueryWrapper.excludedTypesList(
+							pId = productionId,
+							excludedTypes = listOf(
 									VideoType.TRAILER,
 									VideoType.TEASER
 							)
@@ -129,8 +129,8 @@ class ProductionMediaSectionState(pageLoadState : MutableState<LoadState>) :
 		}
 		// With no media at all, the placeholder tab list is kept but the section is hidden.
 		if (items.isNotEmpty()) segmentedListState.value = SegmentedListState(
-				selectedConfig = items.first().config,
-				segmentedItemsList = items
+				initialConfig = items.first().config,
+				initialSegmentedItemsList = items
 		)
 		else showSection.value = false
 		

@@ -101,7 +101,7 @@ class ProductionRatingsReviewsSectionState(pageLoadState: MutableState<LoadState
         }
 
         return SegmentedListState(
-            selectedItem = defaultSelected.let {
+            initialConfig = defaultSelected.let {
                 // Null falls back to PRESS, matching the PRESS item's selected flag below.
                 when (defaultSelected) {
                     ReviewType.PRESS -> ProductionRatingsReviewsSegmentedItems.PRESS
@@ -110,7 +110,7 @@ class ProductionRatingsReviewsSectionState(pageLoadState: MutableState<LoadState
                     else -> ProductionRatingsReviewsSegmentedItems.PRESS
                 }
             },
-            items = listOfNotNull(
+            initialSegmentedItemsList = listOfNotNull(
                 if (hasPressReview) {
                     ProductionRatingsReviewsSectionSegmentedItem(
                         ProductionRatingsReviewsSegmentedItems.PRESS,
@@ -162,13 +162,13 @@ class ProductionRatingsReviewsSectionState(pageLoadState: MutableState<LoadState
         launcher.value?.let {
             ReviewListActivity.startActivityWithResult(
                 context = context,
-                productionId = productionId,
+                graphId = productionId,
                 reviewType = reviewType ?: selectedReviewType.value,
                 launcher = it
             )
         } ?: ReviewListActivity.startActivity(
             context = context,
-            productionId = productionId,
+            graphId = productionId,
             reviewType = reviewType ?: selectedReviewType.value
         )
     }
@@ -236,7 +236,7 @@ class ProductionRatingsReviewsSectionState(pageLoadState: MutableState<LoadState
     ) {
         productionData.value = production
         isReleased.value = when (production) {
-            is Movie -> !production.isNotReleasedYet
+            is Movie -> !production.isNotReleasedYet()
             is Series -> production.isRatingExploitable
             else -> null
         }
