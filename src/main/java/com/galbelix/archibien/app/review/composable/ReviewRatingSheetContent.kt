@@ -266,7 +266,7 @@ fun ReviewRatingSheetContent(
                     else -> {
                         ClickValidateReview(
                             rating = rating,
-                            text = review,
+                            review = review,
                         )
                     }
                 }
@@ -276,14 +276,14 @@ fun ReviewRatingSheetContent(
                 // the length check when not forced, because only non-blank text is measured.
                 DSButton(
                     modifier = Modifier.height(32.dp),
-                    textRes = R.string.reviews_write_review_validate_button,
+                    text = R.string.reviews_write_review_validate_button,
                     size = ButtonSize.SMALL,
                     type = ButtonType.BRAND,
                     // A non-blank review needs at least 100 characters.
                     enabled = (vm.userRating.value != 0f || rating > 0f) &&
                         !(forceReviewForUnreleasedMovie.value && review.isBlank()) &&
                         !(review.isNotBlank() && review.length < 100),
-                    clickModifier = Modifier.actionClick(
+                    actionClickModifier = Modifier.actionClick(
                         action = validateActionMac,
                         vm = vm,
                     ),
@@ -337,8 +337,8 @@ fun ReviewRatingSheetContent(
                 ) {
                     DSRatingBarStar(
                         modifier = Modifier.padding(spacing_4),
-                        value = rating,
-                        size = 32.dp,
+                        rating = rating,
+                        starSize = 32.dp,
                     ) {
                         rating = it
                     }
@@ -386,14 +386,14 @@ fun ReviewRatingSheetContent(
                 // also re-triggers the bottom auto-scroll.
                 DSTextField(
                     text = review,
-                    onText = { review = it },
+                    onTextChange = { review = it },
                     modifier = Modifier
                         .fillMaxWidth()
                         .imePadding()
                         .defaultMinSize(minHeight = 108.dp),
                     shape = RoundedCornerShape(10.dp),
                     singleLine = false,
-                    backgroundColor = Color.Transparent,
+                    focusedIndicatorColor = Color.Transparent,
                 )
                 // This 1dp anchor is the last child of the scrolling column. While its bottom edge
                 // lies below the window's top, new content growth scrolls the view to the bottom.
@@ -415,12 +415,12 @@ fun ReviewRatingSheetContent(
     if (vm.alertDialogVisibility.value) {
         DSAlertDialog(
             onDismiss = { vm.alertDialogVisibility.value = false },
-            titleText = stringResource(R.string.mac_review_moderation_blocked_title),
+            title = stringResource(R.string.mac_review_moderation_blocked_title),
             text = stringResource(R.string.removal_confirmation_critic),
             confirmText = stringResource(R.string.general_yes),
-            confirmModifier = Modifier.actionClick(action = ClickUserReviewRemoval(), vm = vm),
+            confirmActionClickModifier = Modifier.actionClick(action = ClickUserReviewRemoval(), vm = vm),
             dismissText = stringResource(R.string.general_no),
-            dismissModifier = Modifier.actionClick(action = DismissAlertDialog(), vm = vm),
+            dismissActionClickModifier = Modifier.actionClick(action = DismissAlertDialog(), vm = vm),
         )
     }
 }

@@ -44,8 +44,8 @@ fun ReviewSheetContent(
     val reviewBottomSheetBannerState = rememberEasyDfpBannerContainerState()
     DSBottomSheetContentWithBanner(
         bannerState = reviewBottomSheetBannerState,
-        sheetState = modalBottomSheetState,
-        header = {
+        modalBottomSheetState = modalBottomSheetState,
+        topContent = {
             Column(
                 modifier = Modifier,
                 verticalArrangement = Arrangement.Top,
@@ -68,13 +68,13 @@ fun ReviewSheetContent(
                 state?.reviewCommentsHeaderItemState?.let { it ->
                     DSCommentsHeaderItem(
                         state = it,
-                        isUserReview = state.reviewType != ReviewType.PRESS,
+                        showReportButton = state.reviewType != ReviewType.PRESS,
                     )
                 }
                 state?.rating?.let { rating ->
                     DSRatingPillItem(
-                        rating = rating.toFloat(),
-                        backgroundColor = state.ratingColorStar,
+                        rate = rating.toFloat(),
+                        colorStar = state.ratingColorStar,
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(top = spacing_8)
@@ -82,12 +82,12 @@ fun ReviewSheetContent(
                 }
             }
         },
-        actionBar = {
+        bottomContent = {
             state?.let {
                 // The action bar is drawn only when state is non-null.
                 DSReviewRatingActionBar(
                     state = it,
-                    showAll = true,
+                    showAllReviewsButton = true,
                 )
             }
         },
