@@ -168,7 +168,7 @@ class Bam(
          * Keys must match between save and restore; restoring goes through the constructor, so the
          * cached fields come back as saved.
          */
-        val Saver: Saver<Bam, Any> = mapSaver(
+        val saver: Saver<Bam, Any> = mapSaver(
             save = {
                 mapOf(
                     "actions" to it.actions?.toTypedArray(),

@@ -84,26 +84,26 @@ class MovieHeaderSectionState(pageLoadState: MutableState<LoadState>) : BaseLoad
         poster.value = movie.poster?.url
         directors.value = directors(movie)
         genres.value = movie.genres?.joinToString(", ") { genre ->
-            genre.label
+            genre.translation
         }
         // A runtime that parses to zero leaves the duration null instead of showing zero.
         duration.value = movie.runtime?.let {
             ReadableFormat.durationFromBackEndRuntimeFormat(it).takeUnless { duration -> duration.isZero }
                 ?.let { duration -> ReadableFormat.hourMinuteSecond(duration) }
         }
-        releaseDate.value = movie.bestReleaseDate?.let { ReadableFormat.formatDynamicDate(it) }
-        isClub300.value = movie.isClub300
-        certificate.value = movie.certificate
-        certificateWarningInfo.value = movie.certificateWarningInfo
-        certificateAgeIcon.value = movie.certificateAgeIcon
+        releaseDate.value = movie.getBestReleaseDate()?.let { ReadableFormat.formatDynamicDate(it) }
+        isClub300.value = movie.isClub300()
+        certificate.value = movie.getCertificate()
+        certificateWarningInfo.value = movie.getCertificateWarningInfo()
+        certificateAgeIcon.value = movie.getCertificateAgeIcon()
         kidsCategory.value = kidsCategory(movie)
         // A movie with no related tags is not treated as independent.
         isIndeMovie.value = movie.relatedTags?.any { tag -> tag.internalId == "5259" } == true
         affinityScore.value = movie.userAffinity?.affinityScore
-        enableDDay.value = DDayOpe.currentDDayOpe.isActivated && DDayOpe.currentDDayOpe.moviePageDDayId == movie.internalId
+        enableDDay.value = DDayOpe.currentDDayOpe.isActivated() && DDayOpe.currentDDayOpe.moviePageDDayId == movie.internalId
         // Must run after the isIndeMovie and enableDDay assignments, because it reads their new
         // values.
-        hasPills.value = movie.certificateWarningInfo != null ||
+        hasPills.value = movie.getCertificateWarningInfo() != null ||
             kidsCategory(movie) != null ||
             DataManager.emergencyRatingsMovies?.contains(movie.internalId) == true ||
             isIndeMovie.value ||
