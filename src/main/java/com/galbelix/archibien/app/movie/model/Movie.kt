@@ -72,7 +72,7 @@ fun Movie.customDims(): SparseArray<String?> {
     if (hasShowtime() && releaseDateIsBeforeOrToday()) movieStatus += "In_Theaters,"
     if (hasPhysicalProduct() && dvdReleaseDateIsBeforeOrToday()) movieStatus += "On_DVD,"
     if (hasOnlineProduct()) movieStatus += "On_VOD,"
-    movieStatus = if (svodProviders.isNullOrEmpty()) movieStatus else movieStatus + "On_Streaming"
+    movieStatus = if (getSvodProviders().isNullOrEmpty()) movieStatus else movieStatus + "On_Streaming"
 
     customDimensionsArray.put(23, movieStatus)
 
@@ -108,7 +108,7 @@ fun Movie.customDims(): SparseArray<String?> {
     )
 
     // Each best-pack provider gets its own slot, and the value is the title, not the provider.
-    this.bestPackProviders.forEach { bestPackProvider ->
+    this.getBestPackProviders().forEach { bestPackProvider ->
         customDimensionsArray.put(
             when (bestPackProvider) {
                 SvodProvider.DISNEY -> 83
@@ -184,28 +184,28 @@ fun Movie.ga4Parameters(): Bundle {
         if (hasPhysicalProduct() && dvdReleaseDateIsBeforeOrToday()) movieStatus += "on_dvd|"
         if (hasOnlineProduct()) movieStatus += "on_vod|"
 
-        movieStatus = if (svodProviders.isNullOrEmpty()) movieStatus else movieStatus + "on_streaming"
+        movieStatus = if (getSvodProviders().isNullOrEmpty()) movieStatus else movieStatus + "on_streaming"
         putString("movie_status", movieStatus)
 
         // Providers are split by isReplayProvider into two keys, and each key is omitted when none
         // of that kind exist.
-        if (svodProviders.orEmpty().any { provider ->
-                !provider.isReplayProvider()
+        if (getSvodProviders().orEmpty().any { provider ->
+                !provider.isReplayProvider
             }) {
-            svodProviders.orEmpty().filter { provider ->
-                !provider.isReplayProvider()
+            getSvodProviders().orEmpty().filter { provider ->
+                !provider.isReplayProvider
             }.joinToString("|") {
-                it.name().lowercase()
+                it.name.lowercase()
             }.run { putString("svod_providers", this) }
         }
 
-        if (svodProviders.orEmpty().any { provider ->
-                provider.isReplayProvider()
+        if (getSvodProviders().orEmpty().any { provider ->
+                provider.isReplayProvider
             }) {
-            svodProviders.orEmpty().filter { provider ->
-                provider.isReplayProvider()
+            getSvodProviders().orEmpty().filter { provider ->
+                provider.isReplayProvider
             }.joinToString("|") {
-                it.name().lowercase()
+                it.name.lowercase()
             }.run { putString("replay_providers", this) }
         }
 
@@ -219,7 +219,7 @@ fun Movie.ga4Parameters(): Bundle {
  * lists add nothing.
  */
 fun Movie.smartTargets(): List<String> = mutableListOf(internalId)
-    .apply { genres?.let { genreList -> addAll(genreList.map { it.name() }) } }
+    .apply { genres?.let { genreList -> addAll(genreList.mapNotNull { it.tag }) } }
     .apply { this@smartTargets.countries?.let { countries -> addAll(countries.map { "country_${it.id}" }) } }
 
 /**
@@ -229,7 +229,7 @@ fun Movie.warnerParams(): Map<String, String?> = mapOf(
     "movie_id" to internalId, "galbelix_name" to title
 )
 
-class Movie : Production() {
+class Movie() : Production() {
 
     @SerializedName("data")
     var data: MovieData? = null
@@ -365,11 +365,11 @@ class Movie : Production() {
 
     fun isPreReleased(): Boolean {
         // With no release date the comparison is against 0, so the result is false.
-        return !isPreview() && Date().time < (getReleaseDate()?.time ?: 0L)
+        return !isPreview() && Date().time < (releaseDate?.time ?: 0L)
     }
 
     fun isFirstWeekRelease(): Boolean {
-        getReleaseDate()?.removeHours()?.let {
+        releaseDate?.removeHours()?.let {
             val releaseInstance = it.toThreeTenInstant()
             val releaseVerificationDate = releaseInstance.plus(7.toLong(), ChronoUnit.DAYS)
             val instantToday = Date().removeHours().toThreeTenInstant()
@@ -488,13 +488,13 @@ class Movie : Production() {
     fun getCountDaysBetweenReleaseAndToday(): Int? {
         // Only the release date is cut to midnight while today keeps its time. The day count
         // therefore truncates the partial current day.
-        val releaseDate = getReleaseDate()?.removeHours()
+        val releaseDate = releaseDate?.removeHours()
         val todayDate = Date()
         return if (releaseDate != null) ChronoUnit.DAYS.between(releaseDate.toThreeTenInstant(), todayDate.toThreeTenInstant()).toInt() else null
     }
 
     fun getCountDaysBetweenReleaseAndClosestShowtime(): Int? {
-        val releaseDate = getReleaseDate()?.removeHours()
+        val releaseDate = releaseDate?.removeHours()
         // Showtimes without a start time rank last, so any dated showtime is preferred.
         val closestShowtime = showtimeList?.minByOrNull {
             it.startsAt?.time ?: Long.MAX_VALUE
