@@ -71,10 +71,10 @@ class MovieBestRatedListActivity : ProductionVerticalListActivity<MovieListQuery
         val sorting = if (defaultSegmented == "press") MovieSorting.PRESS else MovieSorting.SCORE
 
         return MovieBestRatedListVM(
-            queryWrapper = MovieListQueryWrapper.bestRatedList(sorting),
-            dfpAdUnitRes = R.string.dfp_ad_unit_home_movies_top
+            query = MovieListQueryWrapper.bestRatedList(sorting),
+            bannerAdsUnit = R.string.dfp_ad_unit_home_movies_top
         ).apply {
-            setCurrentSegmented(sorting)
+            currentSegmented = sorting
             tagSegmented()
         }
     }
@@ -101,9 +101,9 @@ class MovieBestRatedListActivity : ProductionVerticalListActivity<MovieListQuery
     override fun setupSegmented(): List<SegmentedItemState<MovieListQueryWrapper>> {
         (vm as MovieBestRatedListVM).filterButtonState =
             FilterButtonSegmentedItemState(
-                label = getString(R.string.general_filter_title),
+                title = getString(R.string.general_filter_title),
                 icon = DSIcon.Filter,
-                onClick = { bottomSheetState.openSheet("filters") },
+                openFilters = { bottomSheetState.openSheet("filters") },
             )
 
         // The filter button comes first. The two selected flags repeat the test in setupVM, so
@@ -113,12 +113,12 @@ class MovieBestRatedListActivity : ProductionVerticalListActivity<MovieListQuery
             MovieBestRatedSortingItem(
                 vm = (vm as MovieBestRatedListVM),
                 sorting = MovieSorting.SCORE,
-                selected = defaultSegmented != "press"
+                selectedByDefault = defaultSegmented != "press"
             ),
             MovieBestRatedSortingItem(
                 vm = (vm as MovieBestRatedListVM),
                 sorting = MovieSorting.PRESS,
-                selected = defaultSegmented == "press"
+                selectedByDefault = defaultSegmented == "press"
             )
         )
     }

@@ -127,20 +127,20 @@ class MovieComingSoonActivity : BaseComposableActivity() {
                 ) { paddingValues ->
                     NestedLazyGrid(
                         modifier = Modifier.padding(paddingValues),
-                        buildHeader = { listHeaders(
+                        outerContent = { listHeaders(
                             this,
                             dfpBannerState,
                             vm.selectedTab,
                             vm.dateRangePickerVM
                         ) },
-                        buildBody = { gridState, spacing ->
+                        innerContent = { gridState, spacing ->
                             MovieComingSoonDataList(
                                 vm = vm,
-                                selectedTab = selectedTab.value!!,
+                                tab = selectedTab.value!!,
                                 adUnit = adUnit,
-                                gridState = gridState,
-                                verticalSpacing = spacing,
-                                activity = this@MovieComingSoonActivity
+                                state = gridState,
+                                height = spacing,
+                                actionHandler = this@MovieComingSoonActivity
                             )
                         },
                     )
@@ -296,15 +296,15 @@ fun LazyListScope.listHeaders(
         // tabIdentifier is set from the tab's type, so the cast in onClick always yields a
         // MovieListComingSoonTabs.
         DSTabs(
-            tabItems = movieListTabs.map {
+            tabRowItems = movieListTabs.map {
                 // A missing title gives an empty label rather than dropping the tab, so indices
                 // stay aligned.
                 TabRowItem(
                     tabIdentifier = it.type,
-                    label = it.typeTitle() ?: ""
+                    title = it.typeTitle() ?: \"\"
                 )
             },
-            currentTab = when (selectedTab.value) {
+            selectedTabIndex = when (selectedTab.value) {
                 // These indices must follow the order of movieListTabs above. A null or other
                 // value selects the first tab.
                 MovieListComingSoonTabs.POPULARITY -> 0
@@ -312,10 +312,10 @@ fun LazyListScope.listHeaders(
                 MovieListComingSoonTabs.PREVIEWS -> 2
                 else -> 0
             },
-            scrollableState = rememberCoroutineScope(),
+            coroutineScope = rememberCoroutineScope(),
             pagerState = rememberPagerState(),
-            isScrollable = false,
-            onClick = {
+            animatePageChange = false,
+            onTabClick = {
                 selectedTab.value = it.tabIdentifier as MovieListComingSoonTabs
             }
         )
@@ -327,7 +327,7 @@ fun LazyListScope.listHeaders(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(horizontal = spacing_16),
-                dateRangePickerVM = dateRangePickerVM
+                vm = dateRangePickerVM
             )
         }
     }

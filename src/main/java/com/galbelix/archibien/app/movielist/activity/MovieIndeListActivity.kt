@@ -54,22 +54,22 @@ class MovieIndeListActivity : BaseVerticalListActivity() {
 
           // Tab order is fixed. Roller 1 comes first and is the selected tab.
           activityStateHolder.getActivityState().value = BaseSegmentedVerticalListActivityState(
-            dfpUnitId = R.string.dfp_ad_unit_home_movies_indes,
+            defaultPageAdUnit = R.string.dfp_ad_unit_home_movies_indes,
             segmentedItems = listOf(
               BaseVerticalListSegmentedItem(
-                segmentedConfig = MovieIndeSegmentedConfig(
+                config = MovieIndeSegmentedConfig(
                   SpecialOperationTargetCode.HOMEPAGE_ROLLER_1,
                   mainData?.heading1
-                ), isSelected = true
+                ), selectedByDefault = true
               ),
               BaseVerticalListSegmentedItem(
-                segmentedConfig = MovieIndeSegmentedConfig(
+                config = MovieIndeSegmentedConfig(
                   SpecialOperationTargetCode.HOMEPAGE_ROLLER_2,
                   mainData?.heading2
                 )
               ),
               BaseVerticalListSegmentedItem(
-                segmentedConfig = MovieIndeSegmentedConfig(
+                config = MovieIndeSegmentedConfig(
                   SpecialOperationTargetCode.HOMEPAGE_ROLLER_3,
                   mainData?.heading3
                 )
@@ -91,11 +91,11 @@ class MovieIndeListActivity : BaseVerticalListActivity() {
     // If the request never succeeds, this placeholder stays in place with no ad unit and no
     // visible content.
     return BaseVerticalSingleListActivityState(
-      dfpUnitId = 0,
-      simpleListVM = SimpleListVM(listOf(Unit)),
+      defaultPageAdUnit = 0,
+      pagingListVM = SimpleListVM(listOf(Unit)),
       dataConfig = BaseVerticalListDataConfig(
         // Placeholder until the segmented state is set in onCreate
-        contentConfiguration = { _, _, _ -> }
+        content = { _, _, _ -> }
       )
     )
   }

@@ -25,7 +25,7 @@ class MovieBestRatedSortingItem(
         // next query built.
         return MovieListQueryWrapper.bestRatedList(
             sort,
-            listDecades = vm.currentDecadeList,
+            decade = vm.currentDecadeList,
         ).apply {
             // Building the query also stores the sort on the view model and tags it, so each call
             // has these side effects.

@@ -60,10 +60,10 @@ class MovieSimilarListFullView constructor(binding: ViewRecyclerCommonBinding, v
             // The dimension key depends on the provider kind: 110 for replay providers, 102 for
             // all others.
             TaggingModule().tag(GATagger(Category.UX, "Clic", "Affimovies_see_provider", SparseArray<String>().apply {
-                if (provider.isReplayProvider()) {
-                    put(110, provider.name())
+                if (provider.isReplayProvider) {
+                    put(110, provider.name)
                 } else {
-                    put(102, provider.name())
+                    put(102, provider.name)
                 }
             }))
 

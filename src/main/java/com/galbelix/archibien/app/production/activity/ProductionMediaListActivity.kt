@@ -105,7 +105,7 @@ class ProductionMediaListActivity : BaseVerticalListActivity() {
                 }
             ),
             "Movie",
-            metaInfo = MetaInfoRequester.metaInfo(productionId)
+            metaInfoSingle = MetaInfoRequester.metaInfo(productionId)
         )
     }
 }
