@@ -91,7 +91,7 @@ fun DVDProductOfferItem(productOffer: ProductOffer, isVertical: Boolean = true) 
                 verticalAlignment = Alignment.Top
             ) {
                 Image(
-                    url = productOffer.product.image?.url,
+                    data = productOffer.product.image?.url,
                     modifier = Modifier.size(72.dp, 106.dp),
                     contentScale = ContentScale.FillBounds
                 )
@@ -146,7 +146,7 @@ fun DVDProductOfferItem(productOffer: ProductOffer, isVertical: Boolean = true) 
                             // the price sits alone at the top of the column.
                             productOffer.offer.company?.poster?.url?.let { url ->
                                 Image(
-                                    url = url,
+                                    data = url,
                                     modifier = Modifier.size(37.dp, 11.dp),
                                     contentScale = ContentScale.FillBounds
                                 )
@@ -158,10 +158,10 @@ fun DVDProductOfferItem(productOffer: ProductOffer, isVertical: Boolean = true) 
                             )
                         }
                         DSButton(
-                            textRes = R.string.dvd_buy_button,
+                            text = R.string.dvd_buy_button,
                             size = ButtonSize.MEDIUM,
                             type = ButtonType.BRAND,
-                            onClick = {
+                            onActionClicked = {
                                 productOffer.offer.url?.let { context.startUri(it) }
                                 TaggingModule(
                                     MetaInfoRequester.metaInfo(
@@ -282,7 +282,7 @@ fun VODProductHorizontalItem(
                 color = DSColors.grey100
             ) {
                 Image(
-                    url = product.company?.poster?.url,
+                    data = product.company?.poster?.url,
                     modifier = Modifier
                         .fillMaxSize(),
                     contentScale = ContentScale.Fit,
