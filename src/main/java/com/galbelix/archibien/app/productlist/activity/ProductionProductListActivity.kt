@@ -163,7 +163,7 @@ fun ProductionProductList(state: ProductionProductListPageState) {
     ) { padding ->
         NestedLazyGrid(
             Modifier.padding(padding),
-            headers = {
+            outerContent = {
                 productionProductListPageHeaders(
                     state,
                     bannerState,
@@ -171,28 +171,28 @@ fun ProductionProductList(state: ProductionProductListPageState) {
                     if (config == ProductTab.VOD) vodCompanyTabs else null,
                 )
             },
-            content = { listState, headerHeight ->
+            innerContent = { listState, headerHeight ->
                 val tab by state.segmentedListState.config.observeAsState()
                 // A new list view model is built and started on every recomposition
                 val vm = ProductProductionPagingListVM(
-                    graphID = state.graphId,
+                    id = state.graphId,
                     tab = tab ?: ProductTab.VOD,
-                    company = if ((tab ?: ProductTab.VOD) == ProductTab.VOD) selectedCompany.value else null,
+                    targetedCompany = if ((tab ?: ProductTab.VOD) == ProductTab.VOD) selectedCompany.value else null,
                 )
                 vm.start()
 
                 BaseVerticalTypedList(
-                    vm = vm,
+                    pagingVM = vm,
                     contentPadding = PaddingValues(
                         start = spacing_16,
                         end = spacing_16,
                         bottom = spacing_16,
                     ),
                     modifier = Modifier.height(headerHeight),
-                    layoutType = WrappedGridCell(if (isTablet(LocalContext.current)) 2 else 1),
-                    listState = listState,
+                    columns = WrappedGridCell(if (isTablet(LocalContext.current)) 2 else 1),
+                    lazyGridState = listState,
                     userScrollEnabled = false,
-                    emptyContent = {},
+                    empty = {},
                 ) { data, idx, lastIndex ->
                     when (config) {
                         ProductTab.DVD -> {
@@ -277,7 +277,7 @@ private fun LazyListScope.productionProductListPageHeaders(
     item {
         SegmentedList(
             contentPadding = PaddingValues(horizontal = spacing_16, vertical = 8.dp),
-            state = segmentedListState,
+            segmentedListState = segmentedListState,
         )
     }
 
@@ -293,7 +293,7 @@ private fun LazyListScope.productionProductListPageHeaders(
                 pageState.selectedCompanyIndex,
                 scope,
                 pagerState,
-                scrollable = false,
+                animatePageChange = false,
             ) {
                 // Every tab in vodCompanyTabs must carry a Company as tabIdentifier. Any other
                 // type makes this cast throw. Writing to selectedCompany.value is what the VOD
