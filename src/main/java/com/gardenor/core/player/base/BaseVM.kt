@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.map as liveDataMap
+import androidx.lifecycle.Transformations
 import com.gardenor.core.player.utils.changeValue
 import com.gardenor.util.lifecycle.SingleLiveEvent
 
@@ -64,7 +64,7 @@ abstract class BaseVM<D>(application: Application) : AndroidViewModel(applicatio
      * Transform a [LiveData] to another [LiveData]
      */
     fun <D, Y> LiveData<D>.map(func: (D) -> Y): LiveData<Y> {
-        return liveDataMap { func(it) }
+        return Transformations.map(this) { func(it) }
     }
 
     /**
@@ -73,7 +73,7 @@ abstract class BaseVM<D>(application: Application) : AndroidViewModel(applicatio
     fun <D, Y> LiveData<D>.mapToMutable(func: (D) -> Y): MutableLiveData<Y> {
         // The cast relies on androidx Transformations.map returning a MediatorLiveData. Values set
         // on it directly are replaced by the source's next emission.
-        return liveDataMap { func(it) } as MutableLiveData<Y>
+        return Transformations.map(this) { func(it) } as MutableLiveData<Y>
     }
 
 }
