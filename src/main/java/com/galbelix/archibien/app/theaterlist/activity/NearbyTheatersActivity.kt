@@ -392,7 +392,7 @@ internal fun NearbyTheatersContent(
     val bannerState = rememberEasyDfpBannerContainerState()
     // Banner loading is requested while this content composes, using the showtimes-place ad unit.
     bannerState.loadBannersIfNotPremium(
-        args = AdsManager.easyDfpBannerArgs(
+        bannerArgs = AdsManager.easyDfpBannerArgs(
             LocalContext.current,
             com.galbelix.archibien.R.string.dfp_ad_unit_home_showtimes_place
         ),
