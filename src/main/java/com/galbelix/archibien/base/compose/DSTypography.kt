@@ -22,7 +22,7 @@ val MontserratFontFamily = FontFamily(
  * or bold.
  */
 @Stable
-class DSTypography(base: TextStyle) {
+class DSTypography(private val base: TextStyle) {
     private fun style(size: TextUnit, weight: FontWeight) = base.copy(fontSize = size, fontWeight = weight)
 
     val display_headline = style(32.sp, FontWeight.Bold)

@@ -20,8 +20,11 @@ val spacing_56 = 56.dp
 val spacing_64 = 64.dp
 
 val Spacing_8 = spacing_8
+    @JvmName("spacing8Upper") get
 val Spacing_16 = spacing_16
+    @JvmName("spacing16Upper") get
 val Spacing_32 = spacing_32
+    @JvmName("spacing32Upper") get
 
 @JvmName("spacing8Value")
 fun getSpacing_8(): Dp = spacing_8

@@ -8,7 +8,7 @@ import io.reactivex.disposables.Disposable
  * Observer of a Single that does nothing on subscription and success and logs errors; subclasses
  * override what they need.
  */
-abstract class BaseObserver<T> : SingleObserver<T> {
+abstract class BaseObserver<T : Any> : SingleObserver<T> {
     override fun onSubscribe(d: Disposable) {
     }
 

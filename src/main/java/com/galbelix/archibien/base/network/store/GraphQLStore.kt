@@ -1,7 +1,7 @@
 package com.galbelix.archibien.base.network.store
 
 import android.util.Log
-import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.Operation as ApolloOperation
 import com.apollographql.apollo.api.Query
 import com.galbelix.archibien.app.bam.model.Bam
 import com.galbelix.archibien.app.broadcastlist.model.BroadcastList
@@ -234,11 +234,11 @@ object GraphQLStore {
         }
     }
 
-    private inline fun <reified T : Any, D : Operation.Data, V : Operation.Variables, reified K : ApolloQueryWrapper<D, V, out Operation<D, D, V>>> store(): Store<T, K> =
+    private inline fun <reified T : Any, D : ApolloOperation.Data, V : ApolloOperation.Variables, reified K : ApolloQueryWrapper<D, V, out ApolloOperation<D, D, V>>> store(): Store<T, K> =
         open(T::class.java, K::class.java, ApolloFetcher<D, V, K>(), PathResolver { key -> "apollo/${key.cacheKey()}" })
 
     /** A list's pages are kept together, under the operation's name. */
-    private inline fun <reified T : Any, D : Operation.Data, V : Operation.Variables, reified K : ApolloListQueryWrapper<out D, out V, out Query<D, D, V>>> listStore(): Store<T, K> =
+    private inline fun <reified T : Any, D : ApolloOperation.Data, V : ApolloOperation.Variables, reified K : ApolloListQueryWrapper<out D, out V, out Query<D, D, V>>> listStore(): Store<T, K> =
         open(T::class.java, K::class.java, ApolloListFetcher<D, V, K>(), PathResolver { key -> "apollo_list/${key.allPagesCachePath()}/${key.cacheKey()}" })
 
     fun <T : Any, K : Any> open(
