@@ -33,7 +33,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 public final class BroadcastListQuery implements Query<BroadcastListQuery.Data, BroadcastListQuery.Data, BroadcastListQuery.Variables> {
-  public static final String OPERATION_ID = "e1977582cf1557fba881237178951b0a7b323a998db9df21beaaeb46e766dbd4";
+  public static final String OPERATION_ID = "287cbf8a36969d4a0e8f8a9980b0b367a5d7a36f946ccb50815f09e42acf029a";
 
   public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "query BroadcastListQuery($id: String) {\n"
@@ -116,6 +116,12 @@ public final class BroadcastListQuery implements Query<BroadcastListQuery.Data, 
         + "        url\n"
         + "        description\n"
         + "        imageText\n"
+        + "      }\n"
+        + "      country {\n"
+        + "        __typename\n"
+        + "        id\n"
+        + "        alpha3\n"
+        + "        name\n"
         + "      }\n"
         + "    }\n"
         + "  }\n"

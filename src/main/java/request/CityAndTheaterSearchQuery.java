@@ -36,7 +36,7 @@ import request.type.CoordinateType;
 import request.type.CountryCode;
 
 public final class CityAndTheaterSearchQuery implements Query<CityAndTheaterSearchQuery.Data, CityAndTheaterSearchQuery.Data, CityAndTheaterSearchQuery.Variables> {
-  public static final String OPERATION_ID = "4132f3870689ced933a3e56dfe41d5571b7094da4a20799d6e9405f9171329c2";
+  public static final String OPERATION_ID = "54a9cb57919572b4fdd9e8a78cd3ffb8c030956e280db2353afc42f397cfa0d5";
 
   public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "query CityAndTheaterSearchQuery($search: String, $country: [CountryCode], $location: CoordinateType) {\n"
@@ -78,6 +78,8 @@ public final class CityAndTheaterSearchQuery implements Query<CityAndTheaterSear
         + "        showtimesDates\n"
         + "        closestRestaurants {\n"
         + "          __typename\n"
+        + "          id\n"
+        + "          internalId\n"
         + "          reference\n"
         + "          code\n"
         + "          openingHours {\n"
@@ -88,6 +90,12 @@ public final class CityAndTheaterSearchQuery implements Query<CityAndTheaterSear
         + "          }\n"
         + "          deepLink\n"
         + "          mobileUrl\n"
+        + "          coordinates {\n"
+        + "            __typename\n"
+        + "            latitude\n"
+        + "            longitude\n"
+        + "            distance\n"
+        + "          }\n"
         + "        }\n"
         + "        loyaltyCards\n"
         + "      }\n"

@@ -33,7 +33,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 public final class EpisodeMetaInfoQuery implements Query<EpisodeMetaInfoQuery.Data, EpisodeMetaInfoQuery.Data, EpisodeMetaInfoQuery.Variables> {
-  public static final String OPERATION_ID = "1c492f13defff25a4fd6c9fc11780453c5d40854347951c69599000eac09302e";
+  public static final String OPERATION_ID = "b732ded9543780bb7366a7453830a52865a39ea44f6c5c94baad9a8226a90d85";
 
   public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "query EpisodeMetaInfoQuery($id: String) {\n"
@@ -63,6 +63,12 @@ public final class EpisodeMetaInfoQuery implements Query<EpisodeMetaInfoQuery.Da
         + "      synopsis\n"
         + "      synopsisLong\n"
         + "    }\n"
+        + "    countries {\n"
+        + "      __typename\n"
+        + "      id\n"
+        + "      alpha3\n"
+        + "      name\n"
+        + "    }\n"
         + "    DVDProducts {\n"
         + "      __typename\n"
         + "      totalCount\n"
@@ -91,9 +97,20 @@ public final class EpisodeMetaInfoQuery implements Query<EpisodeMetaInfoQuery.Da
         + "      body\n"
         + "      rating\n"
         + "    }\n"
+        + "    genres {\n"
+        + "      __typename\n"
+        + "      tag\n"
+        + "      translation\n"
+        + "    }\n"
         + "    imagesCount\n"
         + "    languages\n"
         + "    newsCount\n"
+        + "    relatedTags {\n"
+        + "      __typename\n"
+        + "      internalId\n"
+        + "      name\n"
+        + "      scope\n"
+        + "    }\n"
         + "    releases {\n"
         + "      __typename\n"
         + "    }\n"

@@ -36,7 +36,7 @@ import request.type.CoordinateType;
 import request.type.UserTheaterInput;
 
 public final class MACAddUserTheaterMutation implements Mutation<MACAddUserTheaterMutation.Data, MACAddUserTheaterMutation.Data, MACAddUserTheaterMutation.Variables> {
-  public static final String OPERATION_ID = "cf3b063344f8ff1c84ddfd18b738b2b04a556c74099b294019b13c82ad644532";
+  public static final String OPERATION_ID = "4ffd7a577a2c5a95c7bc5c41a7d80492a6671fd4fd6183af718372d89809abf0";
 
   public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "mutation MACAddUserTheaterMutation($theater: UserTheaterInput, $location: CoordinateType) {\n"
@@ -49,6 +49,8 @@ public final class MACAddUserTheaterMutation implements Mutation<MACAddUserTheat
         + "    showtimesDates\n"
         + "    closestRestaurants {\n"
         + "      __typename\n"
+        + "      id\n"
+        + "      internalId\n"
         + "      reference\n"
         + "      code\n"
         + "      openingHours {\n"
@@ -59,6 +61,12 @@ public final class MACAddUserTheaterMutation implements Mutation<MACAddUserTheat
         + "      }\n"
         + "      deepLink\n"
         + "      mobileUrl\n"
+        + "      coordinates {\n"
+        + "        __typename\n"
+        + "        latitude\n"
+        + "        longitude\n"
+        + "        distance\n"
+        + "      }\n"
         + "    }\n"
         + "    loyaltyCards\n"
         + "  }\n"

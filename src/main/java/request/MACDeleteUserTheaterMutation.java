@@ -36,7 +36,7 @@ import request.type.CoordinateType;
 import request.type.UserTheaterInput;
 
 public final class MACDeleteUserTheaterMutation implements Mutation<MACDeleteUserTheaterMutation.Data, MACDeleteUserTheaterMutation.Data, MACDeleteUserTheaterMutation.Variables> {
-  public static final String OPERATION_ID = "e1afb1b9f69a289842f59872e565b3eef2721aa0c095f4a1227dd22379b2b6c3";
+  public static final String OPERATION_ID = "21738752b035c6faa509e679dd55216517541dee11077055c962c2b5ac397729";
 
   public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "mutation MACDeleteUserTheaterMutation($theater: UserTheaterInput, $location: CoordinateType) {\n"
@@ -49,6 +49,8 @@ public final class MACDeleteUserTheaterMutation implements Mutation<MACDeleteUse
         + "    showtimesDates\n"
         + "    closestRestaurants {\n"
         + "      __typename\n"
+        + "      id\n"
+        + "      internalId\n"
         + "      reference\n"
         + "      code\n"
         + "      openingHours {\n"
@@ -59,6 +61,12 @@ public final class MACDeleteUserTheaterMutation implements Mutation<MACDeleteUse
         + "      }\n"
         + "      deepLink\n"
         + "      mobileUrl\n"
+        + "      coordinates {\n"
+        + "        __typename\n"
+        + "        latitude\n"
+        + "        longitude\n"
+        + "        distance\n"
+        + "      }\n"
         + "    }\n"
         + "    loyaltyCards\n"
         + "  }\n"

@@ -35,7 +35,7 @@ import org.jetbrains.annotations.Nullable;
 import request.type.CoordinateType;
 
 public final class MACTheatersListQuery implements Query<MACTheatersListQuery.Data, MACTheatersListQuery.Data, MACTheatersListQuery.Variables> {
-  public static final String OPERATION_ID = "d5d9cebb2529b3d9b7a475ae0d6cdd75689073216be2bf315dd2b06dfa5d7626";
+  public static final String OPERATION_ID = "8bb44ccecdf601b67518bbff10461027591df5334c5cef254bce09a9d810f028";
 
   public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "query MACTheatersListQuery($userId: String, $internalId: String, $count: Int, $after: String, $location: CoordinateType) {\n"
@@ -63,6 +63,8 @@ public final class MACTheatersListQuery implements Query<MACTheatersListQuery.Da
         + "            showtimesDates\n"
         + "            closestRestaurants {\n"
         + "              __typename\n"
+        + "              id\n"
+        + "              internalId\n"
         + "              reference\n"
         + "              code\n"
         + "              openingHours {\n"
@@ -73,6 +75,12 @@ public final class MACTheatersListQuery implements Query<MACTheatersListQuery.Da
         + "              }\n"
         + "              deepLink\n"
         + "              mobileUrl\n"
+        + "              coordinates {\n"
+        + "                __typename\n"
+        + "                latitude\n"
+        + "                longitude\n"
+        + "                distance\n"
+        + "              }\n"
         + "            }\n"
         + "            loyaltyCards\n"
         + "          }\n"

@@ -35,7 +35,7 @@ import org.jetbrains.annotations.Nullable;
 import request.type.CountryCode;
 
 public final class MovieMetaInfoQuery implements Query<MovieMetaInfoQuery.Data, MovieMetaInfoQuery.Data, MovieMetaInfoQuery.Variables> {
-  public static final String OPERATION_ID = "024689ebb8f5e1342b670533a3cc753184d1ee5545f8acb8a9e6f67d3bad5f6a";
+  public static final String OPERATION_ID = "58c4b5760d694021cc15576a489c731d18030093f275953079589175b7df6a17";
 
   public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "query MovieMetaInfoQuery($id: String, $country: CountryCode) {\n"
@@ -75,6 +75,12 @@ public final class MovieMetaInfoQuery implements Query<MovieMetaInfoQuery.Data, 
         + "      type\n"
         + "      categories\n"
         + "    }\n"
+        + "    countries {\n"
+        + "      __typename\n"
+        + "      id\n"
+        + "      alpha3\n"
+        + "      name\n"
+        + "    }\n"
         + "    DVDProducts {\n"
         + "      __typename\n"
         + "      totalCount\n"
@@ -103,9 +109,20 @@ public final class MovieMetaInfoQuery implements Query<MovieMetaInfoQuery.Data, 
         + "      body\n"
         + "      rating\n"
         + "    }\n"
+        + "    genres {\n"
+        + "      __typename\n"
+        + "      tag\n"
+        + "      translation\n"
+        + "    }\n"
         + "    imagesCount\n"
         + "    languages\n"
         + "    newsCount\n"
+        + "    relatedTags {\n"
+        + "      __typename\n"
+        + "      internalId\n"
+        + "      name\n"
+        + "      scope\n"
+        + "    }\n"
         + "    releases {\n"
         + "      __typename\n"
         + "    }\n"

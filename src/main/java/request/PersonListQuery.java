@@ -35,7 +35,7 @@ import org.jetbrains.annotations.Nullable;
 import request.type.PersonSorting;
 
 public final class PersonListQuery implements Query<PersonListQuery.Data, PersonListQuery.Data, PersonListQuery.Variables> {
-  public static final String OPERATION_ID = "d0c01ca8838d86983bea39dc3e436f0416b28ebbf92dc4cf1c53eb9ac3bc1622";
+  public static final String OPERATION_ID = "b008e2cba9f14bb8a1a1bec754f0d08fc707995a5a0669e966ad5906c3f7b7dc";
 
   public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "query PersonListQuery($first: Int, $order: [PersonSorting], $after: String) {\n"
@@ -56,6 +56,12 @@ public final class PersonListQuery implements Query<PersonListQuery.Data, Person
         + "        biography\n"
         + "        birthDate\n"
         + "        birthPlace\n"
+        + "        countries {\n"
+        + "          __typename\n"
+        + "          id\n"
+        + "          alpha3\n"
+        + "          name\n"
+        + "        }\n"
         + "        deathDate\n"
         + "        deathPlace\n"
         + "        firstName\n"

@@ -33,7 +33,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 public final class ProductQuery implements Query<ProductQuery.Data, ProductQuery.Data, ProductQuery.Variables> {
-  public static final String OPERATION_ID = "01bc4b71ba564a7edfe810d5bb189e806e3dc3963c835ef72a9c43e858fc6188";
+  public static final String OPERATION_ID = "5e0163ae6da90c920bad93767e46695734168ca85329d09163989b184d983ea0";
 
   public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "query ProductQuery($id: String) {\n"
@@ -67,14 +67,31 @@ public final class ProductQuery implements Query<ProductQuery.Data, ProductQuery
         + "      __typename\n"
         + "      id\n"
         + "      internalId\n"
+        + "      countries {\n"
+        + "        __typename\n"
+        + "        id\n"
+        + "        alpha3\n"
+        + "        name\n"
+        + "      }\n"
         + "      editorialReviews {\n"
         + "        __typename\n"
         + "        body\n"
         + "        rating\n"
         + "      }\n"
+        + "      genres {\n"
+        + "        __typename\n"
+        + "        tag\n"
+        + "        translation\n"
+        + "      }\n"
         + "      imagesCount\n"
         + "      languages\n"
         + "      newsCount\n"
+        + "      relatedTags {\n"
+        + "        __typename\n"
+        + "        internalId\n"
+        + "        name\n"
+        + "        scope\n"
+        + "      }\n"
         + "      releases {\n"
         + "        __typename\n"
         + "      }\n"

@@ -38,7 +38,7 @@ import request.type.ProductSorting;
 import request.type.ProductType;
 
 public final class ProductsListQuery implements Query<ProductsListQuery.Data, ProductsListQuery.Data, ProductsListQuery.Variables> {
-  public static final String OPERATION_ID = "01bef134c32d05af403d30d299f9052fb622cef32f4341643f16d06a4afe5a09";
+  public static final String OPERATION_ID = "166648fbce1b28d60863d6a0067c9a7c82cb550ed876017215d073fcb42bcefe";
 
   public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "query ProductsListQuery($country: CountryCode, $order: [ProductSorting], $type: [ProductType], $entityType: [NodeTypeProducts], $isLogged: Boolean!, $after: String) {\n"
@@ -82,14 +82,31 @@ public final class ProductsListQuery implements Query<ProductsListQuery.Data, Pr
         + "          __typename\n"
         + "          id\n"
         + "          internalId\n"
+        + "          countries {\n"
+        + "            __typename\n"
+        + "            id\n"
+        + "            alpha3\n"
+        + "            name\n"
+        + "          }\n"
         + "          editorialReviews {\n"
         + "            __typename\n"
         + "            body\n"
         + "            rating\n"
         + "          }\n"
+        + "          genres {\n"
+        + "            __typename\n"
+        + "            tag\n"
+        + "            translation\n"
+        + "          }\n"
         + "          imagesCount\n"
         + "          languages\n"
         + "          newsCount\n"
+        + "          relatedTags {\n"
+        + "            __typename\n"
+        + "            internalId\n"
+        + "            name\n"
+        + "            scope\n"
+        + "          }\n"
         + "          releases {\n"
         + "            __typename\n"
         + "          }\n"

@@ -33,7 +33,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 public final class SeasonMetaInfoQuery implements Query<SeasonMetaInfoQuery.Data, SeasonMetaInfoQuery.Data, SeasonMetaInfoQuery.Variables> {
-  public static final String OPERATION_ID = "938342ebd99f499f6a73c47c928d0800e11f464d8ed4167a37e2db37ce1c4065";
+  public static final String OPERATION_ID = "8e481e68058d421d5e82027181cc59bbfa6ff67aec6c24209b7a81fb69fea638";
 
   public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "query SeasonMetaInfoQuery($id: String) {\n"
@@ -96,6 +96,12 @@ public final class SeasonMetaInfoQuery implements Query<SeasonMetaInfoQuery.Data
         + "        }\n"
         + "      }\n"
         + "    }\n"
+        + "    countries {\n"
+        + "      __typename\n"
+        + "      id\n"
+        + "      alpha3\n"
+        + "      name\n"
+        + "    }\n"
         + "    DVDProducts {\n"
         + "      __typename\n"
         + "      totalCount\n"
@@ -124,9 +130,20 @@ public final class SeasonMetaInfoQuery implements Query<SeasonMetaInfoQuery.Data
         + "      body\n"
         + "      rating\n"
         + "    }\n"
+        + "    genres {\n"
+        + "      __typename\n"
+        + "      tag\n"
+        + "      translation\n"
+        + "    }\n"
         + "    imagesCount\n"
         + "    languages\n"
         + "    newsCount\n"
+        + "    relatedTags {\n"
+        + "      __typename\n"
+        + "      internalId\n"
+        + "      name\n"
+        + "      scope\n"
+        + "    }\n"
         + "    releases {\n"
         + "      __typename\n"
         + "    }\n"

@@ -33,7 +33,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 public final class SeriesMetaInfoQuery implements Query<SeriesMetaInfoQuery.Data, SeriesMetaInfoQuery.Data, SeriesMetaInfoQuery.Variables> {
-  public static final String OPERATION_ID = "f69765d449e89c0e42638062e6783e1a4f2b172535b42f3897feb59c107b9883";
+  public static final String OPERATION_ID = "8f056f055aa74d0ece73bfe55419b479b26b8de217dd5edc0f7ddfdd301416bc";
 
   public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "query SeriesMetaInfoQuery($id: String) {\n"
@@ -146,6 +146,12 @@ public final class SeriesMetaInfoQuery implements Query<SeriesMetaInfoQuery.Data
         + "      }\n"
         + "    }\n"
         + "    trendingEvolution\n"
+        + "    countries {\n"
+        + "      __typename\n"
+        + "      id\n"
+        + "      alpha3\n"
+        + "      name\n"
+        + "    }\n"
         + "    DVDProducts {\n"
         + "      __typename\n"
         + "      totalCount\n"
@@ -174,9 +180,20 @@ public final class SeriesMetaInfoQuery implements Query<SeriesMetaInfoQuery.Data
         + "      body\n"
         + "      rating\n"
         + "    }\n"
+        + "    genres {\n"
+        + "      __typename\n"
+        + "      tag\n"
+        + "      translation\n"
+        + "    }\n"
         + "    imagesCount\n"
         + "    languages\n"
         + "    newsCount\n"
+        + "    relatedTags {\n"
+        + "      __typename\n"
+        + "      internalId\n"
+        + "      name\n"
+        + "      scope\n"
+        + "    }\n"
         + "    releases {\n"
         + "      __typename\n"
         + "    }\n"

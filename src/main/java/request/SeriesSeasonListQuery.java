@@ -35,7 +35,7 @@ import org.jetbrains.annotations.Nullable;
 import request.type.CustomType;
 
 public final class SeriesSeasonListQuery implements Query<SeriesSeasonListQuery.Data, SeriesSeasonListQuery.Data, SeriesSeasonListQuery.Variables> {
-  public static final String OPERATION_ID = "dd990c9ce3dbf6cd6f15bd2cd8099863a9e87963a7bd685845a8bb1e2f154021";
+  public static final String OPERATION_ID = "f532301150273584f7d539777d194d8b6cd4fd575c31f67a2a86adb7a8a8b1d0";
 
   public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "query SeriesSeasonListQuery($id: ID, $after: String, $count: Int) {\n"
@@ -111,6 +111,12 @@ public final class SeriesSeasonListQuery implements Query<SeriesSeasonListQuery.
         + "                }\n"
         + "              }\n"
         + "            }\n"
+        + "            countries {\n"
+        + "              __typename\n"
+        + "              id\n"
+        + "              alpha3\n"
+        + "              name\n"
+        + "            }\n"
         + "            DVDProducts {\n"
         + "              __typename\n"
         + "              totalCount\n"
@@ -139,9 +145,20 @@ public final class SeriesSeasonListQuery implements Query<SeriesSeasonListQuery.
         + "              body\n"
         + "              rating\n"
         + "            }\n"
+        + "            genres {\n"
+        + "              __typename\n"
+        + "              tag\n"
+        + "              translation\n"
+        + "            }\n"
         + "            imagesCount\n"
         + "            languages\n"
         + "            newsCount\n"
+        + "            relatedTags {\n"
+        + "              __typename\n"
+        + "              internalId\n"
+        + "              name\n"
+        + "              scope\n"
+        + "            }\n"
         + "            releases {\n"
         + "              __typename\n"
         + "            }\n"

@@ -33,14 +33,14 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 public final class StarAwardsQuery implements Query<StarAwardsQuery.Data, StarAwardsQuery.Data, StarAwardsQuery.Variables> {
-  public static final String OPERATION_ID = "ab203f1140957d3d583ced4d18c477317706331b178ab9ef87bf075fd2929584";
+  public static final String OPERATION_ID = "315b05b5fb62f42246fda74e2ba0d068ed9cf6006e50428f93e1d8b9ecba712d";
 
   public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "query StarAwardsQuery($id: String, $after: String) {\n"
         + "  person(id: $id) {\n"
         + "    __typename\n"
         + "    id\n"
-        + "    selectionList: selections(after: $after) {\n"
+        + "    selection(after: $after) {\n"
         + "      __typename\n"
         + "      totalCount\n"
         + "      pageInfo {\n"

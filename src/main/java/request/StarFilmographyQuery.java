@@ -36,7 +36,7 @@ import request.type.CountryCode;
 import request.type.PositionDepartment;
 
 public final class StarFilmographyQuery implements Query<StarFilmographyQuery.Data, StarFilmographyQuery.Data, StarFilmographyQuery.Variables> {
-  public static final String OPERATION_ID = "bc984779416db74d210ac332a8c36da1b80ecf78eb868a25a2b21d98c6a1db1c";
+  public static final String OPERATION_ID = "4c18d6f4884c98d22e453a2ed469cba987f6d6c40f712f2f517b9de2f66855ea";
 
   public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "query StarFilmographyQuery($id: String, $first: Int, $offset: Int, $department: PositionDepartment, $country: CountryCode) {\n"
@@ -48,6 +48,12 @@ public final class StarFilmographyQuery implements Query<StarFilmographyQuery.Da
         + "        __typename\n"
         + "        id\n"
         + "        internalId\n"
+        + "        countries {\n"
+        + "          __typename\n"
+        + "          id\n"
+        + "          alpha3\n"
+        + "          name\n"
+        + "        }\n"
         + "        DVDProducts {\n"
         + "          __typename\n"
         + "          totalCount\n"
@@ -76,9 +82,20 @@ public final class StarFilmographyQuery implements Query<StarFilmographyQuery.Da
         + "          body\n"
         + "          rating\n"
         + "        }\n"
+        + "        genres {\n"
+        + "          __typename\n"
+        + "          tag\n"
+        + "          translation\n"
+        + "        }\n"
         + "        imagesCount\n"
         + "        languages\n"
         + "        newsCount\n"
+        + "        relatedTags {\n"
+        + "          __typename\n"
+        + "          internalId\n"
+        + "          name\n"
+        + "          scope\n"
+        + "        }\n"
         + "        releases {\n"
         + "          __typename\n"
         + "        }\n"

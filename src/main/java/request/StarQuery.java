@@ -33,7 +33,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 public final class StarQuery implements Query<StarQuery.Data, StarQuery.Data, StarQuery.Variables> {
-  public static final String OPERATION_ID = "5615e53be9f68388c75f26acfa3b2af0288ded32303b85ee58815afce4d9bead";
+  public static final String OPERATION_ID = "0924b467876caf91803c0557e78fb5988cf306fe8ffc16b329a1bf3a482211c4";
 
   public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "query StarQuery($id: String) {\n"
@@ -44,6 +44,15 @@ public final class StarQuery implements Query<StarQuery.Data, StarQuery.Data, St
         + "    biography\n"
         + "    birthDate\n"
         + "    birthPlace\n"
+        + "    countries {\n"
+        + "      __typename\n"
+        + "      id\n"
+        + "      alpha3\n"
+        + "      name\n"
+        + "      data {\n"
+        + "        __typename\n"
+        + "      }\n"
+        + "    }\n"
         + "    deathDate\n"
         + "    deathPlace\n"
         + "    firstName\n"

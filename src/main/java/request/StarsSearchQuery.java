@@ -33,7 +33,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 public final class StarsSearchQuery implements Query<StarsSearchQuery.Data, StarsSearchQuery.Data, StarsSearchQuery.Variables> {
-  public static final String OPERATION_ID = "217ca02dc1392b7b642170af57e4e8551298cc8f075a559658157a8f96ebad47";
+  public static final String OPERATION_ID = "3482639a90bf5148f068824dc652f6db0f994af221288deb49c4f37fe4410f3a";
 
   public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "query StarsSearchQuery($searchTerm: String, $first: Int, $after: String) {\n"
@@ -57,6 +57,12 @@ public final class StarsSearchQuery implements Query<StarsSearchQuery.Data, Star
         + "            biography\n"
         + "            birthDate\n"
         + "            birthPlace\n"
+        + "            countries {\n"
+        + "              __typename\n"
+        + "              id\n"
+        + "              alpha3\n"
+        + "              name\n"
+        + "            }\n"
         + "            deathDate\n"
         + "            deathPlace\n"
         + "            firstName\n"

@@ -35,7 +35,7 @@ import org.jetbrains.annotations.Nullable;
 import request.type.CoordinateType;
 
 public final class TheaterInfoQuery implements Query<TheaterInfoQuery.Data, TheaterInfoQuery.Data, TheaterInfoQuery.Variables> {
-  public static final String OPERATION_ID = "0b7a352fd074ee5c8402ab1fb5a6cbcb2cb74f5a0d9bece2368debc7c19c3d29";
+  public static final String OPERATION_ID = "dc1a7673650214f0c67dad77ababd530e7ca9a0eb91269e35561f716cd20fbc9";
 
   public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "query TheaterInfoQuery($id: String, $location: CoordinateType) {\n"
@@ -48,6 +48,8 @@ public final class TheaterInfoQuery implements Query<TheaterInfoQuery.Data, Thea
         + "    showtimesDates\n"
         + "    closestRestaurants {\n"
         + "      __typename\n"
+        + "      id\n"
+        + "      internalId\n"
         + "      reference\n"
         + "      code\n"
         + "      openingHours {\n"
@@ -58,6 +60,12 @@ public final class TheaterInfoQuery implements Query<TheaterInfoQuery.Data, Thea
         + "      }\n"
         + "      deepLink\n"
         + "      mobileUrl\n"
+        + "      coordinates {\n"
+        + "        __typename\n"
+        + "        latitude\n"
+        + "        longitude\n"
+        + "        distance\n"
+        + "      }\n"
         + "    }\n"
         + "    loyaltyCards\n"
         + "  }\n"

@@ -35,7 +35,7 @@ import org.jetbrains.annotations.Nullable;
 import request.type.CoordinateType;
 
 public final class TheaterMetaInfoQuery implements Query<TheaterMetaInfoQuery.Data, TheaterMetaInfoQuery.Data, TheaterMetaInfoQuery.Variables> {
-  public static final String OPERATION_ID = "da4a9c79fe5a953df1d0a43dd94306eb93139a102d4e198cbfb41214163892ba";
+  public static final String OPERATION_ID = "415ce2747172572a38095f6e0c7b3eb0369f9132f446ff9bc2cca42bee111ab9";
 
   public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "query TheaterMetaInfoQuery($id: String, $location: CoordinateType) {\n"
@@ -48,6 +48,8 @@ public final class TheaterMetaInfoQuery implements Query<TheaterMetaInfoQuery.Da
         + "    showtimesDates\n"
         + "    closestRestaurants {\n"
         + "      __typename\n"
+        + "      id\n"
+        + "      internalId\n"
         + "      reference\n"
         + "      code\n"
         + "      openingHours {\n"
@@ -58,6 +60,12 @@ public final class TheaterMetaInfoQuery implements Query<TheaterMetaInfoQuery.Da
         + "      }\n"
         + "      deepLink\n"
         + "      mobileUrl\n"
+        + "      coordinates {\n"
+        + "        __typename\n"
+        + "        latitude\n"
+        + "        longitude\n"
+        + "        distance\n"
+        + "      }\n"
         + "    }\n"
         + "    loyaltyCards\n"
         + "  }\n"

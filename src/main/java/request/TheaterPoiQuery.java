@@ -35,7 +35,7 @@ import org.jetbrains.annotations.Nullable;
 import request.type.CoordinateType;
 
 public final class TheaterPoiQuery implements Query<TheaterPoiQuery.Data, TheaterPoiQuery.Data, TheaterPoiQuery.Variables> {
-  public static final String OPERATION_ID = "ca285af59c66a5a8f1b9558fe3a1c384cd3a38d9c4cde83a039a58b6a417a2f2";
+  public static final String OPERATION_ID = "50ee18a34e504e0faabbff89274767bd43ae6abbe840594af640ad279a3e2ee2";
 
   public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "query TheaterPoiQuery($id: String, $location: CoordinateType) {\n"
@@ -48,6 +48,8 @@ public final class TheaterPoiQuery implements Query<TheaterPoiQuery.Data, Theate
         + "    showtimesDates\n"
         + "    closestRestaurants {\n"
         + "      __typename\n"
+        + "      id\n"
+        + "      internalId\n"
         + "      reference\n"
         + "      code\n"
         + "      openingHours {\n"
@@ -58,6 +60,12 @@ public final class TheaterPoiQuery implements Query<TheaterPoiQuery.Data, Theate
         + "      }\n"
         + "      deepLink\n"
         + "      mobileUrl\n"
+        + "      coordinates {\n"
+        + "        __typename\n"
+        + "        latitude\n"
+        + "        longitude\n"
+        + "        distance\n"
+        + "      }\n"
         + "    }\n"
         + "    loyaltyCards\n"
         + "  }\n"

@@ -35,7 +35,7 @@ import org.jetbrains.annotations.Nullable;
 import request.type.CoordinateType;
 
 public final class TheaterQuery implements Query<TheaterQuery.Data, TheaterQuery.Data, TheaterQuery.Variables> {
-  public static final String OPERATION_ID = "7d9260e651f67cd14223cb018c3ee87288c78c6d940788c6b2cba79c1e46f0e6";
+  public static final String OPERATION_ID = "05d571d62e8aaac4347aa3fecf2b5b79566c9efce0e4ff9434b76b3bc8a4fbed";
 
   public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "query TheaterQuery($id: String, $location: CoordinateType) {\n"
@@ -48,6 +48,8 @@ public final class TheaterQuery implements Query<TheaterQuery.Data, TheaterQuery
         + "    showtimesDates\n"
         + "    closestRestaurants {\n"
         + "      __typename\n"
+        + "      id\n"
+        + "      internalId\n"
         + "      reference\n"
         + "      code\n"
         + "      openingHours {\n"
@@ -58,6 +60,12 @@ public final class TheaterQuery implements Query<TheaterQuery.Data, TheaterQuery
         + "      }\n"
         + "      deepLink\n"
         + "      mobileUrl\n"
+        + "      coordinates {\n"
+        + "        __typename\n"
+        + "        latitude\n"
+        + "        longitude\n"
+        + "        distance\n"
+        + "      }\n"
         + "    }\n"
         + "    loyaltyCards\n"
         + "  }\n"

@@ -42,10 +42,10 @@ import request.type.ShowtimeSorting;
 import request.type.ShowtimeVersion;
 
 public final class TheaterShowtimeListQuery implements Query<TheaterShowtimeListQuery.Data, TheaterShowtimeListQuery.Data, TheaterShowtimeListQuery.Variables> {
-  public static final String OPERATION_ID = "2b47e1fe1cb9361f912abd440c2891e0aaa56a1cd0ed309702c112b7294d67ad";
+  public static final String OPERATION_ID = "1cbe1f16e71bf67e5c208b7b10da39402a1cf4d04a5cc4bcb75fea9ce272fafe";
 
   public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
-    "query TheaterShowtimeListQuery($movieId: String, $country: CountryCode, $theaterIds: [String], $search: String, $from: DateTime, $to: DateTime, $city: String, $zip: String, $location: CoordinateType, $radius: Float, $order: [ShowtimeSorting], $loyaltyCard: [LoyaltyCard], $projection: [Projection], $version: [ShowtimeVersion], $experience: [Experience], $after: String) {\n"
+    "query TheaterShowtimeListQuery($movieId: String, $country: CountryCode, $theaterIds: [String], $search: String, $from: DateTime, $to: DateTime, $city: String, $zip: String, $location: CoordinateType, $radius: Float, $order: [ShowtimeSorting], $loyaltyCard: [LoyaltyCard], $projection: [Projection], $version: [ShowtimeVersion], $experience: [Experience], $after: String, $isLogged: Boolean!, $longSynopsis: Boolean) {\n"
         + "  theaterShowtimeList(movie: $movieId, country: $country, theater: $theaterIds, search: $search, from: $from, to: $to, city: $city, zip: $zip, location: $location, radius: $radius, order: $order, card: $loyaltyCard, projection: $projection, version: $version, experience: $experience, after: $after) {\n"
         + "    __typename\n"
         + "    totalCount\n"
@@ -66,6 +66,8 @@ public final class TheaterShowtimeListQuery implements Query<TheaterShowtimeList
         + "          showtimesDates\n"
         + "          closestRestaurants {\n"
         + "            __typename\n"
+        + "            id\n"
+        + "            internalId\n"
         + "            reference\n"
         + "            code\n"
         + "            openingHours {\n"
@@ -76,94 +78,32 @@ public final class TheaterShowtimeListQuery implements Query<TheaterShowtimeList
         + "            }\n"
         + "            deepLink\n"
         + "            mobileUrl\n"
+        + "            coordinates {\n"
+        + "              __typename\n"
+        + "              latitude\n"
+        + "              longitude\n"
+        + "              distance\n"
+        + "            }\n"
         + "          }\n"
         + "          loyaltyCards\n"
         + "        }\n"
         + "        showtimes {\n"
         + "          __typename\n"
-        + "          original {\n"
-        + "            id\n"
-        + "            internalId\n"
-        + "            startsAt\n"
-        + "            diffusionVersion\n"
-        + "            projection\n"
-        + "            experience\n"
-        + "            service\n"
-        + "            languages\n"
-        + "            data {\n"
-        + "              __typename\n"
-        + "              ticketing {\n"
-        + "                __typename\n"
-        + "                urls\n"
-        + "                type\n"
-        + "                provider\n"
-        + "              }\n"
-        + "            }\n"
-        + "            tags\n"
-        + "          }\n"
-        + "          local {\n"
-        + "            id\n"
-        + "            internalId\n"
-        + "            startsAt\n"
-        + "            diffusionVersion\n"
-        + "            projection\n"
-        + "            experience\n"
-        + "            service\n"
-        + "            languages\n"
-        + "            data {\n"
-        + "              __typename\n"
-        + "              ticketing {\n"
-        + "                __typename\n"
-        + "                urls\n"
-        + "                type\n"
-        + "                provider\n"
-        + "              }\n"
-        + "            }\n"
-        + "            tags\n"
-        + "          }\n"
-        + "          dubbed {\n"
-        + "            id\n"
-        + "            internalId\n"
-        + "            startsAt\n"
-        + "            diffusionVersion\n"
-        + "            projection\n"
-        + "            experience\n"
-        + "            service\n"
-        + "            languages\n"
-        + "            data {\n"
-        + "              __typename\n"
-        + "              ticketing {\n"
-        + "                __typename\n"
-        + "                urls\n"
-        + "                type\n"
-        + "                provider\n"
-        + "              }\n"
-        + "            }\n"
-        + "            tags\n"
-        + "          }\n"
-        + "          multiple {\n"
-        + "            id\n"
-        + "            internalId\n"
-        + "            startsAt\n"
-        + "            diffusionVersion\n"
-        + "            projection\n"
-        + "            experience\n"
-        + "            service\n"
-        + "            languages\n"
-        + "            data {\n"
-        + "              __typename\n"
-        + "              ticketing {\n"
-        + "                __typename\n"
-        + "                urls\n"
-        + "                type\n"
-        + "                provider\n"
-        + "              }\n"
-        + "            }\n"
-        + "            tags\n"
-        + "          }\n"
+        + "          id\n"
+        + "          internalId\n"
+        + "          accessibility\n"
+        + "          diffusionVersion\n"
+        + "          experience\n"
+        + "          isPreview\n"
+        + "          projection\n"
+        + "          startsAt\n"
         + "        }\n"
         + "      }\n"
         + "    }\n"
+        + "  }\n"
+        + "  movie(id: $movieId) {\n"
+        + "    __typename\n"
+        + "    ...MovieFragment\n"
         + "  }\n"
         + "}\n"
         + "fragment TheaterFragment on Theater {\n"
@@ -226,6 +166,337 @@ public final class TheaterShowtimeListQuery implements Query<TheaterShowtimeList
         + "    __typename\n"
         + "    url\n"
         + "  }\n"
+        + "}\n"
+        + "fragment MovieFragment on Movie {\n"
+        + "  __typename\n"
+        + "  id\n"
+        + "  internalId\n"
+        + "  title\n"
+        + "  originalTitle\n"
+        + "  genres\n"
+        + "  type\n"
+        + "  poster {\n"
+        + "    __typename\n"
+        + "    id\n"
+        + "    internalId\n"
+        + "    url\n"
+        + "  }\n"
+        + "  synopsis(long: $longSynopsis)\n"
+        + "  synopsis_json {\n"
+        + "    __typename\n"
+        + "    body\n"
+        + "  }\n"
+        + "  mainRelease {\n"
+        + "    __typename\n"
+        + "    type\n"
+        + "  }\n"
+        + "  userAffinity @include(if: $isLogged) {\n"
+        + "    __typename\n"
+        + "    reason\n"
+        + "    affinityScore\n"
+        + "  }\n"
+        + "  releaseFlags {\n"
+        + "    __typename\n"
+        + "    ...ReleaseUpcomingFragment\n"
+        + "  }\n"
+        + "  flags {\n"
+        + "    __typename\n"
+        + "    hasShowtime\n"
+        + "    isPlayingNow\n"
+        + "    hasOnlineProduct\n"
+        + "    hasPhysicalProduct\n"
+        + "    hasPreview\n"
+        + "    isClub300Approved\n"
+        + "  }\n"
+        + "  linkedClub300News: news(tag: [\"NEWS_CLUB300\"]) {\n"
+        + "    __typename\n"
+        + "    ... on News {\n"
+        + "      id\n"
+        + "      headline\n"
+        + "    }\n"
+        + "  }\n"
+        + "  cast(first: 5) {\n"
+        + "    __typename\n"
+        + "    totalCount\n"
+        + "    edges {\n"
+        + "      __typename\n"
+        + "      node {\n"
+        + "        __typename\n"
+        + "        role\n"
+        + "        actor {\n"
+        + "          __typename\n"
+        + "          id\n"
+        + "          internalId\n"
+        + "          firstName\n"
+        + "          lastName\n"
+        + "        }\n"
+        + "        voiceActor {\n"
+        + "          __typename\n"
+        + "          id\n"
+        + "          internalId\n"
+        + "          firstName\n"
+        + "          lastName\n"
+        + "        }\n"
+        + "        originalVoiceActor {\n"
+        + "          __typename\n"
+        + "          id\n"
+        + "          internalId\n"
+        + "          firstName\n"
+        + "          lastName\n"
+        + "        }\n"
+        + "      }\n"
+        + "    }\n"
+        + "  }\n"
+        + "  selectionsCount: selection {\n"
+        + "    __typename\n"
+        + "    totalCount\n"
+        + "  }\n"
+        + "  imagesCount\n"
+        + "  videosCount\n"
+        + "  newsCount\n"
+        + "  triviasCount: trivias {\n"
+        + "    __typename\n"
+        + "    totalCount\n"
+        + "  }\n"
+        + "  stats {\n"
+        + "    __typename\n"
+        + "    wantToSeeCount\n"
+        + "    userRating {\n"
+        + "      __typename\n"
+        + "      score(base: 5)\n"
+        + "    }\n"
+        + "    userReview {\n"
+        + "      __typename\n"
+        + "      count\n"
+        + "    }\n"
+        + "    pressReview {\n"
+        + "      __typename\n"
+        + "      count\n"
+        + "      score(base: 5)\n"
+        + "    }\n"
+        + "  }\n"
+        + "  boxOfficeFR: boxOffice(type: ENTRY, country: FRANCE, period: WEEK) {\n"
+        + "    __typename\n"
+        + "    value\n"
+        + "  }\n"
+        + "  credits(department: DIRECTION, first: 5) {\n"
+        + "    __typename\n"
+        + "    totalCount\n"
+        + "    edges {\n"
+        + "      __typename\n"
+        + "      node {\n"
+        + "        __typename\n"
+        + "        person {\n"
+        + "          __typename\n"
+        + "          id\n"
+        + "          firstName\n"
+        + "          lastName\n"
+        + "        }\n"
+        + "        position {\n"
+        + "          __typename\n"
+        + "          name\n"
+        + "        }\n"
+        + "      }\n"
+        + "    }\n"
+        + "  }\n"
+        + "  editorialReviews {\n"
+        + "    __typename\n"
+        + "    rating\n"
+        + "  }\n"
+        + "  countries {\n"
+        + "    __typename\n"
+        + "    id\n"
+        + "    name\n"
+        + "    localizedName\n"
+        + "  }\n"
+        + "  movieOperation: operation {\n"
+        + "    __typename\n"
+        + "    target {\n"
+        + "      __typename\n"
+        + "      main {\n"
+        + "        __typename\n"
+        + "        code\n"
+        + "      }\n"
+        + "      data\n"
+        + "    }\n"
+        + "  }\n"
+        + "  videos(order: [LATEST], type: [TRAILER, TEASER]) {\n"
+        + "    __typename\n"
+        + "    id\n"
+        + "    title\n"
+        + "    dailymotion\n"
+        + "    duration\n"
+        + "    files {\n"
+        + "      __typename\n"
+        + "      url\n"
+        + "      quality\n"
+        + "    }\n"
+        + "    snapshot {\n"
+        + "      __typename\n"
+        + "      path\n"
+        + "      url\n"
+        + "    }\n"
+        + "    relatedEntities {\n"
+        + "      __typename\n"
+        + "      ... on Movie {\n"
+        + "        id\n"
+        + "        title\n"
+        + "      }\n"
+        + "      ... on Series {\n"
+        + "        id\n"
+        + "        title\n"
+        + "      }\n"
+        + "      ... on Season {\n"
+        + "        id\n"
+        + "      }\n"
+        + "    }\n"
+        + "  }\n"
+        + "  releases(type: [RELEASED], country: $country) {\n"
+        + "    __typename\n"
+        + "    companies(activity: [DISTRIBUTION_COMPANIES]) {\n"
+        + "      __typename\n"
+        + "      company {\n"
+        + "        __typename\n"
+        + "        id\n"
+        + "        name\n"
+        + "      }\n"
+        + "    }\n"
+        + "    releaseDate {\n"
+        + "      __typename\n"
+        + "      date\n"
+        + "      precision\n"
+        + "    }\n"
+        + "    certificate {\n"
+        + "      __typename\n"
+        + "      label\n"
+        + "      code\n"
+        + "    }\n"
+        + "  }\n"
+        + "  svodReleases:releases(type: [SVOD_RELEASE], country: $country) {\n"
+        + "    __typename\n"
+        + "    releaseDate {\n"
+        + "      __typename\n"
+        + "      date\n"
+        + "      precision\n"
+        + "    }\n"
+        + "  }\n"
+        + "  dvdReleases: releases(type: [DVD_RELEASE], country: $country) {\n"
+        + "    __typename\n"
+        + "    releaseDate {\n"
+        + "      __typename\n"
+        + "      date\n"
+        + "    }\n"
+        + "  }\n"
+        + "  VODProducts: relatedProducts(type: [VOD, TVOD, VODEST], first: 1) {\n"
+        + "    __typename\n"
+        + "    edges {\n"
+        + "      __typename\n"
+        + "      node {\n"
+        + "        __typename\n"
+        + "        id\n"
+        + "      }\n"
+        + "    }\n"
+        + "  }\n"
+        + "  DVDProducts: relatedProducts(type: [DVD, BLU_RAY], first: 1) {\n"
+        + "    __typename\n"
+        + "    edges {\n"
+        + "      __typename\n"
+        + "      node {\n"
+        + "        __typename\n"
+        + "        id\n"
+        + "      }\n"
+        + "    }\n"
+        + "  }\n"
+        + "  languages\n"
+        + "  runtime\n"
+        + "  theatersCount(country: [$country])\n"
+        + "  relatedTags {\n"
+        + "    __typename\n"
+        + "    internalId\n"
+        + "    name\n"
+        + "    scope\n"
+        + "  }\n"
+        + "  data {\n"
+        + "    __typename\n"
+        + "    productionYear\n"
+        + "  }\n"
+        + "}\n"
+        + "fragment ReleaseUpcomingFragment on ReleaseFlags {\n"
+        + "  __typename\n"
+        + "  product {\n"
+        + "    __typename\n"
+        + "    provider {\n"
+        + "      __typename\n"
+        + "      svod {\n"
+        + "        __typename\n"
+        + "        internalId\n"
+        + "        name\n"
+        + "      }\n"
+        + "      replay {\n"
+        + "        __typename\n"
+        + "        internalId\n"
+        + "        name\n"
+        + "      }\n"
+        + "    }\n"
+        + "  }\n"
+        + "  release {\n"
+        + "    __typename\n"
+        + "    provider {\n"
+        + "      __typename\n"
+        + "      svod {\n"
+        + "        __typename\n"
+        + "        internalId\n"
+        + "        name\n"
+        + "      }\n"
+        + "      extra {\n"
+        + "        __typename\n"
+        + "        svod_originals {\n"
+        + "          __typename\n"
+        + "          internalId\n"
+        + "          name\n"
+        + "        }\n"
+        + "        svod_exclusive {\n"
+        + "          __typename\n"
+        + "          internalId\n"
+        + "          name\n"
+        + "        }\n"
+        + "      }\n"
+        + "      replay {\n"
+        + "        __typename\n"
+        + "        internalId\n"
+        + "        name\n"
+        + "      }\n"
+        + "    }\n"
+        + "  }\n"
+        + "  upcoming {\n"
+        + "    __typename\n"
+        + "    provider {\n"
+        + "      __typename\n"
+        + "      svod {\n"
+        + "        __typename\n"
+        + "        internalId\n"
+        + "        name\n"
+        + "      }\n"
+        + "      extra {\n"
+        + "        __typename\n"
+        + "        svod_originals {\n"
+        + "          __typename\n"
+        + "          internalId\n"
+        + "          name\n"
+        + "        }\n"
+        + "        svod_exclusive {\n"
+        + "          __typename\n"
+        + "          internalId\n"
+        + "          name\n"
+        + "        }\n"
+        + "      }\n"
+        + "      replay {\n"
+        + "        __typename\n"
+        + "        internalId\n"
+        + "        name\n"
+        + "      }\n"
+        + "    }\n"
+        + "  }\n"
         + "}"
   );
 
@@ -238,7 +509,7 @@ public final class TheaterShowtimeListQuery implements Query<TheaterShowtimeList
 
   private final TheaterShowtimeListQuery.Variables variables;
 
-  public TheaterShowtimeListQuery(@NotNull Input<String> movieId, @NotNull Input<CountryCode> country, @NotNull Input<List<String>> theaterIds, @NotNull Input<String> search, @NotNull Input<Object> from, @NotNull Input<Object> to, @NotNull Input<String> city, @NotNull Input<String> zip, @NotNull Input<CoordinateType> location, @NotNull Input<Double> radius, @NotNull Input<List<ShowtimeSorting>> order, @NotNull Input<List<LoyaltyCard>> loyaltyCard, @NotNull Input<List<Projection>> projection, @NotNull Input<List<ShowtimeVersion>> version, @NotNull Input<List<Experience>> experience, @NotNull Input<String> after) {
+  public TheaterShowtimeListQuery(@NotNull Input<String> movieId, @NotNull Input<CountryCode> country, @NotNull Input<List<String>> theaterIds, @NotNull Input<String> search, @NotNull Input<Object> from, @NotNull Input<Object> to, @NotNull Input<String> city, @NotNull Input<String> zip, @NotNull Input<CoordinateType> location, @NotNull Input<Double> radius, @NotNull Input<List<ShowtimeSorting>> order, @NotNull Input<List<LoyaltyCard>> loyaltyCard, @NotNull Input<List<Projection>> projection, @NotNull Input<List<ShowtimeVersion>> version, @NotNull Input<List<Experience>> experience, @NotNull Input<String> after, boolean isLogged, @NotNull Input<Boolean> longSynopsis) {
     Utils.checkNotNull(movieId, "movieId == null");
     Utils.checkNotNull(country, "country == null");
     Utils.checkNotNull(theaterIds, "theaterIds == null");
@@ -255,7 +526,8 @@ public final class TheaterShowtimeListQuery implements Query<TheaterShowtimeList
     Utils.checkNotNull(version, "version == null");
     Utils.checkNotNull(experience, "experience == null");
     Utils.checkNotNull(after, "after == null");
-    variables = new TheaterShowtimeListQuery.Variables(movieId, country, theaterIds, search, from, to, city, zip, location, radius, order, loyaltyCard, projection, version, experience, after);
+    Utils.checkNotNull(longSynopsis, "longSynopsis == null");
+    variables = new TheaterShowtimeListQuery.Variables(movieId, country, theaterIds, search, from, to, city, zip, location, radius, order, loyaltyCard, projection, version, experience, after, isLogged, longSynopsis);
   }
 
   public static Builder builder() {
@@ -369,6 +641,10 @@ public final class TheaterShowtimeListQuery implements Query<TheaterShowtimeList
     private Input<List<Experience>> experience = Input.absent();
 
     private Input<String> after = Input.absent();
+
+    private boolean isLogged;
+
+    private Input<Boolean> longSynopsis = Input.absent();
 
     public Builder movieId(@Nullable String movieId) {
       this.movieId = Input.fromNullable(movieId);
@@ -530,8 +806,23 @@ public final class TheaterShowtimeListQuery implements Query<TheaterShowtimeList
       return this;
     }
 
+    public Builder isLogged(boolean isLogged) {
+      this.isLogged = isLogged;
+      return this;
+    }
+
+    public Builder longSynopsis(@Nullable Boolean longSynopsis) {
+      this.longSynopsis = Input.fromNullable(longSynopsis);
+      return this;
+    }
+
+    public Builder longSynopsisInput(@NotNull Input<Boolean> longSynopsis) {
+      this.longSynopsis = Utils.checkNotNull(longSynopsis, "longSynopsis == null");
+      return this;
+    }
+
     public TheaterShowtimeListQuery build() {
-      return new TheaterShowtimeListQuery(movieId, country, theaterIds, search, from, to, city, zip, location, radius, order, loyaltyCard, projection, version, experience, after);
+      return new TheaterShowtimeListQuery(movieId, country, theaterIds, search, from, to, city, zip, location, radius, order, loyaltyCard, projection, version, experience, after, isLogged, longSynopsis);
     }
   }
 
@@ -568,9 +859,13 @@ public final class TheaterShowtimeListQuery implements Query<TheaterShowtimeList
 
     private final Input<String> after;
 
+    private final boolean isLogged;
+
+    private final Input<Boolean> longSynopsis;
+
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    public Variables(Input<String> movieId, Input<CountryCode> country, Input<List<String>> theaterIds, Input<String> search, Input<Object> from, Input<Object> to, Input<String> city, Input<String> zip, Input<CoordinateType> location, Input<Double> radius, Input<List<ShowtimeSorting>> order, Input<List<LoyaltyCard>> loyaltyCard, Input<List<Projection>> projection, Input<List<ShowtimeVersion>> version, Input<List<Experience>> experience, Input<String> after) {
+    public Variables(Input<String> movieId, Input<CountryCode> country, Input<List<String>> theaterIds, Input<String> search, Input<Object> from, Input<Object> to, Input<String> city, Input<String> zip, Input<CoordinateType> location, Input<Double> radius, Input<List<ShowtimeSorting>> order, Input<List<LoyaltyCard>> loyaltyCard, Input<List<Projection>> projection, Input<List<ShowtimeVersion>> version, Input<List<Experience>> experience, Input<String> after, boolean isLogged, Input<Boolean> longSynopsis) {
       this.movieId = movieId;
       this.country = country;
       this.theaterIds = theaterIds;
@@ -587,6 +882,8 @@ public final class TheaterShowtimeListQuery implements Query<TheaterShowtimeList
       this.version = version;
       this.experience = experience;
       this.after = after;
+      this.isLogged = isLogged;
+      this.longSynopsis = longSynopsis;
       if (movieId.defined) {
         this.valueMap.put("movieId", movieId.value);
       }
@@ -634,6 +931,10 @@ public final class TheaterShowtimeListQuery implements Query<TheaterShowtimeList
       }
       if (after.defined) {
         this.valueMap.put("after", after.value);
+      }
+      this.valueMap.put("isLogged", isLogged);
+      if (longSynopsis.defined) {
+        this.valueMap.put("longSynopsis", longSynopsis.value);
       }
     }
 
@@ -699,6 +1000,14 @@ public final class TheaterShowtimeListQuery implements Query<TheaterShowtimeList
 
     public Input<String> after() {
       return after;
+    }
+
+    public boolean isLogged() {
+      return isLogged;
+    }
+
+    public Input<Boolean> longSynopsis() {
+      return longSynopsis;
     }
 
     @Override
@@ -801,6 +1110,10 @@ public final class TheaterShowtimeListQuery implements Query<TheaterShowtimeList
           if (after.defined) {
             writer.writeString("after", after.value);
           }
+          writer.writeBoolean("isLogged", isLogged);
+          if (longSynopsis.defined) {
+            writer.writeBoolean("longSynopsis", longSynopsis.value);
+          }
         }
       };
     }
@@ -873,11 +1186,20 @@ public final class TheaterShowtimeListQuery implements Query<TheaterShowtimeList
             .put("kind", "Variable")
             .put("variableName", "after")
           .build())
+        .build(), true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("movie", "movie", new UnmodifiableMapBuilder<String, Object>(1)
+          .put("id", new UnmodifiableMapBuilder<String, Object>(2)
+            .put("kind", "Variable")
+            .put("variableName", "movieId")
+          .build())
         .build(), true, Collections.<ResponseField.Condition>emptyList())
     };
 
     @Nullable
     public final TheaterShowtimeList theaterShowtimeList;
+
+    @Nullable
+    public final Movie movie;
 
     private transient volatile String $toString;
 
@@ -885,13 +1207,19 @@ public final class TheaterShowtimeListQuery implements Query<TheaterShowtimeList
 
     private transient volatile boolean $hashCodeMemoized;
 
-    public Data(@Nullable TheaterShowtimeList theaterShowtimeList) {
+    public Data(@Nullable TheaterShowtimeList theaterShowtimeList, @Nullable Movie movie) {
       this.theaterShowtimeList = theaterShowtimeList;
+      this.movie = movie;
     }
 
     @Nullable
     public TheaterShowtimeList theaterShowtimeList() {
       return this.theaterShowtimeList;
+    }
+
+    @Nullable
+    public Movie movie() {
+      return this.movie;
     }
 
     @Override
@@ -900,6 +1228,7 @@ public final class TheaterShowtimeListQuery implements Query<TheaterShowtimeList
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeObject($responseFields[0], theaterShowtimeList != null ? theaterShowtimeList.marshaller() : null);
+          writer.writeObject($responseFields[1], movie != null ? movie.marshaller() : null);
         }
       };
     }
@@ -908,7 +1237,8 @@ public final class TheaterShowtimeListQuery implements Query<TheaterShowtimeList
     public String toString() {
       if ($toString == null) {
         $toString = "Data{"
-          + "theaterShowtimeList=" + theaterShowtimeList
+          + "theaterShowtimeList=" + theaterShowtimeList + ", "
+          + "movie=" + movie
           + "}";
       }
       return $toString;
@@ -921,7 +1251,8 @@ public final class TheaterShowtimeListQuery implements Query<TheaterShowtimeList
       }
       if (o instanceof Data) {
         Data that = (Data) o;
-        return ((this.theaterShowtimeList == null) ? (that.theaterShowtimeList == null) : this.theaterShowtimeList.equals(that.theaterShowtimeList));
+        return ((this.theaterShowtimeList == null) ? (that.theaterShowtimeList == null) : this.theaterShowtimeList.equals(that.theaterShowtimeList))
+          && ((this.movie == null) ? (that.movie == null) : this.movie.equals(that.movie));
       }
       return false;
     }
@@ -932,6 +1263,8 @@ public final class TheaterShowtimeListQuery implements Query<TheaterShowtimeList
         int h = 1;
         h *= 1000003;
         h ^= (theaterShowtimeList == null) ? 0 : theaterShowtimeList.hashCode();
+        h *= 1000003;
+        h ^= (movie == null) ? 0 : movie.hashCode();
         $hashCode = h;
         $hashCodeMemoized = true;
       }
@@ -941,6 +1274,8 @@ public final class TheaterShowtimeListQuery implements Query<TheaterShowtimeList
     public static final class Mapper implements ResponseFieldMapper<Data> {
       public final TheaterShowtimeList.Mapper theaterShowtimeListFieldMapper = new TheaterShowtimeList.Mapper();
 
+      public final Movie.Mapper movieFieldMapper = new Movie.Mapper();
+
       @Override
       public Data map(ResponseReader reader) {
         final TheaterShowtimeList theaterShowtimeList = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<TheaterShowtimeList>() {
@@ -949,7 +1284,13 @@ public final class TheaterShowtimeListQuery implements Query<TheaterShowtimeList
             return theaterShowtimeListFieldMapper.map(reader);
           }
         });
-        return new Data(theaterShowtimeList);
+        final Movie movie = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<Movie>() {
+          @Override
+          public Movie read(ResponseReader reader) {
+            return movieFieldMapper.map(reader);
+          }
+        });
+        return new Data(theaterShowtimeList, movie);
       }
     }
   }
@@ -1025,6 +1366,81 @@ public final class TheaterShowtimeListQuery implements Query<TheaterShowtimeList
       public TheaterShowtimeList map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
         return new TheaterShowtimeList(__typename);
+      }
+    }
+  }
+
+  public static class Movie {
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    @NotNull
+    public final String __typename;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public Movie(@NotNull String __typename) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+    }
+
+    @NotNull
+    public String __typename() {
+      return this.__typename;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "Movie{"
+          + "__typename=" + __typename
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Movie) {
+        Movie that = (Movie) o;
+        return this.__typename.equals(that.__typename);
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<Movie> {
+      @Override
+      public Movie map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        return new Movie(__typename);
       }
     }
   }

@@ -37,7 +37,7 @@ import request.type.CountryCode;
 import request.type.LoyaltyCard;
 
 public final class TheatersListQuery implements Query<TheatersListQuery.Data, TheatersListQuery.Data, TheatersListQuery.Variables> {
-  public static final String OPERATION_ID = "5db60d53d0d6d2a22be7f9d792477c96305fd6b82e75b768000174f2b33a5f88";
+  public static final String OPERATION_ID = "e8e7c21a30607c7c1a8d06a4fad737708c7b7c227e8df601eb7a8aaa369c9674";
 
   public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "query TheatersListQuery($location: CoordinateType, $radius: Float, $card: [LoyaltyCard], $country: CountryCode, $after: String) {\n"
@@ -59,6 +59,8 @@ public final class TheatersListQuery implements Query<TheatersListQuery.Data, Th
         + "        showtimesDates\n"
         + "        closestRestaurants {\n"
         + "          __typename\n"
+        + "          id\n"
+        + "          internalId\n"
         + "          reference\n"
         + "          code\n"
         + "          openingHours {\n"
@@ -69,6 +71,12 @@ public final class TheatersListQuery implements Query<TheatersListQuery.Data, Th
         + "          }\n"
         + "          deepLink\n"
         + "          mobileUrl\n"
+        + "          coordinates {\n"
+        + "            __typename\n"
+        + "            latitude\n"
+        + "            longitude\n"
+        + "            distance\n"
+        + "          }\n"
         + "        }\n"
         + "        loyaltyCards\n"
         + "      }\n"

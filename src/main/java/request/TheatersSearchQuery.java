@@ -35,7 +35,7 @@ import org.jetbrains.annotations.Nullable;
 import request.type.CoordinateType;
 
 public final class TheatersSearchQuery implements Query<TheatersSearchQuery.Data, TheatersSearchQuery.Data, TheatersSearchQuery.Variables> {
-  public static final String OPERATION_ID = "9bf74ad3fd278111e512ff5818ed6ee7dd46fe2afe698dd330d99d1363cb94fc";
+  public static final String OPERATION_ID = "226d7e1f9d391486475402dde908f96e0c726490d00550dd5a1cc987a81aee17";
 
   public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "query TheatersSearchQuery($searchTerm: String, $first: Int, $after: String, $location: CoordinateType) {\n"
@@ -60,6 +60,8 @@ public final class TheatersSearchQuery implements Query<TheatersSearchQuery.Data
         + "            showtimesDates\n"
         + "            closestRestaurants {\n"
         + "              __typename\n"
+        + "              id\n"
+        + "              internalId\n"
         + "              reference\n"
         + "              code\n"
         + "              openingHours {\n"
@@ -70,6 +72,12 @@ public final class TheatersSearchQuery implements Query<TheatersSearchQuery.Data
         + "              }\n"
         + "              deepLink\n"
         + "              mobileUrl\n"
+        + "              coordinates {\n"
+        + "                __typename\n"
+        + "                latitude\n"
+        + "                longitude\n"
+        + "                distance\n"
+        + "              }\n"
         + "            }\n"
         + "            loyaltyCards\n"
         + "          }\n"
