@@ -35,7 +35,7 @@ import org.jetbrains.annotations.Nullable;
 import request.type.UserSocialActionType;
 
 public final class MACUserActionsListQuery implements Query<MACUserActionsListQuery.Data, MACUserActionsListQuery.Data, MACUserActionsListQuery.Variables> {
-  public static final String OPERATION_ID = "8aad48bda64c50a6eb0b2eaf1dc7a2fd8aa9640ad4be51a691a677069d075dd5";
+  public static final String OPERATION_ID = "2a5ceb32b4a896c5c82c62030cd242009ceb9d3f791515a5f8fbab7f59ee30ca";
 
   public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "query MACUserActionsListQuery($id: String, $entityId: [String], $action: [UserSocialActionType]) {\n"
@@ -56,13 +56,14 @@ public final class MACUserActionsListQuery implements Query<MACUserActionsListQu
         + "        edges {\n"
         + "          __typename\n"
         + "          node {\n"
-        + "            id\n"
-        + "            internalId\n"
-        + "            type\n"
-        + "            createdAt\n"
-        + "            updatedAt\n"
-        + "            stringValue\n"
-        + "            value\n"
+        + "            action {\n"
+        + "              __typename\n"
+        + "              id\n"
+        + "              internalId\n"
+        + "              createdAt\n"
+        + "              updatedAt\n"
+        + "              stringValue\n"
+        + "            }\n"
         + "          }\n"
         + "        }\n"
         + "      }\n"

@@ -33,13 +33,13 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 public final class MovieSelectionListQuery implements Query<MovieSelectionListQuery.Data, MovieSelectionListQuery.Data, MovieSelectionListQuery.Variables> {
-  public static final String OPERATION_ID = "2d982e753c641e221a67ccfc2ff18b4aea58789e1146058fa3379259f89dc895";
+  public static final String OPERATION_ID = "2665abaa813a2db509af40d21457ba00817fc1ba0f6539510f3ce5177eb5c29e";
 
   public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "query MovieSelectionListQuery($id: String, $first: Int, $after: String) {\n"
         + "  movie(id: $id) {\n"
         + "    __typename\n"
-        + "    wonPricesTotalCount: selection(wonOnly: true) {\n"
+        + "    prices {\n"
         + "      __typename\n"
         + "      totalCount\n"
         + "    }\n"

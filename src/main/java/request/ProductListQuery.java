@@ -36,14 +36,14 @@ import request.type.CustomType;
 import request.type.ProductType;
 
 public final class ProductListQuery implements Query<ProductListQuery.Data, ProductListQuery.Data, ProductListQuery.Variables> {
-  public static final String OPERATION_ID = "4ecb0830ac03950bd30ef235c8905fa315ba3d6c3845e839459ca6ce2edfe0bd";
+  public static final String OPERATION_ID = "f9ec29b000b0ab12f3cb567a56f9d8ef69f1e4f524ba9df5f02f1ba10580bceb";
 
   public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "query ProductListQuery($id: ID!, $type: [ProductType]) {\n"
         + "  node(id: $id) {\n"
         + "    __typename\n"
         + "    ... on Movie {\n"
-        + "      products: relatedProducts(type: $type) {\n"
+        + "      relatedProducts(type: $type) {\n"
         + "        __typename\n"
         + "        totalCount\n"
         + "        pageInfo {\n"
@@ -101,7 +101,7 @@ public final class ProductListQuery implements Query<ProductListQuery.Data, Prod
         + "      }\n"
         + "    }\n"
         + "    ... on Series {\n"
-        + "      products: relatedProducts(type: $type) {\n"
+        + "      relatedProducts(type: $type) {\n"
         + "        __typename\n"
         + "        totalCount\n"
         + "        pageInfo {\n"
