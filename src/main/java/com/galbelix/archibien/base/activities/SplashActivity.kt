@@ -234,15 +234,15 @@ class SplashActivity : BaseActivity() {
 
                 AppProfileSaver.saveAppProfile(approfileData)
 
-                if (DDayOpe.getCurrentDDayOpe().isActivated
-                    && DDayOpe.getCurrentDDayOpe().darkModeOnlyDDay
+                if (DDayOpe.currentDDayOpe.isActivated()
+                    && DDayOpe.currentDDayOpe.darkModeOnlyDDay
                 ) {
                     AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
                 }
 
                 // If both flags are set, light mode wins because it is applied last.
-                if (DDayOpe.getCurrentDDayOpe().isActivated
-                    && DDayOpe.getCurrentDDayOpe().lightModeOnlyDDay
+                if (DDayOpe.currentDDayOpe.isActivated()
+                    && DDayOpe.currentDDayOpe.lightModeOnlyDDay
                 ) {
                     AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
                 }

@@ -285,7 +285,7 @@ class HomeActivity : BaseActivity(), VideoTaggingInterface {
         CmpHelper.addEventListener(consentChangedListener)
 
         // Force night mode while a dark-mode-only D-Day operation is active.
-        if (DDayOpe.getCurrentDDayOpe().isActivated && DDayOpe.getCurrentDDayOpe()
+        if (DDayOpe.currentDDayOpe.isActivated() && DDayOpe.currentDDayOpe
                 .darkModeOnlyDDay
         ) {
             // Switches the app's default night mode to dark, not just this activity's.

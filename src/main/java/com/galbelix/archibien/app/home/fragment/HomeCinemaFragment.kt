@@ -43,7 +43,7 @@ class HomeCinemaFragment : HomeFragment<HomeCinemaViewCompositor, NoConfig>() {
                     try {
                         // An ApiException thrown here is swallowed below, so a failed sign-in
                         // leaves the user logged out and still reaches the theater refresh.
-                        val credential = getBaseView()?.oneTapClient?.getSignInCredentialFromIntent(data)
+                        val credential = baseView?.oneTapClient?.getSignInCredentialFromIntent(data)
                         val idToken = credential?.googleIdToken
 
                         val username = credential?.id
@@ -52,13 +52,13 @@ class HomeCinemaFragment : HomeFragment<HomeCinemaViewCompositor, NoConfig>() {
                             // A Google ID token wins over a username/password pair; if neither is
                             // present, no login is attempted.
                             idToken != null -> {
-                                getBaseView()?.loginVm?.loginFromGoogle(
+                                baseView?.loginVm?.loginFromGoogle(
                                     idToken,
                                     GATagger("CRM", "Connect", "My_GoogleOneTap_Connect")
                                 )
                             }
                             password != null && username != null -> {
-                                getBaseView()?.loginVm?.logUserIn(username, password)
+                                baseView?.loginVm?.logUserIn(username, password)
                             }
                         }
                     } catch (e: ApiException) {
@@ -80,7 +80,7 @@ class HomeCinemaFragment : HomeFragment<HomeCinemaViewCompositor, NoConfig>() {
         // Refreshes only when the cached theater list was invalidated, so resume, tab selection
         // and activity results can all call this without reloading an unchanged list.
         if (ShouldRefreshRequestManager.isCinemaHpTheaterListInvalidated()) {
-            getBaseView()?.refreshTheaters()
+            baseView?.refreshTheaters()
         }
     }
 }

@@ -21,7 +21,7 @@ class HomeNewsFragment : HomeFragment<HomeNewsViewCompositor, NoConfig>() {
     override fun interceptBackPress(): Boolean {
         // Back is consumed only when an open filter panel was closed; without a view it is never
         // consumed.
-        return getBaseView()?.closeFiltersIfOpen() ?: false
+        return baseView?.closeFiltersIfOpen() ?: false
     }
 
     override fun onItemSelected() {

@@ -36,7 +36,7 @@ class HomeProfileFragment : HomeFragment<HomeProfileViewCompositor, NoConfig>() 
         mContainer = container
         val compositor = HomeProfileViewCompositor(PageHomeProfileBinding.inflate(inflater, container, false))
         compositor.loginVM.run {
-            (activity as BaseActivity).setGoogleSIgnInResultHandler {
+            (activity as BaseActivity).googleSIgnInResultHandler = {
                 handleGoogleSignInResult(it)
             }
             googleSignInLauncher = (activity as BaseActivity).googleSignInResultLauncher

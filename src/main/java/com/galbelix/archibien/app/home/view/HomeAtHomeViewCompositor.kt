@@ -1,5 +1,6 @@
 package com.galbelix.archibien.app.home.view
 
+import android.util.SparseArray
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material.rememberModalBottomSheetState
@@ -87,6 +88,12 @@ class HomeAtHomeViewCompositor(
     }
 
     /**
+     * The GA custom dimensions of the current filters; null until the list has a query.
+     */
+    fun customDims(): SparseArray<String>? =
+        vm.segmentedListState.value?.config?.value?.filtersTaggingCustomDims()
+
+    /**
      * closes the filter bottom sheet if the [modalBottomSheetState] is visible, returns true if it was
      */
     fun closeFiltersIfOpen(): Boolean {
@@ -104,13 +111,13 @@ class HomeAtHomeViewCompositor(
         val vmHomeTutorial = HomeAtHomeTutorialVM()
 
         bottomSheetState = SingleBottomSheetState(
-            sheetContent = { AtHomeFilterBottomSheetContent(vm, it) }
+            bottomSheetScreen = { AtHomeFilterBottomSheetContent(vm, it) }
         )
         // filter button opens the filter bottom sheet
         val filterItem = FilterButtonSegmentedItemState<HomeAtHomeQueryState>(
-            label = ctx.getString(R.string.general_filter_title),
-            whenToShow = DSIcon.Filter,
-            action = {
+            title = ctx.getString(R.string.general_filter_title),
+            icon = DSIcon.Filter,
+            openFilters = {
                 this.bottomSheetState?.openSheet()
             },
 
@@ -122,8 +129,8 @@ class HomeAtHomeViewCompositor(
 
         // Null entries in svodSegmentedList are dropped from the options.
         vm.segmentedListState.value = SegmentedListState(
-            currentSelected = HomeAtHomeQueryState(initialQuery),
-            options = vm.svodSegmentedList.filterNotNull()
+            initialConfig = HomeAtHomeQueryState(initialQuery),
+            initialSegmentedItemsList = vm.svodSegmentedList.filterNotNull()
         )
         binding.content.setContent {
             DSTheme {

@@ -69,6 +69,7 @@ import com.galbelix.archibien.app.video.state.VideoItemState
 import com.galbelix.archibien.app.videolist.request.VideoListQueryWrapper
 import com.galbelix.archibien.app.videolist.viewmodel.VideoVerticalListPagingVM
 import com.galbelix.archibien.base.action.ActionHandler
+import com.galbelix.archibien.base.list.viewmodel.BasePagingListVM
 import com.galbelix.archibien.base.compose.spacing_16
 import com.galbelix.archibien.base.compose.spacing_32
 import com.galbelix.archibien.base.extensions.loadBannersIfNotPremium
@@ -136,11 +137,11 @@ class HomeNewsViewCompositor(
         // The sheet content reads programsItems each time it is invoked, so a list filled in after
         // this call is still shown.
         bottomSheetState = SingleBottomSheetState(
-            content = {
+            bottomSheetScreen = {
                 HomeNewsFilterBottomSheetContent(
                     vm = vm,
-                    programsItems = programsItems,
-                    sheetDismissRequested = it
+                    programsFilters = programsItems,
+                    bottomSheetState = it
                 )
             }
         )
@@ -150,12 +151,12 @@ class HomeNewsViewCompositor(
         vm.filterButtonState = FilterButtonSegmentedItemState(
             ctx.getString(R.string.general_filter_title),
             icon = DSIcon.Filter,
-            onClick = { bottomSheetState?.openSheet() }
+            openFilters = { bottomSheetState?.openSheet() }
         )
 
         vm.segmentedListState.value = SegmentedListState(
-            state = HomeNewsQueryState(selectedTab = selectedNewsTab),
-            items = vm.newsSegmentedList.filterNotNull()
+            initialConfig = HomeNewsQueryState(initialTab = selectedNewsTab),
+            initialSegmentedItemsList = vm.newsSegmentedList.filterNotNull()
         )
 
         retrieveNewsAds()
@@ -174,7 +175,7 @@ class HomeNewsViewCompositor(
                     vm,
                     bottomSheetState = bottomSheetState!!,
                     modalBottomSheetState = modalBottomSheetState!!,
-                    viewCompositor = this
+                    actionHandler = this
                 )
             }
         }
@@ -245,10 +246,10 @@ class HomeNewsViewCompositor(
     private fun retrieveNewsAds() {
         // With ads disabled no request is made, so sponsoredNews and sponsoredProduction keep
         // their view-model values.
-        if (AdsManager.isEnabled())
+        if (AdsManager.isEnabled)
             AdsRequester.operation(
                 OperationQueryWrapper(
-                    targetCode = SpecialOperationTargetCode.NEWS
+                    target = SpecialOperationTargetCode.NEWS
                 )
             ).subscribe(object : BaseObserver<Operation>() {
                 override fun onSuccess(operation: Operation) {
@@ -275,8 +276,8 @@ fun HomeNewsPage(
     actionHandler: ActionHandler
 ) {
     WithBottomSheetScreenTemplate(
-        functionalBottomSheetState = bottomSheetState,
-        modalBottomSheetState = modalBottomSheetState
+        bottomSheetState = bottomSheetState,
+        state = modalBottomSheetState
     ) {
         val bannerState = rememberEasyDfpBannerContainerState()
         loadBannersIfNotPremium(
@@ -300,11 +301,11 @@ fun HomeNewsPage(
             val onRefreshAction: () -> Unit = remember(vm) { { vm.refresh() } }
             NestedLazyGrid(
                 modifier = Modifier.fillMaxSize(),
-                state = vm.listLoadState,
-                onRefreshAction = onRefreshAction,
-                showPullRefreshIndicator = vm.shouldShowPullRefreshIndicator,
-                spaceBetweenItems = SpacingDecoration(16.dp),
-                items = {
+                listLoadState = vm.listLoadState,
+                onRefresh = onRefreshAction,
+                shouldShowPullRefreshIndicator = vm.shouldShowPullRefreshIndicator,
+                outerDecoration = SpacingDecoration(16.dp),
+                outerContent = {
                     segmentedListState?.let {
                         // Header and list are only emitted once segmentedListState is available.
                         homeNewsHeaderContent(
@@ -342,11 +343,11 @@ fun LazyListScope.homeNewsHeaderContent(
     stickyHeader {
         val tabItems = listOf(
             TabRowItem(
-                screen = HomeNewsTabs.NEWS,
+                tabIdentifier = HomeNewsTabs.NEWS,
                 title = stringResource(id = R.string.hpNews_pager_news_button),
             ),
             TabRowItem(
-                screen = HomeNewsTabs.PROGRAMS,
+                tabIdentifier = HomeNewsTabs.PROGRAMS,
                 title = stringResource(id = R.string.hpNews_pager_program_button),
             )
         )
@@ -358,18 +359,18 @@ fun LazyListScope.homeNewsHeaderContent(
         val coroutineScope: CoroutineScope = rememberCoroutineScope()
         val pagerState = rememberPagerState()
         DSTabs(tabRowItems = tabItems,
-            currentTabIndex = currentTabIndex,
+            selectedTabIndex = currentTabIndex,
             coroutineScope = coroutineScope,
             pagerState = pagerState,
-            onTabSelected = {
-                vm.selectTab(it)
+            onTabClick = {
+                vm.selectTab(it.tabIdentifier as HomeNewsTabs)
             })
     }
     item {
         SegmentedList(
             modifier = Modifier.padding(vertical = 8.dp),
             contentPadding = PaddingValues(horizontal = spacing_16),
-            state = segmentedListState
+            segmentedListState = segmentedListState
         )
     }
 }
@@ -399,16 +400,18 @@ fun HomeNewsDataList(
     // Assigned just above, so it is set at this point.
     val listPagingVM = vm.listPagingVM!!
 
+    // The list holds news or videos, as the query gives, so its items are read as Any.
+    @Suppress("UNCHECKED_CAST")
     BaseVerticalTypedList(
-        state = listState,
-        gridCell = if (DeviceConfig.isTablet(LocalContext.current)) WrappedGridCell(2) else WrappedGridCell(1),
-        loadingPlaceholder = ShimmerEffectLoading(itemClass = Video::class),
-        listPagingVM = listPagingVM,
+        lazyGridState = listState,
+        columns = if (DeviceConfig.isTablet(LocalContext.current)) WrappedGridCell(2) else WrappedGridCell(1),
+        shimmerEffectLoading = ShimmerEffectLoading(dataClass = Video::class),
+        pagingVM = listPagingVM as BasePagingListVM<Any, *, *>,
         contentPadding = PaddingValues(bottom = spacing_32),
         modifier = Modifier
             .height(height)
             .padding(horizontal = spacing_16),
-        headerContent = if (sponsoredNewsState.value != null && abstractListQueryWrapper is NewsListQueryWrapper) {
+        headersGridItemScope = if (sponsoredNewsState.value != null && abstractListQueryWrapper is NewsListQueryWrapper) {
 
             {
                 // The header exists only for news queries that have a sponsored news. Video lists
@@ -418,7 +421,7 @@ fun HomeNewsDataList(
                     // and the sponsored news may be null by then.
                     if (sponsoredNewsState.value != null) {
                         MediaCard(
-                            item = NewsItemState(
+                            state = NewsItemState(
                                 sponsoredNewsState.value!!
                             ),
                         )
@@ -426,26 +429,26 @@ fun HomeNewsDataList(
                 }
             }
         } else null,
-        pagedItemsContent = { item, _, _ ->
+        empty = { HomeNewsEmptyView() },
+        content = { item, _, _ ->
             if (item is News) {
                 // The sponsored news is already shown in the header
                 if (item.id != sponsoredNewsState.value?.id) {
                     MediaCard(
-                        item = NewsItemState(
+                        state = NewsItemState(
                             item
                         )
                     )
                 }
             } else if (item is Video) {
                 MediaCard(
-                    item = VideoItemState(
+                    state = VideoItemState(
                         item
                     )
                 )
             }
 
         },
-        emptyPlaceholder = { HomeNewsEmptyView() },
     )
 
     // Keyed on the sponsored production and the query configuration, so the impression is tagged
@@ -457,7 +460,10 @@ fun HomeNewsDataList(
         ) {
             TaggingModule().tag(
                 GATagger(
-                    value = SparseArray<String>().apply {
+                    eventCategory = "Emergence",
+                    eventAction = "Impression",
+                    label = "Other_News",
+                    customDims = SparseArray<String>().apply {
                         put(8, sponsoredProductionState?.id)
                         put(9, sponsoredProductionState?.title)
                         if (sponsoredProductionState == null || sponsoredProductionState is Movie) {
@@ -466,9 +472,6 @@ fun HomeNewsDataList(
                             put(22, (sponsoredProductionState as Movie?)?.distributor)
                         }
                     },
-                    elementName = "Other_News",
-                    campaignName = "Emergence",
-                    actionName = "Impression",
                 )
             )
         }
@@ -480,7 +483,7 @@ fun HomeNewsEmptyView() {
     DSEmptyView(
         picture = DSEmptyViewPicture.Pikachu,
         title = stringResource(id = R.string.at_home_empty_title),
-        description = stringResource(id = R.string.at_home_empty_detail_title),
+        subtitle = stringResource(id = R.string.at_home_empty_detail_title),
         modifier = Modifier
             .padding(top = 30.dp)
     )
@@ -509,9 +512,9 @@ fun HomeNewsFilterBottomSheetContent(
     }
     val categoriesState = remember {
         ChipsListState(
-            items = NewsCategoriesSummarized.values()
+            itemList = NewsCategoriesSummarized.values()
                 .map { NewsCategoryChips(it) }.toSet(),
-            selection = vm.segmentedListState.value?.config?.value?.newsCategories
+            selectedValuesByDefault = vm.segmentedListState.value?.config?.value?.newsCategories
         )
     }
     val allFemale = stringResource(id = R.string.general_all_female)
@@ -543,19 +546,19 @@ fun HomeNewsFilterBottomSheetContent(
             // Any tab other than NEWS shows the programs block instead of the news blocks.
             if (currentTab == HomeNewsTabs.NEWS) {
                 ChipsFlowBlock(
-                    title = stringResource(id = R.string.news_filter_format_title),
-                    chipsListState = newsTypesState,
+                    blockTitle = stringResource(id = R.string.news_filter_format_title),
+                    stateList = newsTypesState,
                     modifier = Modifier.padding(bottom = 24.dp)
                 )
                 ChipsFlowBlock(
-                    title = stringResource(id = R.string.news_filter_category_title),
-                    chipsListState = categoriesState,
+                    blockTitle = stringResource(id = R.string.news_filter_category_title),
+                    stateList = categoriesState,
                     modifier = Modifier.padding(bottom = 24.dp)
                 )
             } else {
                 ChipsFlowBlock(
-                    title = stringResource(id = R.string.programs_filter_shows_title),
-                    chipsListState = programsState,
+                    blockTitle = stringResource(id = R.string.programs_filter_shows_title),
+                    stateList = programsState,
                     modifier = Modifier.padding(bottom = 24.dp)
                 )
             }
@@ -569,7 +572,7 @@ fun HomeNewsFilterBottomSheetContent(
             .align(Alignment.BottomCenter)
         ) {
             DSButton(
-                onClick = {
+                onActionClicked = {
                     vm.segmentedListState.value?.config?.let {
                         // Assigning a copy of the current configuration back into config is what
                         // makes HomeNewsDataList rebuild its query and paging VM. tagQuery runs
@@ -587,9 +590,9 @@ fun HomeNewsFilterBottomSheetContent(
 
                     TaggingModule().tag(
                         GATagger(
-                            campaignName = "CRM",
-                            actionName = "Filter",
-                            elementName = when (currentTab) {
+                            eventCategory = "CRM",
+                            eventAction = "Filter",
+                            label = when (currentTab) {
                                 // This reads the configuration after the update above, so the name
                                 // reflects the filters just applied. Only the first news type is
                                 // named, e.g. [PODCAST, FOLDER] gives "News_Articles_Podcast"; no
@@ -611,7 +614,7 @@ fun HomeNewsFilterBottomSheetContent(
                                     }?.first
                                 )
                             },
-                            value = SparseArray<String>().apply {
+                            customDims = SparseArray<String>().apply {
                                 if (currentTab == HomeNewsTabs.NEWS) {
                                     val categories =
                                         vm.segmentedListState.value?.config?.value?.newsCategories
@@ -646,7 +649,7 @@ fun HomeNewsFilterBottomSheetContent(
                     bottomSheetState.closeSheet()
                 },
                 modifier = Modifier.fillMaxWidth(),
-                textRes = R.string.theater_filter_accept_button,
+                text = R.string.theater_filter_accept_button,
                 size = ButtonSize.LARGE,
                 type = ButtonType.BRAND,
             )

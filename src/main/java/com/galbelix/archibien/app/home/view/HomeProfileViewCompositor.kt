@@ -47,7 +47,7 @@ class HomeProfileViewCompositor(binding: PageHomeProfileBinding) : BaseViewCompo
             // Throws ClassCastException unless the hosting activity is a BaseActivity.
             val baseActivity = activity as BaseActivity
             // Google sign-in results delivered to the activity are routed to this view model.
-            baseActivity.setGoogleSIgnInResultHandler { completedTask: Task<GoogleSignInAccount> ->
+            baseActivity.googleSIgnInResultHandler = { completedTask: Task<GoogleSignInAccount> ->
                 handleGoogleSignInResult(
                     completedTask
                 )
@@ -79,7 +79,7 @@ class HomeProfileViewCompositor(binding: PageHomeProfileBinding) : BaseViewCompo
 
         // Must be assigned before setContent below, which dereferences it with !!.
         bottomSheetState = SingleBottomSheetState { bottomSheetState: BottomSheetState ->
-            LoginNavHost(loginVM, loginVM.startDestination, closeActivity = {
+            LoginNavHost(loginVM, loginVM.startDestination, dismiss = {
                 bottomSheetState.closeSheet()
             })
         }
@@ -97,7 +97,6 @@ class HomeProfileViewCompositor(binding: PageHomeProfileBinding) : BaseViewCompo
             }
         }
 
-        binding.vm = loginVM
     }
 
     var modalBottomSheetState: ModalBottomSheetState? = null
@@ -169,7 +168,7 @@ class HomeProfileViewCompositor(binding: PageHomeProfileBinding) : BaseViewCompo
         // Throws NullPointerException when currentUser is null.
         return UserSharedPreferences.currentUser?.let {
             EntityIdentifier(
-                externalId = it.id,
+                graphId = it.id,
                 legacyId = it.legacyId
             )
         }!!
@@ -196,8 +195,8 @@ class HomeProfileViewCompositor(binding: PageHomeProfileBinding) : BaseViewCompo
 private fun HomeLoginPage(vm: LoginComposeVM, bottomSheetState: BottomSheetState, modalBottomSheetState: ModalBottomSheetState) {
     WithBottomSheetScreenTemplate(
         bottomSheetState = bottomSheetState,
-        modalBottomSheetState = modalBottomSheetState,
-        screenComposable = {
+        state = modalBottomSheetState,
+        mainContent = {
             LoginPage(vm)
         }
     )

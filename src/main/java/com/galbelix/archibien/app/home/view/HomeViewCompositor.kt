@@ -125,9 +125,9 @@ class HomeViewCompositor(
      * current colours.
      */
     private fun setColorsWhenDDay(fragmentId: Int) {
-        val dDay: DDayOpe = DDayOpe.getCurrentDDayOpe()
+        val dDay: DDayOpe = DDayOpe.currentDDayOpe
 
-        if (dDay.isActivated) {
+        if (dDay.isActivated()) {
             val fragment = fragmentById(fragmentId)
             if (fragment == homeCinemaFragment) {
                 binding.toolbar.setBackgroundColor(dDay.mainColor(ctx))
@@ -271,8 +271,8 @@ class HomeViewCompositor(
 
         manageAtHomeBadge()
 
-        if (DDayOpe.getCurrentDDayOpe() is DualThemeDDay) {
-            val dualDDay = DDayOpe.getCurrentDDayOpe() as DualThemeDDay
+        if (DDayOpe.currentDDayOpe is DualThemeDDay) {
+            val dualDDay = DDayOpe.currentDDayOpe as DualThemeDDay
             // Recolours the current tab each time the dual theme switches.
             dualDDay.activeTheme?.observe(this) {
                 setColorsWhenDDay(binding.bottomNavigation.selectedItemId)
@@ -304,7 +304,7 @@ class HomeViewCompositor(
 
             cguVM.dismiss.observe(this) {
                 binding.layoutCgu.visibility = View.GONE
-                val currentActivity = activity(ctx)
+                val currentActivity = ctx.activity()
                 if (currentActivity is HomeActivity) {
                     currentActivity.changeHpComponentsState(true)
                 }
@@ -337,7 +337,7 @@ class HomeViewCompositor(
             is ClickSearchIcon -> ({
                 // Goes through the activity's back handling, then hides the keyboard opened by
                 // setSearchBarFocusState.
-                activity(ctx)?.onBackPressed()
+                ctx.activity()?.onBackPressed()
                 (ctx.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager)?.hideSoftInputFromWindow(
                     binding.searchBar.searchInput.windowToken,
                     0
@@ -419,14 +419,14 @@ class HomeViewCompositor(
                     // otherwise the plain tag is sent.
                     val customDimensions = (homeAtHomeFragment.baseView as? HomeAtHomeViewCompositor)?.customDims()
                     if(customDimensions == null){
-                        tag(GATagger(tag = tag))
+                        tag(GATagger(screenName = tag))
                     } else {
                         (homeAtHomeFragment.baseView as? HomeAtHomeViewCompositor)?.customDims()?.let {
-                            tag(GATagger(tag = tag, customDims = it))
+                            tag(GATagger(screenName = tag, customDims = it))
                         }
                     }
                 }else{
-                    tag(GATagger(tag = tag))
+                    tag(GATagger(screenName = tag))
                 }
                 tag(BatchScreenTagger(tag))
                 tag(GA4Tagger(ga4Value))
