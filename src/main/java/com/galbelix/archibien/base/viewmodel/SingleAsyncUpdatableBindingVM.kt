@@ -30,6 +30,10 @@ abstract class SingleAsyncUpdatableBindingVM<D> : BaseVM(), SingleAsyncUpdatable
 
     fun getDataValue(): D? = data.value
 
+    /** The bound data, as most callers read it. */
+    val dataValue: D?
+        @JvmName("dataValue") get() = data.value
+
     override fun hasBeenStart(): Boolean = hasBeenStarted
 
     override fun start(o: Any?) {
