@@ -30,9 +30,7 @@ abstract class SingleAsyncUpdatableBindingVM<D> : BaseVM(), SingleAsyncUpdatable
 
     fun getDataValue(): D? = data.value
 
-    /**
-     * The same value for callers that read it as a property.
-     */
+    /** The bound data, as most callers read it. */
     val dataValue: D?
         @JvmName("dataValue") get() = data.value
 
