@@ -30,12 +30,12 @@ private class ShowtimeDateSelectionSync(
         segmentedItems.removeAt(segmentedItems.indexOfFirst { it.title() == TimesSortingTypeWrapper.NEXT2HOURS.translateFromEnum(TimesSortingTypeWrapper.NEXT2HOURS) })
       }
       // A start after noon on that day drops the morning filter.
-      if (selectedDate.value.first.after(showtimesNoon(selectedDate.value.first))) {
+      if (selectedDate.value.first.after(selectedDate.value.first.showtimesNoon())) {
         // remove morning condition (after noon)
         segmentedItems.removeAt(segmentedItems.indexOfFirst { it.title() == TimesSortingTypeWrapper.MORNING.translateFromEnum(TimesSortingTypeWrapper.MORNING) })
       }
       // A start after that day's afternoon threshold drops the afternoon filter too.
-      if (selectedDate.value.first.after(showtimesAfternoon(selectedDate.value.first, false))) {
+      if (selectedDate.value.first.after(selectedDate.value.first.showtimesAfternoon(false))) {
         // remove afternoon condition
         segmentedItems.indexOfFirst { it.title() == TimesSortingTypeWrapper.AFTERNOON.translateFromEnum(TimesSortingTypeWrapper.AFTERNOON) }.let { segmentedItems.removeAt(it) }
       }
@@ -44,7 +44,7 @@ private class ShowtimeDateSelectionSync(
       // The config keeps its other fields and only takes the movie id and the selected date pair.
       vm.segmentedListState.value?.config?.value = vm.segmentedListState.value?.config?.value?.copy(
         movieId = vm.movieId,
-        date = selectedDate.value,
+        times = selectedDate.value,
       )
     }
   }

@@ -21,6 +21,8 @@ import com.galbelix.archibien.app.showtime.state.ShowtimeQueryState
 import com.galbelix.archibien.app.showtime.utils.ShowtimePageTabs
 import com.galbelix.archibien.app.showtime.utils.TimesSortingTypeWrapper
 import com.galbelix.archibien.app.showtimelist.request.TheaterShowtimesListQueryWrapper
+import com.galbelix.archibien.app.showtime.composable.ShowtimeSearchUIState
+import com.galbelix.archibien.app.showtimelist.request.SearchShowtimesDatesListVM
 import com.galbelix.archibien.app.theater.model.Theater
 import com.galbelix.archibien.app.theaterlist.viewmodel.ClickMapCompose
 import com.galbelix.archibien.base.action.Action
@@ -132,17 +134,47 @@ class ShowtimeVM : BaseAsyncUpdatableVM<Movie>() {
     }
 
     /**
-     * filterButtonState must be set before this call, or the !! throws. The filter button comes
-     * first, and ALL is the only quick filter created with true.
+     * filterButtonState must be set before the first read, or the !! throws. The filter button
+     * comes first, and ALL is the only quick filter created with true. The list is built once, so
+     * the filters removed for a date stay removed.
      */
-    fun getSegmentedItemsList(): List<SegmentedItemState<ShowtimeQueryState>> = mutableListOf<SegmentedItemState<ShowtimeQueryState>>(
+    val segmentedItemsList: MutableList<SegmentedItemState<ShowtimeQueryState>> by lazy { mutableListOf<SegmentedItemState<ShowtimeQueryState>>(
         filterButtonState!!,
         ShowtimeQuickFilterItem(TimesSortingTypeWrapper.ALL, true),
         ShowtimeQuickFilterItem(TimesSortingTypeWrapper.NEXT2HOURS),
         ShowtimeQuickFilterItem(TimesSortingTypeWrapper.MORNING),
         ShowtimeQuickFilterItem(TimesSortingTypeWrapper.AFTERNOON),
         ShowtimeQuickFilterItem(TimesSortingTypeWrapper.NIGHT),
-    )
+    ) }
+
+    /**
+     * Points the search at the chosen city or theater, or at the typed text when a query is given,
+     * and reloads the dates and the showtimes for it.
+     */
+    fun updateSearchConfig(datesListVM: SearchShowtimesDatesListVM, item: ShowtimeSearchUIState, query: String? = null) {
+        val city = item.id?.takeIf { query == null && item.isCity == true }
+        val theaterIds = item.id?.takeIf { query == null && item.isCity != true }?.let(::listOf)
+        datesListVM.city = city?.let(::listOf)
+        datesListVM.theater = theaterIds
+        datesListVM.search = query
+        movieId?.let(datesListVM::restart)
+        segmentedListState.value?.config?.let {
+            it.value = it.value?.copy(movieId = movieId, city = city, theaterIds = theaterIds, search = query)
+        }
+    }
+
+    /**
+     * A chosen theater joins the last theaters viewed; a city is not kept.
+     */
+    fun saveToHistory(item: ShowtimeSearchUIState) {
+        val id = item.id
+        if (item.isCity != true && id != null) {
+            addTheaterViewed(Theater().apply {
+                this.id = id
+                this.name = item.name
+            })
+        }
+    }
 
     fun start(id: String) {
         // observeForever has no lifecycle owner, so the observer stays attached until onCleared

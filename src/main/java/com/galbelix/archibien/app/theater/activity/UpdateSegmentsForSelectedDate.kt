@@ -34,7 +34,7 @@ fun updateSegmentsForSelectedDate(
                 )
             }
         )
-    if (selectedDate.value.first.after(showtimesNoon(selectedDate.value.first)))
+    if (selectedDate.value.first.after(selectedDate.value.first.showtimesNoon()))
         newItems.removeAt(
             newItems.indexOfFirst { item ->
                 item.title() == TimesSortingTypeWrapper.MORNING.translateFromEnum(
@@ -42,12 +42,7 @@ fun updateSegmentsForSelectedDate(
                 )
             }
         )
-    if (selectedDate.value.first.after(
-            showtimesAfternoon(
-                selectedDate.value.first,
-                false
-            )
-        ))
+    if (selectedDate.value.first.after(selectedDate.value.first.showtimesAfternoon(false)))
         newItems.removeAt(
             newItems.indexOfFirst { item ->
                 item.title() == TimesSortingTypeWrapper.AFTERNOON.translateFromEnum(
