@@ -64,7 +64,7 @@ class MACTheatersActivity : BaseComposableActivity() {
             DSTheme {
                 MACTheatersPage(
                     userId = userId,
-                    activity = this
+                    actionHandler = this
                 )
             }
         }
@@ -132,23 +132,23 @@ fun MACTheatersPage(userId: String?, actionHandler: ActionHandler) {
         // Scaffold's inner padding keeps the list's first rows from sitting under the top bar.
         BaseVerticalTypedList(
             modifier = Modifier.padding(it),
-            baseListVM = viewModel,
-            bannerHeader = {
+            pagingVM = viewModel,
+            headersListItemScope = {
                 bannerHeader(bannerState)
             },
-            emptyViewPage = { MACTheatersEmptyView() },
+            empty = { MACTheatersEmptyView() },
         ) { data, _, _ ->
             val theaterState = remember {
                 // remember has no key, so this state is built from the data first seen at this
                 // position, and setData does not run again on later recompositions.
-                TheaterState(isMyGalbelixTheatersPage = true).apply {
+                TheaterState(hasFavorite = true).apply {
                     setData(
                         data
                     )
                 }
             }
             // Each item gets the list's load state alongside its own state.
-            TheaterItem(state = theaterState, loadState = viewModel.loadState)
+            TheaterItem(state = theaterState, pageLoadState = viewModel.loadState)
         }
     }
 }
@@ -156,9 +156,9 @@ fun MACTheatersPage(userId: String?, actionHandler: ActionHandler) {
 @Composable
 fun MACTheatersEmptyView() {
     DSEmptyView(
-        imageType = DSEmptyViewPicture.PulpFiction,
-        headline = stringResource(R.string.empty_no_theater_registerd_title),
-        message = stringResource(R.string.mac_my_theaters_empty_view_message),
+        picture = DSEmptyViewPicture.PulpFiction,
+        title = stringResource(R.string.empty_no_theater_registerd_title),
+        subtitle = stringResource(R.string.mac_my_theaters_empty_view_message),
     )
 }
 

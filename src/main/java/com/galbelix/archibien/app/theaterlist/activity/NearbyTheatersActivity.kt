@@ -13,6 +13,9 @@ import com.galbelix.archibien.app.search.data.SearchSharedPreferences
 import com.galbelix.archibien.app.theater.model.Theater
 import com.galbelix.archibien.app.theaterlist.request.TheatersListQueryWrapper
 import com.galbelix.archibien.app.theaterlist.state.NearbyTheatersQueryState
+import com.galbelix.archibien.app.theaterlist.composable.NearbyTheatersSearch
+import com.galbelix.archibien.common.composable.SearchNavPath
+import androidx.navigation.compose.composable
 import com.galbelix.archibien.app.theaterlist.viewmodel.NearbyTheatersFullScreenMapVM
 import com.galbelix.archibien.app.theaterlist.viewmodel.NearbyTheatersSearchVM
 import com.galbelix.archibien.app.theaterlist.viewmodel.NearbyTheatersVM
@@ -108,7 +111,7 @@ class NearbyTheatersActivity : BaseComposableActivity() {
     @SuppressLint("CheckResult")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val locationManager = getActivity().getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        val locationManager = activity.getSystemService(Context.LOCATION_SERVICE) as LocationManager
         val isGpsProviderEnabled = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)
 
         AppLocationManager.requestLocation(this)
@@ -127,17 +130,17 @@ class NearbyTheatersActivity : BaseComposableActivity() {
         // The click opens the sheet registered above under the same tag, so both must use
         // BOTTOM_SHEET_FILTERS_TAG.
         nearbyTheatersVM.filterButtonState = FilterButtonSegmentedItemState<NearbyTheatersQueryState>(
-                text = getString(R.string.general_filter_title),
+                title = getString(R.string.general_filter_title),
                 icon = DSIcon.Filter,
-                onButtonClick = {
+                openFilters = {
                     bottomSheetState.openSheet(BOTTOM_SHEET_FILTERS_TAG)
                 })
 
         // Must run before the config observer below, which is skipped through the safe call if
         // this value is still null.
         nearbyTheatersVM.segmentedListState.value = SegmentedListState(
-                filterState = NearbyTheatersQueryState(),
-                segmentedList = nearbyTheatersVM.segmentedList.filterNotNull())
+                initialConfig = NearbyTheatersQueryState(),
+                initialSegmentedItemsList = nearbyTheatersVM.segmentedList.filterNotNull())
 
         // Seeded before observing, so the observer receives this value and loads the list at once
         // if GPS is on and permission is granted.
@@ -243,10 +246,10 @@ internal fun NearbyTheatersPage(
     val nearbySearchTemplate = @Composable {
         SearchView(
             searchQuery = searchVM.query.value,
-            searchPlaceHolder = stringResource(R.string.theater_search_placeholder),
-            onQueryChange = { query: String -> searchVM.updateQuery(query) },
+            searchBarPlaceholder = stringResource(R.string.theater_search_placeholder),
+            onSearchQueryChanged = { query: String -> searchVM.updateQuery(query) },
             navController = navController,
-            content = { paddingValues: PaddingValues ->
+            mainContent = { paddingValues: PaddingValues ->
                 if (isUserLocated == true) {
                     NearbyTheatersContent(
                         vm,
@@ -261,23 +264,25 @@ internal fun NearbyTheatersPage(
                 }
             },
             searchContent = { paddingValues: PaddingValues ->
-                NearbyTheatersSearchList(searchVM, actionHandler, paddingValues)
+                NearbyTheatersSearch(searchVM, actionHandler, paddingValues)
             },
-            mapContent = { paddingValues: PaddingValues ->
-                NearbyTheatersMap(vm, fullScreenMapVM, paddingValues)
+            navGraphDestination = { paddingValues: PaddingValues ->
+                composable(SearchNavPath.MapContent.route) {
+                    NearbyTheatersMap(vm, fullScreenMapVM, paddingValues)
+                }
             },
-            onSearchFocusChange = { hasFocus: Boolean ->
+            onFocusChanged = { hasFocus: Boolean ->
                 if (hasFocus) {
                     searchVM.onSearchFieldFocused(localFocus, navController)
                 }
             },
-            searchFocusRequester = searchFocusRequester,
+            searchFocus = searchFocusRequester,
         )
     }
 
     WithBottomSheetScreenTemplate(
         bottomSheetState = bottomSheetState,
-        content = nearbySearchTemplate
+        mainContent = nearbySearchTemplate
     )
 
     // Keyed on the search result, so tagging reruns each time a new result arrives. It fires only
@@ -309,10 +314,10 @@ internal fun NearbyTheatersFilterBottomSheetContent(
     // and later config changes do not re-seed this state.
     val chipsListState = remember {
         ChipsListState(
-            initChipList = LoyaltyCard.values().map { LoyaltyCardChips(item = it) }.toSet(),
-            isSingleSelection = false,
-            initPresetChip = vm.segmentedListState.value?.config?.value?.loyaltyCard,
-            defaultSelectionChipState = NoSelectionChipState(noSelectionChipName = allFemale)
+            itemList = LoyaltyCard.values().map { LoyaltyCardChips(item = it) }.toSet(),
+            hasMultiSelection = true,
+            selectedValuesByDefault = vm.segmentedListState.value?.config?.value?.loyaltyCard,
+            addNoSelectionChips = NoSelectionChipState(title = allFemale)
         )
     }
 
@@ -328,8 +333,8 @@ internal fun NearbyTheatersFilterBottomSheetContent(
         ) {
             ChipsFlowBlock(
                 modifier = Modifier.padding(bottom = 24.dp),
-                title = stringResource(com.galbelix.archibien.R.string.nearby_theaters_filter_section_title),
-                chipsListState = chipsListState
+                blockTitle = stringResource(com.galbelix.archibien.R.string.nearby_theaters_filter_section_title),
+                stateList = chipsListState
             )
         }
 
@@ -345,10 +350,10 @@ internal fun NearbyTheatersFilterBottomSheetContent(
         ) {
             DSButton(
                 modifier = Modifier.fillMaxWidth(),
-                strRes = com.galbelix.archibien.R.string.theater_filter_accept_button,
-                buttonSize = ButtonSize.LARGE,
-                buttonType = ButtonType.BRAND,
-                onClick = {
+                text = com.galbelix.archibien.R.string.theater_filter_accept_button,
+                size = ButtonSize.LARGE,
+                type = ButtonType.BRAND,
+                onActionClicked = {
 
                     val loyaltyCards = chipsListState.selectedChips.value?.map { it.item }
                     vm.segmentedListState
@@ -357,7 +362,7 @@ internal fun NearbyTheatersFilterBottomSheetContent(
                         ?.value = vm.segmentedListState.value?.config?.value?.copy(loyaltyCards)
                     vm.filterButtonState?.activeFilterCount?.value =
                         if (chipsListState.selectedChips.value.isNullOrEmpty()) 0 else 1
-                    vm.updatePOIList(query = TheatersListQueryWrapper(loyaltyCards = loyaltyCards))
+                    vm.updatePOIList(query = TheatersListQueryWrapper(cards = loyaltyCards))
                     TaggingModule().run {
                         tag(
                             GATagger(
@@ -406,8 +411,8 @@ internal fun NearbyTheatersContent(
             .padding(paddingValues)
             .fillMaxSize()
             .background(color = DSTheme.colors.background.background_primary),
-        dataSpacingDecoration = SpacingDecoration(0.dp),
-        headerItem = {
+        decoration = SpacingDecoration(0.dp),
+        outerContent = {
             nearbyTheaterHeader(
                 nearbyTheatersVM = vm,
                 mcDoAdsDealVM = mcDoAdsDealVM,
@@ -417,7 +422,7 @@ internal fun NearbyTheatersContent(
                 navController = navController
             )
         },
-        dataList = { listState, height ->
+        innerContent = { listState, height ->
             NearbyTheatersDataList(
                 listState = listState,
                 height = height,
@@ -533,29 +538,27 @@ private fun NearbyTheatersDataList(
     // The config must hold a value here. If queryState is null, buildQuery() is not called, and
     // casting the resulting null to the non-null wrapper type throws. The query must also really
     // be a TheatersListQueryWrapper.
-    val nearbyTheatersPaging = NearbyTheatersListPagingVM(query = queryState?.buildQuery() as TheatersListQueryWrapper)
+    val nearbyTheatersPaging = NearbyTheatersListPagingVM(queryWrapper = queryState?.buildQuery() as TheatersListQueryWrapper)
 
     BaseVerticalTypedList(
-        typeMapper = nearbyTheatersPaging,
+        pagingVM = nearbyTheatersPaging,
         modifier = Modifier.height(height),
-        contentPadding = SpacingDecoration(contentSpacing = spacing_16),
-        isWithPullToRefresh = true,
-        listState = listState,
-        reverseLayout = false,
-        emptyContent = { NearbyTheatersNoTheatersEmptyView() },
+        listDecoration = SpacingDecoration(spacing = spacing_16),
+        lazyListState = listState,
+        empty = { NearbyTheatersNoTheatersEmptyView() },
     ) { theater: Theater, _: Int, _: Int ->
         val theaterState = remember {
             TheaterState(
-                tagPositionEnabled = true,
-                techInfoAnchor = TheaterInfoTechnoAnchor.NONE,
-            ).apply { data = theater }
+                hasFavorite = true,
+                isClickable = true,
+                technoAnchor = TheaterInfoTechnoAnchor.NONE,
+            ).apply { setData(theater) }
         }
 
         // The item receives the paging model's load state, the same source that drives the list.
         TheaterItem(
-            theaterState = theaterState,
-            isClickable = true,
-            loadState = nearbyTheatersPaging.loadState
+            state = theaterState,
+            pageLoadState = nearbyTheatersPaging.loadState
         )
     }
 }
@@ -589,9 +592,9 @@ internal fun NearbyTheatersNoGeolocEmptyView(
                     vm.locationClickAction(),
                     vm
                 ),
-                strRes = com.galbelix.archibien.R.string.empty_no_gps_button,
-                buttonSize = ButtonSize.MEDIUM,
-                buttonType = ButtonType.BRAND,
+                text = com.galbelix.archibien.R.string.empty_no_gps_button,
+                size = ButtonSize.MEDIUM,
+                type = ButtonType.BRAND,
             )
         }
     )

@@ -25,8 +25,8 @@ internal class NearbyTheatersContentLambda(
             NearbyTheatersContent(
                 vm = vm,
                 mcDoAdsDealVM = mcDoAdsDealVM,
-                miniMapVM = miniMapVM,
-                padding = p1,
+                mapVM = miniMapVM,
+                paddingValues = p1,
                 actionHandler = actionHandler,
                 navController = navController
             )

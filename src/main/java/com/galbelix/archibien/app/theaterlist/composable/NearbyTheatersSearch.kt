@@ -52,8 +52,8 @@ private fun EmptyQuery(
 ) {
     DSEmptyView(
         picture = null,
-        caption = stringResource(id = R.string.empty_search_showtimes_caption),
-        detail = "",
+        title = stringResource(id = R.string.empty_search_showtimes_caption),
+        subtitle = "",
         modifier = Modifier
             .fillMaxWidth()
             .padding(top = spacing_24),
@@ -69,7 +69,7 @@ private fun LazyListScope.HistoryContent(
 ) {
     item {
         SearchHistoryHeader(
-            searchVM = searchVM,
+            vm = searchVM,
             modifier = Modifier.padding(bottom = spacing_16),
         )
     }
@@ -79,7 +79,7 @@ private fun LazyListScope.HistoryContent(
     itemsIndexed(searchHistory, key = { _, theater -> theater.hashCode() }) { index, theater ->
         val theaterState = remember {
             // Built once per key, so the state is not rebuilt from the theater on recomposition.
-            TheaterState(true, anchor = TheaterInfoTechnoAnchor.NONE).apply { setData(theater) }
+            TheaterState(true, technoAnchor = TheaterInfoTechnoAnchor.NONE).apply { setData(theater) }
         }
         // Dividers go only between rows, never above the first one.
         if (index != 0) Divider(
@@ -108,15 +108,14 @@ private fun LazyListScope.HistoryContent(
         }
         DSSwipeToDismiss(
             modifier = Modifier.animateItemPlacement(),
-            onItemDelete = onDeleted,
-            canItemBeDeleted = canDelete,
-            isFirst = index == 0,
+            swipeAction = onDeleted,
+            hasSeenTutorial = canDelete,
+            correctIndexToShowTutorial = index == 0,
         ) {
             TheaterItem(
                 modifier = Modifier.background(DSTheme.colors.background.background_primary),
                 state = theaterState,
-                isSearch = true,
-                loadState = searchVM.loadState,
+                pageLoadState = searchVM.loadState,
             )
         }
     }
@@ -126,8 +125,8 @@ private fun LazyListScope.HistoryContent(
 private fun NearbySearchNoResult(query: String) {
     DSEmptyView(
         picture = DSEmptyViewPicture.ForestGump,
-        caption = stringResource(id = R.string.empty_showtimes_search_title, query),
-        detail = stringResource(id = R.string.empty_showtimes_search_detail),
+        title = stringResource(id = R.string.empty_showtimes_search_title, query),
+        subtitle = stringResource(id = R.string.empty_showtimes_search_detail),
         modifier = Modifier.fillMaxWidth().padding(top = spacing_24),
         false,
     )
@@ -143,7 +142,7 @@ fun NearbyTheatersSearch(
     bannerContainerState.loadBannersIfNotPremium(
         AdsManager.easyDfpBannerArgs(
             context = LocalContext.current,
-            adsUnit = searchVM.adsUnit()
+            adUnit = searchVM.adsUnit()
         ),
     )
 
@@ -182,7 +181,7 @@ fun NearbyTheatersSearch(
                         searchItem
                     ) { index, theater ->
                         val theaterState = remember {
-                            TheaterState(true, anchor = TheaterInfoTechnoAnchor.NONE).apply { setData(theater) }
+                            TheaterState(true, technoAnchor = TheaterInfoTechnoAnchor.NONE).apply { setData(theater) }
                         }
                         if (index != 0) Divider(
                             modifier = Modifier.padding(
@@ -193,8 +192,7 @@ fun NearbyTheatersSearch(
 
                         TheaterItem(
                             state = theaterState,
-                            isSearch = true,
-                            loadState = searchVM.loadState
+                            pageLoadState = searchVM.loadState
                         )
                     }
                 } else {
