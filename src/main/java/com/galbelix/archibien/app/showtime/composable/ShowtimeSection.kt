@@ -376,7 +376,7 @@ private fun ShowtimeTheaterCell(
     theater: Theater?,
     showtimes: List<Showtime>,
     bottomSheetState: BottomSheetState,
-    selectedShowtimeItemState: MutableState<ShowtimeItemState>,
+    selectedShowtimeItemState: MutableState<ShowtimeItemState?>,
     shouldUseShowtimeFixedHeight: Boolean = false
 ) {
     // The card takes the minimum intrinsic width of its content. The header row then fills that
@@ -449,7 +449,7 @@ private fun ShowtimeTheaterCell(
 }
 
 @Composable
-private fun ShowtimeTheaterList(vm: TheaterWithShowtimesHorizontalListVM, bottomSheetState: BottomSheetState, selectedShowtimeItemState: MutableState<ShowtimeItemState>) {
+private fun ShowtimeTheaterList(vm: TheaterWithShowtimesHorizontalListVM, bottomSheetState: BottomSheetState, selectedShowtimeItemState: MutableState<ShowtimeItemState?>) {
     // Shared by every item in the horizontal list and never reset to false here. Once one theater
     // shows a techno, every cell, including ones already drawn, switches to the fixed showtime
     // height.

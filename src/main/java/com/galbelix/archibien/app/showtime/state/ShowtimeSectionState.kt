@@ -54,7 +54,7 @@ class ShowtimeSectionState : BaseState() {
      * The showtime picked in the section, shown by the showtime sheet. An empty showtime until one
      * is picked.
      */
-    val selectedShowtimeItemState = mutableStateOf(ShowtimeItemState(Showtime()))
+    val selectedShowtimeItemState = mutableStateOf<ShowtimeItemState?>(ShowtimeItemState(Showtime()))
 
     val mcDoAdsDealState = MacDoAdsDealState(mutableStateOf(LoadState.EMPTY))
 

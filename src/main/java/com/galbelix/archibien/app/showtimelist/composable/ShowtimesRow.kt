@@ -61,7 +61,7 @@ import com.gardenor.util.string.StringUtil
 @Composable
 fun ShowtimeCell(
     state: ShowtimeItemState,
-    selectedShowtimeState: MutableState<ShowtimeItemState>? = null,
+    selectedShowtimeState: MutableState<ShowtimeItemState?>? = null,
     bottomSheetState: BottomSheetState? = null,
     useShowtimeActionClick: Boolean = false,
     fixedHeight: Boolean = false,
@@ -251,7 +251,7 @@ fun ShowtimeCellLoading(
 @Composable
 fun ShowtimeRow(
     showtimeListState: ShowtimeListState,
-    selectedShowtimeState: MutableState<ShowtimeItemState>? = null,
+    selectedShowtimeState: MutableState<ShowtimeItemState?>? = null,
     bottomSheetState: BottomSheetState? = null,
     isPreviewTabs: Boolean = false,
     showFormat: Boolean = true,

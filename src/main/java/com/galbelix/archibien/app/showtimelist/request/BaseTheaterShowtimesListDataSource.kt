@@ -18,7 +18,7 @@ abstract class BaseTheaterShowtimesListDataSource(
      */
     fun splitData(data: TheaterShowtimeList): GraphQLListContainer<Any> =
         GraphQLListContainer.splitContentToNewContainer(data) { theaterShowtime ->
-            if (theaterShowtime.showtimes.any { it.isDisplayable() }) {
+            if (theaterShowtime.showtimes.any { it.isDisplayable }) {
                 buildList {
                     // A missing theater becomes a default Theater(), so each kept entry is one
                     // header item followed by its version groups.

@@ -22,7 +22,7 @@ abstract class BaseTheaterWithShowtimesListDataSource(
             mapNotNull {
             // Once any showtime is displayable, all of the theater's showtimes are grouped,
             // non-displayable ones included.
-            if (it.showtimes.any { showtime -> showtime.isDisplayable() }) {
+            if (it.showtimes.any { showtime -> showtime.isDisplayable }) {
                 // Each ShowtimeList also gets the theater as is, with no default Theater()
                 // substituted.
                 TheaterWithShowtimeList(

@@ -34,7 +34,7 @@ class MovieShowtimesPageableVM : GraphPageableVM<MovieShowtimesListQueryWrapper,
                         ?.sortedWith(
                             compareBy(
                                 { (_, showtimes) ->
-                                    !showtimes.any { showtime -> showtime.isDisplayable() }
+                                    !showtimes.any { showtime -> showtime.isDisplayable }
                                 },
                                 { (_, showtimes) ->
                                     showtimes.sortedBy { showtime -> showtime.startsAt }.first().startsAt

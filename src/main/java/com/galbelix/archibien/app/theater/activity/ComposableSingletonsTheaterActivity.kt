@@ -22,8 +22,8 @@ internal val theaterShareIcon: @Composable () -> Unit = @Composable {
  */
 internal val theaterEmptyContent: @Composable () -> Unit = @Composable {
     DSEmptyView(
-        imageResId = DSEmptyViewPicture.ForestGump,
+        picture = DSEmptyViewPicture.ForestGump,
         title = stringResource(R.string.theater_empty_title),
-        detailTitle = stringResource(R.string.theater_empty_detail_title),
+        subtitle = stringResource(R.string.theater_empty_detail_title),
     )
 }

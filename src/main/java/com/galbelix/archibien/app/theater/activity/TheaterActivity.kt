@@ -212,12 +212,12 @@ class TheaterActivity : BaseComposableActivity() {
         // The theater id must be set on vm before start is called so the first queries target this
         // theater.
         val id = theaterIdentifier.graphId
-        vm.setTheaterId(id)
+        vm.theaterId = id
         vm.queryState.theaterId = id
         theaterInfoListVM = TheaterMoreInfoListVM(id)
 
         movieShowtimesListVM = MovieShowtimesListVM(
-            MovieShowtimesListQueryWrapper(theaterId = id)
+            MovieShowtimesListQueryWrapper(id = id)
         )
         movieShowtimesListVM.theaterId = id
 
@@ -228,33 +228,33 @@ class TheaterActivity : BaseComposableActivity() {
         val theaterShowtimesBottomSheetState = BottomSheetState(
             listOf(
                 getLoginBottomSheetScreen(),
-                BottomSheetScreen(id = "THEATER_INFO", sheetContent = {
+                BottomSheetScreen(tag = "THEATER_INFO", screen = {
                     TheaterInfoBottomSheetContent(
-                        theaterState = vm.theaterState,
-                        theaterMoreInfoListVM = theaterInfoListVM
+                        state = vm.getTheaterState(),
+                        moreInfoListVM = theaterInfoListVM
                     )
                 }),
-                BottomSheetScreen(id = "FILTER_MODAL", sheetContent = {
+                BottomSheetScreen(tag = "FILTER_MODAL", screen = {
                     TheaterShowtimesFilterBottomSheetContent(
                         vm = vm,
-                        theaterInfoState = vm.theaterState,
+                        theaterState = vm.getTheaterState(),
                         bottomSheetState = it
                     )
                 }),
-                BottomSheetScreen(id = "SHOWTIMES", sheetContent = {
+                BottomSheetScreen(tag = "SHOWTIMES", screen = {
                     ShowtimesBottomSheetContent(
-                        vm = vm.showtimeItemState,
+                        state = vm.showtimeItemState,
                         bottomSheetState = it,
-                        macAds = vm.macDoAdsDealState
+                        mcDoState = vm.macDoAdsDealState
                     )
                 })))
         // Keeping the sheet state on vm lets retrieveBottomSheetState return it. It returns null
         // if onCreate finished early.
-        vm.bottomSheetState.value = theaterShowtimesBottomSheetState
+        vm.getBottomSheetState().value = theaterShowtimesBottomSheetState
         vm.filterButtonState = FilterButtonSegmentedItemState(
             title = applicationContext.getString(R.string.general_filter_title),
             icon = DSIcon.Filter,
-            onOpenDropdown = {
+            openFilters = {
                 theaterShowtimesBottomSheetState.openSheet("FILTER_MODAL")
             })
         vm.segmentedListState.value = SegmentedListState(vm.queryState, vm.segmentedItemsList)
@@ -263,11 +263,11 @@ class TheaterActivity : BaseComposableActivity() {
             DSTheme {
                 TheaterShowtimesPage(
                     vm = vm,
-                    theaterEmergenceVM = theaterEmergenceVM,
+                    emergenceVM = theaterEmergenceVM,
                     showtimeDatesListVM = showtimeDatesListVM,
                     movieShowtimesListVM = movieShowtimesListVM,
-                    theaterShowtimesBottomSheetState = theaterShowtimesBottomSheetState,
-                    activity = this
+                    bottomSheetStateList = theaterShowtimesBottomSheetState,
+                    actionHandler = this
                 )
             }
 
@@ -280,7 +280,7 @@ class TheaterActivity : BaseComposableActivity() {
     }
 
     override fun retrieveBottomSheetState(): BottomSheetState? {
-        return vm.bottomSheetState.value
+        return vm.getBottomSheetState().value
     }
 
     companion object {
@@ -396,7 +396,7 @@ fun EmergenceTheaterCard(
                                 DSPills(
                                     size = PillsSize.SMALL,
                                     type = PillsType.PRIMARY,
-                                    text = it,
+                                    label = it,
                                 )
                             }
                         }
@@ -419,7 +419,7 @@ fun EmergenceTheaterCard(
                                     .aspectRatio(0.75f)
                                     .clip(DSTheme.shapes.radius_4)
                                     .actionClick(posterClickAction.value, state),
-                                url = image.value,
+                                data = image.value,
                             )
 
                             Column(
@@ -513,7 +513,7 @@ fun EmergenceTheaterCardLoading() {
                 ShimmerItem(
                     width = 50.dp,
                     style = DSTheme.typography.body_label_bold,
-                    shape = CircleShape,
+                    clipValue = CircleShape,
                 )
 
                 // Stands in for the caption's weight and pushes the pill placeholder to the end of
@@ -523,7 +523,7 @@ fun EmergenceTheaterCardLoading() {
                 ShimmerItem(
                     width = 38.dp,
                     height = 21.dp,
-                    shape = DSTheme.shapes.radius_100,
+                    clipValue = DSTheme.shapes.radius_100,
                 )
             }
 
@@ -536,7 +536,7 @@ fun EmergenceTheaterCardLoading() {
                 ShimmerItem(
                     width = 40.dp,
                     height = 56.dp,
-                    shape = DSTheme.shapes.radius_8,
+                    clipValue = DSTheme.shapes.radius_8,
                 )
 
                 Column(
@@ -550,19 +550,19 @@ fun EmergenceTheaterCardLoading() {
                     ShimmerItem(
                         width = 180.dp,
                         style = DSTheme.typography.body_caption_bold,
-                        shape = CircleShape,
+                        clipValue = CircleShape,
                     )
 
                     ShimmerItem(
                         width = 140.dp,
                         style = DSTheme.typography.body_label_medium,
-                        shape = CircleShape,
+                        clipValue = CircleShape,
                     )
 
                     ShimmerItem(
                         width = 100.dp,
                         style = DSTheme.typography.body_label_medium,
-                        shape = CircleShape,
+                        clipValue = CircleShape,
                     )
                 }
 
@@ -573,7 +573,7 @@ fun EmergenceTheaterCardLoading() {
                     ShimmerItem(
                         width = 112.dp,
                         height = 32.dp,
-                        shape = DSTheme.shapes.radius_100,
+                        clipValue = DSTheme.shapes.radius_100,
                     )
                 }
             }
@@ -613,7 +613,7 @@ fun MovieShowtimesDataList(
             .removeHours()
 
         movieShowtimesQueryState.times = Pair(start, end)
-        movieShowtimesQueryState.preview = true
+        movieShowtimesQueryState.isPreview = true
         movieShowtimesQueryState.order = listOf(
             ShowtimeSorting.PREVIEW,
             ShowtimeSorting.RELEASE_DATE,
@@ -634,14 +634,12 @@ fun MovieShowtimesDataList(
     // unbounded height. The fixed height keeps the nested vertical list from being measured with
     // infinite constraints.
     BaseVerticalTypedList(
-        baseVM = listVM,
+        pagingVM = listVM,
         modifier = Modifier
             .height(height),
-        listState = listState,
-        isNestedScroll = true,
-        isPullToRefreshEnabled = false,
-        shimmerEffectLoading = ShimmerEffectLoading(kClass = Production::class, isVertical = true),
-        emptyContent = {},
+        lazyListState = listState,
+        shimmerEffectLoading = ShimmerEffectLoading(dataClass = Production::class, isVertical = true),
+        empty = {},
     ) { data, index, _ ->
 
         when (data) {
@@ -667,14 +665,13 @@ fun MovieShowtimesDataList(
                         } else {
                             ProductionVerticalItemThirdLineType.RATINGS
                         },
-                        hasWantToSeeAction = !isPreview,
-                        toggleButtonType = ProductionVerticalItemToggleButtonType.WANT_TO_SEE,
+                        toggleButtonType = if (isPreview) null else ProductionVerticalItemToggleButtonType.WANT_TO_SEE,
                         brandButtonType = ProductionVerticalItemBrandButtonType.TRAILER,
-                        params = ProductionItemParams(
-                            posterPillsType = if (isPreview) ProductionPosterPillsType.NONE else ProductionPosterPillsType.USER_RATING,
+                        isClickable = true,
+                        posterParams = ProductionItemParams(
+                            pillsType = if (isPreview) ProductionPosterPillsType.NONE else ProductionPosterPillsType.USER_RATING,
                         ),
                     ),
-                    isClickable = true,
                 )
                 // Set on every composition, after the state is obtained.
                 productionVerticalItemState.actionHandler = actionHandler
@@ -687,7 +684,7 @@ fun MovieShowtimesDataList(
                 // This is remembered per item slot without a key, so the displayable filter runs
                 // once. Later changes to data in the same slot are not reflected. If nothing is
                 // displayable, the row gets an empty list.
-                val showtimeListState = remember { ShowtimeListState(data.filter { it.isDisplayable() }) }
+                val showtimeListState = remember { ShowtimeListState(data.filter { it.isDisplayable }) }
 
                 ShowtimeRow(
                     showtimeListState,
@@ -720,8 +717,7 @@ fun TheaterDatePickerList(
             TheaterDatePickerItem(
                 list,
                 state,
-                index,
-            )
+            ).invoke(this, index)
         }
     }
 }
@@ -736,7 +732,7 @@ fun TheaterInfoBottomSheetContent(
     val address = remember { state.address }
     val picture = remember { state.picture }
 
-    BaseVerticalTypedList(baseVM = moreInfoListVM, isNestedScroll = true) { data, idx, itemCount ->
+    BaseVerticalTypedList(pagingVM = moreInfoListVM) { data, idx, itemCount ->
 
         if (idx == 0) {
 
@@ -818,9 +814,9 @@ fun TheaterShowtimesFilterBottomSheetContent(
 
         ChipsListState(
             ShowtimeVersion.values().map { VersionChips(it) }.toSet(),
-            allowMultipleSelection = false,
-            vm.segmentedListState.value?.config?.value?.version,
-            noSelectionChip = NoSelectionChipState(allLabel),
+            hasMultiSelection = false,
+            selectedValuesByDefault = vm.segmentedListState.value?.config?.value?.version,
+            addNoSelectionChips = NoSelectionChipState(allLabel),
         )
     }
 
@@ -828,8 +824,8 @@ fun TheaterShowtimesFilterBottomSheetContent(
 
         ChipsListState(
             experience!!.map { ExperienceChips(it) }.toSet(),
-            allowMultipleSelection = true,
-            vm.segmentedListState.value?.config?.value?.experience,
+            hasMultiSelection = true,
+            selectedValuesByDefault = vm.segmentedListState.value?.config?.value?.experience,
         )
     }
 
@@ -837,8 +833,8 @@ fun TheaterShowtimesFilterBottomSheetContent(
 
         ChipsListState(
             projection!!.map { ProjectionChips(it) }.toSet(),
-            allowMultipleSelection = true,
-            vm.segmentedListState.value?.config?.value?.projection,
+            hasMultiSelection = true,
+            selectedValuesByDefault = vm.segmentedListState.value?.config?.value?.projection,
         )
     }
 
@@ -858,8 +854,8 @@ fun TheaterShowtimesFilterBottomSheetContent(
 
             ChipsFlowBlock(
                 modifier = Modifier.padding(bottom = 24.dp),
-                title = stringResource(R.string.showtime_filter_version_title),
-                state = versionChipsList,
+                blockTitle = stringResource(R.string.showtime_filter_version_title),
+                stateList = versionChipsList,
             )
 
             // The heading shows when either list has entries. Both blocks are then drawn, even if
@@ -874,12 +870,12 @@ fun TheaterShowtimesFilterBottomSheetContent(
                 )
 
                 ChipsFlowBlock(
-                    state = experienceChipsList,
+                    stateList = experienceChipsList,
                 )
 
                 ChipsFlowBlock(
                     modifier = Modifier.padding(bottom = 24.dp),
-                    state = projectionChipsList,
+                    stateList = projectionChipsList,
                 )
             }
 
@@ -901,7 +897,7 @@ fun TheaterShowtimesFilterBottomSheetContent(
                 text = R.string.theater_filter_accept_button,
                 size = ButtonSize.LARGE,
                 type = ButtonType.BRAND,
-                onClick = {
+                onActionClicked = {
 
                     vm.segmentedListState.value?.config?.let { liveData ->
 
@@ -962,7 +958,7 @@ fun TheaterShowtimesPage(
 ) {
 
     WithBottomSheetScreenTemplate(
-        state = bottomSheetStateList,
+        bottomSheetState = bottomSheetStateList,
     ) {
 
         val segmentedListState = remember { vm.segmentedListState }
@@ -1008,7 +1004,7 @@ fun TheaterShowtimesPage(
                 TopAppBar(
                     title = {
 
-                        Text(text = vm.theaterState.name.value ?: "")
+                        Text(text = vm.getTheaterState().name.value ?: "")
                     },
                     navigationIcon = {
 
@@ -1097,17 +1093,17 @@ fun LazyListScope.theaterShowtimesHeaderContent(
         )
 
         TheaterItem(
-            theaterState = vm.theaterState,
+            state = vm.getTheaterState(),
             bottomSheetState = bottomSheetState,
-            loadState = vm.loadState,
+            pageLoadState = vm.loadState,
         )
     }
 
-    if (AdsManager.isEnabled()) {
+    if (AdsManager.isEnabled) {
 
         item {
 
-            NativeAd(macDoAdState = vm.macDoAdState)
+            NativeAd(state = vm.getMacDoAdState())
         }
     }
 
@@ -1117,22 +1113,21 @@ fun LazyListScope.theaterShowtimesHeaderContent(
         if (hasPreview == true) {
 
             DSTabs(
-                items = listOf(
+                tabRowItems = listOf(
                     TabRowItem(TheaterPageTabs.SHOWTIMES, stringResource(R.string.theater_showimes_segment)),
                     TabRowItem(TheaterPageTabs.PREVIEW, stringResource(R.string.theater_previews_segment)),
                 ),
-                currentPage = when (currentTab) {
-                    // These indices must follow the order of the items above. onTabChanged maps
-                    // back with 0 as SHOWTIMES and any other index as PREVIEW.
+                selectedTabIndex = when (currentTab) {
+                    // These indices must follow the order of the items above. onTabClick maps
+                    // back with SHOWTIMES's item as SHOWTIMES and any other as PREVIEW.
                     TheaterPageTabs.SHOWTIMES -> 0
                     TheaterPageTabs.PREVIEW -> 1
                 },
                 coroutineScope = rememberCoroutineScope(),
                 pagerState = rememberPagerState(),
-                isScrollable = false,
-                onTabChanged = { index ->
+                onTabClick = { item ->
 
-                    vm.selectedTab.value = if (index == 0) TheaterPageTabs.SHOWTIMES else TheaterPageTabs.PREVIEW
+                    vm.selectedTab.value = if (item.tabIdentifier == TheaterPageTabs.SHOWTIMES) TheaterPageTabs.SHOWTIMES else TheaterPageTabs.PREVIEW
                 },
             )
         }
@@ -1159,7 +1154,7 @@ fun LazyListScope.theaterShowtimesHeaderContent(
 
             SegmentedList(
                 modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
-                state = segmentedListState,
+                segmentedListState = segmentedListState,
             )
         }
     }

@@ -60,6 +60,9 @@ class TheaterShowtimesVM(
 
 	val showtimeItemState = mutableStateOf<ShowtimeItemState?>(null)
 
+	/** Whether the theater shows previews, which opens the previews tab; null until it loads. */
+	val isPreviewAvailable = mutableStateOf<Boolean?>(null)
+
 	/**
 	 * Rebuilt on every read, so the quick filters always come back with ALL passed true and the
 	 * others without it. Throws if filterButtonState is still null, so assign it before changeTab
@@ -83,6 +86,7 @@ class TheaterShowtimesVM(
 		override fun onChanged(it: Theater) {
 			setupTheater(it)
 			theaterData.value = it
+			isPreviewAvailable.value = it.flags?.hasPreview
 			theaterState.setData(it)
 			macDoAdState.start(it)
 			macDoAdsDealState.setData()
