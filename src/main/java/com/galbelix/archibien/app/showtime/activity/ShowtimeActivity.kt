@@ -19,7 +19,9 @@ import com.galbelix.archibien.app.showtimelist.request.BaseShowtimesDatesListVM
 import com.galbelix.archibien.app.showtimelist.request.MACShowtimesDatesListVM
 import com.galbelix.archibien.app.showtimelist.request.NearbyShowtimesDatesListVM
 import com.galbelix.archibien.app.showtimelist.request.SearchShowtimesDatesListVM
+import com.galbelix.archibien.app.theater.activity.TheaterInfoBottomSheetContent
 import com.galbelix.archibien.app.theater.state.TheaterState
+import com.galbelix.archibien.app.theater.viewmodel.TheaterMoreInfoListVM
 import com.galbelix.archibien.app.video.actions.ClickVideo
 import com.galbelix.archibien.base.action.Action
 import com.galbelix.archibien.base.activities.BaseComposableActivity
@@ -198,10 +200,10 @@ class ShowtimeActivity : BaseComposableActivity() {
             vm.queryState.movieId = movieIdentifier.graphId
 
             // BOTTOM SHEET INITIALIZATION
-            val loginScreen = loginBottomSheetScreen
+            val loginScreen = getLoginBottomSheetScreen()
             val filterScreen = BottomSheetScreen(
                 "FILTER_MODAL",
-                content = { sheetState ->
+                screen = { sheetState ->
                     ShowtimesFilterBottomSheetContent(
                         vm = vm,
                         sheetState = sheetState,
@@ -212,8 +214,8 @@ class ShowtimeActivity : BaseComposableActivity() {
             )
 
             val showtimesScreen = BottomSheetScreen(
-                key = "SHOWTIMES",
-                content = { sheetState ->
+                tag = "SHOWTIMES",
+                screen = { sheetState ->
                     ShowtimesBottomSheetContent(
                         vm.showtimeItemState,
                         sheetState,
@@ -223,16 +225,16 @@ class ShowtimeActivity : BaseComposableActivity() {
             )
             // Renders nothing until the selected showtime item has theater data.
             val infoScreen = BottomSheetScreen(
-                key = "THEATER_INFO",
-                content = {
+                tag = "THEATER_INFO",
+                screen = {
                     vm.showtimeItemState.value?.theaterData?.value?.let {
-                        TheaterInfoBottomSheetContent(TheaterState().apply { data = it })
+                        TheaterInfoBottomSheetContent(TheaterState().apply { setData(it) }, TheaterMoreInfoListVM(it.id))
                     }
                 }
             )
 
             val bottomSheetStates = BottomSheetState(
-                keyList = listOf(
+                bottomSheets = listOf(
                     loginScreen,
                     filterScreen,
                     showtimesScreen,
@@ -243,9 +245,9 @@ class ShowtimeActivity : BaseComposableActivity() {
             // The key opened here must match the "FILTER_MODAL" key of filterScreen, or the click
             // opens nothing.
             vm.filterButtonState = FilterButtonSegmentedItemState<ShowtimeQueryState>(
-                label = applicationContext.getString(R.string.general_filter_title),
+                title = applicationContext.getString(R.string.general_filter_title),
                 icon = DSIcon.Filter,
-                onClick = {
+                openFilters = {
                     bottomSheetStates.openSheet("FILTER_MODAL")
                 }
             )

@@ -38,7 +38,7 @@ class ShowtimeFullScreenMapVM : MapVM() {
     @SuppressLint("CheckResult")
     override fun refreshMapClick(cameraPosition: CameraPositionState) {
         // Stays true until the POI request succeeds.
-        isRefreshing().value = true
+        isRefreshing.value = true
 
         mapCenter = cameraPosition.position.target
         val visibleRegion = cameraPosition.projection?.visibleRegion
@@ -62,8 +62,8 @@ class ShowtimeFullScreenMapVM : MapVM() {
             // map center.
             showtimePOIVM.makeRequest().subscribe(object : BaseObserver<POIList>() {
                 override fun onSuccess(poiList: POIList) {
-                    getPoiList().value = poiList
-                    isRefreshing().value = false
+                    poiList.value = poiList
+                    isRefreshing.value = false
                 }
             })
         }

@@ -44,7 +44,7 @@ class NearbyTheatersFullScreenMapVM : MapVM() {
     override fun refreshMapClick(cameraPosition: CameraPositionState) {
         super.refreshMapClick(cameraPosition)
         // Cleared only in onSuccess, so a failed request leaves the refresh indicator on.
-        isRefreshing().value = true
+        isRefreshing.value = true
         mapCenter = cameraPosition.position.target
         // Uses the larger of the near edge and the left edge of the visible region, in metres
         // (Location.distanceTo). With edges of 1200 m and 2500 m, the radius is 2500 m.
@@ -67,7 +67,7 @@ class NearbyTheatersFullScreenMapVM : MapVM() {
         nearbyTheatersPOIVM.makeRequest().subscribe(object : BaseObserver<POIList>() {
             override fun onSuccess(t: POIList) {
                 poiList.value = t
-                isRefreshing().value = false
+                isRefreshing.value = false
             }
         })
     }
