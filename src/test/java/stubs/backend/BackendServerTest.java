@@ -53,9 +53,9 @@ public class BackendServerTest {
         assertEquals(Integer.valueOf(1), movie.stats().userReview().distribution().get(8));
 
         Map<String, Object> review = new LinkedHashMap<>();
-        review.put("entity", "Movie:1");
+        review.put("entityId", "Movie:1");
         review.put("rating", 1.0);
-        server.data().create("UserReview", review);
+        server.data().create("Review", review);
         movie = movieStats("Movie:1");
         assertEquals(Integer.valueOf(3), movie.stats().userRating().count());
         assertEquals(3.0, movie.stats().userRating().score(), 1e-9);
