@@ -1,0 +1,17 @@
+package com.galbelix.archibien.common.model
+
+import com.galbelix.archibien.app.image.model.Image
+import com.galbelix.archibien.base.network.model.BaseGraphModelObject
+import com.google.gson.annotations.SerializedName
+
+/**
+ * A company: distributor, store or streaming provider, with its logo.
+ */
+class Company : BaseGraphModelObject() {
+
+    @SerializedName("name")
+    var name: String? = null
+
+    @SerializedName("poster")
+    var poster: Image? = null
+}

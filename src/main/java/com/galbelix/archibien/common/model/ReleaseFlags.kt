@@ -1,0 +1,46 @@
+package com.galbelix.archibien.common.model
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Where a production is, will be or can be watched at home: the providers of its releases, of
+ * its products and of its upcoming releases.
+ */
+class ReleaseFlags {
+
+    @SerializedName("release")
+    var release: Flags? = null
+
+    @SerializedName("product")
+    var product: Flags? = null
+
+    @SerializedName("upcoming")
+    var upcoming: Flags? = null
+
+    class Flags {
+        @SerializedName("provider")
+        var provider: Providers? = null
+    }
+
+    class Providers {
+        @SerializedName("svod")
+        var svod: List<Company?>? = null
+
+        @SerializedName("replay")
+        var replay: List<Company?>? = null
+
+        @SerializedName("extra")
+        var extra: Extra? = null
+    }
+
+    /**
+     * The provider whose original or exclusive the production is.
+     */
+    class Extra {
+        @SerializedName("svod_originals")
+        var svodOriginals: Company? = null
+
+        @SerializedName("svod_exclusive")
+        var svodExclusive: Company? = null
+    }
+}
