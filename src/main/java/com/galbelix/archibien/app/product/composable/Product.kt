@@ -40,6 +40,7 @@ import com.galbelix.archibien.base.compose.spacing16
 import com.galbelix.archibien.base.compose.spacing8
 import com.galbelix.archibien.base.extensions.actionClick
 import com.galbelix.archibien.base.extensions.startUri
+import com.galbelix.archibien.base.list.viewmodel.BasePagingListVM
 import com.galbelix.archibien.base.list.viewmodel.SimpleListOrientation
 import com.galbelix.archibien.base.list.viewmodel.SimpleListVM
 import com.galbelix.archibien.base.model.Production
@@ -216,8 +217,9 @@ fun ProductSegmentedList(
     }
 
     // Each item is rendered by its runtime type. Items of any other type draw nothing.
+    @Suppress("UNCHECKED_CAST")
     BaseHorizontalTypedList(
-        viewModel = vm,
+        pagingVM = vm as BasePagingListVM<Any, *, *>,
         modifier = Modifier.padding(top = spacing8),
         contentPadding = PaddingValues(horizontal = spacing16)
     ) { data, _, _ ->
