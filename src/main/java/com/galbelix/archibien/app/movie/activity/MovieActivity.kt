@@ -557,7 +557,7 @@ fun MovieMoreInfoSection(modifier: Modifier = Modifier, state: MovieMoreInfoSect
                             segmentedList = state.segmentedListState.value.segmentedItemsList.value
                                 .mapNotNull { segmentedListItem ->
                                     when (segmentedListItem) {
-                                        is UpdateConfigSegmentedItemState -> segmentedListItem.config as MovieMoreInfoSectionSegmentedItems
+                                        is UpdateConfigSegmentedItemState<*, *> -> segmentedListItem.config as MovieMoreInfoSectionSegmentedItems
                                         else -> null
                                     }
                                 }
@@ -580,7 +580,7 @@ fun MovieMoreInfoSection(modifier: Modifier = Modifier, state: MovieMoreInfoSect
                 }
                 // The label is the tab pattern filled with the parent history, e.g. "%s_Cast"
                 // becomes "Movie_About_Cast", sent with category "UX" and action "Clic".
-                gaEvent?.let { TaggingModule(MetaInfoRequester.metaInfo(state.movieId)).tag(GATagger(category = "UX", action = "Clic", label = String.format(gaEvent, gaParentHistory))) }
+                gaEvent?.let { TaggingModule(MetaInfoRequester.metaInfo(state.movieId.value)).tag(GATagger(eventCategory = "UX", eventAction = "Clic", label = String.format(gaEvent, gaParentHistory))) }
             }
         }
     }
@@ -782,13 +782,12 @@ fun MoviePage(
     val context = LocalContext.current
 
     LaunchedEffect(key1 = movie) {
-        // bannerArgs is null when the movie or its meta info is missing, and it is still passed
-        // on.
+        // bannerArgs is null when the movie or its meta info is missing; then no banner loads.
         val bannerArgs = movie?.metaInfo()?.let { metaInfo ->
             with(AdsManager) { metaInfo.toBannerArgs(context, "main_page") }
         }
 
-        bannersState.loadBannersIfNotPremium(bannerArgs)
+        bannerArgs?.let { bannersState.loadBannersIfNotPremium(it) }
     }
 
     val headerOverscrollOffset = dimensionResource(id = R.dimen.movie_page_header_overscroll_offset_item_height)
@@ -874,9 +873,9 @@ private fun MoviePageAgeRestrictionSheetContent(
 ): Unit =
     run {
         // The header state already holds these as mutable states; they are remembered once.
-        val movieCertificate: Certificate by remember { state.certificate }
-        val certificateAgeIcon: DSIcon by remember { state.certificateAgeIcon }
-        val certificateWarningInfo: Certificate.WarningInfo by
+        val movieCertificate: Certificate? by remember { state.certificate }
+        val certificateAgeIcon: DSIcon? by remember { state.certificateAgeIcon }
+        val certificateWarningInfo: Certificate.WarningInfo? by
             remember { state.certificateWarningInfo }
 
         AgeRestrictionSheetContent(

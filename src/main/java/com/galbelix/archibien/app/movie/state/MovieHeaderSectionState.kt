@@ -84,7 +84,7 @@ class MovieHeaderSectionState(pageLoadState: MutableState<LoadState>) : BaseLoad
         poster.value = movie.poster?.url
         directors.value = directors(movie)
         genres.value = movie.genres?.joinToString(", ") { genre ->
-            genre.translation
+            genre.translation.orEmpty()
         }
         // A runtime that parses to zero leaves the duration null instead of showing zero.
         duration.value = movie.runtime?.let {

@@ -78,7 +78,7 @@ class MovieMoreInfoSectionState(pageLoadState: MutableState<LoadState>) : BaseLo
                     movieId.value,
                     segmentedListState.value.config.value ?: MovieMoreInfoSectionSegmentedItems.CASTING,
                     segmentedListState.value.segmentedItemsList.value
-                        .mapNotNull { it as? UpdateConfigSegmentedItemState }
+                        .mapNotNull { it as? UpdateConfigSegmentedItemState<*, *> }
                         .map { it.config as MovieMoreInfoSectionSegmentedItems }
                 )
             }

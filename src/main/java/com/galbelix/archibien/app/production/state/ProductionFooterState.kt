@@ -87,7 +87,7 @@ class ProductionFooterState(
                         "Movie_Alert_Cancel"
                     } else {
                         BatchScreenTagger(
-                            type = "alert_movie",
+                            screenName = "alert_movie",
                             id = movie.legacyId.internalId
                         ).tag()
                         "Movie_Alert_ReleaseDate"
@@ -96,7 +96,7 @@ class ProductionFooterState(
                     TagManager.ga()
                         .event("CRM", "Alerting")
                         .label(label)
-                        .customDimens(movie.customDims)
+                        .customDimens(movie.customDims())
                         .tag()
                     // Label and icon are updated in place so the footer flips immediately without
                     // another setProduction call.
@@ -114,7 +114,7 @@ class ProductionFooterState(
                     TagManager.ga()
                         .event("UX", "Clic")
                         .label("Movie_footer_alerting")
-                        .customDimens(movie.customDims)
+                        .customDimens(movie.customDims())
                         .tag()
                 }
             })
@@ -146,12 +146,12 @@ class ProductionFooterState(
                             "TVSeries_Alert"
                         )
                         .label("Alert_Footer")
-                        .customDimens(serie.customDims)
+                        .customDimens(serie.customDims())
                         .tag()
 
                     if (alertsGroup?.isChecked(5) == true) {
                         BatchScreenTagger(
-                            type = "alert_tvseries",
+                            screenName = "alert_tvseries",
                             id = serie.legacyId.internalId
                         ).tag()
                     }
@@ -198,7 +198,7 @@ class ProductionFooterState(
         // Branch order sets precedence. A provider pack wins over a future release, which wins
         // over products, which wins over showtimes. ALERTING only applies in the Galbelix app.
         when {
-            production.bestProviderPack > 0 -> {
+            production.getBestProviderPack() > 0 -> {
                 type.value = ProductionFooterType.SVOD
             }
             production.releaseDateIsAfterToday() && applicationContext.isGalbelix -> {
@@ -217,7 +217,7 @@ class ProductionFooterState(
         // Logos are replaced on every call, whatever the type, so no stale logos remain from a
         // previous production.
         svodProvidersLogo.clear()
-        svodProvidersLogo.addAll(production.bestPackProviders.map { it.image })
+        svodProvidersLogo.addAll(production.getBestPackProviders().map { it.image })
 
         // Any non-Movie production reads series alerts.
         val isMovie = production is Movie

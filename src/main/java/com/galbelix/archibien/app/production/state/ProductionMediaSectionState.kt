@@ -72,7 +72,7 @@ class ProductionMediaSectionState(pageLoadState : MutableState<LoadState>) :
 				                                          id.value!!,
 				                                          selectedTab.value!!,
 				                                          segmentedListState.value.segmentedItemsList.value
-						                                          .mapNotNull { it as? UpdateConfigSegmentedItemState }
+						                                          .mapNotNull { it as? UpdateConfigSegmentedItemState<*, *> }
 						                                          .map { it.config as ProductionMediaSectionSegmentedItems })
 			}
 		}
