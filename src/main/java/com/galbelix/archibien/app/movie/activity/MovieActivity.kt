@@ -160,6 +160,7 @@ import com.galbelix.archibien.base.compose.spacing_24
 import com.galbelix.archibien.base.compose.spacing_48
 import com.galbelix.archibien.common.composable.ShimmerItem
 import com.galbelix.archibien.common.toolbar.scrollflags.toolBarHeight
+import com.galbelix.archibien.common.toolbar.scrollflags.TOOLBAR_HEIGHT_DP
 import com.galbelix.archibien.base.compose.DSColors
 import com.galbelix.archibien.base.compose.Spacing_16
 import com.galbelix.archibien.base.compose.Spacing_8
@@ -739,7 +740,7 @@ fun MoviePage(
 
     // Runs on every recomposition, so the toolbar follows the current scroll position of the
     // shared scrollState.
-    toolbarState.setScrollValue(scrollState.value)
+    toolbarState.scrollValue = scrollState.value
 
     val systemUiController = rememberSystemUiController()
     val isDarkTheme = if (enableDDay) isSystemOrDDayInDarkTheme() else isSystemInDarkTheme()
@@ -830,7 +831,7 @@ fun MoviePage(
         }
 
         // Moves the player bar from below the collapsed header up to the status bar
-        val playerBarTranslationY = -headerCollapsedHeight.composeToPx() + statusBarPadding.composeToPx()
+        val playerBarTranslationY = -composeToPx(headerCollapsedHeight) + composeToPx(statusBarPadding)
         val paddingBottomHeader: Dp = headerCollapsedHeight
 
         PlayerBarContainer(

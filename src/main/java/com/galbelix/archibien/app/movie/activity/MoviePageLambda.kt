@@ -158,7 +158,7 @@ class MoviePageLambda(private val headerDynamicTopPadding : Float, private val s
             }
             // Stays 0 until the footer has been laid out once.
             val footerHeight = remember { mutableStateOf(0) }
-            val footerBottomOffset = spacing_16.composeToPx()
+            val footerBottomOffset = composeToPx(spacing_16)
             // derivedStateOf reruns only when footerHeight or footerAnchor changes, so a scroll
             // that moves the banner updates the footer without recomputing on every recomposition.
             val footerYOffset = remember { derivedStateOf(FooterOffsetProvider(footerBottomOffset, footerHeight, footerAnchor)) }
