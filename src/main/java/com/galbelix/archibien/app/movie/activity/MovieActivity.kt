@@ -291,7 +291,8 @@ class MovieActivity : VideoPlayerWrapperComposableActivity() {
             return
         }
 
-        val identifier = EntityIdentifier(movieId, movieLegacyId)
+        // One of the two is set: the graph id when given, else the one the legacy id gives.
+        val identifier = movieId?.let { EntityIdentifier(it, movieLegacyId) } ?: EntityIdentifier(movieLegacyId!!)
         movieIdentifier = identifier
 
         vm.start(identifier.graphId)

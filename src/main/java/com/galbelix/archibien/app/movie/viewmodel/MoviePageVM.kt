@@ -193,7 +193,7 @@ class MoviePageVM(
         // again with the same observer does not register it twice.
         data.observeForever(onDataAvailable)
 
-        super.start(SingleConfig(Requester.movieApollo(MovieApolloQueryWrapper(movieId = movieId))))
+        super.start(SingleConfig(Requester.movieApollo(MovieApolloQueryWrapper(movieId))))
     }
 
     companion object {

@@ -268,7 +268,7 @@ fun ShowtimeSection(
                 }
                 presalesNativeAdState.value?.let {
                     MovieShowtimePresaleNative(
-                        presaleNativeAdState = it
+                        state = it
                     )
                 }
             } else {

@@ -20,7 +20,7 @@ import com.galbelix.archibien.base.extensions.toThreeTenInstant
 import com.galbelix.archibien.base.state.BaseState
 import com.galbelix.archibien.base.viewmodel.LoadState
 import com.galbelix.archibien.common.ads.macdo.MacDoAdsDealState
-import com.galbelix.archibien.common.ads.state.NativeAdState
+import com.galbelix.archibien.common.ads.state.MovieShowtimePresaleNativeState
 import com.galbelix.archibien.common.header.actions.ClickOnHeader
 import java.util.Date
 import org.threeten.bp.temporal.ChronoUnit
@@ -37,12 +37,11 @@ class ShowtimeSectionState : BaseState() {
     val sectionType = mutableStateOf(ShowtimeSectionType.NONE)
 
     /**
-     * Set for the movies whose presales are shown as a native ad; no ad state is built for them
-     * here, so only the header shows.
+     * Set for the movies whose presales are shown as a native ad.
      */
     val showNativeAd = mutableStateOf(false)
 
-    val presalesNativeAdState = mutableStateOf<NativeAdState?>(null)
+    val presalesNativeAdState = mutableStateOf<MovieShowtimePresaleNativeState?>(null)
 
     val previewText = mutableStateOf<String?>(null)
 
@@ -74,6 +73,7 @@ class ShowtimeSectionState : BaseState() {
         this.movie.value = movie
         mcDoAdsDealState.setData()
         showNativeAd.value = movie.hasNativePresales()
+        presalesNativeAdState.value = if (showNativeAd.value) MovieShowtimePresaleNativeState(movie) else null
         previewText.value = null
         previewCountdown.value = null
         theatersShowtimePagingVM.value = null
