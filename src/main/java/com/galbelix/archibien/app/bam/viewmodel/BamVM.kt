@@ -142,8 +142,8 @@ class BamVM : BaseAsyncUpdatableVM<User>(), WantToSeeMutationInterface {
             BAMPendingActionType.RATING -> {
                 ClickRatingReview(
                     production = production.value,
-                    macUserRating = macUserLocalRating.value ?: 0f,
-                    macUserReview = macUserLocalReview.value,
+                    rating = macUserLocalRating.value ?: 0f,
+                    review = macUserLocalReview.value,
                 )
             }
 
@@ -163,8 +163,8 @@ class BamVM : BaseAsyncUpdatableVM<User>(), WantToSeeMutationInterface {
                     } else {
                         ClickRatingReview(
                             production = production.value,
-                            macUserRating = macUserLocalRating.value ?: 0f,
-                            macUserReview = macUserLocalReview.value,
+                            rating = macUserLocalRating.value ?: 0f,
+                            review = macUserLocalReview.value,
                         )
                     }
                 }
@@ -233,7 +233,7 @@ class BamVM : BaseAsyncUpdatableVM<User>(), WantToSeeMutationInterface {
         val bamFromActions = data.value?.social?.bamFromActions
         bamFromActions?.let {
             // The bam object held in data is changed in place.
-            it.setWantToSee(wantToSee)
+            it.wantToSee = wantToSee
         }
         // A new ClickWantToSee wrapping the same bam is posted so observers are notified. When bam
         // is null the action still carries null, and its handler ignores it.
