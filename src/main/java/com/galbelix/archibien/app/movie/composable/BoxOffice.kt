@@ -79,7 +79,7 @@ private fun BoxOfficeCBOInfoCard() {
             horizontalArrangement = Arrangement.spacedBy(spacing_8)
         ) {
             Image(
-                painter = painterResource(id = R.drawable.ic_cbo),
+                data = R.drawable.ic_cbo,
                 modifier = Modifier.size(44.dp)
             )
             Column(
@@ -322,7 +322,7 @@ fun BoxOfficeSummaryCell(
                 text = R.string.general_learn_more_title,
                 size = ButtonSize.SMALL,
                 type = ButtonType.PRIMARY,
-                onClick = {
+                onActionClicked = {
                     movieId?.let {
                         // Without a `movieId` the button is still shown, but tapping it does
                         // nothing.

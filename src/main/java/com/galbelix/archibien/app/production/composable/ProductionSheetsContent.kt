@@ -294,7 +294,7 @@ fun ProductionAddToCollectionSheetContent(
                             .fillMaxSize()
                             .actionClick(
                                 action = selectableItemState.collectionClickAction,
-                                vm = selectableItemState
+                                actionHandler = selectableItemState
                             ), color = Color.Transparent, content = {})
                     }
                 }
@@ -324,7 +324,7 @@ fun ProductionAddToCollectionSheetContent(
     // tagged while the production or its id is null.
     LaunchedEffect(vm.production.value) {
         vm.production.value?.id?.let { id ->
-            TaggingModule(metaItem = MetaInfoRequester.metaInfo(id))
+            TaggingModule(metaInfoSingle = MetaInfoRequester.metaInfo(id))
                 .tag(
                     GATagger(
                         eventCategory = Category.CRM,
@@ -389,7 +389,7 @@ fun ProductionShareSheetContent(
                     actionClickModifier = Modifier.actionClick(
                         action = ClickCopyLinkAction(
                             link = state.production?.link
-                        ), vm = state
+                        ), actionHandler = state
                     )
                 )
 
@@ -399,7 +399,7 @@ fun ProductionShareSheetContent(
                     actionClickModifier = Modifier.actionClick(
                         action = ClickMoreOptionsAction(
                             production = state.production
-                        ), vm = state
+                        ), actionHandler = state
                     )
                 )
             }
@@ -449,14 +449,14 @@ fun ProductionSynopsisSheetContent(entityLiveData: LiveData<out Production>, mod
         LaunchedEffect(entity) {
             entity?.metaInfo()?.let { metaInfo ->
                 loadBannersIfNotPremium(
-                    bannerState = bannerState,
-                    bannerArgs = AdsManager.toBannerArgs(metaInfo, context, "synopsis"),
+                    state = bannerState,
+                    easyDfpBannerArgs = with(AdsManager) { metaInfo.toBannerArgs(context, \"synopsis\") },
                 )
             }
 
             // Both the GA and GA4 tags go through the same TaggingModule built from this entity's
             // meta info.
-            TaggingModule(metaItem = MetaInfoRequester.metaInfo(entity?.id)).apply {
+            TaggingModule(metaInfoSingle = MetaInfoRequester.metaInfo(entity?.id)).apply {
                 tag(GATagger(screenName = "%s_Synopsis"))
                 tag(GA4Tagger(screenOrLabelName = "synopsis"))
             }

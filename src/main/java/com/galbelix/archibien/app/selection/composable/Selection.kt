@@ -39,7 +39,7 @@ fun SelectionCell(
     // shape.
     DSCard(
         paddingValues = PaddingValues(spacing_12),
-        size = DSCardSize.SELECTION,
+        cardSize = DSCardSize.SELECTION,
         fillMaxWidth = fillMaxWidth,
         modifier = Modifier
             .clip(DSTheme.shapes.radius_16)
@@ -61,7 +61,7 @@ fun SelectionCell(
                             width = 12.dp,
                             height = 12.dp,
                             modifier = Modifier.padding(end = spacing_4),
-                            colorFilter = DSTheme.colors.content.content_secondary
+                            tint = DSTheme.colors.content.content_secondary
                         )
                     }
                     // A null festivalName or edition becomes empty, but the dash and spaces stay,
@@ -129,7 +129,7 @@ fun SelectionCellLoading(
     // cell keeps the layout. It has no content and no click action.
     DSCard(
         paddingValues = PaddingValues(spacing_12),
-        size = DSCardSize.SELECTION,
+        cardSize = DSCardSize.SELECTION,
         fillMaxWidth = fillMaxWidth,
         content = {})
 }
