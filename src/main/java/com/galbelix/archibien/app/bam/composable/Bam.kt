@@ -373,7 +373,7 @@ fun BamCardList(
 @Composable
 fun BamCardLoading() {
     // Layout mirrors BamRatingsCard: two text bars, then the user action row.
-    DSCard(size = DSCardSize.BAM) {
+    DSCard(cardSize = DSCardSize.BAM) {
         Column(
             modifier = Modifier
                 .fillMaxHeight(),
@@ -451,14 +451,14 @@ fun BamRatingsCard(vm: BamVM) {
     val isReleased = remember(production) { production?.releaseDateIsBeforeOrToday() ?: false }
     val countDaysUntilRelease =
         remember(production) { production?.countDaysUntilRelease ?: 0L }
-    val rPressRating = remember(production) { production?.pressRating }
-    val rUsersRating = remember(production) { production?.userRating }
+    val rPressRating = remember(production) { production?.getPressRating() }
+    val rUsersRating = remember(production) { production?.getUserRating() }
     val rCountWantToSee = remember(production) { production?.stats?.wantToSeeCount ?: 0 }
     val loadState = remember { vm.loadState }
     val isLoggedIn = remember { MACLoginManager.loggedInState }
     val context = LocalContext.current
 
-    DSCard(size = DSCardSize.BAM) {
+    DSCard(cardSize = DSCardSize.BAM) {
         Column(
             modifier = Modifier,
             verticalArrangement = Arrangement.spacedBy(spacing_12),
@@ -544,7 +544,7 @@ fun BamRatingsCard(vm: BamVM) {
                             modifier = Modifier.padding(start = spacing_12),
                             size = PillsSize.SMALL,
                             type = PillsType.PRIMARY,
-                            text = stringResource(
+                            label = stringResource(
                                 R.string.general_daysRemaining_title,
                                 countDaysUntilRelease
                             )
@@ -617,7 +617,7 @@ fun BamRatingsCard(vm: BamVM) {
                                 icon = DSIcon.Star,
                                 size = ButtonSize.MEDIUM,
                                 type = ButtonType.BRAND,
-                                clickModifier = Modifier.actionClick(
+                                actionClickModifier = Modifier.actionClick(
                                     if (!isLoggedIn.value) {
                                         ClickLoginWithPendingAction(BAMPendingActionType.RATING)
                                     } else {
@@ -665,7 +665,7 @@ fun BamRatingsCard(vm: BamVM) {
                         size = ButtonSize.MEDIUM,
                         type = ButtonType.TOGGLE,
                         enabled = wantToSeeEnabled,
-                        clickModifier = Modifier.actionClick(action, vm)
+                        actionClickModifier = Modifier.actionClick(action, vm)
                     )
 
                     Spacer(modifier = Modifier.width(spacing_8))
@@ -676,7 +676,7 @@ fun BamRatingsCard(vm: BamVM) {
                         icon = DSIcon.Collection,
                         size = ButtonSize.MEDIUM,
                         type = ButtonType.TOGGLE,
-                        clickModifier = Modifier.actionClick(
+                        actionClickModifier = Modifier.actionClick(
                             if (!isLoggedIn.value) {
                                 ClickLoginWithPendingAction(BAMPendingActionType.COLLEC)
                             } else {
@@ -695,7 +695,7 @@ fun BamRatingsCard(vm: BamVM) {
 
 @Composable
 fun BamSocialCard(vm: BamVM) {
-    DSCard(size = DSCardSize.BAM) {
+    DSCard(cardSize = DSCardSize.BAM) {
         val isLoggedIn = remember { MACLoginManager.loggedInState }
         Column(
             modifier = Modifier,
@@ -727,7 +727,7 @@ fun BamSocialCard(vm: BamVM) {
                             text = R.string.svodReco_moreResults_button,
                             size = ButtonSize.MEDIUM,
                             type = ButtonType.PRIMARY,
-                            onClick = { bamSocialMoreResults(vm, context) })
+                            onActionClicked = { bamSocialMoreResults(vm, context) })
                     }
                     Row(
                         modifier = Modifier
