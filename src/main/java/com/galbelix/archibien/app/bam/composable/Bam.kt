@@ -478,7 +478,7 @@ fun BamRatingsCard(vm: BamVM) {
                         title = stringResource(R.string.reviews_press_title),
                         rating = rPressRating,
                         color = R.color.yellow,
-                        onClick = { bamRatingsCardPress(vm, context) }
+                        onClick = RatingsCardPressClick(vm, context)
                     )
                     Divider(
                         modifier = Modifier
@@ -490,7 +490,7 @@ fun BamRatingsCard(vm: BamVM) {
                         title = stringResource(R.string.reviews_user_title),
                         rating = rUsersRating,
                         color = R.color.yellow,
-                        onClick = { bamRatingsCardUser(vm, context) }
+                        onClick = RatingsCardUserClick(vm, context)
                     )
                 }
             } else {
@@ -580,10 +580,7 @@ fun BamRatingsCard(vm: BamVM) {
                         modifier = Modifier
                             .weight(1f)
                             .actionClick {
-                                bamRatingsCardActionClick(
-                                    vm,
-                                    context
-                                )
+                                RatingsCardUserClickSecond(vm, context)()
                             },
                         verticalArrangement = Arrangement.Top,
                         horizontalAlignment = Alignment.Start
@@ -727,7 +724,7 @@ fun BamSocialCard(vm: BamVM) {
                             text = R.string.svodReco_moreResults_button,
                             size = ButtonSize.MEDIUM,
                             type = ButtonType.PRIMARY,
-                            onActionClicked = { bamSocialMoreResults(vm, context) })
+                            onActionClicked = SocialCardFolloweesClick(vm, context))
                     }
                     Row(
                         modifier = Modifier
@@ -768,7 +765,7 @@ fun BamSocialCard(vm: BamVM) {
             // Placed outside the logged-in branch so it runs in both states. It re-runs on every
             // login change and receives the State object, not its value.
             LaunchedEffect(isLoggedIn.value) {
-                bamSocialCardEffect(vm, isLoggedIn)
+                restartWhenLoggedIn(vm, isLoggedIn)
             }
         }
     }
