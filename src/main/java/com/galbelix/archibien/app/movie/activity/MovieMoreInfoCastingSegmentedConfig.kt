@@ -77,7 +77,7 @@ class MovieMoreInfoCastingSegmentedConfig(private val movieId: String, private v
                         DSSectionHeader(
                             SimpleVM(),
                             item,
-                            paddingValues = PaddingValues(top = if (index == 0) 0.dp else spacing_24, bottom = spacing_16)
+                            values = PaddingValues(top = if (index == 0) 0.dp else spacing_24, bottom = spacing_16)
                         )
                     }
 
@@ -125,7 +125,7 @@ class MovieMoreInfoCastingSegmentedConfig(private val movieId: String, private v
         // Each pair is a query and the header shown with its results. The list keeps insertion
         // order: directors, actors, storyline, production, music, distribution, companies, crew,
         // others.
-        val request = mutableListOf<Pair<Any, BlockHeader>>()
+        val request = mutableListOf<Pair<BaseGraphQLRequestList, BlockHeader>>()
 
         val directorCredits = DirectionCreditListQueryWrapper(movieId)
         val directorHeader = BlockHeader(applicationContext.getString(R.string.casting_departement_directors_title))
@@ -176,7 +176,7 @@ class MovieMoreInfoCastingSegmentedConfig(private val movieId: String, private v
 
         val castingPagingListVM = CreditMultiQueriesPagingListVM(
             request,
-            adUnit = adUnit()
+            adsUnit = adUnit()
         )
 
         // headers and credits take a whole line
