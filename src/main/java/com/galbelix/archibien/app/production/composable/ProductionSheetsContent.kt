@@ -99,10 +99,10 @@ fun AgeRestrictionSheetContent(
                 iconWidth = 26.dp,
                 iconHeight = 26.dp,
                 tint = if (it == DSIcon.ClassificationX) {
-                    null
+                    Color.Unspecified
                 } else {
                     contentColorFor(
-                        backgroundColor = DSTheme.colors.background.background_icon,
+                        color = DSTheme.colors.background.background_icon,
                     )
                 },
             )
