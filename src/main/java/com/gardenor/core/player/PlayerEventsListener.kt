@@ -3,63 +3,63 @@ package com.gardenor.core.player
 import com.gardenor.core.player.model.Error
 import com.gardenor.core.player.model.Video
 
-/** Hears everything the player does: its modes, the video, its pre-roll and post-roll ads. */
+/** Hears everything the player does: its modes, the video, its pre-roll and post-roll ads; each event does nothing by default. */
 interface PlayerEventsListener {
-    fun onPlayerReady()
+    fun onPlayerReady() = Unit
 
-    fun onSetupError(error: Error)
+    fun onSetupError(error: Error) = Unit
 
     /** Asked before the player changes mode: false keeps the current one. */
-    fun onPlayerModeChangeIntent(mode: String): Boolean
+    fun onPlayerModeChangeIntent(mode: String): Boolean = true
 
-    fun onPlayerModeChanged(mode: String)
+    fun onPlayerModeChanged(mode: String) = Unit
 
-    fun onFullscreenChanged(fullscreen: Boolean)
+    fun onFullscreenChanged(fullscreen: Boolean) = Unit
 
-    fun onMuteChanged(muted: Boolean)
+    fun onMuteChanged(muted: Boolean) = Unit
 
-    fun onPipCloseClick()
+    fun onPipCloseClick() = Unit
 
-    fun onPlayerBarClose()
+    fun onPlayerBarClose() = Unit
 
-    fun onPlayerSeek(position: Double)
+    fun onPlayerSeek(position: Double) = Unit
 
-    fun onPreRollStart()
+    fun onPreRollStart() = Unit
 
-    fun onPreRollPause()
+    fun onPreRollPause() = Unit
 
-    fun onPreRollSkip()
+    fun onPreRollSkip() = Unit
 
-    fun onPreRollComplete()
+    fun onPreRollComplete() = Unit
 
-    fun onPreRollError(error: Error)
+    fun onPreRollError(error: Error) = Unit
 
-    fun onVideoPlay()
+    fun onVideoPlay() = Unit
 
-    fun onVideoPause()
+    fun onVideoPause() = Unit
 
     /** Position and duration in seconds. */
-    fun onVideoProgress(position: Double, duration: Double)
+    fun onVideoProgress(position: Double, duration: Double) = Unit
 
-    fun onVideoComplete()
+    fun onVideoComplete() = Unit
 
-    fun onVideoError(error: Error)
+    fun onVideoError(error: Error) = Unit
 
-    fun onVideoNext(video: Video)
+    fun onVideoNext(video: Video) = Unit
 
-    fun onVideoSuggestionClick(video: Video)
+    fun onVideoSuggestionClick(video: Video) = Unit
 
-    fun onPostRollPreviewShow(postRollIndex: Int)
+    fun onPostRollPreviewShow(postRollIndex: Int) = Unit
 
-    fun onPostRollStart(postRollIndex: Int)
+    fun onPostRollStart(postRollIndex: Int) = Unit
 
-    fun onPostRollPause(postRollIndex: Int)
+    fun onPostRollPause(postRollIndex: Int) = Unit
 
-    fun onPostRollClick(postRollIndex: Int)
+    fun onPostRollClick(postRollIndex: Int) = Unit
 
-    fun onPostRollClose(postRollIndex: Int)
+    fun onPostRollClose(postRollIndex: Int) = Unit
 
-    fun onPostRollComplete(postRollIndex: Int)
+    fun onPostRollComplete(postRollIndex: Int) = Unit
 
-    fun onPostRollError(postRollIndex: Int, error: Error)
+    fun onPostRollError(postRollIndex: Int, error: Error) = Unit
 }

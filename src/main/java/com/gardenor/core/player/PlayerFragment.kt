@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentManager
 import com.gardenor.core.ads.google.dfp.models.EasyDfpArgs
 import com.gardenor.core.player.model.PlayerConfig
 import com.gardenor.core.player.model.Video
+import com.gardenor.core.player.view.PlayerContainerView
 import fr.mediametrie.mesure.library.android.EstatStreamingTagger.ConsentType
 
 /**
@@ -25,6 +26,7 @@ abstract class PlayerFragment : Fragment() {
 
     var isMute: Boolean
         get() = instance.isMute
+        @JvmName("setMuteValue")
         set(value) {
             instance.isMute = value
         }
@@ -47,6 +49,11 @@ abstract class PlayerFragment : Fragment() {
     }
 
     fun supportsMode(mode: String) = instance.supportsMode(mode)
+
+    fun setMute(mute: Boolean) = instance.setMute(mute)
+
+    fun changeModePlayerContainer(mode: String, container: PlayerContainerView) =
+        instance.changeModePlayerContainer(mode, container)
 
     fun switchToMode(mode: String) = instance.switchToMode(mode)
 

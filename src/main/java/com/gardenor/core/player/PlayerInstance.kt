@@ -220,7 +220,7 @@ abstract class PlayerInstance {
     }
 
     protected fun onFailed(message: String?, exception: Throwable? = null) {
-        listener?.onVideoError(Error(message, exception))
+        listener?.onVideoError(Error(message, exception?.toString()))
     }
 
     private fun closeModeFor(mode: String): String =

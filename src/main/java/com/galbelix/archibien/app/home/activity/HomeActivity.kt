@@ -169,7 +169,7 @@ class HomeActivity : BaseActivity(), VideoTaggingInterface {
      * pass through.
      */
     override fun setRequestedOrientation(requestedOrientation: Int) {
-        if (requestedOrientation == -1 && playerFragment.getCurrentMode() != "dedicated" && !DeviceConfig.isTablet(
+        if (requestedOrientation == -1 && playerFragment.currentMode != "dedicated" && !DeviceConfig.isTablet(
                 this
             )) return
 

@@ -288,7 +288,7 @@ fun LazyListScope.listHeaders(
     // The banner is the first list item, above the tabs.
     item {
         EasyBannerContainer(
-            container = bannerState,
+            state = bannerState,
             modifier = Modifier.fillMaxWidth()
         )
     }

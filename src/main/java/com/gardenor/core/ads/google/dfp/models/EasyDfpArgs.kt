@@ -17,7 +17,9 @@ open class EasyDfpArgs(
 
     fun addCustomTargeting(key: String, value: String) = apply { adRequestBuilder.addCustomTargeting(key, value) }
 
-    fun addCustomTargeting(key: String, values: List<String>) = apply { adRequestBuilder.addCustomTargeting(key, values) }
+    /** Null values (and a null list) are left out. */
+    fun addCustomTargeting(key: String, values: List<String?>?) =
+        apply { adRequestBuilder.addCustomTargeting(key, values.orEmpty().filterNotNull()) }
 
     open class Builder(protected val adUnitId: String) {
         protected val adRequestBuilder: AdManagerAdRequest.Builder = AdManagerAdRequest.Builder()
@@ -25,7 +27,8 @@ open class EasyDfpArgs(
 
         open fun addCustomTargeting(key: String, value: String) = apply { adRequestBuilder.addCustomTargeting(key, value) }
 
-        open fun addCustomTargeting(key: String, values: List<String>) = apply { adRequestBuilder.addCustomTargeting(key, values) }
+        open fun addCustomTargeting(key: String, values: List<String?>?) =
+            apply { adRequestBuilder.addCustomTargeting(key, values.orEmpty().filterNotNull()) }
 
         open fun setPrebidAdapter(adapter: EasyPrebidAdapter?) = apply { prebidAdapter = adapter }
 

@@ -31,7 +31,7 @@ class EasyDfpNativeArgs(
 
         override fun addCustomTargeting(key: String, value: String) = apply { super.addCustomTargeting(key, value) }
 
-        override fun addCustomTargeting(key: String, values: List<String>) = apply { super.addCustomTargeting(key, values) }
+        override fun addCustomTargeting(key: String, values: List<String?>?) = apply { super.addCustomTargeting(key, values) }
 
         override fun setPrebidAdapter(adapter: com.gardenor.core.ads.prebid.adapters.EasyPrebidAdapter?) =
             apply { super.setPrebidAdapter(adapter) }
