@@ -1,6 +1,7 @@
 package com.gardenor.core.player
 
 import com.gardenor.core.player.model.Error
+import com.gardenor.core.player.model.QualitySource
 import com.gardenor.core.player.model.Video
 
 /** Hears everything the player does: its modes, the video, its pre-roll and post-roll ads; each event does nothing by default. */
@@ -23,6 +24,12 @@ interface PlayerEventsListener {
     fun onPlayerBarClose() = Unit
 
     fun onPlayerSeek(position: Double) = Unit
+
+    /** The quality button was pressed: true when the listener handled it, else the player offers [qualities]. */
+    fun onQualityButtonClick(qualities: List<QualitySource>, selectedQualityIndex: Int): Boolean = false
+
+    /** A quality was chosen: true when the listener handled it, else the player switches to it. */
+    fun onQualityChanged(quality: QualitySource?): Boolean = false
 
     fun onPreRollStart() = Unit
 
