@@ -2,6 +2,7 @@
 package com.google.android.gms.ads.nativead;
 
 import android.graphics.drawable.Drawable;
+import android.os.Bundle;
 import android.net.Uri;
 import java.util.List;
 
@@ -17,6 +18,8 @@ public abstract class NativeAd {
     public abstract Image getIcon();
 
     public abstract List<Image> getImages();
+
+    public abstract boolean recordImpression(Bundle clickData);
 
     public abstract void destroy();
 

@@ -7,6 +7,8 @@ public abstract class NativeCustomFormatAd {
 
     public abstract NativeAd.Image getImage(String assetName);
 
+    public abstract void recordImpression();
+
     public interface OnCustomFormatAdLoadedListener {
         void onCustomFormatAdLoaded(NativeCustomFormatAd ad);
     }
