@@ -20,7 +20,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
- * Routes: a POST whose JSON body holds "query" is a GraphQL request at any path (the app's GraphQL hosts differ only
+ * Routes: a POST whose JSON body holds a GraphQL document under "query" is a GraphQL request at any path (the app's GraphQL hosts differ only
  * by name); the REST paths are those of BackendRest. The bearer token of the Authorization header picks the
  * signed-in user.
  */
@@ -85,7 +85,8 @@ public final class BackendServer {
             Map<String, Object> params = params(exchange.getRequestURI().getRawQuery(), body,
                     exchange.getRequestHeaders().getFirst("Content-Type"));
             String token = exchange.getRequestHeaders().getFirst("Authorization");
-            if (params.get("query") instanceof String && body.trim().startsWith("{")) {
+            if (params.get("query") instanceof String && body.trim().startsWith("{")
+                    && ((String) params.get("query")).trim().matches("(?s)(query|mutation|fragment|\\{).*")) {
                 answer = graphQL(params, data.userOfToken(token));
             } else {
                 if (token != null && params.get("token") == null) {
