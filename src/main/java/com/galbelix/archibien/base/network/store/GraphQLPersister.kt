@@ -67,8 +67,8 @@ class GraphQLPersister<T : Any> private constructor(
          * Callers holding this return type need a cast to reach clear, clearAllFiles or
          * getRecordState.
          */
-        fun <T : Any> create(fileSystem: FileSystem, pathResolver: PathResolver<T>): Persister<BufferedSource, T> {
-            return GraphQLPersister(fileSystem, pathResolver)
+        fun <T : Any> create(fileSystem: FileSystem, pathResolver: PathResolver<in T>): Persister<BufferedSource, T> {
+            return GraphQLPersister(fileSystem, PathResolver<T> { pathResolver.resolve(it) })
         }
     }
 }

@@ -215,6 +215,10 @@ object GraphQLStore {
 
     val fileSystem: FileSystem? by lazy(FileSystemProvider)
 
+    /** Where the stores keep answers on disk. */
+    val apolloStorePersister: PathResolver<Any> = MakeApolloStorePersister
+    val apolloListStorePersister: PathResolver<Any> = MakeApolloStorePersister
+
     private val openedStores = mutableListOf<Pair<Class<*>, Store<*, *>>>()
 
     /** Forgets what every store keeps, in memory and on disk. */

@@ -42,7 +42,7 @@ internal object SeriesSearchApolloStoreProvider : () -> Store<SearchResults, Ser
         // With no file system there is no persister, and results live only in memory.
         GraphQLStore.fileSystem?.let {
             builder.persister(
-                GraphQLPersister.create<SearchResults,SeriesSearchQueryWrapper>(it, MakeApolloListStorePersister)).networkBeforeStale()
+                GraphQLPersister.create<SeriesSearchQueryWrapper>(it, MakeApolloListStorePersister)).networkBeforeStale()
         }
         return builder.open()
     }

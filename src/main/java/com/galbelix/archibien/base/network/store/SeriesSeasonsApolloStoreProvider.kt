@@ -41,7 +41,7 @@ internal object SeriesSeasonsApolloStoreProvider : () -> Store<Series, SeriesSea
             // Under networkBeforeStale a stale record triggers a network fetch first; the stale
             // copy is returned only if that fetch fails.
             builder.persister(
-                GraphQLPersister.create<Series,SeriesSeasonApolloListQueryWrapper>(it, MakeApolloListStorePersister)).networkBeforeStale()
+                GraphQLPersister.create<SeriesSeasonApolloListQueryWrapper>(it, MakeApolloListStorePersister)).networkBeforeStale()
         }
         return builder.open()
     }

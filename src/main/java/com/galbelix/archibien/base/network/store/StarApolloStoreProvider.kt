@@ -34,7 +34,7 @@ internal object StarApolloStoreProvider : () -> Store<Person, StarApolloQueryWap
         // Skipped when fileSystem is null, which leaves a memory-only store.
         GraphQLStore.fileSystem?.let {
             builder.persister(
-                GraphQLPersister.create<Person,StarApolloQueryWapper>(it, MakeApolloStorePersister)).networkBeforeStale()
+                GraphQLPersister.create<StarApolloQueryWapper>(it, MakeApolloStorePersister)).networkBeforeStale()
         }
         return builder.open()
     }

@@ -42,7 +42,7 @@ internal object StarAwardsListStoreProvider : () -> Store<Person, StarAwardsQuer
         // provided.
         GraphQLStore.fileSystem?.let {
             builder.persister(
-                GraphQLPersister.create<Person,StarAwardsQueryWrapper>(it, MakeApolloListStorePersister)).networkBeforeStale()
+                GraphQLPersister.create<StarAwardsQueryWrapper>(it, MakeApolloListStorePersister)).networkBeforeStale()
         }
         return builder.open()
     }

@@ -38,7 +38,7 @@ internal object StarFilmographyListStoreProvider : () -> Store<FilmographyList, 
         // refreshed from the network first, with the stale copy as fallback.
         GraphQLStore.fileSystem?.let {
             builder.persister(
-                GraphQLPersister.create<FilmographyList,StarFilmographyListQueryWrapper>(it, MakeApolloListStorePersister)).networkBeforeStale()
+                GraphQLPersister.create<StarFilmographyListQueryWrapper>(it, MakeApolloListStorePersister)).networkBeforeStale()
         }
         return builder.open()
     }

@@ -41,7 +41,7 @@ internal object StarsSearchApolloStoreProvider : () -> Store<SearchResults, Star
         // Without a file system no persister is set, and nothing outlives the memory cache.
         GraphQLStore.fileSystem?.let {
             builder.persister(
-                GraphQLPersister.create<SearchResults,StarsSearchQueryWrapper>(it, MakeApolloListStorePersister)).networkBeforeStale()
+                GraphQLPersister.create<StarsSearchQueryWrapper>(it, MakeApolloListStorePersister)).networkBeforeStale()
         }
         // Opens a new Store on every invoke.
         return builder.open()

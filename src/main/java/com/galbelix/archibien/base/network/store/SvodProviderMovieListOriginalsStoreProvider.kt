@@ -42,7 +42,7 @@ internal object SvodProviderMovieListOriginalsStoreProvider : () -> Store<SvodMo
         // one adds disk caching that prefers the network once a record is stale.
         GraphQLStore.fileSystem?.let {
             builder.persister(
-                GraphQLPersister.create<SvodMovieList,SvodProviderMovieListOriginalsQueryWrapper>(it, MakeApolloListStorePersister)).networkBeforeStale()
+                GraphQLPersister.create<SvodProviderMovieListOriginalsQueryWrapper>(it, MakeApolloListStorePersister)).networkBeforeStale()
         }
         return builder.open()
     }

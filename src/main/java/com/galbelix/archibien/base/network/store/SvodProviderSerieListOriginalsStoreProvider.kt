@@ -42,7 +42,7 @@ internal object SvodProviderSerieListOriginalsStoreProvider : () -> Store<SvodSe
             // Under networkBeforeStale, stale disk data is refreshed from the network first and
             // served only if that request fails.
             builder.persister(
-                GraphQLPersister.create<SvodSerieList,SvodProviderSeriesListOriginalsQueryWrapper>(it, MakeApolloListStorePersister)).networkBeforeStale()
+                GraphQLPersister.create<SvodProviderSeriesListOriginalsQueryWrapper>(it, MakeApolloListStorePersister)).networkBeforeStale()
         }
         return builder.open()
     }

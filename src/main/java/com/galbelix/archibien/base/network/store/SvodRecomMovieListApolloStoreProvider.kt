@@ -41,7 +41,7 @@ internal object SvodRecomMovieListApolloStoreProvider : () -> Store<MoviesList, 
         // in the Store's memory cache.
         GraphQLStore.fileSystem?.let {
             builder.persister(
-                GraphQLPersister.create<MoviesList,SvodRecomMovieListQueryWrapper>(it, MakeApolloListStorePersister)).networkBeforeStale()
+                GraphQLPersister.create<SvodRecomMovieListQueryWrapper>(it, MakeApolloListStorePersister)).networkBeforeStale()
         }
         // open() finalises the builder, so persister settings must be applied before this line.
         return builder.open()
