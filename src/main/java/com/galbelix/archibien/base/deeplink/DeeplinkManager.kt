@@ -331,6 +331,16 @@ val Context?.isFilmstarts: Boolean
         return this.isCurrentApp(R.string.package_name_filmstarts_de)
     }
 
+/** The brand checks as functions, in the two forms the callers use: isGalbelix(context) and context.isGalbelix(). */
+@JvmName("isGalbelixApp") fun isGalbelix(context: Context?) = context.isGalbelix
+@JvmName("isGalbelixContext") fun Context?.isGalbelix() = this.isGalbelix
+@JvmName("isAdoroApp") fun isAdoro(context: Context?) = context.isAdoro
+@JvmName("isAdoroContext") fun Context?.isAdoro() = this.isAdoro
+@JvmName("isSensaApp") fun isSensa(context: Context?) = context.isSensa
+@JvmName("isSensaContext") fun Context?.isSensa() = this.isSensa
+@JvmName("isFilmstartsApp") fun isFilmstarts(context: Context?) = context.isFilmstarts
+@JvmName("isFilmstartsContext") fun Context?.isFilmstarts() = this.isFilmstarts
+
 /**
  * A null context never matches, so all four flavour checks return false for it.
  */

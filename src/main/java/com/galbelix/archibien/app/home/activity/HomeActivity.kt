@@ -75,7 +75,7 @@ class HomeActivity : BaseActivity(), VideoTaggingInterface {
     }
 
     override var skipNextPlayEvent = 0
-    override var originalPlayList: List<Video> = ArrayList()
+    override var originalPlayList: MutableList<Video> = ArrayList()
     override var originalVideo: Video? = null
 
     override var event25HasBeenConsumed = false
@@ -169,7 +169,7 @@ class HomeActivity : BaseActivity(), VideoTaggingInterface {
      * pass through.
      */
     override fun setRequestedOrientation(requestedOrientation: Int) {
-        if (requestedOrientation == -1 && playerFragment.getCurrentMode() != "dedicated" && !DeviceConfig.isTablet(
+        if (requestedOrientation == -1 && playerFragment.currentMode != "dedicated" && !DeviceConfig.isTablet(
                 this
             )) return
 

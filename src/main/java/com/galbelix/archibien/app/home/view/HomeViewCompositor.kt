@@ -470,7 +470,8 @@ class HomeViewCompositor(
         }
     }
 
-    fun getActiveFragment() = fragmentById(activeFragmentId)
+    val activeFragment: HomeFragment<*, *>
+        get() = fragmentById(activeFragmentId)
 
     val fragmentManager: FragmentManager?
         get() = baseActivity(ctx)?.supportFragmentManager
