@@ -100,7 +100,7 @@ class SplashActivity : BaseActivity() {
 
         Log.d(
             "LAUNCH",
-            "splash start " + if (AppSharedPreferences.isFirstLaunch) "(first launch)" else ""
+            "splash start " + if (AppSharedPreferences.isFirstLaunch()) "(first launch)" else ""
         )
 
         // Loading starts before the layout is built, so the ad can load during the splash. Capping
@@ -147,7 +147,7 @@ class SplashActivity : BaseActivity() {
         tagOpeningGA(openingSource)
 
         BatchAttributeTagger().sendAttribute(
-            "is_connected", MACLoginManager.isLoggedIn
+            "is_connected", MACLoginManager.isLoggedIn()
         )
 
         deeplink = if (openingSource == OpeningSource.NOTIFICATION_BATCH) {
@@ -329,7 +329,7 @@ class SplashActivity : BaseActivity() {
             "auth_notifications_off"
         }
 
-        val activeLogin = if (MACLoginManager.isLoggedIn) "yes" else "no"
+        val activeLogin = if (MACLoginManager.isLoggedIn()) "yes" else "no"
         val activeGeolocation = if (PermissionsManager.isLocationPermissionGranted(this)) "on" else "off"
         val gaTags = SparseArray<String>()
         gaTags.put(40, activeNotification)
@@ -384,7 +384,7 @@ class SplashActivity : BaseActivity() {
 
         val attributes = bundleOf(
             Pair("open", open),
-            Pair("active_login", MACLoginManager.isLoggedIn.toString()),
+            Pair("active_login", MACLoginManager.isLoggedIn().toString()),
             Pair("is_premium", PremiumManager.isPremium.toString()),
             Pair("geolocation", PermissionsManager.isLocationPermissionGranted(this@SplashActivity).toString()),
             Pair("notifications", (UserSharedPreferences.isNotificationAllPush && UserSharedPreferences.isNotificationSystemEnabled).toString())
@@ -396,7 +396,7 @@ class SplashActivity : BaseActivity() {
             .tag()
 
         FirebaseAnalyticsUtil.faTag().apply {
-            setUserProperty("active_login", MACLoginManager.isLoggedIn.toString())
+            setUserProperty("active_login", MACLoginManager.isLoggedIn().toString())
             setUserProperty("is_premium", PremiumManager.isPremium.toString())
             setUserProperty("geolocation", PermissionsManager.isLocationPermissionGranted(this@SplashActivity).toString())
             setUserProperty("notifications", (UserSharedPreferences.isNotificationAllPush && UserSharedPreferences.isNotificationSystemEnabled).toString())
@@ -448,7 +448,7 @@ class SplashActivity : BaseActivity() {
                 "Premium", if (PremiumManager.isPremium) "Yes" else "No"
             )
             appStartTrace?.putAttribute(
-                "Logged", if (MACLoginManager.isLoggedIn) "Yes" else "No"
+                "Logged", if (MACLoginManager.isLoggedIn()) "Yes" else "No"
             )
             EasyStartTimingMeasureManager.onStartFinished()
 
