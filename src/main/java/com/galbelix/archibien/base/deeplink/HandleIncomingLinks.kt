@@ -30,8 +30,8 @@ class HandleIncomingLinks : AppCompatActivity() {
             startUri(appLinkData)
 
             val tagger = TaggingModule()
-            tagger.tag(GATagger(category = Category.OPEN, action = "Open_from_browser", extra1 = appLinkData.toString(),
-                    extra2 = SparseArray<String>().apply { append(38, "Open_from_browser") }))
+            tagger.tag(GATagger(eventCategory = Category.OPEN, eventAction = "Open_from_browser", label = appLinkData.toString(),
+                    customDims = SparseArray<String>().apply { append(38, "Open_from_browser") }))
             Log.d("HandleIncomingLinks", "Open_from_browser intent : ${intent.data?.path}")
 
         } else {

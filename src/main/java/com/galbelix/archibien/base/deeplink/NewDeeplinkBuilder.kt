@@ -84,6 +84,12 @@ object NewDeeplinkBuilder {
     fun seriesListTopEver() = base().appendPath(PATH_AT_HOME).appendPath("toptvseries").commonBuilder(PARAM_RATING, DEEPLINK_VALUE_USER)
     fun seriesNews(legacySeriesId: String) = seriesPage(legacySeriesId)
     fun seriesPage(legacySeriesId: String) = baseSeries().commonBuilder(PARAM_CODE, legacySeriesId)
+
+    /** The movie and series sections of the home, and the series lists HomeActivity opens by filter. */
+    fun moviesPage() = baseListMovie().commonBuilder()
+    fun seriesPage() = baseListSeries().commonBuilder()
+    fun seriesListSeries() = baseListSeries().commonBuilder(PARAM_FILTER, "top")
+    fun seriesListMostRated() = baseListSeries().commonBuilder(PARAM_FILTER, "bestrated")
     fun seriesPhotos(legacySeriesId: String) = seriesPage(legacySeriesId)
     fun seriesTrivia(legacySeriesId: String) = seriesPage(legacySeriesId)
     fun seriesVOD(legacySeriesId: String) = seriesPage(legacySeriesId)
@@ -130,6 +136,7 @@ object NewDeeplinkBuilder {
      */
     private fun baseListMovie() = baseList().appendPath("movie")
     private fun baseListNews() = baseList().appendPath("news")
+    private fun baseListSeries() = baseList().appendPath(PATH_SERIES)
     private fun baseEpisode() = base().appendPath(PATH_EPISODE)
     private fun baseSeries(withInterstitial: Boolean = true) = base(withInterstitial).appendPath(PATH_SERIES)
     private fun baseSeason() = base().appendPath(PATH_SEASON)
