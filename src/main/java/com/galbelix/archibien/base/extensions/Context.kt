@@ -33,6 +33,9 @@ fun getApplicationContext(): Context = GalbelixApplication.APP.applicationContex
 
 fun Context.activity(): FragmentActivity? = ContextUtil.toActivity(this) as? FragmentActivity
 
+@JvmName("activityOf")
+fun activity(context: Context?): FragmentActivity? = context?.activity()
+
 fun Context.layoutInflater(): LayoutInflater = LayoutInflater.from(this)
 
 /**
