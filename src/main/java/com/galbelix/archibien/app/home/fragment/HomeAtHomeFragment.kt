@@ -53,7 +53,7 @@ class HomeAtHomeFragment :
             CoroutineScope(Dispatchers.Main).launch {
                 activity(context).let {
                     if (it is HomeActivity) {
-                        it.changeHpComponentsState(show = false)
+                        it.changeHpComponentsState(enable = false)
                     }
                 }
             }
