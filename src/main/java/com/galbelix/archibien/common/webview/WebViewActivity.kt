@@ -56,6 +56,7 @@ open class WebViewActivity : CoordinatorActivity<PageWebviewBinding>() {
         vm.clickNextEvent.observe(this, Observer { findViewById<WebView>(R.id.web_view).goForward() })
         vm.clickOpenInBrowserEvent.observe(this, Observer { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(vm.url.value))) })
         vm.clickRefreshEvent.observe(this, Observer { findViewById<WebView>(R.id.web_view).reload() })
+        vm.url.observe(this, Observer { findViewById<WebView>(R.id.web_view).loadUrl(it) })
         binding.vm = vm
 
         if (savedInstanceState == null) { // Only load the intent url on first creation

@@ -13,6 +13,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.core.view.children
 import com.galbelix.archibien.R
+import com.galbelix.archibien.app.home.composable.PlusPremiumSubscriptionInfo
 import com.galbelix.archibien.app.plus.PlusVM
 import com.galbelix.archibien.app.plus.activity.NotificationPrefsActivity
 import com.galbelix.archibien.app.plus.activity.VideosPreferencesActivity
@@ -70,7 +71,7 @@ class PlusActivity : CoordinatorActivity<ActivityPlusBinding>() {
                 // the view is detached.
                 setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
                 setContent {
-                    PremiumSubscriptionInfoCompose()
+                    PlusPremiumSubscriptionInfo()
                 }
             }
 
@@ -254,7 +255,7 @@ class PlusActivity : CoordinatorActivity<ActivityPlusBinding>() {
         buttonView: CompoundButton,
         isChecked: Boolean
     ) {
-        ABTestManager.setABTestShowtimesShadowForceNoShadow(isChecked)
+        ABTestManager.ABTestShowtimesShadowForceNoShadow = isChecked
 
         if (isChecked) {
             binding.abTestGroupB.isChecked = false
@@ -265,7 +266,7 @@ class PlusActivity : CoordinatorActivity<ActivityPlusBinding>() {
         buttonView: CompoundButton,
         isChecked: Boolean
     ) {
-        ABTestManager.setABTestShowtimesShadowForceShadow(isChecked)
+        ABTestManager.ABTestShowtimesShadowForceShadow = isChecked
 
         if (isChecked) {
             binding.abTestGroupA.isChecked = false
