@@ -18,16 +18,17 @@ import com.galbelix.archibien.base.compose.spacing_16
 import com.galbelix.archibien.base.compose.spacing_8
 
 /**
- * What a list shows when it has nothing: a picture, a title and, when given, a subtitle, centered;
- * full screen it takes the whole space.
+ * What a list shows when it has nothing: a picture when given, a title and, when given, a
+ * subtitle and the content of a call to action, centered; full screen it takes the whole space.
  */
 @Composable
 fun DSEmptyView(
-    picture: DSEmptyViewPicture,
+    picture: DSEmptyViewPicture?,
     title: String,
     subtitle: String? = null,
     modifier: Modifier = Modifier,
     isFullScreen: Boolean = true,
+    ctaContent: (@Composable () -> Unit)? = null,
 ) {
     Column(
         modifier = modifier
@@ -36,11 +37,13 @@ fun DSEmptyView(
         horizontalAlignment = Alignment.CenterHorizontally,
         verticalArrangement = Arrangement.spacedBy(spacing_8, Alignment.CenterVertically)
     ) {
-        Image(
-            painter = painterResource(picture.drawableId),
-            contentDescription = null,
-            modifier = Modifier.size(120.dp)
-        )
+        if (picture != null) {
+            Image(
+                painter = painterResource(picture.drawableId),
+                contentDescription = null,
+                modifier = Modifier.size(120.dp)
+            )
+        }
         Text(
             text = title,
             style = DSTheme.typography.display_subtitle,
@@ -55,5 +58,6 @@ fun DSEmptyView(
                 textAlign = TextAlign.Center
             )
         }
+        ctaContent?.invoke()
     }
 }
