@@ -202,7 +202,7 @@ fun ShowtimeContent(
                         text = R.string.theater_show_map_button,
                         icon = DSIcon.Map,
                         size = ButtonSize.SMALL,
-                        type = ButtonType.NEUTRAL,
+                        type = ButtonType.PRIMARY,
                     )
                 }
                 SegmentedList(

@@ -193,8 +193,8 @@ private fun searchItemDescription(searchItem: ShowtimeSearchUIState): String {
 private fun ShowtimeNoResult(queryText: String) {
     DSEmptyView(
         picture = DSEmptyViewPicture.ForestGump,
-        caption = stringResource(id = R.string.empty_showtimes_search_title, queryText),
-        details = stringResource(id = R.string.empty_showtimes_search_detail),
+        title = stringResource(id = R.string.empty_showtimes_search_title, queryText),
+        subtitle = stringResource(id = R.string.empty_showtimes_search_detail),
         modifier = Modifier
             .fillMaxWidth()
             .padding(top = spacing_24),
@@ -206,8 +206,8 @@ private fun ShowtimeNoResult(queryText: String) {
 private fun ShowtimeEmptyQuery() {
     DSEmptyView(
         picture = null,
-        caption = stringResource(id = R.string.empty_search_showtimes_caption),
-        details = stringResource(id = R.string.empty_search_showtimes_detail),
+        title = stringResource(id = R.string.empty_search_showtimes_caption),
+        subtitle = stringResource(id = R.string.empty_search_showtimes_detail),
         modifier = Modifier
             .fillMaxWidth()
             .padding(top = spacing_24),

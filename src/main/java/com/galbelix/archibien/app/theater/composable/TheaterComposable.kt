@@ -107,12 +107,12 @@ fun TheaterBannerTechno(
             Spacer(modifier = Modifier.padding(end = spacing_4))
             // The icon carries the same click action as the whole row.
             DSIconImg(
-                id = DSIcon.Info,
+                icon = DSIcon.Info,
                 16.dp,
                 16.dp,
                 modifier = Modifier
                     .actionClick(actionClick, state),
-                sourceContentColor = DSTheme.colors.background.background_secondary
+                tint = DSTheme.colors.background.background_secondary
             )
         }
     }
@@ -171,10 +171,10 @@ fun TheaterInfo(
         // When hasDistance is false, the booking line starts at the row's start with no separator.
         if (hasDistance) {
             DSIconImg(
-                id = DSIcon.Distance,
+                icon = DSIcon.Distance,
                 16.dp,
                 16.dp,
-                contentColor = DSTheme.colors.content.content_secondary
+                tint = DSTheme.colors.content.content_secondary
             )
             Text(
                 text = distance,
@@ -197,7 +197,7 @@ fun TheaterInfo(
                 DSIcon.Check,
                 16.dp,
                 16.dp,
-                contentColor = DSTheme.colors.content.content_secondary
+                tint = DSTheme.colors.content.content_secondary
             )
             Text(
                 text = stringResource(R.string.showtime_hasOnlineTicketing_title),
@@ -343,11 +343,11 @@ fun TheaterItem(
                     )
                     if (state.isTheaterActivity) {
                         DSIconImg(
-                            id = DSIcon.Info,
+                            icon = DSIcon.Info,
                             spacing_16,
                             spacing_16,
                             modifier = Modifier.weight(1f),
-                            sourceContentColor = DSTheme.colors.background.background_secondary
+                            tint = DSTheme.colors.background.background_secondary
                         )
                     }
                     if (state.hasFavorite) {
@@ -365,7 +365,7 @@ fun TheaterItem(
                                 type = ButtonType.TOGGLE,
                                 size = ButtonSize.SMALL,
                                 icon = DSIcon.Heart,
-                                isSelected = isFavoriteRememberSaveable ?: false,
+                                checkedState = isFavoriteRememberSaveable ?: false,
                                 modifier = Modifier.actionClick(favoriteButtonAction, state),
                             )
                         }
@@ -594,7 +594,7 @@ fun TheaterItemLoading(
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 ShimmerItem(
-                    shape = CircleShape,
+                    clipValue = CircleShape,
                     height = 40.dp,
                     width = 40.dp
                 )
@@ -606,12 +606,12 @@ fun TheaterItemLoading(
                     ShimmerItem(
                         width = 230.dp,
                         style = DSTheme.typography.body_text_bold,
-                        shape = DSTheme.shapes.radius_8
+                        clipValue = DSTheme.shapes.radius_8
                     )
                     ShimmerItem(
                         width = 230.dp,
                         style = DSTheme.typography.body_label_medium,
-                        shape = DSTheme.shapes.radius_8
+                        clipValue = DSTheme.shapes.radius_8
                     )
                 }
                 if (hasFavorite) {
@@ -622,7 +622,7 @@ fun TheaterItemLoading(
                         ShimmerItem(
                             width = 48.dp,
                             height = 32.dp,
-                            shape = DSTheme.shapes.radius_100
+                            clipValue = DSTheme.shapes.radius_100
                         )
                     }
                 }
@@ -646,7 +646,7 @@ fun TheaterItemLoading(
                         ShimmerItem(
                             width = 64.dp,
                             height = 32.dp,
-                            shape = DSTheme.shapes.radius_100
+                            clipValue = DSTheme.shapes.radius_100
                         )
                     }
                 }

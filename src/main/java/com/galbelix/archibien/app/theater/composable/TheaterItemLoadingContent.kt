@@ -20,19 +20,19 @@ class TheaterItemLoadingContent(
                 0 -> ShimmerItem(
                     height = 32.dp,
                     width = 160.dp,
-                    roundedCornerShape = DSTheme.shapes.radius_100
+                    clipValue = DSTheme.shapes.radius_100
                 )
 
                 1 -> ShimmerItem(
                     height = 32.dp,
                     width = 160.dp,
-                    roundedCornerShape = DSTheme.shapes.radius_100
+                    clipValue = DSTheme.shapes.radius_100
                 )
 
                 2 -> ShimmerItem(
                     height = 32.dp,
                     width = 160.dp,
-                    roundedCornerShape = DSTheme.shapes.radius_100
+                    clipValue = DSTheme.shapes.radius_100
                 )
             }
         }

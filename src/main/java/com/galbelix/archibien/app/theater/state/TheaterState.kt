@@ -65,6 +65,8 @@ class TheaterState(
     val name = mutableStateOf<String?>(null)
     val address = mutableStateOf<String?>(null)
     val isFavorite = mutableStateOf<Boolean?>(null)
+    /** The favorite choice made on the page's buttons, applied when the page stops. */
+    val isFavoriteSaved = mutableStateOf<Boolean?>(null)
     val isClickableState = mutableStateOf<Boolean?>(null)
     val hasPreview = mutableStateOf<Boolean?>(null)
     val hasBooking = mutableStateOf<Boolean?>(null)

@@ -153,7 +153,7 @@ class NearbyTheatersActivity : BaseComposableActivity() {
             }
         }
         nearbyTheatersVM.segmentedListState.value?.config?.observe(this) {
-            fullScreenMapVM.loyaltyCardFilter = it.loyaltyCard
+            fullScreenMapVM.loyaltyCardFilter = it?.loyaltyCard
         }
 
         // A non-null location marks the user as located when permission alone is granted, without
@@ -247,7 +247,7 @@ internal fun NearbyTheatersPage(
         SearchView(
             searchQuery = searchVM.query.value,
             searchBarPlaceholder = stringResource(R.string.theater_search_placeholder),
-            onSearchQueryChanged = { query: String -> searchVM.updateQuery(query) },
+            onSearchQueryChanged = { query: String -> searchVM.searchTheaters(query) },
             navController = navController,
             mainContent = { paddingValues: PaddingValues ->
                 if (isUserLocated == true) {
@@ -397,7 +397,7 @@ internal fun NearbyTheatersContent(
     val bannerState = rememberEasyDfpBannerContainerState()
     // Banner loading is requested while this content composes, using the showtimes-place ad unit.
     bannerState.loadBannersIfNotPremium(
-        args = AdsManager.easyDfpBannerArgs(
+        bannerArgs = AdsManager.easyDfpBannerArgs(
             LocalContext.current,
             com.galbelix.archibien.R.string.dfp_ad_unit_home_showtimes_place
         ),

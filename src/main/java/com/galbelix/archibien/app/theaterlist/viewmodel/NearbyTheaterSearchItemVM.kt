@@ -22,8 +22,7 @@ class NearbyTheaterSearchItemVM : TheaterInfoBaseVM(), LifecycleEventObserver {
 
     override fun hasBooking(theater: Theater) = false
 
-    override val isTheaterActivity: Boolean
-        get() = false
+    override fun isTheaterActivity(): Boolean = false
 
     override fun hasFavorite(): Boolean = true
 

@@ -1,5 +1,7 @@
 package com.galbelix.archibien.app.theaterlist.viewmodel
 
+import androidx.compose.ui.focus.FocusManager
+import androidx.navigation.NavHostController
 import androidx.compose.runtime.toMutableStateList
 import androidx.lifecycle.MutableLiveData
 
@@ -52,6 +54,18 @@ class NearbyTheatersSearchVM : SearchVM() {
     fun deleteAnItem(data: Theater) {
         SearchSharedPreferences.deleteFromHistory(data)
         searchHistory.remove(data)
+    }
+
+    /**
+     * The field got the focus: the history under it is read again from the stored searches, which
+     * other screens may have changed.
+     */
+    fun onSearchFieldFocused(focusManager: FocusManager, navController: NavHostController) {
+        searchHistory.clear()
+        searchHistory.addAll(SearchSharedPreferences.getHistory(false).filterIsInstance<Theater>())
+        if (query.value.isBlank()) {
+            loadState.value = if (searchHistory.isEmpty()) LoadState.EMPTY else LoadState.DATA_AVAILABLE
+        }
     }
 
     fun searchTheaters(search: String) {
