@@ -61,7 +61,7 @@ class ShowtimeItemState(showtime: Showtime) : BaseDataState<Showtime>(showtime) 
     val version = data.versionPreview()
     val date = data.startsAt?.let { ReadableFormat.textDateFormat.format(it) }
     val movie = data.movie
-    val isBookable = data.isBookable()
+    val isBookable = data.isBookable
     /**
      * A missing accessibility list counts as not accessible.
      */
@@ -94,7 +94,7 @@ class ShowtimeItemState(showtime: Showtime) : BaseDataState<Showtime>(showtime) 
 
     fun buyTicket(context: Context?, showtime: Showtime) {
         // Nothing is tagged or opened unless the showtime is bookable and has a ticketing URL.
-        if (!showtime.isBookable()) return
+        if (!showtime.isBookable) return
         val url = showtime.ticketingUrl ?: return
         // Activities other than the theater and showtime pages tag an empty action.
         val pathFrom = when (context?.composeActivity()) {
@@ -141,7 +141,7 @@ class ShowtimeItemState(showtime: Showtime) : BaseDataState<Showtime>(showtime) 
     }
 
     fun buyTicketBoxShowtime(context: Context, showtime: Showtime) {
-        if (!showtime.isBookable()) return
+        if (!showtime.isBookable) return
         val url = showtime.ticketingUrl ?: return
         val movieId = showtime.movie?.id
         // When the start time is missing, the current time is sent instead so the time parameter

@@ -23,7 +23,7 @@ import com.galbelix.archibien.app.theater.model.Theater
 import com.galbelix.archibien.app.theater.model.warnerParams
 import com.galbelix.archibien.app.ticketing.activity.TicketingActivity
 import com.galbelix.archibien.base.action.Action
-import com.galbelix.archibien.base.extensions.activity
+import com.galbelix.archibien.base.extensions.composeActivity
 import com.galbelix.archibien.base.extensions.applicationContext
 import com.galbelix.archibien.base.model.metainfo.GA4Tagger
 import com.galbelix.archibien.base.model.metainfo.GATagger
@@ -180,7 +180,7 @@ class ShowtimeSessionVM : BaseAsyncUpdatableVM<Showtime>() {
 
     fun theater(data: Showtime): Theater? = data.theater
 
-    fun isBookable(showtime: Showtime): Boolean = showtime.isBookable()
+    fun isBookable(showtime: Showtime): Boolean = showtime.isBookable
 
     /**
      * The result is nullable: null when the showtime has no accessibility list, false when the
@@ -188,7 +188,7 @@ class ShowtimeSessionVM : BaseAsyncUpdatableVM<Showtime>() {
      */
     private fun isAccessible(showtime: Showtime) = showtime.accessibility?.contains(Accessibility.ACCESSIBLE)
 
-    private fun isSubtitled(showtime: Showtime) = showtime.isVFST()
+    private fun isSubtitled(showtime: Showtime) = showtime.isVFST
 
     /**
      * Each new Showtime in data produces a fresh action holding its own LiveData of that showtime.
@@ -254,15 +254,15 @@ class ShowtimeSessionVM : BaseAsyncUpdatableVM<Showtime>() {
 
     private fun buyTicket(context: Context?, showtime: Showtime) {
 
-        if (showtime.isBookable()) {
+        if (showtime.isBookable) {
             // Returning here also skips all tagging, so nothing is tagged for an unbookable
             // showtime or one without a ticketing URL.
             val ticketingUrl = showtime.ticketingUrl ?: return
 
             // pageName is an empty string when context is null or belongs to another activity.
-            val pageName = when (context?.activity) {
+            val pageName = when (context?.composeActivity()) {
                 is TheaterActivity -> "theater_page"
-                is ShowtimeActivity -> if ((context?.activity as ShowtimeActivity).showtimeVM.selectedTab.value == ShowtimePageTabs.MY_THEATER) {
+                is ShowtimeActivity -> if ((context?.composeActivity() as ShowtimeActivity).vm.selectedTab.value == ShowtimePageTabs.MY_THEATER) {
                     "showtimes_movie_mytheaters_page"
                 } else {
                     "showtimes_movie_page"
@@ -323,9 +323,9 @@ class ShowtimeSessionVM : BaseAsyncUpdatableVM<Showtime>() {
     fun tagOpenShowtimeModal(context: Context?) {
         data.value
                 ?.let { showtime ->
-                    val pageName = when (context?.activity) {
+                    val pageName = when (context?.composeActivity()) {
                         is TheaterActivity -> "recap_theater_page"
-                        is ShowtimeActivity -> if ((context?.activity as ShowtimeActivity).showtimeVM.selectedTab.value == ShowtimePageTabs.MY_THEATER) {
+                        is ShowtimeActivity -> if ((context?.composeActivity() as ShowtimeActivity).vm.selectedTab.value == ShowtimePageTabs.MY_THEATER) {
                             "recap_showtimes_movie_mytheaters_page"
                         } else {
                             "recap_showtimes_movie_page"
@@ -334,7 +334,7 @@ class ShowtimeSessionVM : BaseAsyncUpdatableVM<Showtime>() {
                     }
 
                     // Unlike pageName, the GA4 page does not depend on the selected tab.
-                    val ga4Page = when (context?.activity) {
+                    val ga4Page = when (context?.composeActivity()) {
                         is TheaterActivity -> "theaterpage/recap"
                         is ShowtimeActivity -> "showtimespage/recap"
                         else -> ""

@@ -21,7 +21,7 @@ class MovieShowtimesPageableVM : GraphPageableVM<MovieShowtimesListQueryWrapper,
                 }
             }
             GraphQLListContainer.splitContentToNewContainer(
-                contents = it.movieShowtimeList!!
+                other = it.movieShowtimeList!!
             ) { item ->
                 val movie = item.movie ?: Movie()
                 // Groups by prettyFormat. Groups with no displayable showtime sort last, since
