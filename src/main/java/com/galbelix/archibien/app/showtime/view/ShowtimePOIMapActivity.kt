@@ -63,7 +63,7 @@ class ShowtimePOIMapActivity : POIMapActivity<ShowtimePOIMapViewVM>() {
         // The cached location is used only until a search sets the camera target. If nothing is
         // cached, null is passed.
         if (mapCenter == null) {
-            val cachedLocationOrError = LocationManager.getCachedLocation().value
+            val cachedLocationOrError = LocationManager.cachedLocation.value
             cachedLocationOrError?.location?.let {
                 mapCenter = LatLng(it.latitude, it.longitude)
             }
@@ -93,9 +93,9 @@ class ShowtimePOIMapActivity : POIMapActivity<ShowtimePOIMapViewVM>() {
         if (action is ClickSearch) {
             return {
                 val mapCenterLocation = Location("")
-                map.doOnMap { googleMap ->
-                    mapCenter = googleMap.cameraPosition.target
-                    val visibleRegion = googleMap.projection.visibleRegion
+                map.doOnMap {
+                    mapCenter = cameraPosition.target
+                    val visibleRegion = projection.visibleRegion
                     // These names do not match the corners: the width runs nearLeft to nearRight
                     // and the depth nearLeft to farLeft.
                     val topLeft = visibleRegion.nearLeft.toLocation()
