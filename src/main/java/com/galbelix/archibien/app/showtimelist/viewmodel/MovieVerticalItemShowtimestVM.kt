@@ -85,7 +85,7 @@ open class MovieVerticalItemShowtimestVM(
             return
         }
 
-        getData().value?.let { data ->
+        data.value?.let { data ->
             data.id?.let { id ->
                 if (userAction.wantToSee()) {
                     Requester.macDeleteWantToSee(
@@ -102,7 +102,7 @@ open class MovieVerticalItemShowtimestVM(
                     ).subscribe(macMutationObserver {
                         tagWantToSee(true)
                         UserSharedPreferences.setWantToSeeTotalCount(UserSharedPreferences.getWantToSeeTotalCount() + 1)
-                        BatchAttributeTagger().tagBatchWantToSeeCustomData(getData().value)
+                        BatchAttributeTagger().tagBatchWantToSeeCustomData(data.value)
                     })
                 }
                 // The flag is flipped right after subscribing, without waiting for the server, so
@@ -146,7 +146,7 @@ open class MovieVerticalItemShowtimestVM(
 
     private fun tag(gaLabel: String? = null) {
         gaLabel?.let {
-            MetaInfoRequester.metaInfo(id = getData().value?.id)
+            MetaInfoRequester.metaInfo(id = data.value?.id)
                 .subscribe({ metaInfo ->
                     val ga = metaInfo.getTaggingInfo().getGa()
                     // Nothing is tagged when the metadata has no GA info; metadata errors are
@@ -258,27 +258,27 @@ open class MovieVerticalItemShowtimestVM(
         // act before then.
         bam.value = Bam()
         // observeForever has no lifecycle owner, so the observer stays attached until onCleared
-        // removes it; each new value of getData() queries the user actions again.
-        getData().observeForever(movieActionObserver)
+        // removes it; each new value of data queries the user actions again.
+        data.observeForever(movieActionObserver)
     }
 
     override fun onCleared() {
         super.onCleared()
-        getData().removeObserver(movieActionObserver)
+        data.removeObserver(movieActionObserver)
     }
 
     private fun checkUserAction(loginDoneCallback: Boolean = false) {
         // A Disposable exists only when both a current user id and a production id are known;
         // otherwise no request is made.
         UserSharedPreferences.getCurrentUser()?.id?.let { currentUserId ->
-            getData().value?.id?.let { dataId ->
+            data.value?.id?.let { dataId ->
                 inMainThread(
                     Requester.macUserActionsList(
                         MACUserActionsListQueryWrapper(currentUserId, dataId)
                     )
                 )
                     .doOnSuccess { bam ->
-                        updateWantToSee.value = getData().value?.let { data ->
+                        updateWantToSee.value = data.value?.let { data ->
                             iconButtonClickAction(
                                 data
                             )
@@ -326,7 +326,7 @@ open class MovieVerticalItemShowtimestVM(
                 {
                     // Clicks are ignored until start() has set bam.
                     bam.value?.let {
-                        updateWantToSee(action.getContext(), it)
+                        updateWantToSee(action.context, it)
                     }
                 }
             }
@@ -335,21 +335,21 @@ open class MovieVerticalItemShowtimestVM(
                     // Each trailer play sends two events, one specific to the mode and one
                     // generic.
                     action.getVideo().value?.let { video ->
-                        TaggingModule(MetaInfoRequester.metaInfo(id = getData().value?.id)).tag(
+                        TaggingModule(MetaInfoRequester.metaInfo(id = data.value?.id)).tag(
                             GATagger(
                                 Category.UX,
                                 "Clic",
                                 if (mode == MovieVerticalItemShowtimesMode.THEATER) "Theater_Page_Play_Trailer" else "Movie_Showtimes_Play_Trailer"
                             )
                         )
-                        TaggingModule(MetaInfoRequester.metaInfo(id = getData().value?.id)).tag(
+                        TaggingModule(MetaInfoRequester.metaInfo(id = data.value?.id)).tag(
                             GATagger(
                                 Category.UX,
                                 "Clic",
                                 "Play_Trailer"
                             )
                         )
-                        NewVideoPlayerActivity.openMe(action.getContext(), video.internalId, 0)
+                        NewVideoPlayerActivity.openMe(action.context, video.internalId, 0)
                     }
                 }
             }

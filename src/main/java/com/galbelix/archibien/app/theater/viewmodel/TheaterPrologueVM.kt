@@ -60,16 +60,16 @@ open class TheaterPrologueVM : SingleAsyncUpdatableBindingVM<Theater>(), Lifecyc
         // this object lives.
         favorite.observeForever { fav ->
             backgroundColor.value = if (fav == true) {
-                ContextCompat.getColor(getContext(), R.color.light_blue)
+                ContextCompat.getColor(context, R.color.light_blue)
             } else {
-                ContextCompat.getColor(getContext(), R.color.disabled_color)
+                ContextCompat.getColor(context, R.color.disabled_color)
             }
         }
         favorite.observeForever { fav ->
             heartColor.value = if (fav == true) {
-                ContextCompat.getColor(getContext(), R.color.blue)
+                ContextCompat.getColor(context, R.color.blue)
             } else {
-                ContextCompat.getColor(getContext(), R.color.bam_icon_disabled_color)
+                ContextCompat.getColor(context, R.color.bam_icon_disabled_color)
             }
         }
     }
@@ -91,25 +91,25 @@ open class TheaterPrologueVM : SingleAsyncUpdatableBindingVM<Theater>(), Lifecyc
     private fun bookingIcon(): Drawable? {
         // mutate() gives this drawable its own state, so the tint does not change other uses of
         // the same resource.
-        val drawable: Drawable? = ContextCompat.getDrawable(getContext(), R.drawable.ic_ticket_yellow)!!.mutate()
+        val drawable: Drawable? = ContextCompat.getDrawable(context, R.drawable.ic_ticket_yellow)!!.mutate()
         DrawableCompat.setTint(
             drawable!!,
-            ContextCompat.getColor(getContext(), R.color.brand_color)
+            ContextCompat.getColor(context, R.color.brand_color)
         )
         return drawable!!
     }
 
-    open fun dolbyClickAction() = ClickTheaterDolby(getData())
+    open fun dolbyClickAction() = ClickTheaterDolby(data)
 
-    open fun eclairColorClickAction() = ClickTheaterEclairColor(getData())
+    open fun eclairColorClickAction() = ClickTheaterEclairColor(data)
 
-    fun favoriteClickAction() = ClickTheaterFavorite(getData())
+    fun favoriteClickAction() = ClickTheaterFavorite(data)
 
     override fun getHandler(action: Action): (() -> Unit)? {
         return when (action) {
             is ClickTheaterFavorite -> {
                 val handler: () -> Unit = {
-                    getData().value?.let {
+                    data.value?.let {
                         updateTheaterFavorite(action.context, it)
                     }
                     tooltip.discardTooltip()
