@@ -54,8 +54,20 @@ fun Context.getMagicString(
             else -> resources.getQuantityString(resId, quantityForPlurals, *formatArgs.args)
         }
     }
-    return getMagicString(formattedString, newStyles)
+    return getMagicString(formattedString, newStyles + styles)
 }
+
+/**
+ * The same, for callers that pass the context as the first argument.
+ */
+@JvmName("getMagicStringFor")
+fun getMagicString(
+    context: Context,
+    @StringRes resId: Int,
+    args: Args = Args(),
+    styledStrings: Map<String, SpanList> = emptyMap(),
+    quantityForPlurals: Int = -1,
+): CharSequence = context.getMagicString(resId, args, styledStrings, quantityForPlurals)
 
 /**
  * Get a Spannable [CharSequence] for a string with spans
