@@ -60,7 +60,9 @@ import java.util.stream.Stream;
  * Builder, Data with Mapper and marshaller, one nested class per selection set, Fragments, AsXxx variants.
  * Fragment classes (request.fragment) and types (request.type) are not written here; they are referenced.
  *
- * Usage: ApolloCodegen schema.graphqls graphqlDir[:graphqlDir...] outDir [OperationName...]
+ * Usage: ApolloCodegen schema.graphqls graphqlDir[:graphqlDir...] outDir [--replace] [OperationName...]
+ * A class already in outDir that this tool did not write is kept, unless --replace is given and the operation is
+ * named. Exits 1 when a document does not match the schema (unknown field, argument or fragment).
  */
 public final class ApolloCodegen {
   static final Set<String> KEYWORDS = Set.of("abstract", "assert", "boolean", "break", "byte", "case", "catch",
@@ -108,6 +110,7 @@ public final class ApolloCodegen {
       }
     }
     Set<String> wanted = new LinkedHashSet<>(List.of(args).subList(3, args.length));
+    boolean replace = wanted.remove("--replace");
     Path out = Paths.get(args[2]);
     Files.createDirectories(out);
     int failures = 0;
@@ -118,7 +121,7 @@ public final class ApolloCodegen {
       try {
         OperationWriter writer = new OperationWriter(codegen, operation);
         Path target = out.resolve(writer.name + ".java");
-        if (Files.exists(target) && !Files.readString(target).contains(MARKER)) {
+        if (Files.exists(target) && !Files.readString(target).contains(MARKER) && !(replace && wanted.contains(operation.getName()))) {
           System.err.println(writer.name + ": kept, the file there was not written by this tool");
           continue;
         }
@@ -153,13 +156,17 @@ public final class ApolloCodegen {
 
   FieldDefinition fieldDefinition(String typeName, String fieldName) {
     TypeDefinition<?> type = type(typeName);
-    List<FieldDefinition> fields;
+    List<FieldDefinition> fields = new ArrayList<>();
     if (type instanceof ObjectTypeDefinition) {
-      fields = ((ObjectTypeDefinition) type).getFieldDefinitions();
+      fields.addAll(((ObjectTypeDefinition) type).getFieldDefinitions());
+      for (ObjectTypeDefinition extension : schema.objectTypeExtensions().getOrDefault(typeName, List.of())) {
+        fields.addAll(extension.getFieldDefinitions());
+      }
     } else if (type instanceof InterfaceTypeDefinition) {
-      fields = ((InterfaceTypeDefinition) type).getFieldDefinitions();
-    } else {
-      fields = List.of();
+      fields.addAll(((InterfaceTypeDefinition) type).getFieldDefinitions());
+      for (InterfaceTypeDefinition extension : schema.interfaceTypeExtensions().getOrDefault(typeName, List.of())) {
+        fields.addAll(extension.getFieldDefinitions());
+      }
     }
     for (FieldDefinition field : fields) {
       if (field.getName().equals(fieldName)) {
@@ -555,7 +562,13 @@ public final class ApolloCodegen {
         Member member = new Member();
         member.responseName = field.getResultKey();
         member.fieldName = field.getName();
-        member.type = cg.fieldDefinition(typeName, field.getName()).getType();
+        FieldDefinition definition = cg.fieldDefinition(typeName, field.getName());
+        for (Argument argument : field.getArguments()) {
+          if (definition.getInputValueDefinitions().stream().noneMatch(a -> a.getName().equals(argument.getName()))) {
+            throw new IllegalStateException(typeName + "." + field.getName() + " has no argument " + argument.getName());
+          }
+        }
+        member.type = definition.getType();
         member.arguments = field.getArguments();
         member.directives = field.getDirectives();
         model.members.add(member);
