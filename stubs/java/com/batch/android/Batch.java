@@ -61,6 +61,9 @@ public final class Batch {
     }
 
     public static final class User {
+        public static void trackEvent(String event, String label, org.json.JSONObject data) {
+        }
+
         /** Null: Batch never starts, so this install has no id. */
         public static String getInstallationID() {
             return null;

@@ -6,6 +6,22 @@ public final class BatchUserDataEditor {
         return this;
     }
 
+    public BatchUserDataEditor setAttribute(String key, String value) {
+        return this;
+    }
+
+    public BatchUserDataEditor setAttribute(String key, boolean value) {
+        return this;
+    }
+
+    public BatchUserDataEditor setAttribute(String key, double value) {
+        return this;
+    }
+
+    public BatchUserDataEditor removeAttribute(String key) {
+        return this;
+    }
+
     public void save() {
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.selection.ItemDetailsLookup
+import com.galbelix.archibien.base.recycler.adapter.multiselection.ItemDetailsLookup
 
 class BindingViewHolder<out V : ViewDataBinding> : RecyclerView.ViewHolder {
     var binding: ViewDataBinding? = null

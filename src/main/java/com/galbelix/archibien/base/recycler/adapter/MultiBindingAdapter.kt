@@ -2,7 +2,7 @@ package com.galbelix.archibien.base.recycler.adapter
 
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
-import androidx.recyclerview.selection.SelectionTracker
+import com.galbelix.archibien.base.recycler.adapter.multiselection.SelectionTracker
 import androidx.recyclerview.widget.RecyclerView
 import com.galbelix.archibien.base.network.model.BaseGraphModelObject
 import com.galbelix.archibien.base.recycler.Herve

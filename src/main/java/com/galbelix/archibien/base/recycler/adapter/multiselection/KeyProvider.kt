@@ -1,6 +1,5 @@
 package com.galbelix.archibien.base.recycler.adapter.multiselection
 
-import androidx.recyclerview.selection.ItemKeyProvider
 import androidx.recyclerview.widget.RecyclerView
 
 class KeyProvider(private val recyclerView: RecyclerView) : ItemKeyProvider<Long>(0) {
