@@ -301,7 +301,7 @@ fun LazyListScope.listHeaders(
                 // stay aligned.
                 TabRowItem(
                     tabIdentifier = it.type,
-                    title = it.typeTitle() ?: \"\"
+                    title = it.typeTitle() ?: ""
                 )
             },
             selectedTabIndex = when (selectedTab.value) {

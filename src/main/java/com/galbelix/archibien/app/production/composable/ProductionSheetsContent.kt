@@ -450,7 +450,7 @@ fun ProductionSynopsisSheetContent(entityLiveData: LiveData<out Production>, mod
             entity?.metaInfo()?.let { metaInfo ->
                 loadBannersIfNotPremium(
                     state = bannerState,
-                    easyDfpBannerArgs = with(AdsManager) { metaInfo.toBannerArgs(context, \"synopsis\") },
+                    easyDfpBannerArgs = with(AdsManager) { metaInfo.toBannerArgs(context, "synopsis") },
                 )
             }
 
