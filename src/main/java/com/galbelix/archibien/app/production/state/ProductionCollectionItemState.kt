@@ -23,8 +23,7 @@ class ProductionCollectionItemState(
         // When false, no request is made and the toggle keeps whatever state it is given later.
         if (shouldRequestUserCollection) {
             requestCollectionUserData(
-                dataInterface = this,
-                production = production,
+                entity = production,
                 collectionId = collectionId,
             )
         }
