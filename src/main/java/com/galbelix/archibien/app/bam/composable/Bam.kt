@@ -100,7 +100,7 @@ fun Bam(
 
     // Kept as a State without delegation; it is read through .value where the rate item is built.
     val rateColor = remember { vm.rateColor }
-    val rateBackgroundColor by remember { vm.rateBackgroundColor }
+    val rateBackgroundColor = remember { vm.rateBackgroundColor }
 
     val context = LocalContext.current
 
@@ -123,16 +123,16 @@ fun Bam(
             // Unrated shows a rate button. Rated shows the star widget plus an optional label, and
             // both open the critic flow.
             if(!isRated) {
-                BamItem(
+                BamItemComposable(
                     icon = R.drawable.ic_star_bam,
-                    title = R.string.bam_rate_title,
-                    height = height,
-                    onClick = {
+                    text = R.string.bam_rate_title,
+                    width = height,
+                    onActionClicked = {
                         val action = ClickCritic(vm.data)
                         action.context = context
                         vm.emitAction(action)
                     },
-                    color = rateColor.value,
+                    iconColor = rateColor,
                     backgroundColor = rateBackgroundColor
                 )
             } else{
@@ -175,67 +175,67 @@ fun Bam(
                     }
                 }
             }
-            val writeCriticColor by remember { vm.writeCriticColor }
-            val writeCriticBackgroundColor by remember { vm.writeCriticBackgroundColor }
-            val wantToSeeColor by remember { vm.wantToSeeColor }
-            val wantToSeeBackgroundColor by remember { vm.wantToSeeBackgroundColor }
-            val seenColor by remember { vm.seenColor }
-            val seenBackgroundColor by remember { vm.seenBackgroundColor }
-            val addToCollectionColor by remember { vm.addToCollectionColor }
-            val addToCollectionBackgroundColor by remember { vm.addToCollectionBackgroundColor }
-            BamItem(
+            val writeCriticColor = remember { vm.writeCriticColor }
+            val writeCriticBackgroundColor = remember { vm.writeCriticBackgroundColor }
+            val wantToSeeColor = remember { vm.wantToSeeColor }
+            val wantToSeeBackgroundColor = remember { vm.wantToSeeBackgroundColor }
+            val seenColor = remember { vm.seenColor }
+            val seenBackgroundColor = remember { vm.seenBackgroundColor }
+            val addToCollectionColor = remember { vm.addToCollectionColor }
+            val addToCollectionBackgroundColor = remember { vm.addToCollectionBackgroundColor }
+            BamItemComposable(
                 icon = R.drawable.ic_pen_bam,
-                title = R.string.bam_comment_title,
-                height = height,
-                onClick = {
+                text = R.string.bam_comment_title,
+                width = height,
+                onActionClicked = {
                     val action = ClickCritic(vm.data)
                     action.context = context
                     vm.emitAction(action)
                 },
-                color = writeCriticColor,
+                iconColor = writeCriticColor,
                 backgroundColor = writeCriticBackgroundColor,
             )
             if (wantToSeeEnabled) {
-                BamItem(
+                BamItemComposable(
                     icon = R.drawable.ic_fav_bam,
-                    title = R.string.bam_want_to_see_title,
-                    height = height,
-                    onClick = {
+                    text = R.string.bam_want_to_see_title,
+                    width = height,
+                    onActionClicked = {
                         val action = ClickWantToSee(vm.data)
                         action.context = context
                         vm.emitAction(action)
                     },
-                    color = wantToSeeColor,
+                    iconColor = wantToSeeColor,
                     backgroundColor = wantToSeeBackgroundColor,
                 )
             }
             if (seenEnabled) {
                 // Unlike the other items, the title comes from VM state, so it can change between
                 // recompositions.
-                BamItem(
+                BamItemComposable(
                     icon = R.drawable.ic_view_bam,
-                    title = vm.seenText.value,
-                    height = height,
-                    onClick = {
+                    text = vm.seenText.value,
+                    width = height,
+                    onActionClicked = {
                         val action = ClickSeen(vm.data)
                         action.context = context
                         vm.emitAction(action)
                     },
-                    color = seenColor,
+                    iconColor = seenColor,
                     backgroundColor = seenBackgroundColor,
                 )
             }
             if (collecEnabled) {
-                BamItem(
+                BamItemComposable(
                     icon = R.drawable.ic_bam_collec,
-                    title = R.string.bam_collection_title,
-                    height = height,
-                    onClick = {
+                    text = R.string.bam_collection_title,
+                    width = height,
+                    onActionClicked = {
                         val action = ClickCollection(vm.data)
                         action.context = context
                         vm.emitAction(action)
                     },
-                    color = addToCollectionColor,
+                    iconColor = addToCollectionColor,
                     backgroundColor = addToCollectionBackgroundColor,
                 )
             } }
@@ -303,9 +303,9 @@ fun Bam(
                 title,
                 subtitle,
                 text,
-                icon = icon,
-                dismissible = true,
-                visible = vm.tooltipBam.visibility
+                startIcon = icon,
+                isBam = true,
+                visibility = vm.tooltipBam.visibility
             ) { vm.tooltipBam.discardTooltip() }
         }
     }
@@ -502,7 +502,7 @@ fun BamRatingsCard(vm: BamVM) {
                         DSIcon.Bookmark,
                         12.dp,
                         12.dp,
-                        Modifier
+                        modifier = Modifier
                             .padding(
                                 start = spacing_4,
                                 top = spacing_4,
