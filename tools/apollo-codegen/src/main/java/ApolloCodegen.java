@@ -444,6 +444,7 @@ public final class ApolloCodegen {
     final OperationDefinition op;
     final String name;
     final Set<String> usedNames = new LinkedHashSet<>();
+    final Set<String> errors = new LinkedHashSet<>();
     final List<Model> models = new ArrayList<>();
     final Set<String> typeImports = new java.util.TreeSet<>();
     final Set<String> fragmentImports = new java.util.TreeSet<>();
@@ -562,10 +563,21 @@ public final class ApolloCodegen {
         Member member = new Member();
         member.responseName = field.getResultKey();
         member.fieldName = field.getName();
-        FieldDefinition definition = cg.fieldDefinition(typeName, field.getName());
+        FieldDefinition definition;
+        try {
+          definition = cg.fieldDefinition(typeName, field.getName());
+          if ((field.getSelectionSet() == null) != (cg.isScalar(namedType(definition.getType()))
+              || cg.isEnum(namedType(definition.getType())))) {
+            throw new IllegalStateException(typeName + "." + field.getName() + (field.getSelectionSet() == null
+                ? " is an object and needs a selection" : " is a leaf and takes no selection"));
+          }
+        } catch (IllegalStateException e) {
+          errors.add(e.getMessage());
+          continue;
+        }
         for (Argument argument : field.getArguments()) {
           if (definition.getInputValueDefinitions().stream().noneMatch(a -> a.getName().equals(argument.getName()))) {
-            throw new IllegalStateException(typeName + "." + field.getName() + " has no argument " + argument.getName());
+            errors.add(typeName + "." + field.getName() + " has no argument " + argument.getName());
           }
         }
         member.type = definition.getType();
@@ -695,6 +707,9 @@ public final class ApolloCodegen {
       String document = cg.documentText(op);
       String minified = document.replaceAll("\\s+", " ").trim();
       build("Data", op.getSelectionSet(), root, true);
+      if (!errors.isEmpty()) {
+        throw new IllegalStateException(String.join("; ", errors));
+      }
       // variables first so type imports are known
       List<VariableDefinition> vars = op.getVariableDefinitions();
       for (VariableDefinition v : vars) {
