@@ -1,9 +1,10 @@
+// Written by tools/apollo-codegen from src/main/graphql: change the document and run it again.
 package request;
 
 import com.apollographql.apollo.api.Input;
-import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.Response;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
@@ -20,6 +21,7 @@ import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
 
 import java.io.IOException;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -32,8 +34,10 @@ import okio.ByteString;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
+import request.type.CustomType;
+
 public final class EditorialReviewListQuery implements Query<EditorialReviewListQuery.Data, EditorialReviewListQuery.Data, EditorialReviewListQuery.Variables> {
-  public static final String OPERATION_ID = "884be012cdfdb0f0b6b36f99d180a00bc110cad1b5d61b5c6a9e02162cd4830e";
+  public static final String OPERATION_ID = "c14f98eb1b7a3d7ca1bccbee60eeae81d87bbc9736235387444467b6359c25ce";
 
   public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "query EditorialReviewListQuery($id: String) {\n"
@@ -63,10 +67,6 @@ public final class EditorialReviewListQuery implements Query<EditorialReviewList
     variables = new EditorialReviewListQuery.Variables(id);
   }
 
-  public static Builder builder() {
-    return new Builder();
-  }
-
   @Override
   public String operationId() {
     return OPERATION_ID;
@@ -90,6 +90,10 @@ public final class EditorialReviewListQuery implements Query<EditorialReviewList
   @Override
   public ResponseFieldMapper<EditorialReviewListQuery.Data> responseFieldMapper() {
     return new Data.Mapper();
+  }
+
+  public static Builder builder() {
+    return new Builder();
   }
 
   @Override
@@ -129,8 +133,8 @@ public final class EditorialReviewListQuery implements Query<EditorialReviewList
     return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
   }
 
-  @Override
   @NotNull
+  @Override
   public ByteString composeRequestBody() {
     return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
@@ -144,6 +148,9 @@ public final class EditorialReviewListQuery implements Query<EditorialReviewList
 
   public static final class Builder {
     private Input<String> id = Input.absent();
+
+    public Builder() {
+    }
 
     public Builder id(@Nullable String id) {
       this.id = Input.fromNullable(id);
@@ -197,9 +204,9 @@ public final class EditorialReviewListQuery implements Query<EditorialReviewList
   public static class Data implements Operation.Data {
     public static final ResponseField[] $responseFields = {
       ResponseField.forObject("movie", "movie", new UnmodifiableMapBuilder<String, Object>(1)
-          .put("id", new UnmodifiableMapBuilder<String, Object>(2)
-            .put("kind", "Variable")
-            .put("variableName", "id")
+        .put("id", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "id")
           .build())
         .build(), true, Collections.<ResponseField.Condition>emptyList())
     };
@@ -217,8 +224,7 @@ public final class EditorialReviewListQuery implements Query<EditorialReviewList
       this.movie = movie;
     }
 
-    @Nullable
-    public Movie movie() {
+    public @Nullable Movie movie() {
       return this.movie;
     }
 
@@ -266,11 +272,11 @@ public final class EditorialReviewListQuery implements Query<EditorialReviewList
       return $hashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<Data> {
+    public static final class Mapper implements ResponseFieldMapper<EditorialReviewListQuery.Data> {
       public final Movie.Mapper movieFieldMapper = new Movie.Mapper();
 
       @Override
-      public Data map(ResponseReader reader) {
+      public EditorialReviewListQuery.Data map(ResponseReader reader) {
         final Movie movie = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<Movie>() {
           @Override
           public Movie read(ResponseReader reader) {
@@ -284,11 +290,15 @@ public final class EditorialReviewListQuery implements Query<EditorialReviewList
 
   public static class Movie {
     public static final ResponseField[] $responseFields = {
-      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forList("editorialReviews", "editorialReviews", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     @NotNull
     public final String __typename;
+
+    @Nullable
+    public final List<EditorialReview> editorialReviews;
 
     private transient volatile String $toString;
 
@@ -296,13 +306,17 @@ public final class EditorialReviewListQuery implements Query<EditorialReviewList
 
     private transient volatile boolean $hashCodeMemoized;
 
-    public Movie(@NotNull String __typename) {
+    public Movie(@NotNull String __typename, @Nullable List<EditorialReview> editorialReviews) {
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.editorialReviews = editorialReviews;
     }
 
-    @NotNull
-    public String __typename() {
+    public @NotNull String __typename() {
       return this.__typename;
+    }
+
+    public @Nullable List<EditorialReview> editorialReviews() {
+      return this.editorialReviews;
     }
 
     public ResponseFieldMarshaller marshaller() {
@@ -310,6 +324,14 @@ public final class EditorialReviewListQuery implements Query<EditorialReviewList
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
+          writer.writeList($responseFields[1], editorialReviews, new ResponseWriter.ListWriter() {
+            @Override
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+              for (Object item : items) {
+                listItemWriter.writeObject(item != null ? ((EditorialReview) item).marshaller() : null);
+              }
+            }
+          });
         }
       };
     }
@@ -318,7 +340,8 @@ public final class EditorialReviewListQuery implements Query<EditorialReviewList
     public String toString() {
       if ($toString == null) {
         $toString = "Movie{"
-          + "__typename=" + __typename
+          + "__typename=" + __typename + ", "
+          + "editorialReviews=" + editorialReviews
           + "}";
       }
       return $toString;
@@ -331,7 +354,8 @@ public final class EditorialReviewListQuery implements Query<EditorialReviewList
       }
       if (o instanceof Movie) {
         Movie that = (Movie) o;
-        return this.__typename.equals(that.__typename);
+        return this.__typename.equals(that.__typename)
+         && ((this.editorialReviews == null) ? (that.editorialReviews == null) : this.editorialReviews.equals(that.editorialReviews));
       }
       return false;
     }
@@ -342,6 +366,8 @@ public final class EditorialReviewListQuery implements Query<EditorialReviewList
         int h = 1;
         h *= 1000003;
         h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= (editorialReviews == null) ? 0 : editorialReviews.hashCode();
         $hashCode = h;
         $hashCodeMemoized = true;
       }
@@ -349,11 +375,144 @@ public final class EditorialReviewListQuery implements Query<EditorialReviewList
     }
 
     public static final class Mapper implements ResponseFieldMapper<Movie> {
+      public final EditorialReview.Mapper editorialReviewFieldMapper = new EditorialReview.Mapper();
+
       @Override
       public Movie map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
-        return new Movie(__typename);
+        final List<EditorialReview> editorialReviews = reader.readList($responseFields[1], new ResponseReader.ListReader<EditorialReview>() {
+          @Override
+          public EditorialReview read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<EditorialReview>() {
+              @Override
+              public EditorialReview read(ResponseReader reader) {
+                return editorialReviewFieldMapper.map(reader);
+              }
+            });
+          }
+        });
+        return new Movie(__typename, editorialReviews);
       }
     }
   }
+
+  public static class EditorialReview {
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("body", "body", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("rating", "rating", null, true, CustomType.RATING, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("author", "author", null, true, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    @NotNull
+    public final String __typename;
+
+    @Nullable
+    public final String body;
+
+    @Nullable
+    public final Object rating;
+
+    @Nullable
+    public final String author;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public EditorialReview(@NotNull String __typename, @Nullable String body, @Nullable Object rating, @Nullable String author) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.body = body;
+      this.rating = rating;
+      this.author = author;
+    }
+
+    public @NotNull String __typename() {
+      return this.__typename;
+    }
+
+    public @Nullable String body() {
+      return this.body;
+    }
+
+    public @Nullable Object rating() {
+      return this.rating;
+    }
+
+    public @Nullable String author() {
+      return this.author;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], body);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[2], rating);
+          writer.writeString($responseFields[3], author);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "EditorialReview{"
+          + "__typename=" + __typename + ", "
+          + "body=" + body + ", "
+          + "rating=" + rating + ", "
+          + "author=" + author
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof EditorialReview) {
+        EditorialReview that = (EditorialReview) o;
+        return this.__typename.equals(that.__typename)
+         && ((this.body == null) ? (that.body == null) : this.body.equals(that.body))
+         && ((this.rating == null) ? (that.rating == null) : this.rating.equals(that.rating))
+         && ((this.author == null) ? (that.author == null) : this.author.equals(that.author));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= (body == null) ? 0 : body.hashCode();
+        h *= 1000003;
+        h ^= (rating == null) ? 0 : rating.hashCode();
+        h *= 1000003;
+        h ^= (author == null) ? 0 : author.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<EditorialReview> {
+      @Override
+      public EditorialReview map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String body = reader.readString($responseFields[1]);
+        final Object rating = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[2]);
+        final String author = reader.readString($responseFields[3]);
+        return new EditorialReview(__typename, body, rating, author);
+      }
+    }
+  }
+
 }

@@ -1,9 +1,10 @@
+// Written by tools/apollo-codegen from src/main/graphql: change the document and run it again.
 package request;
 
 import com.apollographql.apollo.api.Input;
-import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.Response;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
@@ -20,6 +21,7 @@ import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
 
 import java.io.IOException;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -35,7 +37,7 @@ import org.jetbrains.annotations.Nullable;
 import request.type.CustomType;
 
 public final class ImageQuery implements Query<ImageQuery.Data, ImageQuery.Data, ImageQuery.Variables> {
-  public static final String OPERATION_ID = "0e4269b2119686011b5420c0389854d4348df47126c7d97f7ac70986007e051d";
+  public static final String OPERATION_ID = "65e75b6d86fcca67d8fb3e37ddb493ce4b80258572e6b6660235edbf6af9617f";
 
   public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "query ImageQuery($internalId: BigInt) {\n"
@@ -70,10 +72,6 @@ public final class ImageQuery implements Query<ImageQuery.Data, ImageQuery.Data,
     variables = new ImageQuery.Variables(internalId);
   }
 
-  public static Builder builder() {
-    return new Builder();
-  }
-
   @Override
   public String operationId() {
     return OPERATION_ID;
@@ -97,6 +95,10 @@ public final class ImageQuery implements Query<ImageQuery.Data, ImageQuery.Data,
   @Override
   public ResponseFieldMapper<ImageQuery.Data> responseFieldMapper() {
     return new Data.Mapper();
+  }
+
+  public static Builder builder() {
+    return new Builder();
   }
 
   @Override
@@ -136,8 +138,8 @@ public final class ImageQuery implements Query<ImageQuery.Data, ImageQuery.Data,
     return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
   }
 
-  @Override
   @NotNull
+  @Override
   public ByteString composeRequestBody() {
     return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
@@ -151,6 +153,9 @@ public final class ImageQuery implements Query<ImageQuery.Data, ImageQuery.Data,
 
   public static final class Builder {
     private Input<Object> internalId = Input.absent();
+
+    public Builder() {
+    }
 
     public Builder internalId(@Nullable Object internalId) {
       this.internalId = Input.fromNullable(internalId);
@@ -204,9 +209,9 @@ public final class ImageQuery implements Query<ImageQuery.Data, ImageQuery.Data,
   public static class Data implements Operation.Data {
     public static final ResponseField[] $responseFields = {
       ResponseField.forObject("image", "image", new UnmodifiableMapBuilder<String, Object>(1)
-          .put("internalId", new UnmodifiableMapBuilder<String, Object>(2)
-            .put("kind", "Variable")
-            .put("variableName", "internalId")
+        .put("internalId", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "internalId")
           .build())
         .build(), true, Collections.<ResponseField.Condition>emptyList())
     };
@@ -224,8 +229,7 @@ public final class ImageQuery implements Query<ImageQuery.Data, ImageQuery.Data,
       this.image = image;
     }
 
-    @Nullable
-    public Image image() {
+    public @Nullable Image image() {
       return this.image;
     }
 
@@ -273,11 +277,11 @@ public final class ImageQuery implements Query<ImageQuery.Data, ImageQuery.Data,
       return $hashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<Data> {
+    public static final class Mapper implements ResponseFieldMapper<ImageQuery.Data> {
       public final Image.Mapper imageFieldMapper = new Image.Mapper();
 
       @Override
-      public Data map(ResponseReader reader) {
+      public ImageQuery.Data map(ResponseReader reader) {
         final Image image = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<Image>() {
           @Override
           public Image read(ResponseReader reader) {
@@ -291,11 +295,39 @@ public final class ImageQuery implements Query<ImageQuery.Data, ImageQuery.Data,
 
   public static class Image {
     public static final ResponseField[] $responseFields = {
-      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("internalId", "internalId", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("position", "position", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("url", "url", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("description", "description", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("imageText", "imageText", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forList("relatedEntities", "relatedEntities", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     @NotNull
     public final String __typename;
+
+    @NotNull
+    public final String id;
+
+    @Nullable
+    public final Integer internalId;
+
+    @Nullable
+    public final String position;
+
+    @Nullable
+    public final String url;
+
+    @Nullable
+    public final String description;
+
+    @Nullable
+    public final String imageText;
+
+    @Nullable
+    public final List<RelatedEntity> relatedEntities;
 
     private transient volatile String $toString;
 
@@ -303,13 +335,47 @@ public final class ImageQuery implements Query<ImageQuery.Data, ImageQuery.Data,
 
     private transient volatile boolean $hashCodeMemoized;
 
-    public Image(@NotNull String __typename) {
+    public Image(@NotNull String __typename, @NotNull String id, @Nullable Integer internalId, @Nullable String position, @Nullable String url, @Nullable String description, @Nullable String imageText, @Nullable List<RelatedEntity> relatedEntities) {
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
+      this.internalId = internalId;
+      this.position = position;
+      this.url = url;
+      this.description = description;
+      this.imageText = imageText;
+      this.relatedEntities = relatedEntities;
     }
 
-    @NotNull
-    public String __typename() {
+    public @NotNull String __typename() {
       return this.__typename;
+    }
+
+    public @NotNull String id() {
+      return this.id;
+    }
+
+    public @Nullable Integer internalId() {
+      return this.internalId;
+    }
+
+    public @Nullable String position() {
+      return this.position;
+    }
+
+    public @Nullable String url() {
+      return this.url;
+    }
+
+    public @Nullable String description() {
+      return this.description;
+    }
+
+    public @Nullable String imageText() {
+      return this.imageText;
+    }
+
+    public @Nullable List<RelatedEntity> relatedEntities() {
+      return this.relatedEntities;
     }
 
     public ResponseFieldMarshaller marshaller() {
@@ -317,6 +383,20 @@ public final class ImageQuery implements Query<ImageQuery.Data, ImageQuery.Data,
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], id);
+          writer.writeInt($responseFields[2], internalId);
+          writer.writeString($responseFields[3], position);
+          writer.writeString($responseFields[4], url);
+          writer.writeString($responseFields[5], description);
+          writer.writeString($responseFields[6], imageText);
+          writer.writeList($responseFields[7], relatedEntities, new ResponseWriter.ListWriter() {
+            @Override
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+              for (Object item : items) {
+                listItemWriter.writeObject(item != null ? ((RelatedEntity) item).marshaller() : null);
+              }
+            }
+          });
         }
       };
     }
@@ -325,7 +405,14 @@ public final class ImageQuery implements Query<ImageQuery.Data, ImageQuery.Data,
     public String toString() {
       if ($toString == null) {
         $toString = "Image{"
-          + "__typename=" + __typename
+          + "__typename=" + __typename + ", "
+          + "id=" + id + ", "
+          + "internalId=" + internalId + ", "
+          + "position=" + position + ", "
+          + "url=" + url + ", "
+          + "description=" + description + ", "
+          + "imageText=" + imageText + ", "
+          + "relatedEntities=" + relatedEntities
           + "}";
       }
       return $toString;
@@ -338,7 +425,14 @@ public final class ImageQuery implements Query<ImageQuery.Data, ImageQuery.Data,
       }
       if (o instanceof Image) {
         Image that = (Image) o;
-        return this.__typename.equals(that.__typename);
+        return this.__typename.equals(that.__typename)
+         && this.id.equals(that.id)
+         && ((this.internalId == null) ? (that.internalId == null) : this.internalId.equals(that.internalId))
+         && ((this.position == null) ? (that.position == null) : this.position.equals(that.position))
+         && ((this.url == null) ? (that.url == null) : this.url.equals(that.url))
+         && ((this.description == null) ? (that.description == null) : this.description.equals(that.description))
+         && ((this.imageText == null) ? (that.imageText == null) : this.imageText.equals(that.imageText))
+         && ((this.relatedEntities == null) ? (that.relatedEntities == null) : this.relatedEntities.equals(that.relatedEntities));
       }
       return false;
     }
@@ -349,6 +443,20 @@ public final class ImageQuery implements Query<ImageQuery.Data, ImageQuery.Data,
         int h = 1;
         h *= 1000003;
         h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= id.hashCode();
+        h *= 1000003;
+        h ^= (internalId == null) ? 0 : internalId.hashCode();
+        h *= 1000003;
+        h ^= (position == null) ? 0 : position.hashCode();
+        h *= 1000003;
+        h ^= (url == null) ? 0 : url.hashCode();
+        h *= 1000003;
+        h ^= (description == null) ? 0 : description.hashCode();
+        h *= 1000003;
+        h ^= (imageText == null) ? 0 : imageText.hashCode();
+        h *= 1000003;
+        h ^= (relatedEntities == null) ? 0 : relatedEntities.hashCode();
         $hashCode = h;
         $hashCodeMemoized = true;
       }
@@ -356,11 +464,135 @@ public final class ImageQuery implements Query<ImageQuery.Data, ImageQuery.Data,
     }
 
     public static final class Mapper implements ResponseFieldMapper<Image> {
+      public final RelatedEntity.Mapper relatedEntityFieldMapper = new RelatedEntity.Mapper();
+
       @Override
       public Image map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
-        return new Image(__typename);
+        final String id = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
+        final Integer internalId = reader.readInt($responseFields[2]);
+        final String position = reader.readString($responseFields[3]);
+        final String url = reader.readString($responseFields[4]);
+        final String description = reader.readString($responseFields[5]);
+        final String imageText = reader.readString($responseFields[6]);
+        final List<RelatedEntity> relatedEntities = reader.readList($responseFields[7], new ResponseReader.ListReader<RelatedEntity>() {
+          @Override
+          public RelatedEntity read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<RelatedEntity>() {
+              @Override
+              public RelatedEntity read(ResponseReader reader) {
+                return relatedEntityFieldMapper.map(reader);
+              }
+            });
+          }
+        });
+        return new Image(__typename, id, internalId, position, url, description, imageText, relatedEntities);
       }
     }
   }
+
+  public static class RelatedEntity {
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("id", "id", null, true, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("internalId", "internalId", null, true, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    @NotNull
+    public final String __typename;
+
+    @Nullable
+    public final String id;
+
+    @Nullable
+    public final Integer internalId;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public RelatedEntity(@NotNull String __typename, @Nullable String id, @Nullable Integer internalId) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.id = id;
+      this.internalId = internalId;
+    }
+
+    public @NotNull String __typename() {
+      return this.__typename;
+    }
+
+    public @Nullable String id() {
+      return this.id;
+    }
+
+    public @Nullable Integer internalId() {
+      return this.internalId;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], id);
+          writer.writeInt($responseFields[2], internalId);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "RelatedEntity{"
+          + "__typename=" + __typename + ", "
+          + "id=" + id + ", "
+          + "internalId=" + internalId
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof RelatedEntity) {
+        RelatedEntity that = (RelatedEntity) o;
+        return this.__typename.equals(that.__typename)
+         && ((this.id == null) ? (that.id == null) : this.id.equals(that.id))
+         && ((this.internalId == null) ? (that.internalId == null) : this.internalId.equals(that.internalId));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= (id == null) ? 0 : id.hashCode();
+        h *= 1000003;
+        h ^= (internalId == null) ? 0 : internalId.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<RelatedEntity> {
+      @Override
+      public RelatedEntity map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String id = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
+        final Integer internalId = reader.readInt($responseFields[2]);
+        return new RelatedEntity(__typename, id, internalId);
+      }
+    }
+  }
+
 }

@@ -1,3 +1,4 @@
+// Written by tools/apollo-codegen from src/main/graphql: change the document and run it again.
 package request;
 
 import com.apollographql.apollo.api.Input;
@@ -20,6 +21,7 @@ import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
 
 import java.io.IOException;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -32,8 +34,10 @@ import okio.ByteString;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
+import request.type.CustomType;
+
 public final class MACAddCollectionMutation implements Mutation<MACAddCollectionMutation.Data, MACAddCollectionMutation.Data, MACAddCollectionMutation.Variables> {
-  public static final String OPERATION_ID = "cece6b3004371a32c22cdbc09f16d809657a08f358a58a16df3634238264e52a";
+  public static final String OPERATION_ID = "20a02d129e766c4f2f4239ceb5b750be74002bab3af7ac9e6182e652b60958ec";
 
   public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "mutation MACAddCollectionMutation($name: String, $description: String) {\n"
@@ -64,10 +68,6 @@ public final class MACAddCollectionMutation implements Mutation<MACAddCollection
     variables = new MACAddCollectionMutation.Variables(name, description);
   }
 
-  public static Builder builder() {
-    return new Builder();
-  }
-
   @Override
   public String operationId() {
     return OPERATION_ID;
@@ -91,6 +91,10 @@ public final class MACAddCollectionMutation implements Mutation<MACAddCollection
   @Override
   public ResponseFieldMapper<MACAddCollectionMutation.Data> responseFieldMapper() {
     return new Data.Mapper();
+  }
+
+  public static Builder builder() {
+    return new Builder();
   }
 
   @Override
@@ -130,8 +134,8 @@ public final class MACAddCollectionMutation implements Mutation<MACAddCollection
     return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
   }
 
-  @Override
   @NotNull
+  @Override
   public ByteString composeRequestBody() {
     return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
@@ -147,6 +151,9 @@ public final class MACAddCollectionMutation implements Mutation<MACAddCollection
     private Input<String> name = Input.absent();
 
     private Input<String> description = Input.absent();
+
+    public Builder() {
+    }
 
     public Builder name(@Nullable String name) {
       this.name = Input.fromNullable(name);
@@ -223,19 +230,19 @@ public final class MACAddCollectionMutation implements Mutation<MACAddCollection
   public static class Data implements Operation.Data {
     public static final ResponseField[] $responseFields = {
       ResponseField.forObject("addCollection", "addCollection", new UnmodifiableMapBuilder<String, Object>(2)
-          .put("name", new UnmodifiableMapBuilder<String, Object>(2)
-            .put("kind", "Variable")
-            .put("variableName", "name")
+        .put("name", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "name")
           .build())
-          .put("description", new UnmodifiableMapBuilder<String, Object>(2)
-            .put("kind", "Variable")
-            .put("variableName", "description")
+        .put("description", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "description")
           .build())
         .build(), true, Collections.<ResponseField.Condition>emptyList())
     };
 
     @Nullable
-    public final Collection addCollection;
+    public final AddCollection addCollection;
 
     private transient volatile String $toString;
 
@@ -243,12 +250,11 @@ public final class MACAddCollectionMutation implements Mutation<MACAddCollection
 
     private transient volatile boolean $hashCodeMemoized;
 
-    public Data(@Nullable Collection addCollection) {
+    public Data(@Nullable AddCollection addCollection) {
       this.addCollection = addCollection;
     }
 
-    @Nullable
-    public Collection addCollection() {
+    public @Nullable AddCollection addCollection() {
       return this.addCollection;
     }
 
@@ -296,14 +302,14 @@ public final class MACAddCollectionMutation implements Mutation<MACAddCollection
       return $hashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<Data> {
-      public final Collection.Mapper addCollectionFieldMapper = new Collection.Mapper();
+    public static final class Mapper implements ResponseFieldMapper<MACAddCollectionMutation.Data> {
+      public final AddCollection.Mapper addCollectionFieldMapper = new AddCollection.Mapper();
 
       @Override
-      public Data map(ResponseReader reader) {
-        final Collection addCollection = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<Collection>() {
+      public MACAddCollectionMutation.Data map(ResponseReader reader) {
+        final AddCollection addCollection = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<AddCollection>() {
           @Override
-          public Collection read(ResponseReader reader) {
+          public AddCollection read(ResponseReader reader) {
             return addCollectionFieldMapper.map(reader);
           }
         });
@@ -312,13 +318,37 @@ public final class MACAddCollectionMutation implements Mutation<MACAddCollection
     }
   }
 
-  public static class Collection {
+  public static class AddCollection {
     public static final ResponseField[] $responseFields = {
-      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("internalId", "internalId", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("name", "name", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("description", "description", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("moviesCount", "moviesCount", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("seriesCount", "seriesCount", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     @NotNull
     public final String __typename;
+
+    @NotNull
+    public final String id;
+
+    @Nullable
+    public final Integer internalId;
+
+    @Nullable
+    public final String name;
+
+    @Nullable
+    public final String description;
+
+    @Nullable
+    public final Integer moviesCount;
+
+    @Nullable
+    public final Integer seriesCount;
 
     private transient volatile String $toString;
 
@@ -326,13 +356,42 @@ public final class MACAddCollectionMutation implements Mutation<MACAddCollection
 
     private transient volatile boolean $hashCodeMemoized;
 
-    public Collection(@NotNull String __typename) {
+    public AddCollection(@NotNull String __typename, @NotNull String id, @Nullable Integer internalId, @Nullable String name, @Nullable String description, @Nullable Integer moviesCount, @Nullable Integer seriesCount) {
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
+      this.internalId = internalId;
+      this.name = name;
+      this.description = description;
+      this.moviesCount = moviesCount;
+      this.seriesCount = seriesCount;
     }
 
-    @NotNull
-    public String __typename() {
+    public @NotNull String __typename() {
       return this.__typename;
+    }
+
+    public @NotNull String id() {
+      return this.id;
+    }
+
+    public @Nullable Integer internalId() {
+      return this.internalId;
+    }
+
+    public @Nullable String name() {
+      return this.name;
+    }
+
+    public @Nullable String description() {
+      return this.description;
+    }
+
+    public @Nullable Integer moviesCount() {
+      return this.moviesCount;
+    }
+
+    public @Nullable Integer seriesCount() {
+      return this.seriesCount;
     }
 
     public ResponseFieldMarshaller marshaller() {
@@ -340,6 +399,12 @@ public final class MACAddCollectionMutation implements Mutation<MACAddCollection
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], id);
+          writer.writeInt($responseFields[2], internalId);
+          writer.writeString($responseFields[3], name);
+          writer.writeString($responseFields[4], description);
+          writer.writeInt($responseFields[5], moviesCount);
+          writer.writeInt($responseFields[6], seriesCount);
         }
       };
     }
@@ -347,8 +412,14 @@ public final class MACAddCollectionMutation implements Mutation<MACAddCollection
     @Override
     public String toString() {
       if ($toString == null) {
-        $toString = "Collection{"
-          + "__typename=" + __typename
+        $toString = "AddCollection{"
+          + "__typename=" + __typename + ", "
+          + "id=" + id + ", "
+          + "internalId=" + internalId + ", "
+          + "name=" + name + ", "
+          + "description=" + description + ", "
+          + "moviesCount=" + moviesCount + ", "
+          + "seriesCount=" + seriesCount
           + "}";
       }
       return $toString;
@@ -359,9 +430,15 @@ public final class MACAddCollectionMutation implements Mutation<MACAddCollection
       if (o == this) {
         return true;
       }
-      if (o instanceof Collection) {
-        Collection that = (Collection) o;
-        return this.__typename.equals(that.__typename);
+      if (o instanceof AddCollection) {
+        AddCollection that = (AddCollection) o;
+        return this.__typename.equals(that.__typename)
+         && this.id.equals(that.id)
+         && ((this.internalId == null) ? (that.internalId == null) : this.internalId.equals(that.internalId))
+         && ((this.name == null) ? (that.name == null) : this.name.equals(that.name))
+         && ((this.description == null) ? (that.description == null) : this.description.equals(that.description))
+         && ((this.moviesCount == null) ? (that.moviesCount == null) : this.moviesCount.equals(that.moviesCount))
+         && ((this.seriesCount == null) ? (that.seriesCount == null) : this.seriesCount.equals(that.seriesCount));
       }
       return false;
     }
@@ -372,18 +449,37 @@ public final class MACAddCollectionMutation implements Mutation<MACAddCollection
         int h = 1;
         h *= 1000003;
         h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= id.hashCode();
+        h *= 1000003;
+        h ^= (internalId == null) ? 0 : internalId.hashCode();
+        h *= 1000003;
+        h ^= (name == null) ? 0 : name.hashCode();
+        h *= 1000003;
+        h ^= (description == null) ? 0 : description.hashCode();
+        h *= 1000003;
+        h ^= (moviesCount == null) ? 0 : moviesCount.hashCode();
+        h *= 1000003;
+        h ^= (seriesCount == null) ? 0 : seriesCount.hashCode();
         $hashCode = h;
         $hashCodeMemoized = true;
       }
       return $hashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<Collection> {
+    public static final class Mapper implements ResponseFieldMapper<AddCollection> {
       @Override
-      public Collection map(ResponseReader reader) {
+      public AddCollection map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
-        return new Collection(__typename);
+        final String id = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
+        final Integer internalId = reader.readInt($responseFields[2]);
+        final String name = reader.readString($responseFields[3]);
+        final String description = reader.readString($responseFields[4]);
+        final Integer moviesCount = reader.readInt($responseFields[5]);
+        final Integer seriesCount = reader.readInt($responseFields[6]);
+        return new AddCollection(__typename, id, internalId, name, description, moviesCount, seriesCount);
       }
     }
   }
+
 }

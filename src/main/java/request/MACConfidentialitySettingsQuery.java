@@ -1,9 +1,10 @@
+// Written by tools/apollo-codegen from src/main/graphql: change the document and run it again.
 package request;
 
 import com.apollographql.apollo.api.Input;
-import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.Response;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
@@ -20,6 +21,7 @@ import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
 
 import java.io.IOException;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -32,10 +34,11 @@ import okio.ByteString;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
+import request.type.CustomType;
 import request.type.UserSharedActivityType;
 
 public final class MACConfidentialitySettingsQuery implements Query<MACConfidentialitySettingsQuery.Data, MACConfidentialitySettingsQuery.Data, MACConfidentialitySettingsQuery.Variables> {
-  public static final String OPERATION_ID = "11efbb0ddf0fb9dc956f0b6d1ef67ab675dba83e7f28d8a70f90be5bca9029a4";
+  public static final String OPERATION_ID = "a6551db94f5331745045fd5349dcb51d49fdd9595408c634ef0c9fdb7d32a892";
 
   public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "query MACConfidentialitySettingsQuery($id: String) {\n"
@@ -63,10 +66,6 @@ public final class MACConfidentialitySettingsQuery implements Query<MACConfident
     variables = new MACConfidentialitySettingsQuery.Variables(id);
   }
 
-  public static Builder builder() {
-    return new Builder();
-  }
-
   @Override
   public String operationId() {
     return OPERATION_ID;
@@ -90,6 +89,10 @@ public final class MACConfidentialitySettingsQuery implements Query<MACConfident
   @Override
   public ResponseFieldMapper<MACConfidentialitySettingsQuery.Data> responseFieldMapper() {
     return new Data.Mapper();
+  }
+
+  public static Builder builder() {
+    return new Builder();
   }
 
   @Override
@@ -129,8 +132,8 @@ public final class MACConfidentialitySettingsQuery implements Query<MACConfident
     return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
   }
 
-  @Override
   @NotNull
+  @Override
   public ByteString composeRequestBody() {
     return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
@@ -144,6 +147,9 @@ public final class MACConfidentialitySettingsQuery implements Query<MACConfident
 
   public static final class Builder {
     private Input<String> id = Input.absent();
+
+    public Builder() {
+    }
 
     public Builder id(@Nullable String id) {
       this.id = Input.fromNullable(id);
@@ -197,9 +203,9 @@ public final class MACConfidentialitySettingsQuery implements Query<MACConfident
   public static class Data implements Operation.Data {
     public static final ResponseField[] $responseFields = {
       ResponseField.forObject("user", "user", new UnmodifiableMapBuilder<String, Object>(1)
-          .put("id", new UnmodifiableMapBuilder<String, Object>(2)
-            .put("kind", "Variable")
-            .put("variableName", "id")
+        .put("id", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "id")
           .build())
         .build(), true, Collections.<ResponseField.Condition>emptyList())
     };
@@ -217,8 +223,7 @@ public final class MACConfidentialitySettingsQuery implements Query<MACConfident
       this.user = user;
     }
 
-    @Nullable
-    public User user() {
+    public @Nullable User user() {
       return this.user;
     }
 
@@ -266,11 +271,11 @@ public final class MACConfidentialitySettingsQuery implements Query<MACConfident
       return $hashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<Data> {
+    public static final class Mapper implements ResponseFieldMapper<MACConfidentialitySettingsQuery.Data> {
       public final User.Mapper userFieldMapper = new User.Mapper();
 
       @Override
-      public Data map(ResponseReader reader) {
+      public MACConfidentialitySettingsQuery.Data map(ResponseReader reader) {
         final User user = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<User>() {
           @Override
           public User read(ResponseReader reader) {
@@ -305,13 +310,11 @@ public final class MACConfidentialitySettingsQuery implements Query<MACConfident
       this.sharingPreferences = sharingPreferences;
     }
 
-    @NotNull
-    public String __typename() {
+    public @NotNull String __typename() {
       return this.__typename;
     }
 
-    @Nullable
-    public SharingPreferences sharingPreferences() {
+    public @Nullable SharingPreferences sharingPreferences() {
       return this.sharingPreferences;
     }
 
@@ -344,7 +347,7 @@ public final class MACConfidentialitySettingsQuery implements Query<MACConfident
       if (o instanceof User) {
         User that = (User) o;
         return this.__typename.equals(that.__typename)
-          && ((this.sharingPreferences == null) ? (that.sharingPreferences == null) : this.sharingPreferences.equals(that.sharingPreferences));
+         && ((this.sharingPreferences == null) ? (that.sharingPreferences == null) : this.sharingPreferences.equals(that.sharingPreferences));
       }
       return false;
     }
@@ -403,13 +406,11 @@ public final class MACConfidentialitySettingsQuery implements Query<MACConfident
       this.activities = activities;
     }
 
-    @NotNull
-    public String __typename() {
+    public @NotNull String __typename() {
       return this.__typename;
     }
 
-    @Nullable
-    public List<UserSharedActivityType> activities() {
+    public @Nullable List<UserSharedActivityType> activities() {
       return this.activities;
     }
 
@@ -422,7 +423,7 @@ public final class MACConfidentialitySettingsQuery implements Query<MACConfident
             @Override
             public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               for (Object item : items) {
-                listItemWriter.writeString(((UserSharedActivityType) item).rawValue());
+                listItemWriter.writeString(item != null ? ((UserSharedActivityType) item).rawValue() : null);
               }
             }
           });
@@ -449,7 +450,7 @@ public final class MACConfidentialitySettingsQuery implements Query<MACConfident
       if (o instanceof SharingPreferences) {
         SharingPreferences that = (SharingPreferences) o;
         return this.__typename.equals(that.__typename)
-          && ((this.activities == null) ? (that.activities == null) : this.activities.equals(that.activities));
+         && ((this.activities == null) ? (that.activities == null) : this.activities.equals(that.activities));
       }
       return false;
     }
@@ -475,11 +476,13 @@ public final class MACConfidentialitySettingsQuery implements Query<MACConfident
         final List<UserSharedActivityType> activities = reader.readList($responseFields[1], new ResponseReader.ListReader<UserSharedActivityType>() {
           @Override
           public UserSharedActivityType read(ResponseReader.ListItemReader listItemReader) {
-            return UserSharedActivityType.safeValueOf(listItemReader.readString());
+            final String value = listItemReader.readString();
+            return value != null ? UserSharedActivityType.safeValueOf(value) : null;
           }
         });
         return new SharingPreferences(__typename, activities);
       }
     }
   }
+
 }

@@ -1,3 +1,4 @@
+// Written by tools/apollo-codegen from src/main/graphql: change the document and run it again.
 package request;
 
 import com.apollographql.apollo.api.Input;
@@ -20,6 +21,7 @@ import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
 
 import java.io.IOException;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -32,10 +34,11 @@ import okio.ByteString;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
+import request.type.CustomType;
 import request.type.UserSocialClickType;
 
 public final class MACDeleteHelpfulUnhelpfulMutation implements Mutation<MACDeleteHelpfulUnhelpfulMutation.Data, MACDeleteHelpfulUnhelpfulMutation.Data, MACDeleteHelpfulUnhelpfulMutation.Variables> {
-  public static final String OPERATION_ID = "cbccb811d7990c75d155185be2c9e9e816ec53fff3f9596363304d85a35174b6";
+  public static final String OPERATION_ID = "14bba280ec65c65dc11bd0f53e61305e2ae1888fef4cb844dc580974e1368810";
 
   public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "mutation MACDeleteHelpfulUnhelpfulMutation($entityIds: [String], $action: UserSocialClickType) {\n"
@@ -84,10 +87,6 @@ public final class MACDeleteHelpfulUnhelpfulMutation implements Mutation<MACDele
     variables = new MACDeleteHelpfulUnhelpfulMutation.Variables(entityIds, action);
   }
 
-  public static Builder builder() {
-    return new Builder();
-  }
-
   @Override
   public String operationId() {
     return OPERATION_ID;
@@ -111,6 +110,10 @@ public final class MACDeleteHelpfulUnhelpfulMutation implements Mutation<MACDele
   @Override
   public ResponseFieldMapper<MACDeleteHelpfulUnhelpfulMutation.Data> responseFieldMapper() {
     return new Data.Mapper();
+  }
+
+  public static Builder builder() {
+    return new Builder();
   }
 
   @Override
@@ -150,8 +153,8 @@ public final class MACDeleteHelpfulUnhelpfulMutation implements Mutation<MACDele
     return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
   }
 
-  @Override
   @NotNull
+  @Override
   public ByteString composeRequestBody() {
     return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
@@ -167,6 +170,9 @@ public final class MACDeleteHelpfulUnhelpfulMutation implements Mutation<MACDele
     private Input<List<String>> entityIds = Input.absent();
 
     private Input<UserSocialClickType> action = Input.absent();
+
+    public Builder() {
+    }
 
     public Builder entityIds(@Nullable List<String> entityIds) {
       this.entityIds = Input.fromNullable(entityIds);
@@ -250,19 +256,19 @@ public final class MACDeleteHelpfulUnhelpfulMutation implements Mutation<MACDele
   public static class Data implements Operation.Data {
     public static final ResponseField[] $responseFields = {
       ResponseField.forObject("deleteHelpfulUnhelpful", "deleteHelpfulUnhelpful", new UnmodifiableMapBuilder<String, Object>(2)
-          .put("entityIds", new UnmodifiableMapBuilder<String, Object>(2)
-            .put("kind", "Variable")
-            .put("variableName", "entityIds")
+        .put("entityIds", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "entityIds")
           .build())
-          .put("action", new UnmodifiableMapBuilder<String, Object>(2)
-            .put("kind", "Variable")
-            .put("variableName", "action")
+        .put("action", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "action")
           .build())
         .build(), true, Collections.<ResponseField.Condition>emptyList())
     };
 
     @Nullable
-    public final Result deleteHelpfulUnhelpful;
+    public final DeleteHelpfulUnhelpful deleteHelpfulUnhelpful;
 
     private transient volatile String $toString;
 
@@ -270,12 +276,11 @@ public final class MACDeleteHelpfulUnhelpfulMutation implements Mutation<MACDele
 
     private transient volatile boolean $hashCodeMemoized;
 
-    public Data(@Nullable Result deleteHelpfulUnhelpful) {
+    public Data(@Nullable DeleteHelpfulUnhelpful deleteHelpfulUnhelpful) {
       this.deleteHelpfulUnhelpful = deleteHelpfulUnhelpful;
     }
 
-    @Nullable
-    public Result deleteHelpfulUnhelpful() {
+    public @Nullable DeleteHelpfulUnhelpful deleteHelpfulUnhelpful() {
       return this.deleteHelpfulUnhelpful;
     }
 
@@ -323,14 +328,14 @@ public final class MACDeleteHelpfulUnhelpfulMutation implements Mutation<MACDele
       return $hashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<Data> {
-      public final Result.Mapper deleteHelpfulUnhelpfulFieldMapper = new Result.Mapper();
+    public static final class Mapper implements ResponseFieldMapper<MACDeleteHelpfulUnhelpfulMutation.Data> {
+      public final DeleteHelpfulUnhelpful.Mapper deleteHelpfulUnhelpfulFieldMapper = new DeleteHelpfulUnhelpful.Mapper();
 
       @Override
-      public Data map(ResponseReader reader) {
-        final Result deleteHelpfulUnhelpful = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<Result>() {
+      public MACDeleteHelpfulUnhelpfulMutation.Data map(ResponseReader reader) {
+        final DeleteHelpfulUnhelpful deleteHelpfulUnhelpful = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<DeleteHelpfulUnhelpful>() {
           @Override
-          public Result read(ResponseReader reader) {
+          public DeleteHelpfulUnhelpful read(ResponseReader reader) {
             return deleteHelpfulUnhelpfulFieldMapper.map(reader);
           }
         });
@@ -339,7 +344,790 @@ public final class MACDeleteHelpfulUnhelpfulMutation implements Mutation<MACDele
     }
   }
 
-  public static class Result {
+  public static class DeleteHelpfulUnhelpful {
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forList("actions", "actions", null, true, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    @NotNull
+    public final String __typename;
+
+    @Nullable
+    public final List<Action> actions;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public DeleteHelpfulUnhelpful(@NotNull String __typename, @Nullable List<Action> actions) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.actions = actions;
+    }
+
+    public @NotNull String __typename() {
+      return this.__typename;
+    }
+
+    public @Nullable List<Action> actions() {
+      return this.actions;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeList($responseFields[1], actions, new ResponseWriter.ListWriter() {
+            @Override
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+              for (Object item : items) {
+                listItemWriter.writeObject(item != null ? ((Action) item).marshaller() : null);
+              }
+            }
+          });
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "DeleteHelpfulUnhelpful{"
+          + "__typename=" + __typename + ", "
+          + "actions=" + actions
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof DeleteHelpfulUnhelpful) {
+        DeleteHelpfulUnhelpful that = (DeleteHelpfulUnhelpful) o;
+        return this.__typename.equals(that.__typename)
+         && ((this.actions == null) ? (that.actions == null) : this.actions.equals(that.actions));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= (actions == null) ? 0 : actions.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<DeleteHelpfulUnhelpful> {
+      public final Action.Mapper actionFieldMapper = new Action.Mapper();
+
+      @Override
+      public DeleteHelpfulUnhelpful map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final List<Action> actions = reader.readList($responseFields[1], new ResponseReader.ListReader<Action>() {
+          @Override
+          public Action read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<Action>() {
+              @Override
+              public Action read(ResponseReader reader) {
+                return actionFieldMapper.map(reader);
+              }
+            });
+          }
+        });
+        return new DeleteHelpfulUnhelpful(__typename, actions);
+      }
+    }
+  }
+
+  public static class Action {
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("type", "type", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("value", "value", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("entity", "entity", null, true, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    @NotNull
+    public final String __typename;
+
+    @NotNull
+    public final String id;
+
+    @Nullable
+    public final String type;
+
+    @Nullable
+    public final String value;
+
+    @Nullable
+    public final Entity entity;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public Action(@NotNull String __typename, @NotNull String id, @Nullable String type, @Nullable String value, @Nullable Entity entity) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
+      this.type = type;
+      this.value = value;
+      this.entity = entity;
+    }
+
+    public @NotNull String __typename() {
+      return this.__typename;
+    }
+
+    public @NotNull String id() {
+      return this.id;
+    }
+
+    public @Nullable String type() {
+      return this.type;
+    }
+
+    public @Nullable String value() {
+      return this.value;
+    }
+
+    public @Nullable Entity entity() {
+      return this.entity;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], id);
+          writer.writeString($responseFields[2], type);
+          writer.writeString($responseFields[3], value);
+          writer.writeObject($responseFields[4], entity != null ? entity.marshaller() : null);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "Action{"
+          + "__typename=" + __typename + ", "
+          + "id=" + id + ", "
+          + "type=" + type + ", "
+          + "value=" + value + ", "
+          + "entity=" + entity
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Action) {
+        Action that = (Action) o;
+        return this.__typename.equals(that.__typename)
+         && this.id.equals(that.id)
+         && ((this.type == null) ? (that.type == null) : this.type.equals(that.type))
+         && ((this.value == null) ? (that.value == null) : this.value.equals(that.value))
+         && ((this.entity == null) ? (that.entity == null) : this.entity.equals(that.entity));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= id.hashCode();
+        h *= 1000003;
+        h ^= (type == null) ? 0 : type.hashCode();
+        h *= 1000003;
+        h ^= (value == null) ? 0 : value.hashCode();
+        h *= 1000003;
+        h ^= (entity == null) ? 0 : entity.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<Action> {
+      public final Entity.Mapper entityFieldMapper = new Entity.Mapper();
+
+      @Override
+      public Action map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String id = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
+        final String type = reader.readString($responseFields[2]);
+        final String value = reader.readString($responseFields[3]);
+        final Entity entity = reader.readObject($responseFields[4], new ResponseReader.ObjectReader<Entity>() {
+          @Override
+          public Entity read(ResponseReader reader) {
+            return entityFieldMapper.map(reader);
+          }
+        });
+        return new Action(__typename, id, type, value, entity);
+      }
+    }
+  }
+
+  public interface Entity {
+    @NotNull
+    String __typename();
+
+    ResponseFieldMarshaller marshaller();
+
+    final class Mapper implements ResponseFieldMapper<Entity> {
+      public static final ResponseField[] $responseFields = {
+        ResponseField.forFragment("__typename", "__typename", Arrays.<ResponseField.Condition>asList(ResponseField.Condition.typeCondition(new String[] {"Movie"}))),
+        ResponseField.forFragment("__typename", "__typename", Arrays.<ResponseField.Condition>asList(ResponseField.Condition.typeCondition(new String[] {"Series"}))),
+        ResponseField.forFragment("__typename", "__typename", Arrays.<ResponseField.Condition>asList(ResponseField.Condition.typeCondition(new String[] {"Season"}))),
+        ResponseField.forFragment("__typename", "__typename", Arrays.<ResponseField.Condition>asList(ResponseField.Condition.typeCondition(new String[] {"Episode"}))),
+        ResponseField.forFragment("__typename", "__typename", Arrays.<ResponseField.Condition>asList(ResponseField.Condition.typeCondition(new String[] {"Review"})))
+      };
+
+      public final AsMovie.Mapper asMovieFieldMapper = new AsMovie.Mapper();
+
+      public final AsSeries.Mapper asSeriesFieldMapper = new AsSeries.Mapper();
+
+      public final AsSeason.Mapper asSeasonFieldMapper = new AsSeason.Mapper();
+
+      public final AsEpisode.Mapper asEpisodeFieldMapper = new AsEpisode.Mapper();
+
+      public final AsReview.Mapper asReviewFieldMapper = new AsReview.Mapper();
+
+      public final AsEntity.Mapper asEntityFieldMapper = new AsEntity.Mapper();
+
+      @Override
+      public Entity map(ResponseReader reader) {
+        final AsMovie asMovie = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<AsMovie>() {
+          @Override
+          public AsMovie read(ResponseReader reader) {
+            return asMovieFieldMapper.map(reader);
+          }
+        });
+        if (asMovie != null) {
+          return asMovie;
+        }
+        final AsSeries asSeries = reader.readFragment($responseFields[1], new ResponseReader.ObjectReader<AsSeries>() {
+          @Override
+          public AsSeries read(ResponseReader reader) {
+            return asSeriesFieldMapper.map(reader);
+          }
+        });
+        if (asSeries != null) {
+          return asSeries;
+        }
+        final AsSeason asSeason = reader.readFragment($responseFields[2], new ResponseReader.ObjectReader<AsSeason>() {
+          @Override
+          public AsSeason read(ResponseReader reader) {
+            return asSeasonFieldMapper.map(reader);
+          }
+        });
+        if (asSeason != null) {
+          return asSeason;
+        }
+        final AsEpisode asEpisode = reader.readFragment($responseFields[3], new ResponseReader.ObjectReader<AsEpisode>() {
+          @Override
+          public AsEpisode read(ResponseReader reader) {
+            return asEpisodeFieldMapper.map(reader);
+          }
+        });
+        if (asEpisode != null) {
+          return asEpisode;
+        }
+        final AsReview asReview = reader.readFragment($responseFields[4], new ResponseReader.ObjectReader<AsReview>() {
+          @Override
+          public AsReview read(ResponseReader reader) {
+            return asReviewFieldMapper.map(reader);
+          }
+        });
+        if (asReview != null) {
+          return asReview;
+        }
+        return asEntityFieldMapper.map(reader);
+      }
+    }
+  }
+
+  public static class AsMovie implements Entity {
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    @NotNull
+    public final String __typename;
+
+    @NotNull
+    public final String id;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public AsMovie(@NotNull String __typename, @NotNull String id) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
+    }
+
+    @Override
+    public @NotNull String __typename() {
+      return this.__typename;
+    }
+
+    public @NotNull String id() {
+      return this.id;
+    }
+
+    @Override
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], id);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "AsMovie{"
+          + "__typename=" + __typename + ", "
+          + "id=" + id
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof AsMovie) {
+        AsMovie that = (AsMovie) o;
+        return this.__typename.equals(that.__typename)
+         && this.id.equals(that.id);
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= id.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<AsMovie> {
+      @Override
+      public AsMovie map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String id = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
+        return new AsMovie(__typename, id);
+      }
+    }
+  }
+
+  public static class AsSeries implements Entity {
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    @NotNull
+    public final String __typename;
+
+    @NotNull
+    public final String id;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public AsSeries(@NotNull String __typename, @NotNull String id) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
+    }
+
+    @Override
+    public @NotNull String __typename() {
+      return this.__typename;
+    }
+
+    public @NotNull String id() {
+      return this.id;
+    }
+
+    @Override
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], id);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "AsSeries{"
+          + "__typename=" + __typename + ", "
+          + "id=" + id
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof AsSeries) {
+        AsSeries that = (AsSeries) o;
+        return this.__typename.equals(that.__typename)
+         && this.id.equals(that.id);
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= id.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<AsSeries> {
+      @Override
+      public AsSeries map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String id = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
+        return new AsSeries(__typename, id);
+      }
+    }
+  }
+
+  public static class AsSeason implements Entity {
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    @NotNull
+    public final String __typename;
+
+    @NotNull
+    public final String id;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public AsSeason(@NotNull String __typename, @NotNull String id) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
+    }
+
+    @Override
+    public @NotNull String __typename() {
+      return this.__typename;
+    }
+
+    public @NotNull String id() {
+      return this.id;
+    }
+
+    @Override
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], id);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "AsSeason{"
+          + "__typename=" + __typename + ", "
+          + "id=" + id
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof AsSeason) {
+        AsSeason that = (AsSeason) o;
+        return this.__typename.equals(that.__typename)
+         && this.id.equals(that.id);
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= id.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<AsSeason> {
+      @Override
+      public AsSeason map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String id = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
+        return new AsSeason(__typename, id);
+      }
+    }
+  }
+
+  public static class AsEpisode implements Entity {
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    @NotNull
+    public final String __typename;
+
+    @NotNull
+    public final String id;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public AsEpisode(@NotNull String __typename, @NotNull String id) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
+    }
+
+    @Override
+    public @NotNull String __typename() {
+      return this.__typename;
+    }
+
+    public @NotNull String id() {
+      return this.id;
+    }
+
+    @Override
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], id);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "AsEpisode{"
+          + "__typename=" + __typename + ", "
+          + "id=" + id
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof AsEpisode) {
+        AsEpisode that = (AsEpisode) o;
+        return this.__typename.equals(that.__typename)
+         && this.id.equals(that.id);
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= id.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<AsEpisode> {
+      @Override
+      public AsEpisode map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String id = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
+        return new AsEpisode(__typename, id);
+      }
+    }
+  }
+
+  public static class AsReview implements Entity {
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    @NotNull
+    public final String __typename;
+
+    @NotNull
+    public final String id;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public AsReview(@NotNull String __typename, @NotNull String id) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
+    }
+
+    @Override
+    public @NotNull String __typename() {
+      return this.__typename;
+    }
+
+    public @NotNull String id() {
+      return this.id;
+    }
+
+    @Override
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], id);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "AsReview{"
+          + "__typename=" + __typename + ", "
+          + "id=" + id
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof AsReview) {
+        AsReview that = (AsReview) o;
+        return this.__typename.equals(that.__typename)
+         && this.id.equals(that.id);
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= id.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<AsReview> {
+      @Override
+      public AsReview map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String id = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
+        return new AsReview(__typename, id);
+      }
+    }
+  }
+
+  public static class AsEntity implements Entity {
     public static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
     };
@@ -353,15 +1141,16 @@ public final class MACDeleteHelpfulUnhelpfulMutation implements Mutation<MACDele
 
     private transient volatile boolean $hashCodeMemoized;
 
-    public Result(@NotNull String __typename) {
+    public AsEntity(@NotNull String __typename) {
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
     }
 
-    @NotNull
-    public String __typename() {
+    @Override
+    public @NotNull String __typename() {
       return this.__typename;
     }
 
+    @Override
     public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         @Override
@@ -374,7 +1163,7 @@ public final class MACDeleteHelpfulUnhelpfulMutation implements Mutation<MACDele
     @Override
     public String toString() {
       if ($toString == null) {
-        $toString = "Result{"
+        $toString = "AsEntity{"
           + "__typename=" + __typename
           + "}";
       }
@@ -386,8 +1175,8 @@ public final class MACDeleteHelpfulUnhelpfulMutation implements Mutation<MACDele
       if (o == this) {
         return true;
       }
-      if (o instanceof Result) {
-        Result that = (Result) o;
+      if (o instanceof AsEntity) {
+        AsEntity that = (AsEntity) o;
         return this.__typename.equals(that.__typename);
       }
       return false;
@@ -405,12 +1194,13 @@ public final class MACDeleteHelpfulUnhelpfulMutation implements Mutation<MACDele
       return $hashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<Result> {
+    public static final class Mapper implements ResponseFieldMapper<AsEntity> {
       @Override
-      public Result map(ResponseReader reader) {
+      public AsEntity map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
-        return new Result(__typename);
+        return new AsEntity(__typename);
       }
     }
   }
+
 }

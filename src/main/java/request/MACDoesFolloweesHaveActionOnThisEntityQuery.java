@@ -1,9 +1,10 @@
+// Written by tools/apollo-codegen from src/main/graphql: change the document and run it again.
 package request;
 
 import com.apollographql.apollo.api.Input;
-import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.Response;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
@@ -20,6 +21,7 @@ import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
 
 import java.io.IOException;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -32,8 +34,10 @@ import okio.ByteString;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
+import request.type.CustomType;
+
 public final class MACDoesFolloweesHaveActionOnThisEntityQuery implements Query<MACDoesFolloweesHaveActionOnThisEntityQuery.Data, MACDoesFolloweesHaveActionOnThisEntityQuery.Data, MACDoesFolloweesHaveActionOnThisEntityQuery.Variables> {
-  public static final String OPERATION_ID = "b30ab266ff57a22b447e78531ce3c3e4744114c92373983ed0c6247c4f494283";
+  public static final String OPERATION_ID = "877efcba73081a3880545f501871523e577d95314afd1cc04165d13e9c86fe0f";
 
   public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "query MACDoesFolloweesHaveActionOnThisEntityQuery($id: String, $entityId: String) {\n"
@@ -67,10 +71,6 @@ public final class MACDoesFolloweesHaveActionOnThisEntityQuery implements Query<
     variables = new MACDoesFolloweesHaveActionOnThisEntityQuery.Variables(id, entityId);
   }
 
-  public static Builder builder() {
-    return new Builder();
-  }
-
   @Override
   public String operationId() {
     return OPERATION_ID;
@@ -94,6 +94,10 @@ public final class MACDoesFolloweesHaveActionOnThisEntityQuery implements Query<
   @Override
   public ResponseFieldMapper<MACDoesFolloweesHaveActionOnThisEntityQuery.Data> responseFieldMapper() {
     return new Data.Mapper();
+  }
+
+  public static Builder builder() {
+    return new Builder();
   }
 
   @Override
@@ -133,8 +137,8 @@ public final class MACDoesFolloweesHaveActionOnThisEntityQuery implements Query<
     return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
   }
 
-  @Override
   @NotNull
+  @Override
   public ByteString composeRequestBody() {
     return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
@@ -150,6 +154,9 @@ public final class MACDoesFolloweesHaveActionOnThisEntityQuery implements Query<
     private Input<String> id = Input.absent();
 
     private Input<String> entityId = Input.absent();
+
+    public Builder() {
+    }
 
     public Builder id(@Nullable String id) {
       this.id = Input.fromNullable(id);
@@ -226,9 +233,9 @@ public final class MACDoesFolloweesHaveActionOnThisEntityQuery implements Query<
   public static class Data implements Operation.Data {
     public static final ResponseField[] $responseFields = {
       ResponseField.forObject("user", "user", new UnmodifiableMapBuilder<String, Object>(1)
-          .put("id", new UnmodifiableMapBuilder<String, Object>(2)
-            .put("kind", "Variable")
-            .put("variableName", "id")
+        .put("id", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "id")
           .build())
         .build(), true, Collections.<ResponseField.Condition>emptyList())
     };
@@ -246,8 +253,7 @@ public final class MACDoesFolloweesHaveActionOnThisEntityQuery implements Query<
       this.user = user;
     }
 
-    @Nullable
-    public User user() {
+    public @Nullable User user() {
       return this.user;
     }
 
@@ -295,11 +301,11 @@ public final class MACDoesFolloweesHaveActionOnThisEntityQuery implements Query<
       return $hashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<Data> {
+    public static final class Mapper implements ResponseFieldMapper<MACDoesFolloweesHaveActionOnThisEntityQuery.Data> {
       public final User.Mapper userFieldMapper = new User.Mapper();
 
       @Override
-      public Data map(ResponseReader reader) {
+      public MACDoesFolloweesHaveActionOnThisEntityQuery.Data map(ResponseReader reader) {
         final User user = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<User>() {
           @Override
           public User read(ResponseReader reader) {
@@ -313,11 +319,23 @@ public final class MACDoesFolloweesHaveActionOnThisEntityQuery implements Query<
 
   public static class User {
     public static final ResponseField[] $responseFields = {
-      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("internalId", "internalId", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("social", "social", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     @NotNull
     public final String __typename;
+
+    @NotNull
+    public final String id;
+
+    @Nullable
+    public final Integer internalId;
+
+    @Nullable
+    public final Social social;
 
     private transient volatile String $toString;
 
@@ -325,13 +343,27 @@ public final class MACDoesFolloweesHaveActionOnThisEntityQuery implements Query<
 
     private transient volatile boolean $hashCodeMemoized;
 
-    public User(@NotNull String __typename) {
+    public User(@NotNull String __typename, @NotNull String id, @Nullable Integer internalId, @Nullable Social social) {
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
+      this.internalId = internalId;
+      this.social = social;
     }
 
-    @NotNull
-    public String __typename() {
+    public @NotNull String __typename() {
       return this.__typename;
+    }
+
+    public @NotNull String id() {
+      return this.id;
+    }
+
+    public @Nullable Integer internalId() {
+      return this.internalId;
+    }
+
+    public @Nullable Social social() {
+      return this.social;
     }
 
     public ResponseFieldMarshaller marshaller() {
@@ -339,6 +371,9 @@ public final class MACDoesFolloweesHaveActionOnThisEntityQuery implements Query<
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], id);
+          writer.writeInt($responseFields[2], internalId);
+          writer.writeObject($responseFields[3], social != null ? social.marshaller() : null);
         }
       };
     }
@@ -347,7 +382,10 @@ public final class MACDoesFolloweesHaveActionOnThisEntityQuery implements Query<
     public String toString() {
       if ($toString == null) {
         $toString = "User{"
-          + "__typename=" + __typename
+          + "__typename=" + __typename + ", "
+          + "id=" + id + ", "
+          + "internalId=" + internalId + ", "
+          + "social=" + social
           + "}";
       }
       return $toString;
@@ -360,7 +398,10 @@ public final class MACDoesFolloweesHaveActionOnThisEntityQuery implements Query<
       }
       if (o instanceof User) {
         User that = (User) o;
-        return this.__typename.equals(that.__typename);
+        return this.__typename.equals(that.__typename)
+         && this.id.equals(that.id)
+         && ((this.internalId == null) ? (that.internalId == null) : this.internalId.equals(that.internalId))
+         && ((this.social == null) ? (that.social == null) : this.social.equals(that.social));
       }
       return false;
     }
@@ -371,6 +412,12 @@ public final class MACDoesFolloweesHaveActionOnThisEntityQuery implements Query<
         int h = 1;
         h *= 1000003;
         h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= id.hashCode();
+        h *= 1000003;
+        h ^= (internalId == null) ? 0 : internalId.hashCode();
+        h *= 1000003;
+        h ^= (social == null) ? 0 : social.hashCode();
         $hashCode = h;
         $hashCodeMemoized = true;
       }
@@ -378,11 +425,210 @@ public final class MACDoesFolloweesHaveActionOnThisEntityQuery implements Query<
     }
 
     public static final class Mapper implements ResponseFieldMapper<User> {
+      public final Social.Mapper socialFieldMapper = new Social.Mapper();
+
       @Override
       public User map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
-        return new User(__typename);
+        final String id = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
+        final Integer internalId = reader.readInt($responseFields[2]);
+        final Social social = reader.readObject($responseFields[3], new ResponseReader.ObjectReader<Social>() {
+          @Override
+          public Social read(ResponseReader reader) {
+            return socialFieldMapper.map(reader);
+          }
+        });
+        return new User(__typename, id, internalId, social);
       }
     }
   }
+
+  public static class Social {
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("followeesActions", "followeesActions", new UnmodifiableMapBuilder<String, Object>(2)
+        .put("entityId", "[$entityId]")
+        .put("first", 1)
+        .build(), true, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    @NotNull
+    public final String __typename;
+
+    @Nullable
+    public final FolloweesActions followeesActions;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public Social(@NotNull String __typename, @Nullable FolloweesActions followeesActions) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.followeesActions = followeesActions;
+    }
+
+    public @NotNull String __typename() {
+      return this.__typename;
+    }
+
+    public @Nullable FolloweesActions followeesActions() {
+      return this.followeesActions;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeObject($responseFields[1], followeesActions != null ? followeesActions.marshaller() : null);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "Social{"
+          + "__typename=" + __typename + ", "
+          + "followeesActions=" + followeesActions
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Social) {
+        Social that = (Social) o;
+        return this.__typename.equals(that.__typename)
+         && ((this.followeesActions == null) ? (that.followeesActions == null) : this.followeesActions.equals(that.followeesActions));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= (followeesActions == null) ? 0 : followeesActions.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<Social> {
+      public final FolloweesActions.Mapper followeesActionsFieldMapper = new FolloweesActions.Mapper();
+
+      @Override
+      public Social map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final FolloweesActions followeesActions = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<FolloweesActions>() {
+          @Override
+          public FolloweesActions read(ResponseReader reader) {
+            return followeesActionsFieldMapper.map(reader);
+          }
+        });
+        return new Social(__typename, followeesActions);
+      }
+    }
+  }
+
+  public static class FolloweesActions {
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("totalCount", "totalCount", null, true, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    @NotNull
+    public final String __typename;
+
+    @Nullable
+    public final Integer totalCount;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public FolloweesActions(@NotNull String __typename, @Nullable Integer totalCount) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.totalCount = totalCount;
+    }
+
+    public @NotNull String __typename() {
+      return this.__typename;
+    }
+
+    public @Nullable Integer totalCount() {
+      return this.totalCount;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeInt($responseFields[1], totalCount);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "FolloweesActions{"
+          + "__typename=" + __typename + ", "
+          + "totalCount=" + totalCount
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof FolloweesActions) {
+        FolloweesActions that = (FolloweesActions) o;
+        return this.__typename.equals(that.__typename)
+         && ((this.totalCount == null) ? (that.totalCount == null) : this.totalCount.equals(that.totalCount));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= (totalCount == null) ? 0 : totalCount.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<FolloweesActions> {
+      @Override
+      public FolloweesActions map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Integer totalCount = reader.readInt($responseFields[1]);
+        return new FolloweesActions(__typename, totalCount);
+      }
+    }
+  }
+
 }

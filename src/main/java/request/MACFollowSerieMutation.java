@@ -1,3 +1,4 @@
+// Written by tools/apollo-codegen from src/main/graphql: change the document and run it again.
 package request;
 
 import com.apollographql.apollo.api.Input;
@@ -20,6 +21,7 @@ import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
 
 import java.io.IOException;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -32,8 +34,10 @@ import okio.ByteString;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
+import request.type.CustomType;
+
 public final class MACFollowSerieMutation implements Mutation<MACFollowSerieMutation.Data, MACFollowSerieMutation.Data, MACFollowSerieMutation.Variables> {
-  public static final String OPERATION_ID = "d2beec2cd74c34c00fc53ae405b68858c6d88aab0c03113351144494be588612";
+  public static final String OPERATION_ID = "25609ed238c662a77ece6f69bd235d3dde10ec00f59f41485d6b235a4a368cad";
 
   public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "mutation MACFollowSerieMutation($seriesId: [String]) {\n"
@@ -81,10 +85,6 @@ public final class MACFollowSerieMutation implements Mutation<MACFollowSerieMuta
     variables = new MACFollowSerieMutation.Variables(seriesId);
   }
 
-  public static Builder builder() {
-    return new Builder();
-  }
-
   @Override
   public String operationId() {
     return OPERATION_ID;
@@ -108,6 +108,10 @@ public final class MACFollowSerieMutation implements Mutation<MACFollowSerieMuta
   @Override
   public ResponseFieldMapper<MACFollowSerieMutation.Data> responseFieldMapper() {
     return new Data.Mapper();
+  }
+
+  public static Builder builder() {
+    return new Builder();
   }
 
   @Override
@@ -147,8 +151,8 @@ public final class MACFollowSerieMutation implements Mutation<MACFollowSerieMuta
     return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
   }
 
-  @Override
   @NotNull
+  @Override
   public ByteString composeRequestBody() {
     return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
@@ -162,6 +166,9 @@ public final class MACFollowSerieMutation implements Mutation<MACFollowSerieMuta
 
   public static final class Builder {
     private Input<List<String>> seriesId = Input.absent();
+
+    public Builder() {
+    }
 
     public Builder seriesId(@Nullable List<String> seriesId) {
       this.seriesId = Input.fromNullable(seriesId);
@@ -222,15 +229,15 @@ public final class MACFollowSerieMutation implements Mutation<MACFollowSerieMuta
   public static class Data implements Operation.Data {
     public static final ResponseField[] $responseFields = {
       ResponseField.forObject("followSeries", "followSeries", new UnmodifiableMapBuilder<String, Object>(1)
-          .put("seriesIds", new UnmodifiableMapBuilder<String, Object>(2)
-            .put("kind", "Variable")
-            .put("variableName", "seriesId")
+        .put("seriesIds", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "seriesId")
           .build())
         .build(), true, Collections.<ResponseField.Condition>emptyList())
     };
 
     @Nullable
-    public final Result followSeries;
+    public final FollowSeries followSeries;
 
     private transient volatile String $toString;
 
@@ -238,12 +245,11 @@ public final class MACFollowSerieMutation implements Mutation<MACFollowSerieMuta
 
     private transient volatile boolean $hashCodeMemoized;
 
-    public Data(@Nullable Result followSeries) {
+    public Data(@Nullable FollowSeries followSeries) {
       this.followSeries = followSeries;
     }
 
-    @Nullable
-    public Result followSeries() {
+    public @Nullable FollowSeries followSeries() {
       return this.followSeries;
     }
 
@@ -291,14 +297,14 @@ public final class MACFollowSerieMutation implements Mutation<MACFollowSerieMuta
       return $hashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<Data> {
-      public final Result.Mapper followSeriesFieldMapper = new Result.Mapper();
+    public static final class Mapper implements ResponseFieldMapper<MACFollowSerieMutation.Data> {
+      public final FollowSeries.Mapper followSeriesFieldMapper = new FollowSeries.Mapper();
 
       @Override
-      public Data map(ResponseReader reader) {
-        final Result followSeries = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<Result>() {
+      public MACFollowSerieMutation.Data map(ResponseReader reader) {
+        final FollowSeries followSeries = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<FollowSeries>() {
           @Override
-          public Result read(ResponseReader reader) {
+          public FollowSeries read(ResponseReader reader) {
             return followSeriesFieldMapper.map(reader);
           }
         });
@@ -307,7 +313,790 @@ public final class MACFollowSerieMutation implements Mutation<MACFollowSerieMuta
     }
   }
 
-  public static class Result {
+  public static class FollowSeries {
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forList("actions", "actions", null, true, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    @NotNull
+    public final String __typename;
+
+    @Nullable
+    public final List<Action> actions;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public FollowSeries(@NotNull String __typename, @Nullable List<Action> actions) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.actions = actions;
+    }
+
+    public @NotNull String __typename() {
+      return this.__typename;
+    }
+
+    public @Nullable List<Action> actions() {
+      return this.actions;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeList($responseFields[1], actions, new ResponseWriter.ListWriter() {
+            @Override
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+              for (Object item : items) {
+                listItemWriter.writeObject(item != null ? ((Action) item).marshaller() : null);
+              }
+            }
+          });
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "FollowSeries{"
+          + "__typename=" + __typename + ", "
+          + "actions=" + actions
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof FollowSeries) {
+        FollowSeries that = (FollowSeries) o;
+        return this.__typename.equals(that.__typename)
+         && ((this.actions == null) ? (that.actions == null) : this.actions.equals(that.actions));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= (actions == null) ? 0 : actions.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<FollowSeries> {
+      public final Action.Mapper actionFieldMapper = new Action.Mapper();
+
+      @Override
+      public FollowSeries map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final List<Action> actions = reader.readList($responseFields[1], new ResponseReader.ListReader<Action>() {
+          @Override
+          public Action read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<Action>() {
+              @Override
+              public Action read(ResponseReader reader) {
+                return actionFieldMapper.map(reader);
+              }
+            });
+          }
+        });
+        return new FollowSeries(__typename, actions);
+      }
+    }
+  }
+
+  public static class Action {
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("type", "type", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("value", "value", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("entity", "entity", null, true, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    @NotNull
+    public final String __typename;
+
+    @NotNull
+    public final String id;
+
+    @Nullable
+    public final String type;
+
+    @Nullable
+    public final String value;
+
+    @Nullable
+    public final Entity entity;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public Action(@NotNull String __typename, @NotNull String id, @Nullable String type, @Nullable String value, @Nullable Entity entity) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
+      this.type = type;
+      this.value = value;
+      this.entity = entity;
+    }
+
+    public @NotNull String __typename() {
+      return this.__typename;
+    }
+
+    public @NotNull String id() {
+      return this.id;
+    }
+
+    public @Nullable String type() {
+      return this.type;
+    }
+
+    public @Nullable String value() {
+      return this.value;
+    }
+
+    public @Nullable Entity entity() {
+      return this.entity;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], id);
+          writer.writeString($responseFields[2], type);
+          writer.writeString($responseFields[3], value);
+          writer.writeObject($responseFields[4], entity != null ? entity.marshaller() : null);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "Action{"
+          + "__typename=" + __typename + ", "
+          + "id=" + id + ", "
+          + "type=" + type + ", "
+          + "value=" + value + ", "
+          + "entity=" + entity
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Action) {
+        Action that = (Action) o;
+        return this.__typename.equals(that.__typename)
+         && this.id.equals(that.id)
+         && ((this.type == null) ? (that.type == null) : this.type.equals(that.type))
+         && ((this.value == null) ? (that.value == null) : this.value.equals(that.value))
+         && ((this.entity == null) ? (that.entity == null) : this.entity.equals(that.entity));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= id.hashCode();
+        h *= 1000003;
+        h ^= (type == null) ? 0 : type.hashCode();
+        h *= 1000003;
+        h ^= (value == null) ? 0 : value.hashCode();
+        h *= 1000003;
+        h ^= (entity == null) ? 0 : entity.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<Action> {
+      public final Entity.Mapper entityFieldMapper = new Entity.Mapper();
+
+      @Override
+      public Action map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String id = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
+        final String type = reader.readString($responseFields[2]);
+        final String value = reader.readString($responseFields[3]);
+        final Entity entity = reader.readObject($responseFields[4], new ResponseReader.ObjectReader<Entity>() {
+          @Override
+          public Entity read(ResponseReader reader) {
+            return entityFieldMapper.map(reader);
+          }
+        });
+        return new Action(__typename, id, type, value, entity);
+      }
+    }
+  }
+
+  public interface Entity {
+    @NotNull
+    String __typename();
+
+    ResponseFieldMarshaller marshaller();
+
+    final class Mapper implements ResponseFieldMapper<Entity> {
+      public static final ResponseField[] $responseFields = {
+        ResponseField.forFragment("__typename", "__typename", Arrays.<ResponseField.Condition>asList(ResponseField.Condition.typeCondition(new String[] {"Movie"}))),
+        ResponseField.forFragment("__typename", "__typename", Arrays.<ResponseField.Condition>asList(ResponseField.Condition.typeCondition(new String[] {"Series"}))),
+        ResponseField.forFragment("__typename", "__typename", Arrays.<ResponseField.Condition>asList(ResponseField.Condition.typeCondition(new String[] {"Season"}))),
+        ResponseField.forFragment("__typename", "__typename", Arrays.<ResponseField.Condition>asList(ResponseField.Condition.typeCondition(new String[] {"Episode"}))),
+        ResponseField.forFragment("__typename", "__typename", Arrays.<ResponseField.Condition>asList(ResponseField.Condition.typeCondition(new String[] {"Review"})))
+      };
+
+      public final AsMovie.Mapper asMovieFieldMapper = new AsMovie.Mapper();
+
+      public final AsSeries.Mapper asSeriesFieldMapper = new AsSeries.Mapper();
+
+      public final AsSeason.Mapper asSeasonFieldMapper = new AsSeason.Mapper();
+
+      public final AsEpisode.Mapper asEpisodeFieldMapper = new AsEpisode.Mapper();
+
+      public final AsReview.Mapper asReviewFieldMapper = new AsReview.Mapper();
+
+      public final AsEntity.Mapper asEntityFieldMapper = new AsEntity.Mapper();
+
+      @Override
+      public Entity map(ResponseReader reader) {
+        final AsMovie asMovie = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<AsMovie>() {
+          @Override
+          public AsMovie read(ResponseReader reader) {
+            return asMovieFieldMapper.map(reader);
+          }
+        });
+        if (asMovie != null) {
+          return asMovie;
+        }
+        final AsSeries asSeries = reader.readFragment($responseFields[1], new ResponseReader.ObjectReader<AsSeries>() {
+          @Override
+          public AsSeries read(ResponseReader reader) {
+            return asSeriesFieldMapper.map(reader);
+          }
+        });
+        if (asSeries != null) {
+          return asSeries;
+        }
+        final AsSeason asSeason = reader.readFragment($responseFields[2], new ResponseReader.ObjectReader<AsSeason>() {
+          @Override
+          public AsSeason read(ResponseReader reader) {
+            return asSeasonFieldMapper.map(reader);
+          }
+        });
+        if (asSeason != null) {
+          return asSeason;
+        }
+        final AsEpisode asEpisode = reader.readFragment($responseFields[3], new ResponseReader.ObjectReader<AsEpisode>() {
+          @Override
+          public AsEpisode read(ResponseReader reader) {
+            return asEpisodeFieldMapper.map(reader);
+          }
+        });
+        if (asEpisode != null) {
+          return asEpisode;
+        }
+        final AsReview asReview = reader.readFragment($responseFields[4], new ResponseReader.ObjectReader<AsReview>() {
+          @Override
+          public AsReview read(ResponseReader reader) {
+            return asReviewFieldMapper.map(reader);
+          }
+        });
+        if (asReview != null) {
+          return asReview;
+        }
+        return asEntityFieldMapper.map(reader);
+      }
+    }
+  }
+
+  public static class AsMovie implements Entity {
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    @NotNull
+    public final String __typename;
+
+    @NotNull
+    public final String id;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public AsMovie(@NotNull String __typename, @NotNull String id) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
+    }
+
+    @Override
+    public @NotNull String __typename() {
+      return this.__typename;
+    }
+
+    public @NotNull String id() {
+      return this.id;
+    }
+
+    @Override
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], id);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "AsMovie{"
+          + "__typename=" + __typename + ", "
+          + "id=" + id
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof AsMovie) {
+        AsMovie that = (AsMovie) o;
+        return this.__typename.equals(that.__typename)
+         && this.id.equals(that.id);
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= id.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<AsMovie> {
+      @Override
+      public AsMovie map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String id = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
+        return new AsMovie(__typename, id);
+      }
+    }
+  }
+
+  public static class AsSeries implements Entity {
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    @NotNull
+    public final String __typename;
+
+    @NotNull
+    public final String id;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public AsSeries(@NotNull String __typename, @NotNull String id) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
+    }
+
+    @Override
+    public @NotNull String __typename() {
+      return this.__typename;
+    }
+
+    public @NotNull String id() {
+      return this.id;
+    }
+
+    @Override
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], id);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "AsSeries{"
+          + "__typename=" + __typename + ", "
+          + "id=" + id
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof AsSeries) {
+        AsSeries that = (AsSeries) o;
+        return this.__typename.equals(that.__typename)
+         && this.id.equals(that.id);
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= id.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<AsSeries> {
+      @Override
+      public AsSeries map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String id = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
+        return new AsSeries(__typename, id);
+      }
+    }
+  }
+
+  public static class AsSeason implements Entity {
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    @NotNull
+    public final String __typename;
+
+    @NotNull
+    public final String id;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public AsSeason(@NotNull String __typename, @NotNull String id) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
+    }
+
+    @Override
+    public @NotNull String __typename() {
+      return this.__typename;
+    }
+
+    public @NotNull String id() {
+      return this.id;
+    }
+
+    @Override
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], id);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "AsSeason{"
+          + "__typename=" + __typename + ", "
+          + "id=" + id
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof AsSeason) {
+        AsSeason that = (AsSeason) o;
+        return this.__typename.equals(that.__typename)
+         && this.id.equals(that.id);
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= id.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<AsSeason> {
+      @Override
+      public AsSeason map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String id = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
+        return new AsSeason(__typename, id);
+      }
+    }
+  }
+
+  public static class AsEpisode implements Entity {
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    @NotNull
+    public final String __typename;
+
+    @NotNull
+    public final String id;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public AsEpisode(@NotNull String __typename, @NotNull String id) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
+    }
+
+    @Override
+    public @NotNull String __typename() {
+      return this.__typename;
+    }
+
+    public @NotNull String id() {
+      return this.id;
+    }
+
+    @Override
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], id);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "AsEpisode{"
+          + "__typename=" + __typename + ", "
+          + "id=" + id
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof AsEpisode) {
+        AsEpisode that = (AsEpisode) o;
+        return this.__typename.equals(that.__typename)
+         && this.id.equals(that.id);
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= id.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<AsEpisode> {
+      @Override
+      public AsEpisode map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String id = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
+        return new AsEpisode(__typename, id);
+      }
+    }
+  }
+
+  public static class AsReview implements Entity {
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    @NotNull
+    public final String __typename;
+
+    @NotNull
+    public final String id;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public AsReview(@NotNull String __typename, @NotNull String id) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
+    }
+
+    @Override
+    public @NotNull String __typename() {
+      return this.__typename;
+    }
+
+    public @NotNull String id() {
+      return this.id;
+    }
+
+    @Override
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], id);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "AsReview{"
+          + "__typename=" + __typename + ", "
+          + "id=" + id
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof AsReview) {
+        AsReview that = (AsReview) o;
+        return this.__typename.equals(that.__typename)
+         && this.id.equals(that.id);
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= id.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<AsReview> {
+      @Override
+      public AsReview map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String id = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
+        return new AsReview(__typename, id);
+      }
+    }
+  }
+
+  public static class AsEntity implements Entity {
     public static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
     };
@@ -321,15 +1110,16 @@ public final class MACFollowSerieMutation implements Mutation<MACFollowSerieMuta
 
     private transient volatile boolean $hashCodeMemoized;
 
-    public Result(@NotNull String __typename) {
+    public AsEntity(@NotNull String __typename) {
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
     }
 
-    @NotNull
-    public String __typename() {
+    @Override
+    public @NotNull String __typename() {
       return this.__typename;
     }
 
+    @Override
     public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         @Override
@@ -342,7 +1132,7 @@ public final class MACFollowSerieMutation implements Mutation<MACFollowSerieMuta
     @Override
     public String toString() {
       if ($toString == null) {
-        $toString = "Result{"
+        $toString = "AsEntity{"
           + "__typename=" + __typename
           + "}";
       }
@@ -354,8 +1144,8 @@ public final class MACFollowSerieMutation implements Mutation<MACFollowSerieMuta
       if (o == this) {
         return true;
       }
-      if (o instanceof Result) {
-        Result that = (Result) o;
+      if (o instanceof AsEntity) {
+        AsEntity that = (AsEntity) o;
         return this.__typename.equals(that.__typename);
       }
       return false;
@@ -373,12 +1163,13 @@ public final class MACFollowSerieMutation implements Mutation<MACFollowSerieMuta
       return $hashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<Result> {
+    public static final class Mapper implements ResponseFieldMapper<AsEntity> {
       @Override
-      public Result map(ResponseReader reader) {
+      public AsEntity map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
-        return new Result(__typename);
+        return new AsEntity(__typename);
       }
     }
   }
+
 }

@@ -1,9 +1,10 @@
+// Written by tools/apollo-codegen from src/main/graphql: change the document and run it again.
 package request;
 
 import com.apollographql.apollo.api.Input;
-import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.Response;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
@@ -20,6 +21,7 @@ import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
 
 import java.io.IOException;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -32,11 +34,14 @@ import okio.ByteString;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
+import request.fragment.MovieFragment;
+import request.fragment.SeriesFragmentLight;
+import request.type.CustomType;
 import request.type.CountryCode;
 import request.type.NodeType;
 
 public final class MACOpinionListQuery implements Query<MACOpinionListQuery.Data, MACOpinionListQuery.Data, MACOpinionListQuery.Variables> {
-  public static final String OPERATION_ID = "a71953a4ce1a92e8705e3c0638de752ea5d72c10366af2fd925d56868e108aba";
+  public static final String OPERATION_ID = "f087a77beaf117e003f4a2ecf8689a5fa87647d44204fdfd164f6e0a32d5540e";
 
   public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "query MACOpinionListQuery($userId: String, $entityType: [NodeType], $first: Int, $after: String, $country: CountryCode, $isLogged: Boolean!, $longSynopsis: Boolean) {\n"
@@ -59,6 +64,7 @@ public final class MACOpinionListQuery implements Query<MACOpinionListQuery.Data
         + "          edges {\n"
         + "            __typename\n"
         + "            node {\n"
+        + "              __typename\n"
         + "              id\n"
         + "              internalId\n"
         + "              createdAt\n"
@@ -296,7 +302,7 @@ public final class MACOpinionListQuery implements Query<MACOpinionListQuery.Data
         + "      code\n"
         + "    }\n"
         + "  }\n"
-        + "  svodReleases:releases(type: [SVOD_RELEASE], country: $country) {\n"
+        + "  svodReleases: releases(type: [SVOD_RELEASE], country: $country) {\n"
         + "    __typename\n"
         + "    releaseDate {\n"
         + "      __typename\n"
@@ -343,6 +349,83 @@ public final class MACOpinionListQuery implements Query<MACOpinionListQuery.Data
         + "  data {\n"
         + "    __typename\n"
         + "    productionYear\n"
+        + "  }\n"
+        + "}\n"
+        + "fragment ReleaseUpcomingFragment on ReleaseFlags {\n"
+        + "  __typename\n"
+        + "  product {\n"
+        + "    __typename\n"
+        + "    provider {\n"
+        + "      __typename\n"
+        + "      svod {\n"
+        + "        __typename\n"
+        + "        internalId\n"
+        + "        name\n"
+        + "      }\n"
+        + "      replay {\n"
+        + "        __typename\n"
+        + "        internalId\n"
+        + "        name\n"
+        + "      }\n"
+        + "    }\n"
+        + "  }\n"
+        + "  release {\n"
+        + "    __typename\n"
+        + "    provider {\n"
+        + "      __typename\n"
+        + "      svod {\n"
+        + "        __typename\n"
+        + "        internalId\n"
+        + "        name\n"
+        + "      }\n"
+        + "      extra {\n"
+        + "        __typename\n"
+        + "        svod_originals {\n"
+        + "          __typename\n"
+        + "          internalId\n"
+        + "          name\n"
+        + "        }\n"
+        + "        svod_exclusive {\n"
+        + "          __typename\n"
+        + "          internalId\n"
+        + "          name\n"
+        + "        }\n"
+        + "      }\n"
+        + "      replay {\n"
+        + "        __typename\n"
+        + "        internalId\n"
+        + "        name\n"
+        + "      }\n"
+        + "    }\n"
+        + "  }\n"
+        + "  upcoming {\n"
+        + "    __typename\n"
+        + "    provider {\n"
+        + "      __typename\n"
+        + "      svod {\n"
+        + "        __typename\n"
+        + "        internalId\n"
+        + "        name\n"
+        + "      }\n"
+        + "      extra {\n"
+        + "        __typename\n"
+        + "        svod_originals {\n"
+        + "          __typename\n"
+        + "          internalId\n"
+        + "          name\n"
+        + "        }\n"
+        + "        svod_exclusive {\n"
+        + "          __typename\n"
+        + "          internalId\n"
+        + "          name\n"
+        + "        }\n"
+        + "      }\n"
+        + "      replay {\n"
+        + "        __typename\n"
+        + "        internalId\n"
+        + "        name\n"
+        + "      }\n"
+        + "    }\n"
         + "  }\n"
         + "}\n"
         + "fragment SeriesFragmentLight on Series {\n"
@@ -531,83 +614,6 @@ public final class MACOpinionListQuery implements Query<MACOpinionListQuery.Data
         + "  }\n"
         + "  genres\n"
         + "}\n"
-        + "fragment ReleaseUpcomingFragment on ReleaseFlags {\n"
-        + "  __typename\n"
-        + "  product {\n"
-        + "    __typename\n"
-        + "    provider {\n"
-        + "      __typename\n"
-        + "      svod {\n"
-        + "        __typename\n"
-        + "        internalId\n"
-        + "        name\n"
-        + "      }\n"
-        + "      replay {\n"
-        + "        __typename\n"
-        + "        internalId\n"
-        + "        name\n"
-        + "      }\n"
-        + "    }\n"
-        + "  }\n"
-        + "  release {\n"
-        + "    __typename\n"
-        + "    provider {\n"
-        + "      __typename\n"
-        + "      svod {\n"
-        + "        __typename\n"
-        + "        internalId\n"
-        + "        name\n"
-        + "      }\n"
-        + "      extra {\n"
-        + "        __typename\n"
-        + "        svod_originals {\n"
-        + "          __typename\n"
-        + "          internalId\n"
-        + "          name\n"
-        + "        }\n"
-        + "        svod_exclusive {\n"
-        + "          __typename\n"
-        + "          internalId\n"
-        + "          name\n"
-        + "        }\n"
-        + "      }\n"
-        + "      replay {\n"
-        + "        __typename\n"
-        + "        internalId\n"
-        + "        name\n"
-        + "      }\n"
-        + "    }\n"
-        + "  }\n"
-        + "  upcoming {\n"
-        + "    __typename\n"
-        + "    provider {\n"
-        + "      __typename\n"
-        + "      svod {\n"
-        + "        __typename\n"
-        + "        internalId\n"
-        + "        name\n"
-        + "      }\n"
-        + "      extra {\n"
-        + "        __typename\n"
-        + "        svod_originals {\n"
-        + "          __typename\n"
-        + "          internalId\n"
-        + "          name\n"
-        + "        }\n"
-        + "        svod_exclusive {\n"
-        + "          __typename\n"
-        + "          internalId\n"
-        + "          name\n"
-        + "        }\n"
-        + "      }\n"
-        + "      replay {\n"
-        + "        __typename\n"
-        + "        internalId\n"
-        + "        name\n"
-        + "      }\n"
-        + "    }\n"
-        + "  }\n"
-        + "}\n"
         + "fragment SeasonFragmentVeryLight on Season {\n"
         + "  __typename\n"
         + "  id\n"
@@ -688,10 +694,6 @@ public final class MACOpinionListQuery implements Query<MACOpinionListQuery.Data
     variables = new MACOpinionListQuery.Variables(userId, entityType, first, after, country, isLogged, longSynopsis);
   }
 
-  public static Builder builder() {
-    return new Builder();
-  }
-
   @Override
   public String operationId() {
     return OPERATION_ID;
@@ -715,6 +717,10 @@ public final class MACOpinionListQuery implements Query<MACOpinionListQuery.Data
   @Override
   public ResponseFieldMapper<MACOpinionListQuery.Data> responseFieldMapper() {
     return new Data.Mapper();
+  }
+
+  public static Builder builder() {
+    return new Builder();
   }
 
   @Override
@@ -754,8 +760,8 @@ public final class MACOpinionListQuery implements Query<MACOpinionListQuery.Data
     return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
   }
 
-  @Override
   @NotNull
+  @Override
   public ByteString composeRequestBody() {
     return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
@@ -781,6 +787,9 @@ public final class MACOpinionListQuery implements Query<MACOpinionListQuery.Data
     private boolean isLogged;
 
     private Input<Boolean> longSynopsis = Input.absent();
+
+    public Builder() {
+    }
 
     public Builder userId(@Nullable String userId) {
       this.userId = Input.fromNullable(userId);
@@ -970,9 +979,9 @@ public final class MACOpinionListQuery implements Query<MACOpinionListQuery.Data
   public static class Data implements Operation.Data {
     public static final ResponseField[] $responseFields = {
       ResponseField.forObject("user", "user", new UnmodifiableMapBuilder<String, Object>(1)
-          .put("id", new UnmodifiableMapBuilder<String, Object>(2)
-            .put("kind", "Variable")
-            .put("variableName", "userId")
+        .put("id", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "userId")
           .build())
         .build(), true, Collections.<ResponseField.Condition>emptyList())
     };
@@ -990,8 +999,7 @@ public final class MACOpinionListQuery implements Query<MACOpinionListQuery.Data
       this.user = user;
     }
 
-    @Nullable
-    public User user() {
+    public @Nullable User user() {
       return this.user;
     }
 
@@ -1039,11 +1047,11 @@ public final class MACOpinionListQuery implements Query<MACOpinionListQuery.Data
       return $hashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<Data> {
+    public static final class Mapper implements ResponseFieldMapper<MACOpinionListQuery.Data> {
       public final User.Mapper userFieldMapper = new User.Mapper();
 
       @Override
-      public Data map(ResponseReader reader) {
+      public MACOpinionListQuery.Data map(ResponseReader reader) {
         final User user = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<User>() {
           @Override
           public User read(ResponseReader reader) {
@@ -1057,11 +1065,23 @@ public final class MACOpinionListQuery implements Query<MACOpinionListQuery.Data
 
   public static class User {
     public static final ResponseField[] $responseFields = {
-      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("internalId", "internalId", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("social", "social", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     @NotNull
     public final String __typename;
+
+    @NotNull
+    public final String id;
+
+    @Nullable
+    public final Integer internalId;
+
+    @Nullable
+    public final Social social;
 
     private transient volatile String $toString;
 
@@ -1069,13 +1089,27 @@ public final class MACOpinionListQuery implements Query<MACOpinionListQuery.Data
 
     private transient volatile boolean $hashCodeMemoized;
 
-    public User(@NotNull String __typename) {
+    public User(@NotNull String __typename, @NotNull String id, @Nullable Integer internalId, @Nullable Social social) {
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
+      this.internalId = internalId;
+      this.social = social;
     }
 
-    @NotNull
-    public String __typename() {
+    public @NotNull String __typename() {
       return this.__typename;
+    }
+
+    public @NotNull String id() {
+      return this.id;
+    }
+
+    public @Nullable Integer internalId() {
+      return this.internalId;
+    }
+
+    public @Nullable Social social() {
+      return this.social;
     }
 
     public ResponseFieldMarshaller marshaller() {
@@ -1083,6 +1117,9 @@ public final class MACOpinionListQuery implements Query<MACOpinionListQuery.Data
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], id);
+          writer.writeInt($responseFields[2], internalId);
+          writer.writeObject($responseFields[3], social != null ? social.marshaller() : null);
         }
       };
     }
@@ -1091,7 +1128,10 @@ public final class MACOpinionListQuery implements Query<MACOpinionListQuery.Data
     public String toString() {
       if ($toString == null) {
         $toString = "User{"
-          + "__typename=" + __typename
+          + "__typename=" + __typename + ", "
+          + "id=" + id + ", "
+          + "internalId=" + internalId + ", "
+          + "social=" + social
           + "}";
       }
       return $toString;
@@ -1104,6 +1144,1479 @@ public final class MACOpinionListQuery implements Query<MACOpinionListQuery.Data
       }
       if (o instanceof User) {
         User that = (User) o;
+        return this.__typename.equals(that.__typename)
+         && this.id.equals(that.id)
+         && ((this.internalId == null) ? (that.internalId == null) : this.internalId.equals(that.internalId))
+         && ((this.social == null) ? (that.social == null) : this.social.equals(that.social));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= id.hashCode();
+        h *= 1000003;
+        h ^= (internalId == null) ? 0 : internalId.hashCode();
+        h *= 1000003;
+        h ^= (social == null) ? 0 : social.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<User> {
+      public final Social.Mapper socialFieldMapper = new Social.Mapper();
+
+      @Override
+      public User map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String id = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
+        final Integer internalId = reader.readInt($responseFields[2]);
+        final Social social = reader.readObject($responseFields[3], new ResponseReader.ObjectReader<Social>() {
+          @Override
+          public Social read(ResponseReader reader) {
+            return socialFieldMapper.map(reader);
+          }
+        });
+        return new User(__typename, id, internalId, social);
+      }
+    }
+  }
+
+  public static class Social {
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("relatedEntities", "relatedEntities", null, true, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    @NotNull
+    public final String __typename;
+
+    @Nullable
+    public final RelatedEntities relatedEntities;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public Social(@NotNull String __typename, @Nullable RelatedEntities relatedEntities) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.relatedEntities = relatedEntities;
+    }
+
+    public @NotNull String __typename() {
+      return this.__typename;
+    }
+
+    public @Nullable RelatedEntities relatedEntities() {
+      return this.relatedEntities;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeObject($responseFields[1], relatedEntities != null ? relatedEntities.marshaller() : null);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "Social{"
+          + "__typename=" + __typename + ", "
+          + "relatedEntities=" + relatedEntities
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Social) {
+        Social that = (Social) o;
+        return this.__typename.equals(that.__typename)
+         && ((this.relatedEntities == null) ? (that.relatedEntities == null) : this.relatedEntities.equals(that.relatedEntities));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= (relatedEntities == null) ? 0 : relatedEntities.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<Social> {
+      public final RelatedEntities.Mapper relatedEntitiesFieldMapper = new RelatedEntities.Mapper();
+
+      @Override
+      public Social map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final RelatedEntities relatedEntities = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<RelatedEntities>() {
+          @Override
+          public RelatedEntities read(ResponseReader reader) {
+            return relatedEntitiesFieldMapper.map(reader);
+          }
+        });
+        return new Social(__typename, relatedEntities);
+      }
+    }
+  }
+
+  public static class RelatedEntities {
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("reviews", "reviews", new UnmodifiableMapBuilder<String, Object>(3)
+        .put("entityType", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "entityType")
+          .build())
+        .put("first", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "first")
+          .build())
+        .put("after", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "after")
+          .build())
+        .build(), true, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    @NotNull
+    public final String __typename;
+
+    @Nullable
+    public final Reviews reviews;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public RelatedEntities(@NotNull String __typename, @Nullable Reviews reviews) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.reviews = reviews;
+    }
+
+    public @NotNull String __typename() {
+      return this.__typename;
+    }
+
+    public @Nullable Reviews reviews() {
+      return this.reviews;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeObject($responseFields[1], reviews != null ? reviews.marshaller() : null);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "RelatedEntities{"
+          + "__typename=" + __typename + ", "
+          + "reviews=" + reviews
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof RelatedEntities) {
+        RelatedEntities that = (RelatedEntities) o;
+        return this.__typename.equals(that.__typename)
+         && ((this.reviews == null) ? (that.reviews == null) : this.reviews.equals(that.reviews));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= (reviews == null) ? 0 : reviews.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<RelatedEntities> {
+      public final Reviews.Mapper reviewsFieldMapper = new Reviews.Mapper();
+
+      @Override
+      public RelatedEntities map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Reviews reviews = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<Reviews>() {
+          @Override
+          public Reviews read(ResponseReader reader) {
+            return reviewsFieldMapper.map(reader);
+          }
+        });
+        return new RelatedEntities(__typename, reviews);
+      }
+    }
+  }
+
+  public static class Reviews {
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("totalCount", "totalCount", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("pageInfo", "pageInfo", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forList("edges", "edges", null, true, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    @NotNull
+    public final String __typename;
+
+    @Nullable
+    public final Integer totalCount;
+
+    @NotNull
+    public final PageInfo pageInfo;
+
+    @Nullable
+    public final List<Edge> edges;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public Reviews(@NotNull String __typename, @Nullable Integer totalCount, @NotNull PageInfo pageInfo, @Nullable List<Edge> edges) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.totalCount = totalCount;
+      this.pageInfo = Utils.checkNotNull(pageInfo, "pageInfo == null");
+      this.edges = edges;
+    }
+
+    public @NotNull String __typename() {
+      return this.__typename;
+    }
+
+    public @Nullable Integer totalCount() {
+      return this.totalCount;
+    }
+
+    public @NotNull PageInfo pageInfo() {
+      return this.pageInfo;
+    }
+
+    public @Nullable List<Edge> edges() {
+      return this.edges;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeInt($responseFields[1], totalCount);
+          writer.writeObject($responseFields[2], pageInfo != null ? pageInfo.marshaller() : null);
+          writer.writeList($responseFields[3], edges, new ResponseWriter.ListWriter() {
+            @Override
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+              for (Object item : items) {
+                listItemWriter.writeObject(item != null ? ((Edge) item).marshaller() : null);
+              }
+            }
+          });
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "Reviews{"
+          + "__typename=" + __typename + ", "
+          + "totalCount=" + totalCount + ", "
+          + "pageInfo=" + pageInfo + ", "
+          + "edges=" + edges
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Reviews) {
+        Reviews that = (Reviews) o;
+        return this.__typename.equals(that.__typename)
+         && ((this.totalCount == null) ? (that.totalCount == null) : this.totalCount.equals(that.totalCount))
+         && this.pageInfo.equals(that.pageInfo)
+         && ((this.edges == null) ? (that.edges == null) : this.edges.equals(that.edges));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= (totalCount == null) ? 0 : totalCount.hashCode();
+        h *= 1000003;
+        h ^= pageInfo.hashCode();
+        h *= 1000003;
+        h ^= (edges == null) ? 0 : edges.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<Reviews> {
+      public final PageInfo.Mapper pageInfoFieldMapper = new PageInfo.Mapper();
+
+      public final Edge.Mapper edgeFieldMapper = new Edge.Mapper();
+
+      @Override
+      public Reviews map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Integer totalCount = reader.readInt($responseFields[1]);
+        final PageInfo pageInfo = reader.readObject($responseFields[2], new ResponseReader.ObjectReader<PageInfo>() {
+          @Override
+          public PageInfo read(ResponseReader reader) {
+            return pageInfoFieldMapper.map(reader);
+          }
+        });
+        final List<Edge> edges = reader.readList($responseFields[3], new ResponseReader.ListReader<Edge>() {
+          @Override
+          public Edge read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<Edge>() {
+              @Override
+              public Edge read(ResponseReader reader) {
+                return edgeFieldMapper.map(reader);
+              }
+            });
+          }
+        });
+        return new Reviews(__typename, totalCount, pageInfo, edges);
+      }
+    }
+  }
+
+  public static class PageInfo {
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forBoolean("hasNextPage", "hasNextPage", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("endCursor", "endCursor", null, true, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    @NotNull
+    public final String __typename;
+
+    public final boolean hasNextPage;
+
+    @Nullable
+    public final String endCursor;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public PageInfo(@NotNull String __typename, boolean hasNextPage, @Nullable String endCursor) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.hasNextPage = hasNextPage;
+      this.endCursor = endCursor;
+    }
+
+    public @NotNull String __typename() {
+      return this.__typename;
+    }
+
+    public boolean hasNextPage() {
+      return this.hasNextPage;
+    }
+
+    public @Nullable String endCursor() {
+      return this.endCursor;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeBoolean($responseFields[1], hasNextPage);
+          writer.writeString($responseFields[2], endCursor);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "PageInfo{"
+          + "__typename=" + __typename + ", "
+          + "hasNextPage=" + hasNextPage + ", "
+          + "endCursor=" + endCursor
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof PageInfo) {
+        PageInfo that = (PageInfo) o;
+        return this.__typename.equals(that.__typename)
+         && this.hasNextPage == that.hasNextPage
+         && ((this.endCursor == null) ? (that.endCursor == null) : this.endCursor.equals(that.endCursor));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= Boolean.valueOf(hasNextPage).hashCode();
+        h *= 1000003;
+        h ^= (endCursor == null) ? 0 : endCursor.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<PageInfo> {
+      @Override
+      public PageInfo map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Boolean hasNextPage = reader.readBoolean($responseFields[1]);
+        final String endCursor = reader.readString($responseFields[2]);
+        return new PageInfo(__typename, hasNextPage, endCursor);
+      }
+    }
+  }
+
+  public static class Edge {
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("node", "node", null, true, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    @NotNull
+    public final String __typename;
+
+    @Nullable
+    public final Node node;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public Edge(@NotNull String __typename, @Nullable Node node) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.node = node;
+    }
+
+    public @NotNull String __typename() {
+      return this.__typename;
+    }
+
+    public @Nullable Node node() {
+      return this.node;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeObject($responseFields[1], node != null ? node.marshaller() : null);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "Edge{"
+          + "__typename=" + __typename + ", "
+          + "node=" + node
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Edge) {
+        Edge that = (Edge) o;
+        return this.__typename.equals(that.__typename)
+         && ((this.node == null) ? (that.node == null) : this.node.equals(that.node));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= (node == null) ? 0 : node.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<Edge> {
+      public final Node.Mapper nodeFieldMapper = new Node.Mapper();
+
+      @Override
+      public Edge map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Node node = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<Node>() {
+          @Override
+          public Node read(ResponseReader reader) {
+            return nodeFieldMapper.map(reader);
+          }
+        });
+        return new Edge(__typename, node);
+      }
+    }
+  }
+
+  public static class Node {
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("internalId", "internalId", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("createdAt", "createdAt", null, true, CustomType.DATETIME, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("rating", "rating", null, true, CustomType.RATING, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("body", "body", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("author", "author", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("relatedEntity", "relatedEntity", null, true, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    @NotNull
+    public final String __typename;
+
+    @NotNull
+    public final String id;
+
+    @Nullable
+    public final Integer internalId;
+
+    @Nullable
+    public final Object createdAt;
+
+    @Nullable
+    public final Object rating;
+
+    @Nullable
+    public final String body;
+
+    @Nullable
+    public final Author author;
+
+    @Nullable
+    public final RelatedEntity relatedEntity;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public Node(@NotNull String __typename, @NotNull String id, @Nullable Integer internalId, @Nullable Object createdAt, @Nullable Object rating, @Nullable String body, @Nullable Author author, @Nullable RelatedEntity relatedEntity) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
+      this.internalId = internalId;
+      this.createdAt = createdAt;
+      this.rating = rating;
+      this.body = body;
+      this.author = author;
+      this.relatedEntity = relatedEntity;
+    }
+
+    public @NotNull String __typename() {
+      return this.__typename;
+    }
+
+    public @NotNull String id() {
+      return this.id;
+    }
+
+    public @Nullable Integer internalId() {
+      return this.internalId;
+    }
+
+    public @Nullable Object createdAt() {
+      return this.createdAt;
+    }
+
+    public @Nullable Object rating() {
+      return this.rating;
+    }
+
+    public @Nullable String body() {
+      return this.body;
+    }
+
+    public @Nullable Author author() {
+      return this.author;
+    }
+
+    public @Nullable RelatedEntity relatedEntity() {
+      return this.relatedEntity;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], id);
+          writer.writeInt($responseFields[2], internalId);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[3], createdAt);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[4], rating);
+          writer.writeString($responseFields[5], body);
+          writer.writeObject($responseFields[6], author != null ? author.marshaller() : null);
+          writer.writeObject($responseFields[7], relatedEntity != null ? relatedEntity.marshaller() : null);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "Node{"
+          + "__typename=" + __typename + ", "
+          + "id=" + id + ", "
+          + "internalId=" + internalId + ", "
+          + "createdAt=" + createdAt + ", "
+          + "rating=" + rating + ", "
+          + "body=" + body + ", "
+          + "author=" + author + ", "
+          + "relatedEntity=" + relatedEntity
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Node) {
+        Node that = (Node) o;
+        return this.__typename.equals(that.__typename)
+         && this.id.equals(that.id)
+         && ((this.internalId == null) ? (that.internalId == null) : this.internalId.equals(that.internalId))
+         && ((this.createdAt == null) ? (that.createdAt == null) : this.createdAt.equals(that.createdAt))
+         && ((this.rating == null) ? (that.rating == null) : this.rating.equals(that.rating))
+         && ((this.body == null) ? (that.body == null) : this.body.equals(that.body))
+         && ((this.author == null) ? (that.author == null) : this.author.equals(that.author))
+         && ((this.relatedEntity == null) ? (that.relatedEntity == null) : this.relatedEntity.equals(that.relatedEntity));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= id.hashCode();
+        h *= 1000003;
+        h ^= (internalId == null) ? 0 : internalId.hashCode();
+        h *= 1000003;
+        h ^= (createdAt == null) ? 0 : createdAt.hashCode();
+        h *= 1000003;
+        h ^= (rating == null) ? 0 : rating.hashCode();
+        h *= 1000003;
+        h ^= (body == null) ? 0 : body.hashCode();
+        h *= 1000003;
+        h ^= (author == null) ? 0 : author.hashCode();
+        h *= 1000003;
+        h ^= (relatedEntity == null) ? 0 : relatedEntity.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<Node> {
+      public final Author.Mapper authorFieldMapper = new Author.Mapper();
+
+      public final RelatedEntity.Mapper relatedEntityFieldMapper = new RelatedEntity.Mapper();
+
+      @Override
+      public Node map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String id = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
+        final Integer internalId = reader.readInt($responseFields[2]);
+        final Object createdAt = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[3]);
+        final Object rating = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[4]);
+        final String body = reader.readString($responseFields[5]);
+        final Author author = reader.readObject($responseFields[6], new ResponseReader.ObjectReader<Author>() {
+          @Override
+          public Author read(ResponseReader reader) {
+            return authorFieldMapper.map(reader);
+          }
+        });
+        final RelatedEntity relatedEntity = reader.readObject($responseFields[7], new ResponseReader.ObjectReader<RelatedEntity>() {
+          @Override
+          public RelatedEntity read(ResponseReader reader) {
+            return relatedEntityFieldMapper.map(reader);
+          }
+        });
+        return new Node(__typename, id, internalId, createdAt, rating, body, author, relatedEntity);
+      }
+    }
+  }
+
+  public static class Author {
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("internalId", "internalId", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("nickname", "nickname", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forBoolean("isClub300Member", "isClub300Member", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("profile", "profile", null, true, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    @NotNull
+    public final String __typename;
+
+    @NotNull
+    public final String id;
+
+    @Nullable
+    public final Integer internalId;
+
+    @Nullable
+    public final String nickname;
+
+    @Nullable
+    public final Boolean isClub300Member;
+
+    @Nullable
+    public final Profile profile;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public Author(@NotNull String __typename, @NotNull String id, @Nullable Integer internalId, @Nullable String nickname, @Nullable Boolean isClub300Member, @Nullable Profile profile) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
+      this.internalId = internalId;
+      this.nickname = nickname;
+      this.isClub300Member = isClub300Member;
+      this.profile = profile;
+    }
+
+    public @NotNull String __typename() {
+      return this.__typename;
+    }
+
+    public @NotNull String id() {
+      return this.id;
+    }
+
+    public @Nullable Integer internalId() {
+      return this.internalId;
+    }
+
+    public @Nullable String nickname() {
+      return this.nickname;
+    }
+
+    public @Nullable Boolean isClub300Member() {
+      return this.isClub300Member;
+    }
+
+    public @Nullable Profile profile() {
+      return this.profile;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], id);
+          writer.writeInt($responseFields[2], internalId);
+          writer.writeString($responseFields[3], nickname);
+          writer.writeBoolean($responseFields[4], isClub300Member);
+          writer.writeObject($responseFields[5], profile != null ? profile.marshaller() : null);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "Author{"
+          + "__typename=" + __typename + ", "
+          + "id=" + id + ", "
+          + "internalId=" + internalId + ", "
+          + "nickname=" + nickname + ", "
+          + "isClub300Member=" + isClub300Member + ", "
+          + "profile=" + profile
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Author) {
+        Author that = (Author) o;
+        return this.__typename.equals(that.__typename)
+         && this.id.equals(that.id)
+         && ((this.internalId == null) ? (that.internalId == null) : this.internalId.equals(that.internalId))
+         && ((this.nickname == null) ? (that.nickname == null) : this.nickname.equals(that.nickname))
+         && ((this.isClub300Member == null) ? (that.isClub300Member == null) : this.isClub300Member.equals(that.isClub300Member))
+         && ((this.profile == null) ? (that.profile == null) : this.profile.equals(that.profile));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= id.hashCode();
+        h *= 1000003;
+        h ^= (internalId == null) ? 0 : internalId.hashCode();
+        h *= 1000003;
+        h ^= (nickname == null) ? 0 : nickname.hashCode();
+        h *= 1000003;
+        h ^= (isClub300Member == null) ? 0 : isClub300Member.hashCode();
+        h *= 1000003;
+        h ^= (profile == null) ? 0 : profile.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<Author> {
+      public final Profile.Mapper profileFieldMapper = new Profile.Mapper();
+
+      @Override
+      public Author map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String id = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
+        final Integer internalId = reader.readInt($responseFields[2]);
+        final String nickname = reader.readString($responseFields[3]);
+        final Boolean isClub300Member = reader.readBoolean($responseFields[4]);
+        final Profile profile = reader.readObject($responseFields[5], new ResponseReader.ObjectReader<Profile>() {
+          @Override
+          public Profile read(ResponseReader reader) {
+            return profileFieldMapper.map(reader);
+          }
+        });
+        return new Author(__typename, id, internalId, nickname, isClub300Member, profile);
+      }
+    }
+  }
+
+  public static class Profile {
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("avatar", "avatar", null, true, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    @NotNull
+    public final String __typename;
+
+    @Nullable
+    public final String avatar;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public Profile(@NotNull String __typename, @Nullable String avatar) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.avatar = avatar;
+    }
+
+    public @NotNull String __typename() {
+      return this.__typename;
+    }
+
+    public @Nullable String avatar() {
+      return this.avatar;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], avatar);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "Profile{"
+          + "__typename=" + __typename + ", "
+          + "avatar=" + avatar
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Profile) {
+        Profile that = (Profile) o;
+        return this.__typename.equals(that.__typename)
+         && ((this.avatar == null) ? (that.avatar == null) : this.avatar.equals(that.avatar));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= (avatar == null) ? 0 : avatar.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<Profile> {
+      @Override
+      public Profile map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String avatar = reader.readString($responseFields[1]);
+        return new Profile(__typename, avatar);
+      }
+    }
+  }
+
+  public interface RelatedEntity {
+    @NotNull
+    String __typename();
+
+    ResponseFieldMarshaller marshaller();
+
+    final class Mapper implements ResponseFieldMapper<RelatedEntity> {
+      public static final ResponseField[] $responseFields = {
+        ResponseField.forFragment("__typename", "__typename", Arrays.<ResponseField.Condition>asList(ResponseField.Condition.typeCondition(new String[] {"Movie"}))),
+        ResponseField.forFragment("__typename", "__typename", Arrays.<ResponseField.Condition>asList(ResponseField.Condition.typeCondition(new String[] {"Series"})))
+      };
+
+      public final AsMovie.Mapper asMovieFieldMapper = new AsMovie.Mapper();
+
+      public final AsSeries.Mapper asSeriesFieldMapper = new AsSeries.Mapper();
+
+      public final AsEntity.Mapper asEntityFieldMapper = new AsEntity.Mapper();
+
+      @Override
+      public RelatedEntity map(ResponseReader reader) {
+        final AsMovie asMovie = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<AsMovie>() {
+          @Override
+          public AsMovie read(ResponseReader reader) {
+            return asMovieFieldMapper.map(reader);
+          }
+        });
+        if (asMovie != null) {
+          return asMovie;
+        }
+        final AsSeries asSeries = reader.readFragment($responseFields[1], new ResponseReader.ObjectReader<AsSeries>() {
+          @Override
+          public AsSeries read(ResponseReader reader) {
+            return asSeriesFieldMapper.map(reader);
+          }
+        });
+        if (asSeries != null) {
+          return asSeries;
+        }
+        return asEntityFieldMapper.map(reader);
+      }
+    }
+  }
+
+  public static class AsMovie implements RelatedEntity {
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    @NotNull
+    public final String __typename;
+
+    @NotNull
+    private final Fragments fragments;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public AsMovie(@NotNull String __typename, @NotNull Fragments fragments) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
+    }
+
+    @Override
+    public @NotNull String __typename() {
+      return this.__typename;
+    }
+
+    public @NotNull Fragments fragments() {
+      return this.fragments;
+    }
+
+    @Override
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          fragments.marshaller().marshal(writer);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "AsMovie{"
+          + "__typename=" + __typename + ", "
+          + "fragments=" + fragments
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof AsMovie) {
+        AsMovie that = (AsMovie) o;
+        return this.__typename.equals(that.__typename)
+         && this.fragments.equals(that.fragments);
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= fragments.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<AsMovie> {
+      public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
+
+      @Override
+      public AsMovie map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Fragments fragments = fragmentsFieldMapper.map(reader);
+        return new AsMovie(__typename, fragments);
+      }
+    }
+
+    public static class Fragments {
+      @NotNull
+      public final MovieFragment movieFragment;
+
+      private transient volatile String $toString;
+
+      private transient volatile int $hashCode;
+
+      private transient volatile boolean $hashCodeMemoized;
+
+      public Fragments(@NotNull MovieFragment movieFragment) {
+        this.movieFragment = Utils.checkNotNull(movieFragment, "movieFragment == null");
+      }
+
+      public @NotNull MovieFragment movieFragment() {
+        return this.movieFragment;
+      }
+
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
+          @Override
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(movieFragment.marshaller());
+          }
+        };
+      }
+
+      @Override
+      public String toString() {
+        if ($toString == null) {
+          $toString = "Fragments{"
+            + "movieFragment=" + movieFragment
+            + "}";
+        }
+        return $toString;
+      }
+
+      @Override
+      public boolean equals(Object o) {
+        if (o == this) {
+          return true;
+        }
+        if (o instanceof Fragments) {
+          Fragments that = (Fragments) o;
+          return this.movieFragment.equals(that.movieFragment);
+        }
+        return false;
+      }
+
+      @Override
+      public int hashCode() {
+        if (!$hashCodeMemoized) {
+          int h = 1;
+          h *= 1000003;
+          h ^= movieFragment.hashCode();
+          $hashCode = h;
+          $hashCodeMemoized = true;
+        }
+        return $hashCode;
+      }
+
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+        public static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
+        };
+
+        public final MovieFragment.Mapper movieFragmentFieldMapper = new MovieFragment.Mapper();
+
+        @Override
+        public @NotNull Fragments map(ResponseReader reader) {
+          final MovieFragment movieFragment = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<MovieFragment>() {
+            @Override
+            public MovieFragment read(ResponseReader reader) {
+              return movieFragmentFieldMapper.map(reader);
+            }
+          });
+          return new Fragments(movieFragment);
+        }
+      }
+    }
+  }
+
+  public static class AsSeries implements RelatedEntity {
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    @NotNull
+    public final String __typename;
+
+    @NotNull
+    private final Fragments fragments;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public AsSeries(@NotNull String __typename, @NotNull Fragments fragments) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
+    }
+
+    @Override
+    public @NotNull String __typename() {
+      return this.__typename;
+    }
+
+    public @NotNull Fragments fragments() {
+      return this.fragments;
+    }
+
+    @Override
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          fragments.marshaller().marshal(writer);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "AsSeries{"
+          + "__typename=" + __typename + ", "
+          + "fragments=" + fragments
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof AsSeries) {
+        AsSeries that = (AsSeries) o;
+        return this.__typename.equals(that.__typename)
+         && this.fragments.equals(that.fragments);
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= fragments.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<AsSeries> {
+      public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
+
+      @Override
+      public AsSeries map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Fragments fragments = fragmentsFieldMapper.map(reader);
+        return new AsSeries(__typename, fragments);
+      }
+    }
+
+    public static class Fragments {
+      @NotNull
+      public final SeriesFragmentLight seriesFragmentLight;
+
+      private transient volatile String $toString;
+
+      private transient volatile int $hashCode;
+
+      private transient volatile boolean $hashCodeMemoized;
+
+      public Fragments(@NotNull SeriesFragmentLight seriesFragmentLight) {
+        this.seriesFragmentLight = Utils.checkNotNull(seriesFragmentLight, "seriesFragmentLight == null");
+      }
+
+      public @NotNull SeriesFragmentLight seriesFragmentLight() {
+        return this.seriesFragmentLight;
+      }
+
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
+          @Override
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(seriesFragmentLight.marshaller());
+          }
+        };
+      }
+
+      @Override
+      public String toString() {
+        if ($toString == null) {
+          $toString = "Fragments{"
+            + "seriesFragmentLight=" + seriesFragmentLight
+            + "}";
+        }
+        return $toString;
+      }
+
+      @Override
+      public boolean equals(Object o) {
+        if (o == this) {
+          return true;
+        }
+        if (o instanceof Fragments) {
+          Fragments that = (Fragments) o;
+          return this.seriesFragmentLight.equals(that.seriesFragmentLight);
+        }
+        return false;
+      }
+
+      @Override
+      public int hashCode() {
+        if (!$hashCodeMemoized) {
+          int h = 1;
+          h *= 1000003;
+          h ^= seriesFragmentLight.hashCode();
+          $hashCode = h;
+          $hashCodeMemoized = true;
+        }
+        return $hashCode;
+      }
+
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+        public static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
+        };
+
+        public final SeriesFragmentLight.Mapper seriesFragmentLightFieldMapper = new SeriesFragmentLight.Mapper();
+
+        @Override
+        public @NotNull Fragments map(ResponseReader reader) {
+          final SeriesFragmentLight seriesFragmentLight = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<SeriesFragmentLight>() {
+            @Override
+            public SeriesFragmentLight read(ResponseReader reader) {
+              return seriesFragmentLightFieldMapper.map(reader);
+            }
+          });
+          return new Fragments(seriesFragmentLight);
+        }
+      }
+    }
+  }
+
+  public static class AsEntity implements RelatedEntity {
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    @NotNull
+    public final String __typename;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public AsEntity(@NotNull String __typename) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+    }
+
+    @Override
+    public @NotNull String __typename() {
+      return this.__typename;
+    }
+
+    @Override
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "AsEntity{"
+          + "__typename=" + __typename
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof AsEntity) {
+        AsEntity that = (AsEntity) o;
         return this.__typename.equals(that.__typename);
       }
       return false;
@@ -1121,12 +2634,13 @@ public final class MACOpinionListQuery implements Query<MACOpinionListQuery.Data
       return $hashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<User> {
+    public static final class Mapper implements ResponseFieldMapper<AsEntity> {
       @Override
-      public User map(ResponseReader reader) {
+      public AsEntity map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
-        return new User(__typename);
+        return new AsEntity(__typename);
       }
     }
   }
+
 }

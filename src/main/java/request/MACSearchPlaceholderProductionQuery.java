@@ -1,9 +1,10 @@
+// Written by tools/apollo-codegen from src/main/graphql: change the document and run it again.
 package request;
 
 import com.apollographql.apollo.api.Input;
-import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.Response;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
@@ -20,6 +21,7 @@ import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
 
 import java.io.IOException;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -32,8 +34,10 @@ import okio.ByteString;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
+import request.type.CustomType;
+
 public final class MACSearchPlaceholderProductionQuery implements Query<MACSearchPlaceholderProductionQuery.Data, MACSearchPlaceholderProductionQuery.Data, MACSearchPlaceholderProductionQuery.Variables> {
-  public static final String OPERATION_ID = "234a538f463a3dbbcce36fa18f10cb8e38208c18d09f90fba48773b6f34a1ab4";
+  public static final String OPERATION_ID = "181ea70912e9d1b5acceadd57b676e2dc1afbe21b6efa7bc7ff21baf0db2e258";
 
   public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "query MACSearchPlaceholderProductionQuery {\n"
@@ -48,6 +52,7 @@ public final class MACSearchPlaceholderProductionQuery implements Query<MACSearc
         + "    edges {\n"
         + "      __typename\n"
         + "      node {\n"
+        + "        __typename\n"
         + "        id\n"
         + "        internalId\n"
         + "        title\n"
@@ -69,6 +74,7 @@ public final class MACSearchPlaceholderProductionQuery implements Query<MACSearc
         + "    edges {\n"
         + "      __typename\n"
         + "      node {\n"
+        + "        __typename\n"
         + "        id\n"
         + "        internalId\n"
         + "        title\n"
@@ -95,10 +101,6 @@ public final class MACSearchPlaceholderProductionQuery implements Query<MACSearc
     variables = new MACSearchPlaceholderProductionQuery.Variables();
   }
 
-  public static Builder builder() {
-    return new Builder();
-  }
-
   @Override
   public String operationId() {
     return OPERATION_ID;
@@ -122,6 +124,10 @@ public final class MACSearchPlaceholderProductionQuery implements Query<MACSearc
   @Override
   public ResponseFieldMapper<MACSearchPlaceholderProductionQuery.Data> responseFieldMapper() {
     return new Data.Mapper();
+  }
+
+  public static Builder builder() {
+    return new Builder();
   }
 
   @Override
@@ -161,8 +167,8 @@ public final class MACSearchPlaceholderProductionQuery implements Query<MACSearc
     return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
   }
 
-  @Override
   @NotNull
+  @Override
   public ByteString composeRequestBody() {
     return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
@@ -175,6 +181,9 @@ public final class MACSearchPlaceholderProductionQuery implements Query<MACSearc
   }
 
   public static final class Builder {
+    public Builder() {
+    }
+
     public MACSearchPlaceholderProductionQuery build() {
       return new MACSearchPlaceholderProductionQuery();
     }
@@ -204,12 +213,12 @@ public final class MACSearchPlaceholderProductionQuery implements Query<MACSearc
   public static class Data implements Operation.Data {
     public static final ResponseField[] $responseFields = {
       ResponseField.forObject("movieList", "movieList", new UnmodifiableMapBuilder<String, Object>(2)
-          .put("order", "[WEEKLY_POPULARITY]")
-          .put("first", 10)
+        .put("order", "[WEEKLY_POPULARITY]")
+        .put("first", 10)
         .build(), true, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forObject("seriesList", "seriesList", new UnmodifiableMapBuilder<String, Object>(2)
-          .put("order", "[WEEKLY_POPULARITY]")
-          .put("first", 10)
+        .put("order", "[WEEKLY_POPULARITY]")
+        .put("first", 10)
         .build(), true, Collections.<ResponseField.Condition>emptyList())
     };
 
@@ -230,13 +239,11 @@ public final class MACSearchPlaceholderProductionQuery implements Query<MACSearc
       this.seriesList = seriesList;
     }
 
-    @Nullable
-    public MovieList movieList() {
+    public @Nullable MovieList movieList() {
       return this.movieList;
     }
 
-    @Nullable
-    public SeriesList seriesList() {
+    public @Nullable SeriesList seriesList() {
       return this.seriesList;
     }
 
@@ -270,7 +277,7 @@ public final class MACSearchPlaceholderProductionQuery implements Query<MACSearc
       if (o instanceof Data) {
         Data that = (Data) o;
         return ((this.movieList == null) ? (that.movieList == null) : this.movieList.equals(that.movieList))
-          && ((this.seriesList == null) ? (that.seriesList == null) : this.seriesList.equals(that.seriesList));
+         && ((this.seriesList == null) ? (that.seriesList == null) : this.seriesList.equals(that.seriesList));
       }
       return false;
     }
@@ -289,13 +296,13 @@ public final class MACSearchPlaceholderProductionQuery implements Query<MACSearc
       return $hashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<Data> {
+    public static final class Mapper implements ResponseFieldMapper<MACSearchPlaceholderProductionQuery.Data> {
       public final MovieList.Mapper movieListFieldMapper = new MovieList.Mapper();
 
       public final SeriesList.Mapper seriesListFieldMapper = new SeriesList.Mapper();
 
       @Override
-      public Data map(ResponseReader reader) {
+      public MACSearchPlaceholderProductionQuery.Data map(ResponseReader reader) {
         final MovieList movieList = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<MovieList>() {
           @Override
           public MovieList read(ResponseReader reader) {
@@ -315,11 +322,23 @@ public final class MACSearchPlaceholderProductionQuery implements Query<MACSearc
 
   public static class MovieList {
     public static final ResponseField[] $responseFields = {
-      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("totalCount", "totalCount", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("pageInfo", "pageInfo", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forList("edges", "edges", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     @NotNull
     public final String __typename;
+
+    @Nullable
+    public final Integer totalCount;
+
+    @NotNull
+    public final PageInfo pageInfo;
+
+    @Nullable
+    public final List<Edge> edges;
 
     private transient volatile String $toString;
 
@@ -327,13 +346,27 @@ public final class MACSearchPlaceholderProductionQuery implements Query<MACSearc
 
     private transient volatile boolean $hashCodeMemoized;
 
-    public MovieList(@NotNull String __typename) {
+    public MovieList(@NotNull String __typename, @Nullable Integer totalCount, @NotNull PageInfo pageInfo, @Nullable List<Edge> edges) {
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.totalCount = totalCount;
+      this.pageInfo = Utils.checkNotNull(pageInfo, "pageInfo == null");
+      this.edges = edges;
     }
 
-    @NotNull
-    public String __typename() {
+    public @NotNull String __typename() {
       return this.__typename;
+    }
+
+    public @Nullable Integer totalCount() {
+      return this.totalCount;
+    }
+
+    public @NotNull PageInfo pageInfo() {
+      return this.pageInfo;
+    }
+
+    public @Nullable List<Edge> edges() {
+      return this.edges;
     }
 
     public ResponseFieldMarshaller marshaller() {
@@ -341,6 +374,16 @@ public final class MACSearchPlaceholderProductionQuery implements Query<MACSearc
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
+          writer.writeInt($responseFields[1], totalCount);
+          writer.writeObject($responseFields[2], pageInfo != null ? pageInfo.marshaller() : null);
+          writer.writeList($responseFields[3], edges, new ResponseWriter.ListWriter() {
+            @Override
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+              for (Object item : items) {
+                listItemWriter.writeObject(item != null ? ((Edge) item).marshaller() : null);
+              }
+            }
+          });
         }
       };
     }
@@ -349,7 +392,10 @@ public final class MACSearchPlaceholderProductionQuery implements Query<MACSearc
     public String toString() {
       if ($toString == null) {
         $toString = "MovieList{"
-          + "__typename=" + __typename
+          + "__typename=" + __typename + ", "
+          + "totalCount=" + totalCount + ", "
+          + "pageInfo=" + pageInfo + ", "
+          + "edges=" + edges
           + "}";
       }
       return $toString;
@@ -362,7 +408,10 @@ public final class MACSearchPlaceholderProductionQuery implements Query<MACSearc
       }
       if (o instanceof MovieList) {
         MovieList that = (MovieList) o;
-        return this.__typename.equals(that.__typename);
+        return this.__typename.equals(that.__typename)
+         && ((this.totalCount == null) ? (that.totalCount == null) : this.totalCount.equals(that.totalCount))
+         && this.pageInfo.equals(that.pageInfo)
+         && ((this.edges == null) ? (that.edges == null) : this.edges.equals(that.edges));
       }
       return false;
     }
@@ -373,6 +422,12 @@ public final class MACSearchPlaceholderProductionQuery implements Query<MACSearc
         int h = 1;
         h *= 1000003;
         h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= (totalCount == null) ? 0 : totalCount.hashCode();
+        h *= 1000003;
+        h ^= pageInfo.hashCode();
+        h *= 1000003;
+        h ^= (edges == null) ? 0 : edges.hashCode();
         $hashCode = h;
         $hashCodeMemoized = true;
       }
@@ -380,21 +435,50 @@ public final class MACSearchPlaceholderProductionQuery implements Query<MACSearc
     }
 
     public static final class Mapper implements ResponseFieldMapper<MovieList> {
+      public final PageInfo.Mapper pageInfoFieldMapper = new PageInfo.Mapper();
+
+      public final Edge.Mapper edgeFieldMapper = new Edge.Mapper();
+
       @Override
       public MovieList map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
-        return new MovieList(__typename);
+        final Integer totalCount = reader.readInt($responseFields[1]);
+        final PageInfo pageInfo = reader.readObject($responseFields[2], new ResponseReader.ObjectReader<PageInfo>() {
+          @Override
+          public PageInfo read(ResponseReader reader) {
+            return pageInfoFieldMapper.map(reader);
+          }
+        });
+        final List<Edge> edges = reader.readList($responseFields[3], new ResponseReader.ListReader<Edge>() {
+          @Override
+          public Edge read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<Edge>() {
+              @Override
+              public Edge read(ResponseReader reader) {
+                return edgeFieldMapper.map(reader);
+              }
+            });
+          }
+        });
+        return new MovieList(__typename, totalCount, pageInfo, edges);
       }
     }
   }
 
-  public static class SeriesList {
+  public static class PageInfo {
     public static final ResponseField[] $responseFields = {
-      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forBoolean("hasNextPage", "hasNextPage", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("endCursor", "endCursor", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     @NotNull
     public final String __typename;
+
+    public final boolean hasNextPage;
+
+    @Nullable
+    public final String endCursor;
 
     private transient volatile String $toString;
 
@@ -402,13 +486,22 @@ public final class MACSearchPlaceholderProductionQuery implements Query<MACSearc
 
     private transient volatile boolean $hashCodeMemoized;
 
-    public SeriesList(@NotNull String __typename) {
+    public PageInfo(@NotNull String __typename, boolean hasNextPage, @Nullable String endCursor) {
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.hasNextPage = hasNextPage;
+      this.endCursor = endCursor;
     }
 
-    @NotNull
-    public String __typename() {
+    public @NotNull String __typename() {
       return this.__typename;
+    }
+
+    public boolean hasNextPage() {
+      return this.hasNextPage;
+    }
+
+    public @Nullable String endCursor() {
+      return this.endCursor;
     }
 
     public ResponseFieldMarshaller marshaller() {
@@ -416,6 +509,455 @@ public final class MACSearchPlaceholderProductionQuery implements Query<MACSearc
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
+          writer.writeBoolean($responseFields[1], hasNextPage);
+          writer.writeString($responseFields[2], endCursor);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "PageInfo{"
+          + "__typename=" + __typename + ", "
+          + "hasNextPage=" + hasNextPage + ", "
+          + "endCursor=" + endCursor
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof PageInfo) {
+        PageInfo that = (PageInfo) o;
+        return this.__typename.equals(that.__typename)
+         && this.hasNextPage == that.hasNextPage
+         && ((this.endCursor == null) ? (that.endCursor == null) : this.endCursor.equals(that.endCursor));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= Boolean.valueOf(hasNextPage).hashCode();
+        h *= 1000003;
+        h ^= (endCursor == null) ? 0 : endCursor.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<PageInfo> {
+      @Override
+      public PageInfo map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Boolean hasNextPage = reader.readBoolean($responseFields[1]);
+        final String endCursor = reader.readString($responseFields[2]);
+        return new PageInfo(__typename, hasNextPage, endCursor);
+      }
+    }
+  }
+
+  public static class Edge {
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("node", "node", null, true, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    @NotNull
+    public final String __typename;
+
+    @Nullable
+    public final Node node;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public Edge(@NotNull String __typename, @Nullable Node node) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.node = node;
+    }
+
+    public @NotNull String __typename() {
+      return this.__typename;
+    }
+
+    public @Nullable Node node() {
+      return this.node;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeObject($responseFields[1], node != null ? node.marshaller() : null);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "Edge{"
+          + "__typename=" + __typename + ", "
+          + "node=" + node
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Edge) {
+        Edge that = (Edge) o;
+        return this.__typename.equals(that.__typename)
+         && ((this.node == null) ? (that.node == null) : this.node.equals(that.node));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= (node == null) ? 0 : node.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<Edge> {
+      public final Node.Mapper nodeFieldMapper = new Node.Mapper();
+
+      @Override
+      public Edge map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Node node = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<Node>() {
+          @Override
+          public Node read(ResponseReader reader) {
+            return nodeFieldMapper.map(reader);
+          }
+        });
+        return new Edge(__typename, node);
+      }
+    }
+  }
+
+  public static class Node {
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("internalId", "internalId", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("title", "title", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("poster", "poster", null, true, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    @NotNull
+    public final String __typename;
+
+    @NotNull
+    public final String id;
+
+    @Nullable
+    public final Integer internalId;
+
+    @Nullable
+    public final String title;
+
+    @Nullable
+    public final Poster poster;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public Node(@NotNull String __typename, @NotNull String id, @Nullable Integer internalId, @Nullable String title, @Nullable Poster poster) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
+      this.internalId = internalId;
+      this.title = title;
+      this.poster = poster;
+    }
+
+    public @NotNull String __typename() {
+      return this.__typename;
+    }
+
+    public @NotNull String id() {
+      return this.id;
+    }
+
+    public @Nullable Integer internalId() {
+      return this.internalId;
+    }
+
+    public @Nullable String title() {
+      return this.title;
+    }
+
+    public @Nullable Poster poster() {
+      return this.poster;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], id);
+          writer.writeInt($responseFields[2], internalId);
+          writer.writeString($responseFields[3], title);
+          writer.writeObject($responseFields[4], poster != null ? poster.marshaller() : null);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "Node{"
+          + "__typename=" + __typename + ", "
+          + "id=" + id + ", "
+          + "internalId=" + internalId + ", "
+          + "title=" + title + ", "
+          + "poster=" + poster
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Node) {
+        Node that = (Node) o;
+        return this.__typename.equals(that.__typename)
+         && this.id.equals(that.id)
+         && ((this.internalId == null) ? (that.internalId == null) : this.internalId.equals(that.internalId))
+         && ((this.title == null) ? (that.title == null) : this.title.equals(that.title))
+         && ((this.poster == null) ? (that.poster == null) : this.poster.equals(that.poster));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= id.hashCode();
+        h *= 1000003;
+        h ^= (internalId == null) ? 0 : internalId.hashCode();
+        h *= 1000003;
+        h ^= (title == null) ? 0 : title.hashCode();
+        h *= 1000003;
+        h ^= (poster == null) ? 0 : poster.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<Node> {
+      public final Poster.Mapper posterFieldMapper = new Poster.Mapper();
+
+      @Override
+      public Node map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String id = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
+        final Integer internalId = reader.readInt($responseFields[2]);
+        final String title = reader.readString($responseFields[3]);
+        final Poster poster = reader.readObject($responseFields[4], new ResponseReader.ObjectReader<Poster>() {
+          @Override
+          public Poster read(ResponseReader reader) {
+            return posterFieldMapper.map(reader);
+          }
+        });
+        return new Node(__typename, id, internalId, title, poster);
+      }
+    }
+  }
+
+  public static class Poster {
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("url", "url", null, true, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    @NotNull
+    public final String __typename;
+
+    @Nullable
+    public final String url;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public Poster(@NotNull String __typename, @Nullable String url) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.url = url;
+    }
+
+    public @NotNull String __typename() {
+      return this.__typename;
+    }
+
+    public @Nullable String url() {
+      return this.url;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], url);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "Poster{"
+          + "__typename=" + __typename + ", "
+          + "url=" + url
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Poster) {
+        Poster that = (Poster) o;
+        return this.__typename.equals(that.__typename)
+         && ((this.url == null) ? (that.url == null) : this.url.equals(that.url));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= (url == null) ? 0 : url.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<Poster> {
+      @Override
+      public Poster map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String url = reader.readString($responseFields[1]);
+        return new Poster(__typename, url);
+      }
+    }
+  }
+
+  public static class SeriesList {
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("totalCount", "totalCount", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("pageInfo", "pageInfo", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forList("edges", "edges", null, true, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    @NotNull
+    public final String __typename;
+
+    @Nullable
+    public final Integer totalCount;
+
+    @NotNull
+    public final PageInfo1 pageInfo;
+
+    @Nullable
+    public final List<Edge1> edges;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public SeriesList(@NotNull String __typename, @Nullable Integer totalCount, @NotNull PageInfo1 pageInfo, @Nullable List<Edge1> edges) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.totalCount = totalCount;
+      this.pageInfo = Utils.checkNotNull(pageInfo, "pageInfo == null");
+      this.edges = edges;
+    }
+
+    public @NotNull String __typename() {
+      return this.__typename;
+    }
+
+    public @Nullable Integer totalCount() {
+      return this.totalCount;
+    }
+
+    public @NotNull PageInfo1 pageInfo() {
+      return this.pageInfo;
+    }
+
+    public @Nullable List<Edge1> edges() {
+      return this.edges;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeInt($responseFields[1], totalCount);
+          writer.writeObject($responseFields[2], pageInfo != null ? pageInfo.marshaller() : null);
+          writer.writeList($responseFields[3], edges, new ResponseWriter.ListWriter() {
+            @Override
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+              for (Object item : items) {
+                listItemWriter.writeObject(item != null ? ((Edge1) item).marshaller() : null);
+              }
+            }
+          });
         }
       };
     }
@@ -424,7 +966,10 @@ public final class MACSearchPlaceholderProductionQuery implements Query<MACSearc
     public String toString() {
       if ($toString == null) {
         $toString = "SeriesList{"
-          + "__typename=" + __typename
+          + "__typename=" + __typename + ", "
+          + "totalCount=" + totalCount + ", "
+          + "pageInfo=" + pageInfo + ", "
+          + "edges=" + edges
           + "}";
       }
       return $toString;
@@ -437,7 +982,10 @@ public final class MACSearchPlaceholderProductionQuery implements Query<MACSearc
       }
       if (o instanceof SeriesList) {
         SeriesList that = (SeriesList) o;
-        return this.__typename.equals(that.__typename);
+        return this.__typename.equals(that.__typename)
+         && ((this.totalCount == null) ? (that.totalCount == null) : this.totalCount.equals(that.totalCount))
+         && this.pageInfo.equals(that.pageInfo)
+         && ((this.edges == null) ? (that.edges == null) : this.edges.equals(that.edges));
       }
       return false;
     }
@@ -448,6 +996,12 @@ public final class MACSearchPlaceholderProductionQuery implements Query<MACSearc
         int h = 1;
         h *= 1000003;
         h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= (totalCount == null) ? 0 : totalCount.hashCode();
+        h *= 1000003;
+        h ^= pageInfo.hashCode();
+        h *= 1000003;
+        h ^= (edges == null) ? 0 : edges.hashCode();
         $hashCode = h;
         $hashCodeMemoized = true;
       }
@@ -455,11 +1009,463 @@ public final class MACSearchPlaceholderProductionQuery implements Query<MACSearc
     }
 
     public static final class Mapper implements ResponseFieldMapper<SeriesList> {
+      public final PageInfo1.Mapper pageInfo1FieldMapper = new PageInfo1.Mapper();
+
+      public final Edge1.Mapper edge1FieldMapper = new Edge1.Mapper();
+
       @Override
       public SeriesList map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
-        return new SeriesList(__typename);
+        final Integer totalCount = reader.readInt($responseFields[1]);
+        final PageInfo1 pageInfo = reader.readObject($responseFields[2], new ResponseReader.ObjectReader<PageInfo1>() {
+          @Override
+          public PageInfo1 read(ResponseReader reader) {
+            return pageInfo1FieldMapper.map(reader);
+          }
+        });
+        final List<Edge1> edges = reader.readList($responseFields[3], new ResponseReader.ListReader<Edge1>() {
+          @Override
+          public Edge1 read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<Edge1>() {
+              @Override
+              public Edge1 read(ResponseReader reader) {
+                return edge1FieldMapper.map(reader);
+              }
+            });
+          }
+        });
+        return new SeriesList(__typename, totalCount, pageInfo, edges);
       }
     }
   }
+
+  public static class PageInfo1 {
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forBoolean("hasNextPage", "hasNextPage", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("endCursor", "endCursor", null, true, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    @NotNull
+    public final String __typename;
+
+    public final boolean hasNextPage;
+
+    @Nullable
+    public final String endCursor;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public PageInfo1(@NotNull String __typename, boolean hasNextPage, @Nullable String endCursor) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.hasNextPage = hasNextPage;
+      this.endCursor = endCursor;
+    }
+
+    public @NotNull String __typename() {
+      return this.__typename;
+    }
+
+    public boolean hasNextPage() {
+      return this.hasNextPage;
+    }
+
+    public @Nullable String endCursor() {
+      return this.endCursor;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeBoolean($responseFields[1], hasNextPage);
+          writer.writeString($responseFields[2], endCursor);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "PageInfo1{"
+          + "__typename=" + __typename + ", "
+          + "hasNextPage=" + hasNextPage + ", "
+          + "endCursor=" + endCursor
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof PageInfo1) {
+        PageInfo1 that = (PageInfo1) o;
+        return this.__typename.equals(that.__typename)
+         && this.hasNextPage == that.hasNextPage
+         && ((this.endCursor == null) ? (that.endCursor == null) : this.endCursor.equals(that.endCursor));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= Boolean.valueOf(hasNextPage).hashCode();
+        h *= 1000003;
+        h ^= (endCursor == null) ? 0 : endCursor.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<PageInfo1> {
+      @Override
+      public PageInfo1 map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Boolean hasNextPage = reader.readBoolean($responseFields[1]);
+        final String endCursor = reader.readString($responseFields[2]);
+        return new PageInfo1(__typename, hasNextPage, endCursor);
+      }
+    }
+  }
+
+  public static class Edge1 {
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("node", "node", null, true, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    @NotNull
+    public final String __typename;
+
+    @Nullable
+    public final Node1 node;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public Edge1(@NotNull String __typename, @Nullable Node1 node) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.node = node;
+    }
+
+    public @NotNull String __typename() {
+      return this.__typename;
+    }
+
+    public @Nullable Node1 node() {
+      return this.node;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeObject($responseFields[1], node != null ? node.marshaller() : null);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "Edge1{"
+          + "__typename=" + __typename + ", "
+          + "node=" + node
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Edge1) {
+        Edge1 that = (Edge1) o;
+        return this.__typename.equals(that.__typename)
+         && ((this.node == null) ? (that.node == null) : this.node.equals(that.node));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= (node == null) ? 0 : node.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<Edge1> {
+      public final Node1.Mapper node1FieldMapper = new Node1.Mapper();
+
+      @Override
+      public Edge1 map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Node1 node = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<Node1>() {
+          @Override
+          public Node1 read(ResponseReader reader) {
+            return node1FieldMapper.map(reader);
+          }
+        });
+        return new Edge1(__typename, node);
+      }
+    }
+  }
+
+  public static class Node1 {
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("internalId", "internalId", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("title", "title", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("poster", "poster", null, true, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    @NotNull
+    public final String __typename;
+
+    @NotNull
+    public final String id;
+
+    @Nullable
+    public final Integer internalId;
+
+    @Nullable
+    public final String title;
+
+    @Nullable
+    public final Poster1 poster;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public Node1(@NotNull String __typename, @NotNull String id, @Nullable Integer internalId, @Nullable String title, @Nullable Poster1 poster) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
+      this.internalId = internalId;
+      this.title = title;
+      this.poster = poster;
+    }
+
+    public @NotNull String __typename() {
+      return this.__typename;
+    }
+
+    public @NotNull String id() {
+      return this.id;
+    }
+
+    public @Nullable Integer internalId() {
+      return this.internalId;
+    }
+
+    public @Nullable String title() {
+      return this.title;
+    }
+
+    public @Nullable Poster1 poster() {
+      return this.poster;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], id);
+          writer.writeInt($responseFields[2], internalId);
+          writer.writeString($responseFields[3], title);
+          writer.writeObject($responseFields[4], poster != null ? poster.marshaller() : null);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "Node1{"
+          + "__typename=" + __typename + ", "
+          + "id=" + id + ", "
+          + "internalId=" + internalId + ", "
+          + "title=" + title + ", "
+          + "poster=" + poster
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Node1) {
+        Node1 that = (Node1) o;
+        return this.__typename.equals(that.__typename)
+         && this.id.equals(that.id)
+         && ((this.internalId == null) ? (that.internalId == null) : this.internalId.equals(that.internalId))
+         && ((this.title == null) ? (that.title == null) : this.title.equals(that.title))
+         && ((this.poster == null) ? (that.poster == null) : this.poster.equals(that.poster));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= id.hashCode();
+        h *= 1000003;
+        h ^= (internalId == null) ? 0 : internalId.hashCode();
+        h *= 1000003;
+        h ^= (title == null) ? 0 : title.hashCode();
+        h *= 1000003;
+        h ^= (poster == null) ? 0 : poster.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<Node1> {
+      public final Poster1.Mapper poster1FieldMapper = new Poster1.Mapper();
+
+      @Override
+      public Node1 map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String id = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
+        final Integer internalId = reader.readInt($responseFields[2]);
+        final String title = reader.readString($responseFields[3]);
+        final Poster1 poster = reader.readObject($responseFields[4], new ResponseReader.ObjectReader<Poster1>() {
+          @Override
+          public Poster1 read(ResponseReader reader) {
+            return poster1FieldMapper.map(reader);
+          }
+        });
+        return new Node1(__typename, id, internalId, title, poster);
+      }
+    }
+  }
+
+  public static class Poster1 {
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("url", "url", null, true, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    @NotNull
+    public final String __typename;
+
+    @Nullable
+    public final String url;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public Poster1(@NotNull String __typename, @Nullable String url) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.url = url;
+    }
+
+    public @NotNull String __typename() {
+      return this.__typename;
+    }
+
+    public @Nullable String url() {
+      return this.url;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], url);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "Poster1{"
+          + "__typename=" + __typename + ", "
+          + "url=" + url
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Poster1) {
+        Poster1 that = (Poster1) o;
+        return this.__typename.equals(that.__typename)
+         && ((this.url == null) ? (that.url == null) : this.url.equals(that.url));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= (url == null) ? 0 : url.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<Poster1> {
+      @Override
+      public Poster1 map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String url = reader.readString($responseFields[1]);
+        return new Poster1(__typename, url);
+      }
+    }
+  }
+
 }

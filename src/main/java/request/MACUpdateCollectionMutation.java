@@ -1,3 +1,4 @@
+// Written by tools/apollo-codegen from src/main/graphql: change the document and run it again.
 package request;
 
 import com.apollographql.apollo.api.Input;
@@ -20,6 +21,7 @@ import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
 
 import java.io.IOException;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -32,8 +34,10 @@ import okio.ByteString;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
+import request.type.CustomType;
+
 public final class MACUpdateCollectionMutation implements Mutation<MACUpdateCollectionMutation.Data, MACUpdateCollectionMutation.Data, MACUpdateCollectionMutation.Variables> {
-  public static final String OPERATION_ID = "ab8b4f5a52776adfa8b0037107282c86522777cedb4b405f298fcdc7f40a844c";
+  public static final String OPERATION_ID = "c0bc5756613a42a97d28351f2aaeaaee1ccd26cbcb623d3b83e865a6aaa37bd3";
 
   public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "mutation MACUpdateCollectionMutation($collectionId: String, $name: String, $description: String) {\n"
@@ -65,10 +69,6 @@ public final class MACUpdateCollectionMutation implements Mutation<MACUpdateColl
     variables = new MACUpdateCollectionMutation.Variables(collectionId, name, description);
   }
 
-  public static Builder builder() {
-    return new Builder();
-  }
-
   @Override
   public String operationId() {
     return OPERATION_ID;
@@ -92,6 +92,10 @@ public final class MACUpdateCollectionMutation implements Mutation<MACUpdateColl
   @Override
   public ResponseFieldMapper<MACUpdateCollectionMutation.Data> responseFieldMapper() {
     return new Data.Mapper();
+  }
+
+  public static Builder builder() {
+    return new Builder();
   }
 
   @Override
@@ -131,8 +135,8 @@ public final class MACUpdateCollectionMutation implements Mutation<MACUpdateColl
     return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
   }
 
-  @Override
   @NotNull
+  @Override
   public ByteString composeRequestBody() {
     return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
@@ -150,6 +154,9 @@ public final class MACUpdateCollectionMutation implements Mutation<MACUpdateColl
     private Input<String> name = Input.absent();
 
     private Input<String> description = Input.absent();
+
+    public Builder() {
+    }
 
     public Builder collectionId(@Nullable String collectionId) {
       this.collectionId = Input.fromNullable(collectionId);
@@ -249,23 +256,23 @@ public final class MACUpdateCollectionMutation implements Mutation<MACUpdateColl
   public static class Data implements Operation.Data {
     public static final ResponseField[] $responseFields = {
       ResponseField.forObject("updateCollection", "updateCollection", new UnmodifiableMapBuilder<String, Object>(3)
-          .put("collectionId", new UnmodifiableMapBuilder<String, Object>(2)
-            .put("kind", "Variable")
-            .put("variableName", "collectionId")
+        .put("collectionId", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "collectionId")
           .build())
-          .put("name", new UnmodifiableMapBuilder<String, Object>(2)
-            .put("kind", "Variable")
-            .put("variableName", "name")
+        .put("name", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "name")
           .build())
-          .put("description", new UnmodifiableMapBuilder<String, Object>(2)
-            .put("kind", "Variable")
-            .put("variableName", "description")
+        .put("description", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "description")
           .build())
         .build(), true, Collections.<ResponseField.Condition>emptyList())
     };
 
     @Nullable
-    public final Collection updateCollection;
+    public final UpdateCollection updateCollection;
 
     private transient volatile String $toString;
 
@@ -273,12 +280,11 @@ public final class MACUpdateCollectionMutation implements Mutation<MACUpdateColl
 
     private transient volatile boolean $hashCodeMemoized;
 
-    public Data(@Nullable Collection updateCollection) {
+    public Data(@Nullable UpdateCollection updateCollection) {
       this.updateCollection = updateCollection;
     }
 
-    @Nullable
-    public Collection updateCollection() {
+    public @Nullable UpdateCollection updateCollection() {
       return this.updateCollection;
     }
 
@@ -326,14 +332,14 @@ public final class MACUpdateCollectionMutation implements Mutation<MACUpdateColl
       return $hashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<Data> {
-      public final Collection.Mapper updateCollectionFieldMapper = new Collection.Mapper();
+    public static final class Mapper implements ResponseFieldMapper<MACUpdateCollectionMutation.Data> {
+      public final UpdateCollection.Mapper updateCollectionFieldMapper = new UpdateCollection.Mapper();
 
       @Override
-      public Data map(ResponseReader reader) {
-        final Collection updateCollection = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<Collection>() {
+      public MACUpdateCollectionMutation.Data map(ResponseReader reader) {
+        final UpdateCollection updateCollection = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<UpdateCollection>() {
           @Override
-          public Collection read(ResponseReader reader) {
+          public UpdateCollection read(ResponseReader reader) {
             return updateCollectionFieldMapper.map(reader);
           }
         });
@@ -342,13 +348,37 @@ public final class MACUpdateCollectionMutation implements Mutation<MACUpdateColl
     }
   }
 
-  public static class Collection {
+  public static class UpdateCollection {
     public static final ResponseField[] $responseFields = {
-      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("internalId", "internalId", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("name", "name", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("description", "description", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("moviesCount", "moviesCount", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("seriesCount", "seriesCount", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     @NotNull
     public final String __typename;
+
+    @NotNull
+    public final String id;
+
+    @Nullable
+    public final Integer internalId;
+
+    @Nullable
+    public final String name;
+
+    @Nullable
+    public final String description;
+
+    @Nullable
+    public final Integer moviesCount;
+
+    @Nullable
+    public final Integer seriesCount;
 
     private transient volatile String $toString;
 
@@ -356,13 +386,42 @@ public final class MACUpdateCollectionMutation implements Mutation<MACUpdateColl
 
     private transient volatile boolean $hashCodeMemoized;
 
-    public Collection(@NotNull String __typename) {
+    public UpdateCollection(@NotNull String __typename, @NotNull String id, @Nullable Integer internalId, @Nullable String name, @Nullable String description, @Nullable Integer moviesCount, @Nullable Integer seriesCount) {
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
+      this.internalId = internalId;
+      this.name = name;
+      this.description = description;
+      this.moviesCount = moviesCount;
+      this.seriesCount = seriesCount;
     }
 
-    @NotNull
-    public String __typename() {
+    public @NotNull String __typename() {
       return this.__typename;
+    }
+
+    public @NotNull String id() {
+      return this.id;
+    }
+
+    public @Nullable Integer internalId() {
+      return this.internalId;
+    }
+
+    public @Nullable String name() {
+      return this.name;
+    }
+
+    public @Nullable String description() {
+      return this.description;
+    }
+
+    public @Nullable Integer moviesCount() {
+      return this.moviesCount;
+    }
+
+    public @Nullable Integer seriesCount() {
+      return this.seriesCount;
     }
 
     public ResponseFieldMarshaller marshaller() {
@@ -370,6 +429,12 @@ public final class MACUpdateCollectionMutation implements Mutation<MACUpdateColl
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], id);
+          writer.writeInt($responseFields[2], internalId);
+          writer.writeString($responseFields[3], name);
+          writer.writeString($responseFields[4], description);
+          writer.writeInt($responseFields[5], moviesCount);
+          writer.writeInt($responseFields[6], seriesCount);
         }
       };
     }
@@ -377,8 +442,14 @@ public final class MACUpdateCollectionMutation implements Mutation<MACUpdateColl
     @Override
     public String toString() {
       if ($toString == null) {
-        $toString = "Collection{"
-          + "__typename=" + __typename
+        $toString = "UpdateCollection{"
+          + "__typename=" + __typename + ", "
+          + "id=" + id + ", "
+          + "internalId=" + internalId + ", "
+          + "name=" + name + ", "
+          + "description=" + description + ", "
+          + "moviesCount=" + moviesCount + ", "
+          + "seriesCount=" + seriesCount
           + "}";
       }
       return $toString;
@@ -389,9 +460,15 @@ public final class MACUpdateCollectionMutation implements Mutation<MACUpdateColl
       if (o == this) {
         return true;
       }
-      if (o instanceof Collection) {
-        Collection that = (Collection) o;
-        return this.__typename.equals(that.__typename);
+      if (o instanceof UpdateCollection) {
+        UpdateCollection that = (UpdateCollection) o;
+        return this.__typename.equals(that.__typename)
+         && this.id.equals(that.id)
+         && ((this.internalId == null) ? (that.internalId == null) : this.internalId.equals(that.internalId))
+         && ((this.name == null) ? (that.name == null) : this.name.equals(that.name))
+         && ((this.description == null) ? (that.description == null) : this.description.equals(that.description))
+         && ((this.moviesCount == null) ? (that.moviesCount == null) : this.moviesCount.equals(that.moviesCount))
+         && ((this.seriesCount == null) ? (that.seriesCount == null) : this.seriesCount.equals(that.seriesCount));
       }
       return false;
     }
@@ -402,18 +479,37 @@ public final class MACUpdateCollectionMutation implements Mutation<MACUpdateColl
         int h = 1;
         h *= 1000003;
         h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= id.hashCode();
+        h *= 1000003;
+        h ^= (internalId == null) ? 0 : internalId.hashCode();
+        h *= 1000003;
+        h ^= (name == null) ? 0 : name.hashCode();
+        h *= 1000003;
+        h ^= (description == null) ? 0 : description.hashCode();
+        h *= 1000003;
+        h ^= (moviesCount == null) ? 0 : moviesCount.hashCode();
+        h *= 1000003;
+        h ^= (seriesCount == null) ? 0 : seriesCount.hashCode();
         $hashCode = h;
         $hashCodeMemoized = true;
       }
       return $hashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<Collection> {
+    public static final class Mapper implements ResponseFieldMapper<UpdateCollection> {
       @Override
-      public Collection map(ResponseReader reader) {
+      public UpdateCollection map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
-        return new Collection(__typename);
+        final String id = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
+        final Integer internalId = reader.readInt($responseFields[2]);
+        final String name = reader.readString($responseFields[3]);
+        final String description = reader.readString($responseFields[4]);
+        final Integer moviesCount = reader.readInt($responseFields[5]);
+        final Integer seriesCount = reader.readInt($responseFields[6]);
+        return new UpdateCollection(__typename, id, internalId, name, description, moviesCount, seriesCount);
       }
     }
   }
+
 }

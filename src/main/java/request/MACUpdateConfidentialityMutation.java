@@ -1,3 +1,4 @@
+// Written by tools/apollo-codegen from src/main/graphql: change the document and run it again.
 package request;
 
 import com.apollographql.apollo.api.Input;
@@ -20,6 +21,7 @@ import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
 
 import java.io.IOException;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -32,10 +34,12 @@ import okio.ByteString;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
+import request.type.CustomType;
+import request.type.UserSharedActivityType;
 import request.type.UserSharingPreferencesInput;
 
 public final class MACUpdateConfidentialityMutation implements Mutation<MACUpdateConfidentialityMutation.Data, MACUpdateConfidentialityMutation.Data, MACUpdateConfidentialityMutation.Variables> {
-  public static final String OPERATION_ID = "6c3f1f1c742dfcc24cdcbe2e9c9ff1adb130b0c1e8a5013835b305756a65fcde";
+  public static final String OPERATION_ID = "c26c1b47bc734e34c2819053f983009f317e4320ac9aaef321358c0d0d34d0b5";
 
   public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "mutation MACUpdateConfidentialityMutation($sharingPreferences: UserSharingPreferencesInput) {\n"
@@ -63,10 +67,6 @@ public final class MACUpdateConfidentialityMutation implements Mutation<MACUpdat
     variables = new MACUpdateConfidentialityMutation.Variables(sharingPreferences);
   }
 
-  public static Builder builder() {
-    return new Builder();
-  }
-
   @Override
   public String operationId() {
     return OPERATION_ID;
@@ -90,6 +90,10 @@ public final class MACUpdateConfidentialityMutation implements Mutation<MACUpdat
   @Override
   public ResponseFieldMapper<MACUpdateConfidentialityMutation.Data> responseFieldMapper() {
     return new Data.Mapper();
+  }
+
+  public static Builder builder() {
+    return new Builder();
   }
 
   @Override
@@ -129,8 +133,8 @@ public final class MACUpdateConfidentialityMutation implements Mutation<MACUpdat
     return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
   }
 
-  @Override
   @NotNull
+  @Override
   public ByteString composeRequestBody() {
     return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
@@ -144,6 +148,9 @@ public final class MACUpdateConfidentialityMutation implements Mutation<MACUpdat
 
   public static final class Builder {
     private Input<UserSharingPreferencesInput> sharingPreferences = Input.absent();
+
+    public Builder() {
+    }
 
     public Builder sharingPreferences(@Nullable UserSharingPreferencesInput sharingPreferences) {
       this.sharingPreferences = Input.fromNullable(sharingPreferences);
@@ -197,15 +204,15 @@ public final class MACUpdateConfidentialityMutation implements Mutation<MACUpdat
   public static class Data implements Operation.Data {
     public static final ResponseField[] $responseFields = {
       ResponseField.forObject("updateSharingPreferences", "updateSharingPreferences", new UnmodifiableMapBuilder<String, Object>(1)
-          .put("sharingPreferences", new UnmodifiableMapBuilder<String, Object>(2)
-            .put("kind", "Variable")
-            .put("variableName", "sharingPreferences")
+        .put("sharingPreferences", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "sharingPreferences")
           .build())
         .build(), true, Collections.<ResponseField.Condition>emptyList())
     };
 
     @Nullable
-    public final User updateSharingPreferences;
+    public final UpdateSharingPreferences updateSharingPreferences;
 
     private transient volatile String $toString;
 
@@ -213,12 +220,11 @@ public final class MACUpdateConfidentialityMutation implements Mutation<MACUpdat
 
     private transient volatile boolean $hashCodeMemoized;
 
-    public Data(@Nullable User updateSharingPreferences) {
+    public Data(@Nullable UpdateSharingPreferences updateSharingPreferences) {
       this.updateSharingPreferences = updateSharingPreferences;
     }
 
-    @Nullable
-    public User updateSharingPreferences() {
+    public @Nullable UpdateSharingPreferences updateSharingPreferences() {
       return this.updateSharingPreferences;
     }
 
@@ -266,14 +272,14 @@ public final class MACUpdateConfidentialityMutation implements Mutation<MACUpdat
       return $hashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<Data> {
-      public final User.Mapper updateSharingPreferencesFieldMapper = new User.Mapper();
+    public static final class Mapper implements ResponseFieldMapper<MACUpdateConfidentialityMutation.Data> {
+      public final UpdateSharingPreferences.Mapper updateSharingPreferencesFieldMapper = new UpdateSharingPreferences.Mapper();
 
       @Override
-      public Data map(ResponseReader reader) {
-        final User updateSharingPreferences = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<User>() {
+      public MACUpdateConfidentialityMutation.Data map(ResponseReader reader) {
+        final UpdateSharingPreferences updateSharingPreferences = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<UpdateSharingPreferences>() {
           @Override
-          public User read(ResponseReader reader) {
+          public UpdateSharingPreferences read(ResponseReader reader) {
             return updateSharingPreferencesFieldMapper.map(reader);
           }
         });
@@ -282,13 +288,17 @@ public final class MACUpdateConfidentialityMutation implements Mutation<MACUpdat
     }
   }
 
-  public static class User {
+  public static class UpdateSharingPreferences {
     public static final ResponseField[] $responseFields = {
-      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("sharingPreferences", "sharingPreferences", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     @NotNull
     public final String __typename;
+
+    @Nullable
+    public final SharingPreferences sharingPreferences;
 
     private transient volatile String $toString;
 
@@ -296,13 +306,17 @@ public final class MACUpdateConfidentialityMutation implements Mutation<MACUpdat
 
     private transient volatile boolean $hashCodeMemoized;
 
-    public User(@NotNull String __typename) {
+    public UpdateSharingPreferences(@NotNull String __typename, @Nullable SharingPreferences sharingPreferences) {
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.sharingPreferences = sharingPreferences;
     }
 
-    @NotNull
-    public String __typename() {
+    public @NotNull String __typename() {
       return this.__typename;
+    }
+
+    public @Nullable SharingPreferences sharingPreferences() {
+      return this.sharingPreferences;
     }
 
     public ResponseFieldMarshaller marshaller() {
@@ -310,6 +324,7 @@ public final class MACUpdateConfidentialityMutation implements Mutation<MACUpdat
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
+          writer.writeObject($responseFields[1], sharingPreferences != null ? sharingPreferences.marshaller() : null);
         }
       };
     }
@@ -317,8 +332,9 @@ public final class MACUpdateConfidentialityMutation implements Mutation<MACUpdat
     @Override
     public String toString() {
       if ($toString == null) {
-        $toString = "User{"
-          + "__typename=" + __typename
+        $toString = "UpdateSharingPreferences{"
+          + "__typename=" + __typename + ", "
+          + "sharingPreferences=" + sharingPreferences
           + "}";
       }
       return $toString;
@@ -329,9 +345,10 @@ public final class MACUpdateConfidentialityMutation implements Mutation<MACUpdat
       if (o == this) {
         return true;
       }
-      if (o instanceof User) {
-        User that = (User) o;
-        return this.__typename.equals(that.__typename);
+      if (o instanceof UpdateSharingPreferences) {
+        UpdateSharingPreferences that = (UpdateSharingPreferences) o;
+        return this.__typename.equals(that.__typename)
+         && ((this.sharingPreferences == null) ? (that.sharingPreferences == null) : this.sharingPreferences.equals(that.sharingPreferences));
       }
       return false;
     }
@@ -342,18 +359,131 @@ public final class MACUpdateConfidentialityMutation implements Mutation<MACUpdat
         int h = 1;
         h *= 1000003;
         h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= (sharingPreferences == null) ? 0 : sharingPreferences.hashCode();
         $hashCode = h;
         $hashCodeMemoized = true;
       }
       return $hashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<User> {
+    public static final class Mapper implements ResponseFieldMapper<UpdateSharingPreferences> {
+      public final SharingPreferences.Mapper sharingPreferencesFieldMapper = new SharingPreferences.Mapper();
+
       @Override
-      public User map(ResponseReader reader) {
+      public UpdateSharingPreferences map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
-        return new User(__typename);
+        final SharingPreferences sharingPreferences = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<SharingPreferences>() {
+          @Override
+          public SharingPreferences read(ResponseReader reader) {
+            return sharingPreferencesFieldMapper.map(reader);
+          }
+        });
+        return new UpdateSharingPreferences(__typename, sharingPreferences);
       }
     }
   }
+
+  public static class SharingPreferences {
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forList("activities", "activities", null, true, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    @NotNull
+    public final String __typename;
+
+    @Nullable
+    public final List<UserSharedActivityType> activities;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public SharingPreferences(@NotNull String __typename, @Nullable List<UserSharedActivityType> activities) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.activities = activities;
+    }
+
+    public @NotNull String __typename() {
+      return this.__typename;
+    }
+
+    public @Nullable List<UserSharedActivityType> activities() {
+      return this.activities;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeList($responseFields[1], activities, new ResponseWriter.ListWriter() {
+            @Override
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+              for (Object item : items) {
+                listItemWriter.writeString(item != null ? ((UserSharedActivityType) item).rawValue() : null);
+              }
+            }
+          });
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "SharingPreferences{"
+          + "__typename=" + __typename + ", "
+          + "activities=" + activities
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof SharingPreferences) {
+        SharingPreferences that = (SharingPreferences) o;
+        return this.__typename.equals(that.__typename)
+         && ((this.activities == null) ? (that.activities == null) : this.activities.equals(that.activities));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= (activities == null) ? 0 : activities.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<SharingPreferences> {
+      @Override
+      public SharingPreferences map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final List<UserSharedActivityType> activities = reader.readList($responseFields[1], new ResponseReader.ListReader<UserSharedActivityType>() {
+          @Override
+          public UserSharedActivityType read(ResponseReader.ListItemReader listItemReader) {
+            final String value = listItemReader.readString();
+            return value != null ? UserSharedActivityType.safeValueOf(value) : null;
+          }
+        });
+        return new SharingPreferences(__typename, activities);
+      }
+    }
+  }
+
 }

@@ -1,9 +1,10 @@
+// Written by tools/apollo-codegen from src/main/graphql: change the document and run it again.
 package request;
 
 import com.apollographql.apollo.api.Input;
-import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.Response;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
@@ -20,6 +21,7 @@ import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
 
 import java.io.IOException;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -32,10 +34,12 @@ import okio.ByteString;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
+import request.fragment.MovieFragment;
+import request.type.CustomType;
 import request.type.CountryCode;
 
 public final class MovieListSimilarQuery implements Query<MovieListSimilarQuery.Data, MovieListSimilarQuery.Data, MovieListSimilarQuery.Variables> {
-  public static final String OPERATION_ID = "5719e02d2466b0ab0be466ddbdd9a7e3cfa17e3afb58951c9f8635ec222a27a2";
+  public static final String OPERATION_ID = "b75629648567f6cdd8593c40e412015cb7d0767c1836bc1de2ed6f59f44586f2";
 
   public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "query MovieListSimilarQuery($id: String!, $count: Int, $country: CountryCode, $isLogged: Boolean!, $after: String, $longSynopsis: Boolean) {\n"
@@ -52,6 +56,7 @@ public final class MovieListSimilarQuery implements Query<MovieListSimilarQuery.
         + "      edges {\n"
         + "        __typename\n"
         + "        node {\n"
+        + "          __typename\n"
         + "          ...MovieFragment\n"
         + "        }\n"
         + "      }\n"
@@ -263,7 +268,7 @@ public final class MovieListSimilarQuery implements Query<MovieListSimilarQuery.
         + "      code\n"
         + "    }\n"
         + "  }\n"
-        + "  svodReleases:releases(type: [SVOD_RELEASE], country: $country) {\n"
+        + "  svodReleases: releases(type: [SVOD_RELEASE], country: $country) {\n"
         + "    __typename\n"
         + "    releaseDate {\n"
         + "      __typename\n"
@@ -409,10 +414,6 @@ public final class MovieListSimilarQuery implements Query<MovieListSimilarQuery.
     variables = new MovieListSimilarQuery.Variables(id, count, country, isLogged, after, longSynopsis);
   }
 
-  public static Builder builder() {
-    return new Builder();
-  }
-
   @Override
   public String operationId() {
     return OPERATION_ID;
@@ -436,6 +437,10 @@ public final class MovieListSimilarQuery implements Query<MovieListSimilarQuery.
   @Override
   public ResponseFieldMapper<MovieListSimilarQuery.Data> responseFieldMapper() {
     return new Data.Mapper();
+  }
+
+  public static Builder builder() {
+    return new Builder();
   }
 
   @Override
@@ -475,8 +480,8 @@ public final class MovieListSimilarQuery implements Query<MovieListSimilarQuery.
     return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
   }
 
-  @Override
   @NotNull
+  @Override
   public ByteString composeRequestBody() {
     return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
@@ -489,6 +494,7 @@ public final class MovieListSimilarQuery implements Query<MovieListSimilarQuery.
   }
 
   public static final class Builder {
+    @NotNull
     private String id;
 
     private Input<Integer> count = Input.absent();
@@ -500,6 +506,9 @@ public final class MovieListSimilarQuery implements Query<MovieListSimilarQuery.
     private Input<String> after = Input.absent();
 
     private Input<Boolean> longSynopsis = Input.absent();
+
+    public Builder() {
+    }
 
     public Builder id(@NotNull String id) {
       this.id = id;
@@ -651,9 +660,9 @@ public final class MovieListSimilarQuery implements Query<MovieListSimilarQuery.
   public static class Data implements Operation.Data {
     public static final ResponseField[] $responseFields = {
       ResponseField.forObject("movie", "movie", new UnmodifiableMapBuilder<String, Object>(1)
-          .put("id", new UnmodifiableMapBuilder<String, Object>(2)
-            .put("kind", "Variable")
-            .put("variableName", "id")
+        .put("id", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "id")
           .build())
         .build(), true, Collections.<ResponseField.Condition>emptyList())
     };
@@ -671,8 +680,7 @@ public final class MovieListSimilarQuery implements Query<MovieListSimilarQuery.
       this.movie = movie;
     }
 
-    @Nullable
-    public Movie movie() {
+    public @Nullable Movie movie() {
       return this.movie;
     }
 
@@ -720,11 +728,11 @@ public final class MovieListSimilarQuery implements Query<MovieListSimilarQuery.
       return $hashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<Data> {
+    public static final class Mapper implements ResponseFieldMapper<MovieListSimilarQuery.Data> {
       public final Movie.Mapper movieFieldMapper = new Movie.Mapper();
 
       @Override
-      public Data map(ResponseReader reader) {
+      public MovieListSimilarQuery.Data map(ResponseReader reader) {
         final Movie movie = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<Movie>() {
           @Override
           public Movie read(ResponseReader reader) {
@@ -738,11 +746,24 @@ public final class MovieListSimilarQuery implements Query<MovieListSimilarQuery.
 
   public static class Movie {
     public static final ResponseField[] $responseFields = {
-      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("affinities", "similar", new UnmodifiableMapBuilder<String, Object>(2)
+        .put("first", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "count")
+          .build())
+        .put("after", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "after")
+          .build())
+        .build(), true, Collections.<ResponseField.Condition>emptyList())
     };
 
     @NotNull
     public final String __typename;
+
+    @Nullable
+    public final Affinities affinities;
 
     private transient volatile String $toString;
 
@@ -750,13 +771,17 @@ public final class MovieListSimilarQuery implements Query<MovieListSimilarQuery.
 
     private transient volatile boolean $hashCodeMemoized;
 
-    public Movie(@NotNull String __typename) {
+    public Movie(@NotNull String __typename, @Nullable Affinities affinities) {
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.affinities = affinities;
     }
 
-    @NotNull
-    public String __typename() {
+    public @NotNull String __typename() {
       return this.__typename;
+    }
+
+    public @Nullable Affinities affinities() {
+      return this.affinities;
     }
 
     public ResponseFieldMarshaller marshaller() {
@@ -764,6 +789,7 @@ public final class MovieListSimilarQuery implements Query<MovieListSimilarQuery.
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
+          writer.writeObject($responseFields[1], affinities != null ? affinities.marshaller() : null);
         }
       };
     }
@@ -772,7 +798,8 @@ public final class MovieListSimilarQuery implements Query<MovieListSimilarQuery.
     public String toString() {
       if ($toString == null) {
         $toString = "Movie{"
-          + "__typename=" + __typename
+          + "__typename=" + __typename + ", "
+          + "affinities=" + affinities
           + "}";
       }
       return $toString;
@@ -785,7 +812,8 @@ public final class MovieListSimilarQuery implements Query<MovieListSimilarQuery.
       }
       if (o instanceof Movie) {
         Movie that = (Movie) o;
-        return this.__typename.equals(that.__typename);
+        return this.__typename.equals(that.__typename)
+         && ((this.affinities == null) ? (that.affinities == null) : this.affinities.equals(that.affinities));
       }
       return false;
     }
@@ -796,6 +824,8 @@ public final class MovieListSimilarQuery implements Query<MovieListSimilarQuery.
         int h = 1;
         h *= 1000003;
         h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= (affinities == null) ? 0 : affinities.hashCode();
         $hashCode = h;
         $hashCodeMemoized = true;
       }
@@ -803,11 +833,536 @@ public final class MovieListSimilarQuery implements Query<MovieListSimilarQuery.
     }
 
     public static final class Mapper implements ResponseFieldMapper<Movie> {
+      public final Affinities.Mapper affinitiesFieldMapper = new Affinities.Mapper();
+
       @Override
       public Movie map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
-        return new Movie(__typename);
+        final Affinities affinities = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<Affinities>() {
+          @Override
+          public Affinities read(ResponseReader reader) {
+            return affinitiesFieldMapper.map(reader);
+          }
+        });
+        return new Movie(__typename, affinities);
       }
     }
   }
+
+  public static class Affinities {
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("totalCount", "totalCount", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("pageInfo", "pageInfo", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forList("edges", "edges", null, true, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    @NotNull
+    public final String __typename;
+
+    @Nullable
+    public final Integer totalCount;
+
+    @NotNull
+    public final PageInfo pageInfo;
+
+    @Nullable
+    public final List<Edge> edges;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public Affinities(@NotNull String __typename, @Nullable Integer totalCount, @NotNull PageInfo pageInfo, @Nullable List<Edge> edges) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.totalCount = totalCount;
+      this.pageInfo = Utils.checkNotNull(pageInfo, "pageInfo == null");
+      this.edges = edges;
+    }
+
+    public @NotNull String __typename() {
+      return this.__typename;
+    }
+
+    public @Nullable Integer totalCount() {
+      return this.totalCount;
+    }
+
+    public @NotNull PageInfo pageInfo() {
+      return this.pageInfo;
+    }
+
+    public @Nullable List<Edge> edges() {
+      return this.edges;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeInt($responseFields[1], totalCount);
+          writer.writeObject($responseFields[2], pageInfo != null ? pageInfo.marshaller() : null);
+          writer.writeList($responseFields[3], edges, new ResponseWriter.ListWriter() {
+            @Override
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+              for (Object item : items) {
+                listItemWriter.writeObject(item != null ? ((Edge) item).marshaller() : null);
+              }
+            }
+          });
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "Affinities{"
+          + "__typename=" + __typename + ", "
+          + "totalCount=" + totalCount + ", "
+          + "pageInfo=" + pageInfo + ", "
+          + "edges=" + edges
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Affinities) {
+        Affinities that = (Affinities) o;
+        return this.__typename.equals(that.__typename)
+         && ((this.totalCount == null) ? (that.totalCount == null) : this.totalCount.equals(that.totalCount))
+         && this.pageInfo.equals(that.pageInfo)
+         && ((this.edges == null) ? (that.edges == null) : this.edges.equals(that.edges));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= (totalCount == null) ? 0 : totalCount.hashCode();
+        h *= 1000003;
+        h ^= pageInfo.hashCode();
+        h *= 1000003;
+        h ^= (edges == null) ? 0 : edges.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<Affinities> {
+      public final PageInfo.Mapper pageInfoFieldMapper = new PageInfo.Mapper();
+
+      public final Edge.Mapper edgeFieldMapper = new Edge.Mapper();
+
+      @Override
+      public Affinities map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Integer totalCount = reader.readInt($responseFields[1]);
+        final PageInfo pageInfo = reader.readObject($responseFields[2], new ResponseReader.ObjectReader<PageInfo>() {
+          @Override
+          public PageInfo read(ResponseReader reader) {
+            return pageInfoFieldMapper.map(reader);
+          }
+        });
+        final List<Edge> edges = reader.readList($responseFields[3], new ResponseReader.ListReader<Edge>() {
+          @Override
+          public Edge read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<Edge>() {
+              @Override
+              public Edge read(ResponseReader reader) {
+                return edgeFieldMapper.map(reader);
+              }
+            });
+          }
+        });
+        return new Affinities(__typename, totalCount, pageInfo, edges);
+      }
+    }
+  }
+
+  public static class PageInfo {
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forBoolean("hasNextPage", "hasNextPage", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("endCursor", "endCursor", null, true, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    @NotNull
+    public final String __typename;
+
+    public final boolean hasNextPage;
+
+    @Nullable
+    public final String endCursor;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public PageInfo(@NotNull String __typename, boolean hasNextPage, @Nullable String endCursor) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.hasNextPage = hasNextPage;
+      this.endCursor = endCursor;
+    }
+
+    public @NotNull String __typename() {
+      return this.__typename;
+    }
+
+    public boolean hasNextPage() {
+      return this.hasNextPage;
+    }
+
+    public @Nullable String endCursor() {
+      return this.endCursor;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeBoolean($responseFields[1], hasNextPage);
+          writer.writeString($responseFields[2], endCursor);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "PageInfo{"
+          + "__typename=" + __typename + ", "
+          + "hasNextPage=" + hasNextPage + ", "
+          + "endCursor=" + endCursor
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof PageInfo) {
+        PageInfo that = (PageInfo) o;
+        return this.__typename.equals(that.__typename)
+         && this.hasNextPage == that.hasNextPage
+         && ((this.endCursor == null) ? (that.endCursor == null) : this.endCursor.equals(that.endCursor));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= Boolean.valueOf(hasNextPage).hashCode();
+        h *= 1000003;
+        h ^= (endCursor == null) ? 0 : endCursor.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<PageInfo> {
+      @Override
+      public PageInfo map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Boolean hasNextPage = reader.readBoolean($responseFields[1]);
+        final String endCursor = reader.readString($responseFields[2]);
+        return new PageInfo(__typename, hasNextPage, endCursor);
+      }
+    }
+  }
+
+  public static class Edge {
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("node", "node", null, true, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    @NotNull
+    public final String __typename;
+
+    @Nullable
+    public final Node node;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public Edge(@NotNull String __typename, @Nullable Node node) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.node = node;
+    }
+
+    public @NotNull String __typename() {
+      return this.__typename;
+    }
+
+    public @Nullable Node node() {
+      return this.node;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeObject($responseFields[1], node != null ? node.marshaller() : null);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "Edge{"
+          + "__typename=" + __typename + ", "
+          + "node=" + node
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Edge) {
+        Edge that = (Edge) o;
+        return this.__typename.equals(that.__typename)
+         && ((this.node == null) ? (that.node == null) : this.node.equals(that.node));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= (node == null) ? 0 : node.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<Edge> {
+      public final Node.Mapper nodeFieldMapper = new Node.Mapper();
+
+      @Override
+      public Edge map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Node node = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<Node>() {
+          @Override
+          public Node read(ResponseReader reader) {
+            return nodeFieldMapper.map(reader);
+          }
+        });
+        return new Edge(__typename, node);
+      }
+    }
+  }
+
+  public static class Node {
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    @NotNull
+    public final String __typename;
+
+    @NotNull
+    private final Fragments fragments;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public Node(@NotNull String __typename, @NotNull Fragments fragments) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
+    }
+
+    public @NotNull String __typename() {
+      return this.__typename;
+    }
+
+    public @NotNull Fragments fragments() {
+      return this.fragments;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          fragments.marshaller().marshal(writer);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "Node{"
+          + "__typename=" + __typename + ", "
+          + "fragments=" + fragments
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Node) {
+        Node that = (Node) o;
+        return this.__typename.equals(that.__typename)
+         && this.fragments.equals(that.fragments);
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= fragments.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<Node> {
+      public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
+
+      @Override
+      public Node map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Fragments fragments = fragmentsFieldMapper.map(reader);
+        return new Node(__typename, fragments);
+      }
+    }
+
+    public static class Fragments {
+      @NotNull
+      public final MovieFragment movieFragment;
+
+      private transient volatile String $toString;
+
+      private transient volatile int $hashCode;
+
+      private transient volatile boolean $hashCodeMemoized;
+
+      public Fragments(@NotNull MovieFragment movieFragment) {
+        this.movieFragment = Utils.checkNotNull(movieFragment, "movieFragment == null");
+      }
+
+      public @NotNull MovieFragment movieFragment() {
+        return this.movieFragment;
+      }
+
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
+          @Override
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(movieFragment.marshaller());
+          }
+        };
+      }
+
+      @Override
+      public String toString() {
+        if ($toString == null) {
+          $toString = "Fragments{"
+            + "movieFragment=" + movieFragment
+            + "}";
+        }
+        return $toString;
+      }
+
+      @Override
+      public boolean equals(Object o) {
+        if (o == this) {
+          return true;
+        }
+        if (o instanceof Fragments) {
+          Fragments that = (Fragments) o;
+          return this.movieFragment.equals(that.movieFragment);
+        }
+        return false;
+      }
+
+      @Override
+      public int hashCode() {
+        if (!$hashCodeMemoized) {
+          int h = 1;
+          h *= 1000003;
+          h ^= movieFragment.hashCode();
+          $hashCode = h;
+          $hashCodeMemoized = true;
+        }
+        return $hashCode;
+      }
+
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+        public static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
+        };
+
+        public final MovieFragment.Mapper movieFragmentFieldMapper = new MovieFragment.Mapper();
+
+        @Override
+        public @NotNull Fragments map(ResponseReader reader) {
+          final MovieFragment movieFragment = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<MovieFragment>() {
+            @Override
+            public MovieFragment read(ResponseReader reader) {
+              return movieFragmentFieldMapper.map(reader);
+            }
+          });
+          return new Fragments(movieFragment);
+        }
+      }
+    }
+  }
+
 }

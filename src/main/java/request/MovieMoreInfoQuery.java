@@ -1,9 +1,10 @@
+// Written by tools/apollo-codegen from src/main/graphql: change the document and run it again.
 package request;
 
 import com.apollographql.apollo.api.Input;
-import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.Response;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
@@ -20,6 +21,7 @@ import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
 
 import java.io.IOException;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -32,10 +34,12 @@ import okio.ByteString;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
+import request.fragment.MovieFragment;
+import request.type.CustomType;
 import request.type.CountryCode;
 
 public final class MovieMoreInfoQuery implements Query<MovieMoreInfoQuery.Data, MovieMoreInfoQuery.Data, MovieMoreInfoQuery.Variables> {
-  public static final String OPERATION_ID = "6c5e5a6707d0bbdf5a49ddc7596b255ae2343c539b5d5aff77df05a50b87a7fc";
+  public static final String OPERATION_ID = "338f186df1870e8065603f91e0feebe67f9189569ef621708e9762fac39779b9";
 
   public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "query MovieMoreInfoQuery($id: String, $country: CountryCode, $longSynopsis: Boolean, $isLogged: Boolean!) {\n"
@@ -249,7 +253,7 @@ public final class MovieMoreInfoQuery implements Query<MovieMoreInfoQuery.Data, 
         + "      code\n"
         + "    }\n"
         + "  }\n"
-        + "  svodReleases:releases(type: [SVOD_RELEASE], country: $country) {\n"
+        + "  svodReleases: releases(type: [SVOD_RELEASE], country: $country) {\n"
         + "    __typename\n"
         + "    releaseDate {\n"
         + "      __typename\n"
@@ -393,10 +397,6 @@ public final class MovieMoreInfoQuery implements Query<MovieMoreInfoQuery.Data, 
     variables = new MovieMoreInfoQuery.Variables(id, country, longSynopsis, isLogged);
   }
 
-  public static Builder builder() {
-    return new Builder();
-  }
-
   @Override
   public String operationId() {
     return OPERATION_ID;
@@ -420,6 +420,10 @@ public final class MovieMoreInfoQuery implements Query<MovieMoreInfoQuery.Data, 
   @Override
   public ResponseFieldMapper<MovieMoreInfoQuery.Data> responseFieldMapper() {
     return new Data.Mapper();
+  }
+
+  public static Builder builder() {
+    return new Builder();
   }
 
   @Override
@@ -459,8 +463,8 @@ public final class MovieMoreInfoQuery implements Query<MovieMoreInfoQuery.Data, 
     return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
   }
 
-  @Override
   @NotNull
+  @Override
   public ByteString composeRequestBody() {
     return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
@@ -480,6 +484,9 @@ public final class MovieMoreInfoQuery implements Query<MovieMoreInfoQuery.Data, 
     private Input<Boolean> longSynopsis = Input.absent();
 
     private boolean isLogged;
+
+    public Builder() {
+    }
 
     public Builder id(@Nullable String id) {
       this.id = Input.fromNullable(id);
@@ -593,9 +600,9 @@ public final class MovieMoreInfoQuery implements Query<MovieMoreInfoQuery.Data, 
   public static class Data implements Operation.Data {
     public static final ResponseField[] $responseFields = {
       ResponseField.forObject("movie", "movie", new UnmodifiableMapBuilder<String, Object>(1)
-          .put("id", new UnmodifiableMapBuilder<String, Object>(2)
-            .put("kind", "Variable")
-            .put("variableName", "id")
+        .put("id", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "id")
           .build())
         .build(), true, Collections.<ResponseField.Condition>emptyList())
     };
@@ -613,8 +620,7 @@ public final class MovieMoreInfoQuery implements Query<MovieMoreInfoQuery.Data, 
       this.movie = movie;
     }
 
-    @Nullable
-    public Movie movie() {
+    public @Nullable Movie movie() {
       return this.movie;
     }
 
@@ -662,11 +668,11 @@ public final class MovieMoreInfoQuery implements Query<MovieMoreInfoQuery.Data, 
       return $hashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<Data> {
+    public static final class Mapper implements ResponseFieldMapper<MovieMoreInfoQuery.Data> {
       public final Movie.Mapper movieFieldMapper = new Movie.Mapper();
 
       @Override
-      public Data map(ResponseReader reader) {
+      public MovieMoreInfoQuery.Data map(ResponseReader reader) {
         final Movie movie = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<Movie>() {
           @Override
           public Movie read(ResponseReader reader) {
@@ -680,11 +686,15 @@ public final class MovieMoreInfoQuery implements Query<MovieMoreInfoQuery.Data, 
 
   public static class Movie {
     public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     @NotNull
     public final String __typename;
+
+    @NotNull
+    private final Fragments fragments;
 
     private transient volatile String $toString;
 
@@ -692,13 +702,17 @@ public final class MovieMoreInfoQuery implements Query<MovieMoreInfoQuery.Data, 
 
     private transient volatile boolean $hashCodeMemoized;
 
-    public Movie(@NotNull String __typename) {
+    public Movie(@NotNull String __typename, @NotNull Fragments fragments) {
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
-    @NotNull
-    public String __typename() {
+    public @NotNull String __typename() {
       return this.__typename;
+    }
+
+    public @NotNull Fragments fragments() {
+      return this.fragments;
     }
 
     public ResponseFieldMarshaller marshaller() {
@@ -706,6 +720,7 @@ public final class MovieMoreInfoQuery implements Query<MovieMoreInfoQuery.Data, 
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
+          fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -714,7 +729,8 @@ public final class MovieMoreInfoQuery implements Query<MovieMoreInfoQuery.Data, 
     public String toString() {
       if ($toString == null) {
         $toString = "Movie{"
-          + "__typename=" + __typename
+          + "__typename=" + __typename + ", "
+          + "fragments=" + fragments
           + "}";
       }
       return $toString;
@@ -727,7 +743,8 @@ public final class MovieMoreInfoQuery implements Query<MovieMoreInfoQuery.Data, 
       }
       if (o instanceof Movie) {
         Movie that = (Movie) o;
-        return this.__typename.equals(that.__typename);
+        return this.__typename.equals(that.__typename)
+         && this.fragments.equals(that.fragments);
       }
       return false;
     }
@@ -738,6 +755,8 @@ public final class MovieMoreInfoQuery implements Query<MovieMoreInfoQuery.Data, 
         int h = 1;
         h *= 1000003;
         h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= fragments.hashCode();
         $hashCode = h;
         $hashCodeMemoized = true;
       }
@@ -745,11 +764,96 @@ public final class MovieMoreInfoQuery implements Query<MovieMoreInfoQuery.Data, 
     }
 
     public static final class Mapper implements ResponseFieldMapper<Movie> {
+      public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
+
       @Override
       public Movie map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
-        return new Movie(__typename);
+        final Fragments fragments = fragmentsFieldMapper.map(reader);
+        return new Movie(__typename, fragments);
+      }
+    }
+
+    public static class Fragments {
+      @NotNull
+      public final MovieFragment movieFragment;
+
+      private transient volatile String $toString;
+
+      private transient volatile int $hashCode;
+
+      private transient volatile boolean $hashCodeMemoized;
+
+      public Fragments(@NotNull MovieFragment movieFragment) {
+        this.movieFragment = Utils.checkNotNull(movieFragment, "movieFragment == null");
+      }
+
+      public @NotNull MovieFragment movieFragment() {
+        return this.movieFragment;
+      }
+
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
+          @Override
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(movieFragment.marshaller());
+          }
+        };
+      }
+
+      @Override
+      public String toString() {
+        if ($toString == null) {
+          $toString = "Fragments{"
+            + "movieFragment=" + movieFragment
+            + "}";
+        }
+        return $toString;
+      }
+
+      @Override
+      public boolean equals(Object o) {
+        if (o == this) {
+          return true;
+        }
+        if (o instanceof Fragments) {
+          Fragments that = (Fragments) o;
+          return this.movieFragment.equals(that.movieFragment);
+        }
+        return false;
+      }
+
+      @Override
+      public int hashCode() {
+        if (!$hashCodeMemoized) {
+          int h = 1;
+          h *= 1000003;
+          h ^= movieFragment.hashCode();
+          $hashCode = h;
+          $hashCodeMemoized = true;
+        }
+        return $hashCode;
+      }
+
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+        public static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
+        };
+
+        public final MovieFragment.Mapper movieFragmentFieldMapper = new MovieFragment.Mapper();
+
+        @Override
+        public @NotNull Fragments map(ResponseReader reader) {
+          final MovieFragment movieFragment = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<MovieFragment>() {
+            @Override
+            public MovieFragment read(ResponseReader reader) {
+              return movieFragmentFieldMapper.map(reader);
+            }
+          });
+          return new Fragments(movieFragment);
+        }
       }
     }
   }
+
 }

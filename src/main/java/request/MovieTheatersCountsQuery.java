@@ -1,9 +1,10 @@
+// Written by tools/apollo-codegen from src/main/graphql: change the document and run it again.
 package request;
 
 import com.apollographql.apollo.api.Input;
-import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.Response;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
@@ -20,6 +21,7 @@ import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
 
 import java.io.IOException;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -32,10 +34,11 @@ import okio.ByteString;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
+import request.type.CustomType;
 import request.type.CoordinateType;
 
 public final class MovieTheatersCountsQuery implements Query<MovieTheatersCountsQuery.Data, MovieTheatersCountsQuery.Data, MovieTheatersCountsQuery.Variables> {
-  public static final String OPERATION_ID = "726ff0c89f41fd4aa7ea49af8e518f68326a1768c4e5d120fbb034a181c1a34d";
+  public static final String OPERATION_ID = "4d3dafe4a38cb9b1f21275455890298dc7add1c6819d18380eb038587ec79359";
 
   public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "query MovieTheatersCountsQuery($id: String, $location: CoordinateType, $radius: Float, $theaters: [String]) {\n"
@@ -66,10 +69,6 @@ public final class MovieTheatersCountsQuery implements Query<MovieTheatersCounts
     variables = new MovieTheatersCountsQuery.Variables(id, location, radius, theaters);
   }
 
-  public static Builder builder() {
-    return new Builder();
-  }
-
   @Override
   public String operationId() {
     return OPERATION_ID;
@@ -93,6 +92,10 @@ public final class MovieTheatersCountsQuery implements Query<MovieTheatersCounts
   @Override
   public ResponseFieldMapper<MovieTheatersCountsQuery.Data> responseFieldMapper() {
     return new Data.Mapper();
+  }
+
+  public static Builder builder() {
+    return new Builder();
   }
 
   @Override
@@ -132,8 +135,8 @@ public final class MovieTheatersCountsQuery implements Query<MovieTheatersCounts
     return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
   }
 
-  @Override
   @NotNull
+  @Override
   public ByteString composeRequestBody() {
     return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
@@ -153,6 +156,9 @@ public final class MovieTheatersCountsQuery implements Query<MovieTheatersCounts
     private Input<Double> radius = Input.absent();
 
     private Input<List<String>> theaters = Input.absent();
+
+    public Builder() {
+    }
 
     public Builder id(@Nullable String id) {
       this.id = Input.fromNullable(id);
@@ -282,9 +288,9 @@ public final class MovieTheatersCountsQuery implements Query<MovieTheatersCounts
   public static class Data implements Operation.Data {
     public static final ResponseField[] $responseFields = {
       ResponseField.forObject("movie", "movie", new UnmodifiableMapBuilder<String, Object>(1)
-          .put("id", new UnmodifiableMapBuilder<String, Object>(2)
-            .put("kind", "Variable")
-            .put("variableName", "id")
+        .put("id", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "id")
           .build())
         .build(), true, Collections.<ResponseField.Condition>emptyList())
     };
@@ -302,8 +308,7 @@ public final class MovieTheatersCountsQuery implements Query<MovieTheatersCounts
       this.movie = movie;
     }
 
-    @Nullable
-    public Movie movie() {
+    public @Nullable Movie movie() {
       return this.movie;
     }
 
@@ -351,11 +356,11 @@ public final class MovieTheatersCountsQuery implements Query<MovieTheatersCounts
       return $hashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<Data> {
+    public static final class Mapper implements ResponseFieldMapper<MovieTheatersCountsQuery.Data> {
       public final Movie.Mapper movieFieldMapper = new Movie.Mapper();
 
       @Override
-      public Data map(ResponseReader reader) {
+      public MovieTheatersCountsQuery.Data map(ResponseReader reader) {
         final Movie movie = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<Movie>() {
           @Override
           public Movie read(ResponseReader reader) {
@@ -369,11 +374,41 @@ public final class MovieTheatersCountsQuery implements Query<MovieTheatersCounts
 
   public static class Movie {
     public static final ResponseField[] $responseFields = {
-      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("theatersCount", "theatersCount", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("proximityTheatersCount", "theatersCount", new UnmodifiableMapBuilder<String, Object>(2)
+        .put("location", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "location")
+          .build())
+        .put("radius", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "radius")
+          .build())
+        .build(), true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("userTheatersCount", "theatersCount", new UnmodifiableMapBuilder<String, Object>(1)
+        .put("theaters", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "theaters")
+          .build())
+        .build(), true, Collections.<ResponseField.Condition>emptyList())
     };
 
     @NotNull
     public final String __typename;
+
+    @NotNull
+    public final String id;
+
+    @Nullable
+    public final Integer theatersCount;
+
+    @Nullable
+    public final Integer proximityTheatersCount;
+
+    @Nullable
+    public final Integer userTheatersCount;
 
     private transient volatile String $toString;
 
@@ -381,13 +416,32 @@ public final class MovieTheatersCountsQuery implements Query<MovieTheatersCounts
 
     private transient volatile boolean $hashCodeMemoized;
 
-    public Movie(@NotNull String __typename) {
+    public Movie(@NotNull String __typename, @NotNull String id, @Nullable Integer theatersCount, @Nullable Integer proximityTheatersCount, @Nullable Integer userTheatersCount) {
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
+      this.theatersCount = theatersCount;
+      this.proximityTheatersCount = proximityTheatersCount;
+      this.userTheatersCount = userTheatersCount;
     }
 
-    @NotNull
-    public String __typename() {
+    public @NotNull String __typename() {
       return this.__typename;
+    }
+
+    public @NotNull String id() {
+      return this.id;
+    }
+
+    public @Nullable Integer theatersCount() {
+      return this.theatersCount;
+    }
+
+    public @Nullable Integer proximityTheatersCount() {
+      return this.proximityTheatersCount;
+    }
+
+    public @Nullable Integer userTheatersCount() {
+      return this.userTheatersCount;
     }
 
     public ResponseFieldMarshaller marshaller() {
@@ -395,6 +449,10 @@ public final class MovieTheatersCountsQuery implements Query<MovieTheatersCounts
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], id);
+          writer.writeInt($responseFields[2], theatersCount);
+          writer.writeInt($responseFields[3], proximityTheatersCount);
+          writer.writeInt($responseFields[4], userTheatersCount);
         }
       };
     }
@@ -403,7 +461,11 @@ public final class MovieTheatersCountsQuery implements Query<MovieTheatersCounts
     public String toString() {
       if ($toString == null) {
         $toString = "Movie{"
-          + "__typename=" + __typename
+          + "__typename=" + __typename + ", "
+          + "id=" + id + ", "
+          + "theatersCount=" + theatersCount + ", "
+          + "proximityTheatersCount=" + proximityTheatersCount + ", "
+          + "userTheatersCount=" + userTheatersCount
           + "}";
       }
       return $toString;
@@ -416,7 +478,11 @@ public final class MovieTheatersCountsQuery implements Query<MovieTheatersCounts
       }
       if (o instanceof Movie) {
         Movie that = (Movie) o;
-        return this.__typename.equals(that.__typename);
+        return this.__typename.equals(that.__typename)
+         && this.id.equals(that.id)
+         && ((this.theatersCount == null) ? (that.theatersCount == null) : this.theatersCount.equals(that.theatersCount))
+         && ((this.proximityTheatersCount == null) ? (that.proximityTheatersCount == null) : this.proximityTheatersCount.equals(that.proximityTheatersCount))
+         && ((this.userTheatersCount == null) ? (that.userTheatersCount == null) : this.userTheatersCount.equals(that.userTheatersCount));
       }
       return false;
     }
@@ -427,6 +493,14 @@ public final class MovieTheatersCountsQuery implements Query<MovieTheatersCounts
         int h = 1;
         h *= 1000003;
         h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= id.hashCode();
+        h *= 1000003;
+        h ^= (theatersCount == null) ? 0 : theatersCount.hashCode();
+        h *= 1000003;
+        h ^= (proximityTheatersCount == null) ? 0 : proximityTheatersCount.hashCode();
+        h *= 1000003;
+        h ^= (userTheatersCount == null) ? 0 : userTheatersCount.hashCode();
         $hashCode = h;
         $hashCodeMemoized = true;
       }
@@ -437,8 +511,13 @@ public final class MovieTheatersCountsQuery implements Query<MovieTheatersCounts
       @Override
       public Movie map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
-        return new Movie(__typename);
+        final String id = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
+        final Integer theatersCount = reader.readInt($responseFields[2]);
+        final Integer proximityTheatersCount = reader.readInt($responseFields[3]);
+        final Integer userTheatersCount = reader.readInt($responseFields[4]);
+        return new Movie(__typename, id, theatersCount, proximityTheatersCount, userTheatersCount);
       }
     }
   }
+
 }

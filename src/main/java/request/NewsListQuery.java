@@ -1,9 +1,10 @@
+// Written by tools/apollo-codegen from src/main/graphql: change the document and run it again.
 package request;
 
 import com.apollographql.apollo.api.Input;
-import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.Response;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
@@ -20,6 +21,7 @@ import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
 
 import java.io.IOException;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -32,6 +34,8 @@ import okio.ByteString;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
+import request.fragment.NewsFragmentLight;
+import request.type.CustomType;
 import request.type.CountryCode;
 import request.type.NewsCategory;
 import request.type.NewsSorting;
@@ -39,7 +43,7 @@ import request.type.NewsType;
 import request.type.NewsUniverse;
 
 public final class NewsListQuery implements Query<NewsListQuery.Data, NewsListQuery.Data, NewsListQuery.Variables> {
-  public static final String OPERATION_ID = "882d8141423f5882b079bde8c52330155f031baac967cb55d1211ad6c71146f2";
+  public static final String OPERATION_ID = "65c484fbedee2ef51319cd4dd2de23a78c92f75ee5e79a974f8773f1e738da27";
 
   public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "query NewsListQuery($after: String, $category: [NewsCategory], $type: [NewsType], $isFolder: Boolean, $universe: [NewsUniverse], $order: [NewsSorting], $parentId: String, $country: CountryCode, $imageSize: [Int], $snapshotImageSize: [Int]) {\n"
@@ -55,7 +59,7 @@ public final class NewsListQuery implements Query<NewsListQuery.Data, NewsListQu
         + "      __typename\n"
         + "      node {\n"
         + "        __typename\n"
-        + "          ...NewsFragmentLight\n"
+        + "        ...NewsFragmentLight\n"
         + "      }\n"
         + "    }\n"
         + "  }\n"
@@ -162,6 +166,15 @@ public final class NewsListQuery implements Query<NewsListQuery.Data, NewsListQu
         + "    url(format: JPG, overlayPosition: CENTER, resize: $snapshotImageSize)\n"
         + "  }\n"
         + "  language\n"
+        + "}\n"
+        + "fragment VideoFileFragment on VideoFile {\n"
+        + "  __typename\n"
+        + "  url\n"
+        + "  formats\n"
+        + "  size\n"
+        + "  width\n"
+        + "  height\n"
+        + "  quality\n"
         + "}\n"
         + "fragment NewsMovieFragmentLight on Movie {\n"
         + "  __typename\n"
@@ -270,6 +283,88 @@ public final class NewsListQuery implements Query<NewsListQuery.Data, NewsListQu
         + "    ...TagFragment\n"
         + "  }\n"
         + "}\n"
+        + "fragment ReleaseUpcomingFragment on ReleaseFlags {\n"
+        + "  __typename\n"
+        + "  product {\n"
+        + "    __typename\n"
+        + "    provider {\n"
+        + "      __typename\n"
+        + "      svod {\n"
+        + "        __typename\n"
+        + "        internalId\n"
+        + "        name\n"
+        + "      }\n"
+        + "      replay {\n"
+        + "        __typename\n"
+        + "        internalId\n"
+        + "        name\n"
+        + "      }\n"
+        + "    }\n"
+        + "  }\n"
+        + "  release {\n"
+        + "    __typename\n"
+        + "    provider {\n"
+        + "      __typename\n"
+        + "      svod {\n"
+        + "        __typename\n"
+        + "        internalId\n"
+        + "        name\n"
+        + "      }\n"
+        + "      extra {\n"
+        + "        __typename\n"
+        + "        svod_originals {\n"
+        + "          __typename\n"
+        + "          internalId\n"
+        + "          name\n"
+        + "        }\n"
+        + "        svod_exclusive {\n"
+        + "          __typename\n"
+        + "          internalId\n"
+        + "          name\n"
+        + "        }\n"
+        + "      }\n"
+        + "      replay {\n"
+        + "        __typename\n"
+        + "        internalId\n"
+        + "        name\n"
+        + "      }\n"
+        + "    }\n"
+        + "  }\n"
+        + "  upcoming {\n"
+        + "    __typename\n"
+        + "    provider {\n"
+        + "      __typename\n"
+        + "      svod {\n"
+        + "        __typename\n"
+        + "        internalId\n"
+        + "        name\n"
+        + "      }\n"
+        + "      extra {\n"
+        + "        __typename\n"
+        + "        svod_originals {\n"
+        + "          __typename\n"
+        + "          internalId\n"
+        + "          name\n"
+        + "        }\n"
+        + "        svod_exclusive {\n"
+        + "          __typename\n"
+        + "          internalId\n"
+        + "          name\n"
+        + "        }\n"
+        + "      }\n"
+        + "      replay {\n"
+        + "        __typename\n"
+        + "        internalId\n"
+        + "        name\n"
+        + "      }\n"
+        + "    }\n"
+        + "  }\n"
+        + "}\n"
+        + "fragment TagFragment on Tag {\n"
+        + "  __typename\n"
+        + "  internalId\n"
+        + "  scope\n"
+        + "}\n"
         + "fragment NewsSeriesFragmentLight on Series {\n"
         + "  __typename\n"
         + "  id\n"
@@ -346,6 +441,65 @@ public final class NewsListQuery implements Query<NewsListQuery.Data, NewsListQu
         + "  relatedTags {\n"
         + "    __typename\n"
         + "    ...TagFragment\n"
+        + "  }\n"
+        + "}\n"
+        + "fragment SeasonFragmentVeryLight on Season {\n"
+        + "  __typename\n"
+        + "  id\n"
+        + "  number\n"
+        + "  status\n"
+        + "  startsAtPartial {\n"
+        + "    __typename\n"
+        + "    date\n"
+        + "  }\n"
+        + "  endsAtPartial {\n"
+        + "    __typename\n"
+        + "    date\n"
+        + "  }\n"
+        + "  cast(first: 3) {\n"
+        + "    __typename\n"
+        + "    edges {\n"
+        + "      __typename\n"
+        + "      node {\n"
+        + "        __typename\n"
+        + "        actor {\n"
+        + "          __typename\n"
+        + "          internalId\n"
+        + "          firstName\n"
+        + "          lastName\n"
+        + "        }\n"
+        + "      }\n"
+        + "    }\n"
+        + "  }\n"
+        + "  videos(order: [LATEST], type: [TRAILER, TEASER]) {\n"
+        + "    __typename\n"
+        + "    id\n"
+        + "    title\n"
+        + "    type\n"
+        + "    files {\n"
+        + "      __typename\n"
+        + "      url\n"
+        + "      quality\n"
+        + "    }\n"
+        + "    snapshot {\n"
+        + "      __typename\n"
+        + "      path\n"
+        + "      url\n"
+        + "    }\n"
+        + "    relatedEntities {\n"
+        + "      __typename\n"
+        + "      ... on Movie {\n"
+        + "        id\n"
+        + "        title\n"
+        + "      }\n"
+        + "      ... on Series {\n"
+        + "        id\n"
+        + "        title\n"
+        + "      }\n"
+        + "      ... on Season {\n"
+        + "        id\n"
+        + "      }\n"
+        + "    }\n"
         + "  }\n"
         + "}\n"
         + "fragment NewsPersonFragmentLight on Person {\n"
@@ -474,6 +628,16 @@ public final class NewsListQuery implements Query<NewsListQuery.Data, NewsListQu
         + "    body\n"
         + "  }\n"
         + "}\n"
+        + "fragment ImageInfoFragment on InternalImage {\n"
+        + "  __typename\n"
+        + "  id\n"
+        + "  url(format: JPG, overlayPosition: CENTER, resize: $imageSize)\n"
+        + "  relatedEntities {\n"
+        + "    id\n"
+        + "    stringValue\n"
+        + "    __typename\n"
+        + "  }\n"
+        + "}\n"
         + "fragment NewsListFragmentLight on News {\n"
         + "  __typename\n"
         + "  id\n"
@@ -506,166 +670,6 @@ public final class NewsListQuery implements Query<NewsListQuery.Data, NewsListQu
         + "  slides {\n"
         + "    __typename\n"
         + "    number\n"
-        + "  }\n"
-        + "}\n"
-        + "fragment VideoFileFragment on VideoFile {\n"
-        + "  __typename\n"
-        + "  url\n"
-        + "  formats\n"
-        + "  size\n"
-        + "  width\n"
-        + "  height\n"
-        + "  quality\n"
-        + "}\n"
-        + "fragment ReleaseUpcomingFragment on ReleaseFlags {\n"
-        + "  __typename\n"
-        + "  product {\n"
-        + "    __typename\n"
-        + "    provider {\n"
-        + "      __typename\n"
-        + "      svod {\n"
-        + "        __typename\n"
-        + "        internalId\n"
-        + "        name\n"
-        + "      }\n"
-        + "      replay {\n"
-        + "        __typename\n"
-        + "        internalId\n"
-        + "        name\n"
-        + "      }\n"
-        + "    }\n"
-        + "  }\n"
-        + "  release {\n"
-        + "    __typename\n"
-        + "    provider {\n"
-        + "      __typename\n"
-        + "      svod {\n"
-        + "        __typename\n"
-        + "        internalId\n"
-        + "        name\n"
-        + "      }\n"
-        + "      extra {\n"
-        + "        __typename\n"
-        + "        svod_originals {\n"
-        + "          __typename\n"
-        + "          internalId\n"
-        + "          name\n"
-        + "        }\n"
-        + "        svod_exclusive {\n"
-        + "          __typename\n"
-        + "          internalId\n"
-        + "          name\n"
-        + "        }\n"
-        + "      }\n"
-        + "      replay {\n"
-        + "        __typename\n"
-        + "        internalId\n"
-        + "        name\n"
-        + "      }\n"
-        + "    }\n"
-        + "  }\n"
-        + "  upcoming {\n"
-        + "    __typename\n"
-        + "    provider {\n"
-        + "      __typename\n"
-        + "      svod {\n"
-        + "        __typename\n"
-        + "        internalId\n"
-        + "        name\n"
-        + "      }\n"
-        + "      extra {\n"
-        + "        __typename\n"
-        + "        svod_originals {\n"
-        + "          __typename\n"
-        + "          internalId\n"
-        + "          name\n"
-        + "        }\n"
-        + "        svod_exclusive {\n"
-        + "          __typename\n"
-        + "          internalId\n"
-        + "          name\n"
-        + "        }\n"
-        + "      }\n"
-        + "      replay {\n"
-        + "        __typename\n"
-        + "        internalId\n"
-        + "        name\n"
-        + "      }\n"
-        + "    }\n"
-        + "  }\n"
-        + "}\n"
-        + "fragment TagFragment on Tag {\n"
-        + "  __typename\n"
-        + "  internalId\n"
-        + "  scope\n"
-        + "}\n"
-        + "fragment SeasonFragmentVeryLight on Season {\n"
-        + "  __typename\n"
-        + "  id\n"
-        + "  number\n"
-        + "  status\n"
-        + "  startsAtPartial {\n"
-        + "    __typename\n"
-        + "    date\n"
-        + "  }\n"
-        + "  endsAtPartial {\n"
-        + "    __typename\n"
-        + "    date\n"
-        + "  }\n"
-        + "  cast(first: 3) {\n"
-        + "    __typename\n"
-        + "    edges {\n"
-        + "      __typename\n"
-        + "      node {\n"
-        + "        __typename\n"
-        + "        actor {\n"
-        + "          __typename\n"
-        + "          internalId\n"
-        + "          firstName\n"
-        + "          lastName\n"
-        + "        }\n"
-        + "      }\n"
-        + "    }\n"
-        + "  }\n"
-        + "  videos(order: [LATEST], type: [TRAILER, TEASER]) {\n"
-        + "    __typename\n"
-        + "    id\n"
-        + "    title\n"
-        + "    type\n"
-        + "    files {\n"
-        + "      __typename\n"
-        + "      url\n"
-        + "      quality\n"
-        + "    }\n"
-        + "    snapshot {\n"
-        + "      __typename\n"
-        + "      path\n"
-        + "      url\n"
-        + "    }\n"
-        + "    relatedEntities {\n"
-        + "      __typename\n"
-        + "      ... on Movie {\n"
-        + "        id\n"
-        + "        title\n"
-        + "      }\n"
-        + "      ... on Series {\n"
-        + "        id\n"
-        + "        title\n"
-        + "      }\n"
-        + "      ... on Season {\n"
-        + "        id\n"
-        + "      }\n"
-        + "    }\n"
-        + "  }\n"
-        + "}\n"
-        + "fragment ImageInfoFragment on InternalImage {\n"
-        + "  __typename\n"
-        + "  id\n"
-        + "  url(format: JPG, overlayPosition: CENTER, resize: $imageSize)\n"
-        + "  relatedEntities {\n"
-        + "    id\n"
-        + "    stringValue\n"
-        + "    __typename\n"
         + "  }\n"
         + "}\n"
         + "fragment NewsMovieFragmentVeryLight on Movie {\n"
@@ -722,10 +726,6 @@ public final class NewsListQuery implements Query<NewsListQuery.Data, NewsListQu
     variables = new NewsListQuery.Variables(after, category, type, isFolder, universe, order, parentId, country, imageSize, snapshotImageSize);
   }
 
-  public static Builder builder() {
-    return new Builder();
-  }
-
   @Override
   public String operationId() {
     return OPERATION_ID;
@@ -749,6 +749,10 @@ public final class NewsListQuery implements Query<NewsListQuery.Data, NewsListQu
   @Override
   public ResponseFieldMapper<NewsListQuery.Data> responseFieldMapper() {
     return new Data.Mapper();
+  }
+
+  public static Builder builder() {
+    return new Builder();
   }
 
   @Override
@@ -788,8 +792,8 @@ public final class NewsListQuery implements Query<NewsListQuery.Data, NewsListQu
     return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
   }
 
-  @Override
   @NotNull
+  @Override
   public ByteString composeRequestBody() {
     return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
@@ -821,6 +825,9 @@ public final class NewsListQuery implements Query<NewsListQuery.Data, NewsListQu
     private Input<List<Integer>> imageSize = Input.absent();
 
     private Input<List<Integer>> snapshotImageSize = Input.absent();
+
+    public Builder() {
+    }
 
     public Builder after(@Nullable String after) {
       this.after = Input.fromNullable(after);
@@ -1123,33 +1130,33 @@ public final class NewsListQuery implements Query<NewsListQuery.Data, NewsListQu
   public static class Data implements Operation.Data {
     public static final ResponseField[] $responseFields = {
       ResponseField.forObject("newsList", "newsList", new UnmodifiableMapBuilder<String, Object>(7)
-          .put("after", new UnmodifiableMapBuilder<String, Object>(2)
-            .put("kind", "Variable")
-            .put("variableName", "after")
+        .put("after", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "after")
           .build())
-          .put("category", new UnmodifiableMapBuilder<String, Object>(2)
-            .put("kind", "Variable")
-            .put("variableName", "category")
+        .put("category", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "category")
           .build())
-          .put("type", new UnmodifiableMapBuilder<String, Object>(2)
-            .put("kind", "Variable")
-            .put("variableName", "type")
+        .put("type", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "type")
           .build())
-          .put("isFolder", new UnmodifiableMapBuilder<String, Object>(2)
-            .put("kind", "Variable")
-            .put("variableName", "isFolder")
+        .put("isFolder", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "isFolder")
           .build())
-          .put("universe", new UnmodifiableMapBuilder<String, Object>(2)
-            .put("kind", "Variable")
-            .put("variableName", "universe")
+        .put("universe", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "universe")
           .build())
-          .put("order", new UnmodifiableMapBuilder<String, Object>(2)
-            .put("kind", "Variable")
-            .put("variableName", "order")
+        .put("order", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "order")
           .build())
-          .put("parentId", new UnmodifiableMapBuilder<String, Object>(2)
-            .put("kind", "Variable")
-            .put("variableName", "parentId")
+        .put("parentId", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "parentId")
           .build())
         .build(), true, Collections.<ResponseField.Condition>emptyList())
     };
@@ -1167,8 +1174,7 @@ public final class NewsListQuery implements Query<NewsListQuery.Data, NewsListQu
       this.newsList = newsList;
     }
 
-    @Nullable
-    public NewsList newsList() {
+    public @Nullable NewsList newsList() {
       return this.newsList;
     }
 
@@ -1216,11 +1222,11 @@ public final class NewsListQuery implements Query<NewsListQuery.Data, NewsListQu
       return $hashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<Data> {
+    public static final class Mapper implements ResponseFieldMapper<NewsListQuery.Data> {
       public final NewsList.Mapper newsListFieldMapper = new NewsList.Mapper();
 
       @Override
-      public Data map(ResponseReader reader) {
+      public NewsListQuery.Data map(ResponseReader reader) {
         final NewsList newsList = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<NewsList>() {
           @Override
           public NewsList read(ResponseReader reader) {
@@ -1234,11 +1240,23 @@ public final class NewsListQuery implements Query<NewsListQuery.Data, NewsListQu
 
   public static class NewsList {
     public static final ResponseField[] $responseFields = {
-      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("totalCount", "totalCount", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("pageInfo", "pageInfo", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forList("edges", "edges", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     @NotNull
     public final String __typename;
+
+    @Nullable
+    public final Integer totalCount;
+
+    @NotNull
+    public final PageInfo pageInfo;
+
+    @Nullable
+    public final List<Edge> edges;
 
     private transient volatile String $toString;
 
@@ -1246,13 +1264,27 @@ public final class NewsListQuery implements Query<NewsListQuery.Data, NewsListQu
 
     private transient volatile boolean $hashCodeMemoized;
 
-    public NewsList(@NotNull String __typename) {
+    public NewsList(@NotNull String __typename, @Nullable Integer totalCount, @NotNull PageInfo pageInfo, @Nullable List<Edge> edges) {
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.totalCount = totalCount;
+      this.pageInfo = Utils.checkNotNull(pageInfo, "pageInfo == null");
+      this.edges = edges;
     }
 
-    @NotNull
-    public String __typename() {
+    public @NotNull String __typename() {
       return this.__typename;
+    }
+
+    public @Nullable Integer totalCount() {
+      return this.totalCount;
+    }
+
+    public @NotNull PageInfo pageInfo() {
+      return this.pageInfo;
+    }
+
+    public @Nullable List<Edge> edges() {
+      return this.edges;
     }
 
     public ResponseFieldMarshaller marshaller() {
@@ -1260,6 +1292,16 @@ public final class NewsListQuery implements Query<NewsListQuery.Data, NewsListQu
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
+          writer.writeInt($responseFields[1], totalCount);
+          writer.writeObject($responseFields[2], pageInfo != null ? pageInfo.marshaller() : null);
+          writer.writeList($responseFields[3], edges, new ResponseWriter.ListWriter() {
+            @Override
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+              for (Object item : items) {
+                listItemWriter.writeObject(item != null ? ((Edge) item).marshaller() : null);
+              }
+            }
+          });
         }
       };
     }
@@ -1268,7 +1310,10 @@ public final class NewsListQuery implements Query<NewsListQuery.Data, NewsListQu
     public String toString() {
       if ($toString == null) {
         $toString = "NewsList{"
-          + "__typename=" + __typename
+          + "__typename=" + __typename + ", "
+          + "totalCount=" + totalCount + ", "
+          + "pageInfo=" + pageInfo + ", "
+          + "edges=" + edges
           + "}";
       }
       return $toString;
@@ -1281,7 +1326,10 @@ public final class NewsListQuery implements Query<NewsListQuery.Data, NewsListQu
       }
       if (o instanceof NewsList) {
         NewsList that = (NewsList) o;
-        return this.__typename.equals(that.__typename);
+        return this.__typename.equals(that.__typename)
+         && ((this.totalCount == null) ? (that.totalCount == null) : this.totalCount.equals(that.totalCount))
+         && this.pageInfo.equals(that.pageInfo)
+         && ((this.edges == null) ? (that.edges == null) : this.edges.equals(that.edges));
       }
       return false;
     }
@@ -1292,6 +1340,12 @@ public final class NewsListQuery implements Query<NewsListQuery.Data, NewsListQu
         int h = 1;
         h *= 1000003;
         h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= (totalCount == null) ? 0 : totalCount.hashCode();
+        h *= 1000003;
+        h ^= pageInfo.hashCode();
+        h *= 1000003;
+        h ^= (edges == null) ? 0 : edges.hashCode();
         $hashCode = h;
         $hashCodeMemoized = true;
       }
@@ -1299,11 +1353,405 @@ public final class NewsListQuery implements Query<NewsListQuery.Data, NewsListQu
     }
 
     public static final class Mapper implements ResponseFieldMapper<NewsList> {
+      public final PageInfo.Mapper pageInfoFieldMapper = new PageInfo.Mapper();
+
+      public final Edge.Mapper edgeFieldMapper = new Edge.Mapper();
+
       @Override
       public NewsList map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
-        return new NewsList(__typename);
+        final Integer totalCount = reader.readInt($responseFields[1]);
+        final PageInfo pageInfo = reader.readObject($responseFields[2], new ResponseReader.ObjectReader<PageInfo>() {
+          @Override
+          public PageInfo read(ResponseReader reader) {
+            return pageInfoFieldMapper.map(reader);
+          }
+        });
+        final List<Edge> edges = reader.readList($responseFields[3], new ResponseReader.ListReader<Edge>() {
+          @Override
+          public Edge read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<Edge>() {
+              @Override
+              public Edge read(ResponseReader reader) {
+                return edgeFieldMapper.map(reader);
+              }
+            });
+          }
+        });
+        return new NewsList(__typename, totalCount, pageInfo, edges);
       }
     }
   }
+
+  public static class PageInfo {
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forBoolean("hasNextPage", "hasNextPage", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("endCursor", "endCursor", null, true, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    @NotNull
+    public final String __typename;
+
+    public final boolean hasNextPage;
+
+    @Nullable
+    public final String endCursor;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public PageInfo(@NotNull String __typename, boolean hasNextPage, @Nullable String endCursor) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.hasNextPage = hasNextPage;
+      this.endCursor = endCursor;
+    }
+
+    public @NotNull String __typename() {
+      return this.__typename;
+    }
+
+    public boolean hasNextPage() {
+      return this.hasNextPage;
+    }
+
+    public @Nullable String endCursor() {
+      return this.endCursor;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeBoolean($responseFields[1], hasNextPage);
+          writer.writeString($responseFields[2], endCursor);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "PageInfo{"
+          + "__typename=" + __typename + ", "
+          + "hasNextPage=" + hasNextPage + ", "
+          + "endCursor=" + endCursor
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof PageInfo) {
+        PageInfo that = (PageInfo) o;
+        return this.__typename.equals(that.__typename)
+         && this.hasNextPage == that.hasNextPage
+         && ((this.endCursor == null) ? (that.endCursor == null) : this.endCursor.equals(that.endCursor));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= Boolean.valueOf(hasNextPage).hashCode();
+        h *= 1000003;
+        h ^= (endCursor == null) ? 0 : endCursor.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<PageInfo> {
+      @Override
+      public PageInfo map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Boolean hasNextPage = reader.readBoolean($responseFields[1]);
+        final String endCursor = reader.readString($responseFields[2]);
+        return new PageInfo(__typename, hasNextPage, endCursor);
+      }
+    }
+  }
+
+  public static class Edge {
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("node", "node", null, true, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    @NotNull
+    public final String __typename;
+
+    @Nullable
+    public final Node node;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public Edge(@NotNull String __typename, @Nullable Node node) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.node = node;
+    }
+
+    public @NotNull String __typename() {
+      return this.__typename;
+    }
+
+    public @Nullable Node node() {
+      return this.node;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeObject($responseFields[1], node != null ? node.marshaller() : null);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "Edge{"
+          + "__typename=" + __typename + ", "
+          + "node=" + node
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Edge) {
+        Edge that = (Edge) o;
+        return this.__typename.equals(that.__typename)
+         && ((this.node == null) ? (that.node == null) : this.node.equals(that.node));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= (node == null) ? 0 : node.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<Edge> {
+      public final Node.Mapper nodeFieldMapper = new Node.Mapper();
+
+      @Override
+      public Edge map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Node node = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<Node>() {
+          @Override
+          public Node read(ResponseReader reader) {
+            return nodeFieldMapper.map(reader);
+          }
+        });
+        return new Edge(__typename, node);
+      }
+    }
+  }
+
+  public static class Node {
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    @NotNull
+    public final String __typename;
+
+    @NotNull
+    private final Fragments fragments;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public Node(@NotNull String __typename, @NotNull Fragments fragments) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
+    }
+
+    public @NotNull String __typename() {
+      return this.__typename;
+    }
+
+    public @NotNull Fragments fragments() {
+      return this.fragments;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          fragments.marshaller().marshal(writer);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "Node{"
+          + "__typename=" + __typename + ", "
+          + "fragments=" + fragments
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Node) {
+        Node that = (Node) o;
+        return this.__typename.equals(that.__typename)
+         && this.fragments.equals(that.fragments);
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= fragments.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<Node> {
+      public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
+
+      @Override
+      public Node map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Fragments fragments = fragmentsFieldMapper.map(reader);
+        return new Node(__typename, fragments);
+      }
+    }
+
+    public static class Fragments {
+      @NotNull
+      public final NewsFragmentLight newsFragmentLight;
+
+      private transient volatile String $toString;
+
+      private transient volatile int $hashCode;
+
+      private transient volatile boolean $hashCodeMemoized;
+
+      public Fragments(@NotNull NewsFragmentLight newsFragmentLight) {
+        this.newsFragmentLight = Utils.checkNotNull(newsFragmentLight, "newsFragmentLight == null");
+      }
+
+      public @NotNull NewsFragmentLight newsFragmentLight() {
+        return this.newsFragmentLight;
+      }
+
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
+          @Override
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(newsFragmentLight.marshaller());
+          }
+        };
+      }
+
+      @Override
+      public String toString() {
+        if ($toString == null) {
+          $toString = "Fragments{"
+            + "newsFragmentLight=" + newsFragmentLight
+            + "}";
+        }
+        return $toString;
+      }
+
+      @Override
+      public boolean equals(Object o) {
+        if (o == this) {
+          return true;
+        }
+        if (o instanceof Fragments) {
+          Fragments that = (Fragments) o;
+          return this.newsFragmentLight.equals(that.newsFragmentLight);
+        }
+        return false;
+      }
+
+      @Override
+      public int hashCode() {
+        if (!$hashCodeMemoized) {
+          int h = 1;
+          h *= 1000003;
+          h ^= newsFragmentLight.hashCode();
+          $hashCode = h;
+          $hashCodeMemoized = true;
+        }
+        return $hashCode;
+      }
+
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+        public static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
+        };
+
+        public final NewsFragmentLight.Mapper newsFragmentLightFieldMapper = new NewsFragmentLight.Mapper();
+
+        @Override
+        public @NotNull Fragments map(ResponseReader reader) {
+          final NewsFragmentLight newsFragmentLight = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<NewsFragmentLight>() {
+            @Override
+            public NewsFragmentLight read(ResponseReader reader) {
+              return newsFragmentLightFieldMapper.map(reader);
+            }
+          });
+          return new Fragments(newsFragmentLight);
+        }
+      }
+    }
+  }
+
 }

@@ -1,9 +1,10 @@
+// Written by tools/apollo-codegen from src/main/graphql: change the document and run it again.
 package request;
 
 import com.apollographql.apollo.api.Input;
-import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.Response;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
@@ -20,6 +21,7 @@ import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
 
 import java.io.IOException;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -32,10 +34,12 @@ import okio.ByteString;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
+import request.fragment.NewsFragmentLight;
+import request.type.CustomType;
 import request.type.CountryCode;
 
 public final class NewsSearchQuery implements Query<NewsSearchQuery.Data, NewsSearchQuery.Data, NewsSearchQuery.Variables> {
-  public static final String OPERATION_ID = "fb9b08ed6e36d0dadee765238707e074b1cd83e77676808ac64356bb8c4fdb88";
+  public static final String OPERATION_ID = "e8f2e656b5d50b46fb68872c9611dae147f205077ad9cadf5a6366118f8092ec";
 
   public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "query NewsSearchQuery($searchTerm: String, $first: Int, $after: String, $country: CountryCode, $imageSize: [Int], $snapshotImageSize: [Int]) {\n"
@@ -50,6 +54,7 @@ public final class NewsSearchQuery implements Query<NewsSearchQuery.Data, NewsSe
         + "    edges {\n"
         + "      __typename\n"
         + "      node {\n"
+        + "        __typename\n"
         + "        entity {\n"
         + "          __typename\n"
         + "          ... on News {\n"
@@ -163,6 +168,15 @@ public final class NewsSearchQuery implements Query<NewsSearchQuery.Data, NewsSe
         + "  }\n"
         + "  language\n"
         + "}\n"
+        + "fragment VideoFileFragment on VideoFile {\n"
+        + "  __typename\n"
+        + "  url\n"
+        + "  formats\n"
+        + "  size\n"
+        + "  width\n"
+        + "  height\n"
+        + "  quality\n"
+        + "}\n"
         + "fragment NewsMovieFragmentLight on Movie {\n"
         + "  __typename\n"
         + "  title\n"
@@ -270,6 +284,88 @@ public final class NewsSearchQuery implements Query<NewsSearchQuery.Data, NewsSe
         + "    ...TagFragment\n"
         + "  }\n"
         + "}\n"
+        + "fragment ReleaseUpcomingFragment on ReleaseFlags {\n"
+        + "  __typename\n"
+        + "  product {\n"
+        + "    __typename\n"
+        + "    provider {\n"
+        + "      __typename\n"
+        + "      svod {\n"
+        + "        __typename\n"
+        + "        internalId\n"
+        + "        name\n"
+        + "      }\n"
+        + "      replay {\n"
+        + "        __typename\n"
+        + "        internalId\n"
+        + "        name\n"
+        + "      }\n"
+        + "    }\n"
+        + "  }\n"
+        + "  release {\n"
+        + "    __typename\n"
+        + "    provider {\n"
+        + "      __typename\n"
+        + "      svod {\n"
+        + "        __typename\n"
+        + "        internalId\n"
+        + "        name\n"
+        + "      }\n"
+        + "      extra {\n"
+        + "        __typename\n"
+        + "        svod_originals {\n"
+        + "          __typename\n"
+        + "          internalId\n"
+        + "          name\n"
+        + "        }\n"
+        + "        svod_exclusive {\n"
+        + "          __typename\n"
+        + "          internalId\n"
+        + "          name\n"
+        + "        }\n"
+        + "      }\n"
+        + "      replay {\n"
+        + "        __typename\n"
+        + "        internalId\n"
+        + "        name\n"
+        + "      }\n"
+        + "    }\n"
+        + "  }\n"
+        + "  upcoming {\n"
+        + "    __typename\n"
+        + "    provider {\n"
+        + "      __typename\n"
+        + "      svod {\n"
+        + "        __typename\n"
+        + "        internalId\n"
+        + "        name\n"
+        + "      }\n"
+        + "      extra {\n"
+        + "        __typename\n"
+        + "        svod_originals {\n"
+        + "          __typename\n"
+        + "          internalId\n"
+        + "          name\n"
+        + "        }\n"
+        + "        svod_exclusive {\n"
+        + "          __typename\n"
+        + "          internalId\n"
+        + "          name\n"
+        + "        }\n"
+        + "      }\n"
+        + "      replay {\n"
+        + "        __typename\n"
+        + "        internalId\n"
+        + "        name\n"
+        + "      }\n"
+        + "    }\n"
+        + "  }\n"
+        + "}\n"
+        + "fragment TagFragment on Tag {\n"
+        + "  __typename\n"
+        + "  internalId\n"
+        + "  scope\n"
+        + "}\n"
         + "fragment NewsSeriesFragmentLight on Series {\n"
         + "  __typename\n"
         + "  id\n"
@@ -346,6 +442,65 @@ public final class NewsSearchQuery implements Query<NewsSearchQuery.Data, NewsSe
         + "  relatedTags {\n"
         + "    __typename\n"
         + "    ...TagFragment\n"
+        + "  }\n"
+        + "}\n"
+        + "fragment SeasonFragmentVeryLight on Season {\n"
+        + "  __typename\n"
+        + "  id\n"
+        + "  number\n"
+        + "  status\n"
+        + "  startsAtPartial {\n"
+        + "    __typename\n"
+        + "    date\n"
+        + "  }\n"
+        + "  endsAtPartial {\n"
+        + "    __typename\n"
+        + "    date\n"
+        + "  }\n"
+        + "  cast(first: 3) {\n"
+        + "    __typename\n"
+        + "    edges {\n"
+        + "      __typename\n"
+        + "      node {\n"
+        + "        __typename\n"
+        + "        actor {\n"
+        + "          __typename\n"
+        + "          internalId\n"
+        + "          firstName\n"
+        + "          lastName\n"
+        + "        }\n"
+        + "      }\n"
+        + "    }\n"
+        + "  }\n"
+        + "  videos(order: [LATEST], type: [TRAILER, TEASER]) {\n"
+        + "    __typename\n"
+        + "    id\n"
+        + "    title\n"
+        + "    type\n"
+        + "    files {\n"
+        + "      __typename\n"
+        + "      url\n"
+        + "      quality\n"
+        + "    }\n"
+        + "    snapshot {\n"
+        + "      __typename\n"
+        + "      path\n"
+        + "      url\n"
+        + "    }\n"
+        + "    relatedEntities {\n"
+        + "      __typename\n"
+        + "      ... on Movie {\n"
+        + "        id\n"
+        + "        title\n"
+        + "      }\n"
+        + "      ... on Series {\n"
+        + "        id\n"
+        + "        title\n"
+        + "      }\n"
+        + "      ... on Season {\n"
+        + "        id\n"
+        + "      }\n"
+        + "    }\n"
         + "  }\n"
         + "}\n"
         + "fragment NewsPersonFragmentLight on Person {\n"
@@ -474,6 +629,16 @@ public final class NewsSearchQuery implements Query<NewsSearchQuery.Data, NewsSe
         + "    body\n"
         + "  }\n"
         + "}\n"
+        + "fragment ImageInfoFragment on InternalImage {\n"
+        + "  __typename\n"
+        + "  id\n"
+        + "  url(format: JPG, overlayPosition: CENTER, resize: $imageSize)\n"
+        + "  relatedEntities {\n"
+        + "    id\n"
+        + "    stringValue\n"
+        + "    __typename\n"
+        + "  }\n"
+        + "}\n"
         + "fragment NewsListFragmentLight on News {\n"
         + "  __typename\n"
         + "  id\n"
@@ -506,166 +671,6 @@ public final class NewsSearchQuery implements Query<NewsSearchQuery.Data, NewsSe
         + "  slides {\n"
         + "    __typename\n"
         + "    number\n"
-        + "  }\n"
-        + "}\n"
-        + "fragment VideoFileFragment on VideoFile {\n"
-        + "  __typename\n"
-        + "  url\n"
-        + "  formats\n"
-        + "  size\n"
-        + "  width\n"
-        + "  height\n"
-        + "  quality\n"
-        + "}\n"
-        + "fragment ReleaseUpcomingFragment on ReleaseFlags {\n"
-        + "  __typename\n"
-        + "  product {\n"
-        + "    __typename\n"
-        + "    provider {\n"
-        + "      __typename\n"
-        + "      svod {\n"
-        + "        __typename\n"
-        + "        internalId\n"
-        + "        name\n"
-        + "      }\n"
-        + "      replay {\n"
-        + "        __typename\n"
-        + "        internalId\n"
-        + "        name\n"
-        + "      }\n"
-        + "    }\n"
-        + "  }\n"
-        + "  release {\n"
-        + "    __typename\n"
-        + "    provider {\n"
-        + "      __typename\n"
-        + "      svod {\n"
-        + "        __typename\n"
-        + "        internalId\n"
-        + "        name\n"
-        + "      }\n"
-        + "      extra {\n"
-        + "        __typename\n"
-        + "        svod_originals {\n"
-        + "          __typename\n"
-        + "          internalId\n"
-        + "          name\n"
-        + "        }\n"
-        + "        svod_exclusive {\n"
-        + "          __typename\n"
-        + "          internalId\n"
-        + "          name\n"
-        + "        }\n"
-        + "      }\n"
-        + "      replay {\n"
-        + "        __typename\n"
-        + "        internalId\n"
-        + "        name\n"
-        + "      }\n"
-        + "    }\n"
-        + "  }\n"
-        + "  upcoming {\n"
-        + "    __typename\n"
-        + "    provider {\n"
-        + "      __typename\n"
-        + "      svod {\n"
-        + "        __typename\n"
-        + "        internalId\n"
-        + "        name\n"
-        + "      }\n"
-        + "      extra {\n"
-        + "        __typename\n"
-        + "        svod_originals {\n"
-        + "          __typename\n"
-        + "          internalId\n"
-        + "          name\n"
-        + "        }\n"
-        + "        svod_exclusive {\n"
-        + "          __typename\n"
-        + "          internalId\n"
-        + "          name\n"
-        + "        }\n"
-        + "      }\n"
-        + "      replay {\n"
-        + "        __typename\n"
-        + "        internalId\n"
-        + "        name\n"
-        + "      }\n"
-        + "    }\n"
-        + "  }\n"
-        + "}\n"
-        + "fragment TagFragment on Tag {\n"
-        + "  __typename\n"
-        + "  internalId\n"
-        + "  scope\n"
-        + "}\n"
-        + "fragment SeasonFragmentVeryLight on Season {\n"
-        + "  __typename\n"
-        + "  id\n"
-        + "  number\n"
-        + "  status\n"
-        + "  startsAtPartial {\n"
-        + "    __typename\n"
-        + "    date\n"
-        + "  }\n"
-        + "  endsAtPartial {\n"
-        + "    __typename\n"
-        + "    date\n"
-        + "  }\n"
-        + "  cast(first: 3) {\n"
-        + "    __typename\n"
-        + "    edges {\n"
-        + "      __typename\n"
-        + "      node {\n"
-        + "        __typename\n"
-        + "        actor {\n"
-        + "          __typename\n"
-        + "          internalId\n"
-        + "          firstName\n"
-        + "          lastName\n"
-        + "        }\n"
-        + "      }\n"
-        + "    }\n"
-        + "  }\n"
-        + "  videos(order: [LATEST], type: [TRAILER, TEASER]) {\n"
-        + "    __typename\n"
-        + "    id\n"
-        + "    title\n"
-        + "    type\n"
-        + "    files {\n"
-        + "      __typename\n"
-        + "      url\n"
-        + "      quality\n"
-        + "    }\n"
-        + "    snapshot {\n"
-        + "      __typename\n"
-        + "      path\n"
-        + "      url\n"
-        + "    }\n"
-        + "    relatedEntities {\n"
-        + "      __typename\n"
-        + "      ... on Movie {\n"
-        + "        id\n"
-        + "        title\n"
-        + "      }\n"
-        + "      ... on Series {\n"
-        + "        id\n"
-        + "        title\n"
-        + "      }\n"
-        + "      ... on Season {\n"
-        + "        id\n"
-        + "      }\n"
-        + "    }\n"
-        + "  }\n"
-        + "}\n"
-        + "fragment ImageInfoFragment on InternalImage {\n"
-        + "  __typename\n"
-        + "  id\n"
-        + "  url(format: JPG, overlayPosition: CENTER, resize: $imageSize)\n"
-        + "  relatedEntities {\n"
-        + "    id\n"
-        + "    stringValue\n"
-        + "    __typename\n"
         + "  }\n"
         + "}\n"
         + "fragment NewsMovieFragmentVeryLight on Movie {\n"
@@ -718,10 +723,6 @@ public final class NewsSearchQuery implements Query<NewsSearchQuery.Data, NewsSe
     variables = new NewsSearchQuery.Variables(searchTerm, first, after, country, imageSize, snapshotImageSize);
   }
 
-  public static Builder builder() {
-    return new Builder();
-  }
-
   @Override
   public String operationId() {
     return OPERATION_ID;
@@ -745,6 +746,10 @@ public final class NewsSearchQuery implements Query<NewsSearchQuery.Data, NewsSe
   @Override
   public ResponseFieldMapper<NewsSearchQuery.Data> responseFieldMapper() {
     return new Data.Mapper();
+  }
+
+  public static Builder builder() {
+    return new Builder();
   }
 
   @Override
@@ -784,8 +789,8 @@ public final class NewsSearchQuery implements Query<NewsSearchQuery.Data, NewsSe
     return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
   }
 
-  @Override
   @NotNull
+  @Override
   public ByteString composeRequestBody() {
     return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
@@ -809,6 +814,9 @@ public final class NewsSearchQuery implements Query<NewsSearchQuery.Data, NewsSe
     private Input<List<Integer>> imageSize = Input.absent();
 
     private Input<List<Integer>> snapshotImageSize = Input.absent();
+
+    public Builder() {
+    }
 
     public Builder searchTerm(@Nullable String searchTerm) {
       this.searchTerm = Input.fromNullable(searchTerm);
@@ -991,24 +999,24 @@ public final class NewsSearchQuery implements Query<NewsSearchQuery.Data, NewsSe
   public static class Data implements Operation.Data {
     public static final ResponseField[] $responseFields = {
       ResponseField.forObject("newsSearch", "newsSearch", new UnmodifiableMapBuilder<String, Object>(4)
-          .put("term", new UnmodifiableMapBuilder<String, Object>(2)
-            .put("kind", "Variable")
-            .put("variableName", "searchTerm")
+        .put("term", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "searchTerm")
           .build())
-          .put("first", new UnmodifiableMapBuilder<String, Object>(2)
-            .put("kind", "Variable")
-            .put("variableName", "first")
+        .put("first", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "first")
           .build())
-          .put("after", new UnmodifiableMapBuilder<String, Object>(2)
-            .put("kind", "Variable")
-            .put("variableName", "after")
+        .put("after", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "after")
           .build())
-          .put("type", "NEWS")
+        .put("type", "NEWS")
         .build(), true, Collections.<ResponseField.Condition>emptyList())
     };
 
     @Nullable
-    public final Search newsSearch;
+    public final NewsSearch newsSearch;
 
     private transient volatile String $toString;
 
@@ -1016,12 +1024,11 @@ public final class NewsSearchQuery implements Query<NewsSearchQuery.Data, NewsSe
 
     private transient volatile boolean $hashCodeMemoized;
 
-    public Data(@Nullable Search newsSearch) {
+    public Data(@Nullable NewsSearch newsSearch) {
       this.newsSearch = newsSearch;
     }
 
-    @Nullable
-    public Search newsSearch() {
+    public @Nullable NewsSearch newsSearch() {
       return this.newsSearch;
     }
 
@@ -1069,14 +1076,14 @@ public final class NewsSearchQuery implements Query<NewsSearchQuery.Data, NewsSe
       return $hashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<Data> {
-      public final Search.Mapper newsSearchFieldMapper = new Search.Mapper();
+    public static final class Mapper implements ResponseFieldMapper<NewsSearchQuery.Data> {
+      public final NewsSearch.Mapper newsSearchFieldMapper = new NewsSearch.Mapper();
 
       @Override
-      public Data map(ResponseReader reader) {
-        final Search newsSearch = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<Search>() {
+      public NewsSearchQuery.Data map(ResponseReader reader) {
+        final NewsSearch newsSearch = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<NewsSearch>() {
           @Override
-          public Search read(ResponseReader reader) {
+          public NewsSearch read(ResponseReader reader) {
             return newsSearchFieldMapper.map(reader);
           }
         });
@@ -1085,7 +1092,652 @@ public final class NewsSearchQuery implements Query<NewsSearchQuery.Data, NewsSe
     }
   }
 
-  public static class Search {
+  public static class NewsSearch {
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("totalCount", "totalCount", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("pageInfo", "pageInfo", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forList("edges", "edges", null, true, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    @NotNull
+    public final String __typename;
+
+    @Nullable
+    public final Integer totalCount;
+
+    @NotNull
+    public final PageInfo pageInfo;
+
+    @Nullable
+    public final List<Edge> edges;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public NewsSearch(@NotNull String __typename, @Nullable Integer totalCount, @NotNull PageInfo pageInfo, @Nullable List<Edge> edges) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.totalCount = totalCount;
+      this.pageInfo = Utils.checkNotNull(pageInfo, "pageInfo == null");
+      this.edges = edges;
+    }
+
+    public @NotNull String __typename() {
+      return this.__typename;
+    }
+
+    public @Nullable Integer totalCount() {
+      return this.totalCount;
+    }
+
+    public @NotNull PageInfo pageInfo() {
+      return this.pageInfo;
+    }
+
+    public @Nullable List<Edge> edges() {
+      return this.edges;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeInt($responseFields[1], totalCount);
+          writer.writeObject($responseFields[2], pageInfo != null ? pageInfo.marshaller() : null);
+          writer.writeList($responseFields[3], edges, new ResponseWriter.ListWriter() {
+            @Override
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+              for (Object item : items) {
+                listItemWriter.writeObject(item != null ? ((Edge) item).marshaller() : null);
+              }
+            }
+          });
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "NewsSearch{"
+          + "__typename=" + __typename + ", "
+          + "totalCount=" + totalCount + ", "
+          + "pageInfo=" + pageInfo + ", "
+          + "edges=" + edges
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof NewsSearch) {
+        NewsSearch that = (NewsSearch) o;
+        return this.__typename.equals(that.__typename)
+         && ((this.totalCount == null) ? (that.totalCount == null) : this.totalCount.equals(that.totalCount))
+         && this.pageInfo.equals(that.pageInfo)
+         && ((this.edges == null) ? (that.edges == null) : this.edges.equals(that.edges));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= (totalCount == null) ? 0 : totalCount.hashCode();
+        h *= 1000003;
+        h ^= pageInfo.hashCode();
+        h *= 1000003;
+        h ^= (edges == null) ? 0 : edges.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<NewsSearch> {
+      public final PageInfo.Mapper pageInfoFieldMapper = new PageInfo.Mapper();
+
+      public final Edge.Mapper edgeFieldMapper = new Edge.Mapper();
+
+      @Override
+      public NewsSearch map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Integer totalCount = reader.readInt($responseFields[1]);
+        final PageInfo pageInfo = reader.readObject($responseFields[2], new ResponseReader.ObjectReader<PageInfo>() {
+          @Override
+          public PageInfo read(ResponseReader reader) {
+            return pageInfoFieldMapper.map(reader);
+          }
+        });
+        final List<Edge> edges = reader.readList($responseFields[3], new ResponseReader.ListReader<Edge>() {
+          @Override
+          public Edge read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<Edge>() {
+              @Override
+              public Edge read(ResponseReader reader) {
+                return edgeFieldMapper.map(reader);
+              }
+            });
+          }
+        });
+        return new NewsSearch(__typename, totalCount, pageInfo, edges);
+      }
+    }
+  }
+
+  public static class PageInfo {
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forBoolean("hasNextPage", "hasNextPage", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("endCursor", "endCursor", null, true, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    @NotNull
+    public final String __typename;
+
+    public final boolean hasNextPage;
+
+    @Nullable
+    public final String endCursor;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public PageInfo(@NotNull String __typename, boolean hasNextPage, @Nullable String endCursor) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.hasNextPage = hasNextPage;
+      this.endCursor = endCursor;
+    }
+
+    public @NotNull String __typename() {
+      return this.__typename;
+    }
+
+    public boolean hasNextPage() {
+      return this.hasNextPage;
+    }
+
+    public @Nullable String endCursor() {
+      return this.endCursor;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeBoolean($responseFields[1], hasNextPage);
+          writer.writeString($responseFields[2], endCursor);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "PageInfo{"
+          + "__typename=" + __typename + ", "
+          + "hasNextPage=" + hasNextPage + ", "
+          + "endCursor=" + endCursor
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof PageInfo) {
+        PageInfo that = (PageInfo) o;
+        return this.__typename.equals(that.__typename)
+         && this.hasNextPage == that.hasNextPage
+         && ((this.endCursor == null) ? (that.endCursor == null) : this.endCursor.equals(that.endCursor));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= Boolean.valueOf(hasNextPage).hashCode();
+        h *= 1000003;
+        h ^= (endCursor == null) ? 0 : endCursor.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<PageInfo> {
+      @Override
+      public PageInfo map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Boolean hasNextPage = reader.readBoolean($responseFields[1]);
+        final String endCursor = reader.readString($responseFields[2]);
+        return new PageInfo(__typename, hasNextPage, endCursor);
+      }
+    }
+  }
+
+  public static class Edge {
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("node", "node", null, true, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    @NotNull
+    public final String __typename;
+
+    @Nullable
+    public final Node node;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public Edge(@NotNull String __typename, @Nullable Node node) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.node = node;
+    }
+
+    public @NotNull String __typename() {
+      return this.__typename;
+    }
+
+    public @Nullable Node node() {
+      return this.node;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeObject($responseFields[1], node != null ? node.marshaller() : null);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "Edge{"
+          + "__typename=" + __typename + ", "
+          + "node=" + node
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Edge) {
+        Edge that = (Edge) o;
+        return this.__typename.equals(that.__typename)
+         && ((this.node == null) ? (that.node == null) : this.node.equals(that.node));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= (node == null) ? 0 : node.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<Edge> {
+      public final Node.Mapper nodeFieldMapper = new Node.Mapper();
+
+      @Override
+      public Edge map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Node node = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<Node>() {
+          @Override
+          public Node read(ResponseReader reader) {
+            return nodeFieldMapper.map(reader);
+          }
+        });
+        return new Edge(__typename, node);
+      }
+    }
+  }
+
+  public static class Node {
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("entity", "entity", null, true, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    @NotNull
+    public final String __typename;
+
+    @Nullable
+    public final Entity entity;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public Node(@NotNull String __typename, @Nullable Entity entity) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.entity = entity;
+    }
+
+    public @NotNull String __typename() {
+      return this.__typename;
+    }
+
+    public @Nullable Entity entity() {
+      return this.entity;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeObject($responseFields[1], entity != null ? entity.marshaller() : null);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "Node{"
+          + "__typename=" + __typename + ", "
+          + "entity=" + entity
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Node) {
+        Node that = (Node) o;
+        return this.__typename.equals(that.__typename)
+         && ((this.entity == null) ? (that.entity == null) : this.entity.equals(that.entity));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= (entity == null) ? 0 : entity.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<Node> {
+      public final Entity.Mapper entityFieldMapper = new Entity.Mapper();
+
+      @Override
+      public Node map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Entity entity = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<Entity>() {
+          @Override
+          public Entity read(ResponseReader reader) {
+            return entityFieldMapper.map(reader);
+          }
+        });
+        return new Node(__typename, entity);
+      }
+    }
+  }
+
+  public interface Entity {
+    @NotNull
+    String __typename();
+
+    ResponseFieldMarshaller marshaller();
+
+    final class Mapper implements ResponseFieldMapper<Entity> {
+      public static final ResponseField[] $responseFields = {
+        ResponseField.forFragment("__typename", "__typename", Arrays.<ResponseField.Condition>asList(ResponseField.Condition.typeCondition(new String[] {"News"})))
+      };
+
+      public final AsNews.Mapper asNewsFieldMapper = new AsNews.Mapper();
+
+      public final AsEntity.Mapper asEntityFieldMapper = new AsEntity.Mapper();
+
+      @Override
+      public Entity map(ResponseReader reader) {
+        final AsNews asNews = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<AsNews>() {
+          @Override
+          public AsNews read(ResponseReader reader) {
+            return asNewsFieldMapper.map(reader);
+          }
+        });
+        if (asNews != null) {
+          return asNews;
+        }
+        return asEntityFieldMapper.map(reader);
+      }
+    }
+  }
+
+  public static class AsNews implements Entity {
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    @NotNull
+    public final String __typename;
+
+    @NotNull
+    private final Fragments fragments;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public AsNews(@NotNull String __typename, @NotNull Fragments fragments) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
+    }
+
+    @Override
+    public @NotNull String __typename() {
+      return this.__typename;
+    }
+
+    public @NotNull Fragments fragments() {
+      return this.fragments;
+    }
+
+    @Override
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          fragments.marshaller().marshal(writer);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "AsNews{"
+          + "__typename=" + __typename + ", "
+          + "fragments=" + fragments
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof AsNews) {
+        AsNews that = (AsNews) o;
+        return this.__typename.equals(that.__typename)
+         && this.fragments.equals(that.fragments);
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= fragments.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<AsNews> {
+      public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
+
+      @Override
+      public AsNews map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Fragments fragments = fragmentsFieldMapper.map(reader);
+        return new AsNews(__typename, fragments);
+      }
+    }
+
+    public static class Fragments {
+      @NotNull
+      public final NewsFragmentLight newsFragmentLight;
+
+      private transient volatile String $toString;
+
+      private transient volatile int $hashCode;
+
+      private transient volatile boolean $hashCodeMemoized;
+
+      public Fragments(@NotNull NewsFragmentLight newsFragmentLight) {
+        this.newsFragmentLight = Utils.checkNotNull(newsFragmentLight, "newsFragmentLight == null");
+      }
+
+      public @NotNull NewsFragmentLight newsFragmentLight() {
+        return this.newsFragmentLight;
+      }
+
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
+          @Override
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(newsFragmentLight.marshaller());
+          }
+        };
+      }
+
+      @Override
+      public String toString() {
+        if ($toString == null) {
+          $toString = "Fragments{"
+            + "newsFragmentLight=" + newsFragmentLight
+            + "}";
+        }
+        return $toString;
+      }
+
+      @Override
+      public boolean equals(Object o) {
+        if (o == this) {
+          return true;
+        }
+        if (o instanceof Fragments) {
+          Fragments that = (Fragments) o;
+          return this.newsFragmentLight.equals(that.newsFragmentLight);
+        }
+        return false;
+      }
+
+      @Override
+      public int hashCode() {
+        if (!$hashCodeMemoized) {
+          int h = 1;
+          h *= 1000003;
+          h ^= newsFragmentLight.hashCode();
+          $hashCode = h;
+          $hashCodeMemoized = true;
+        }
+        return $hashCode;
+      }
+
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+        public static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
+        };
+
+        public final NewsFragmentLight.Mapper newsFragmentLightFieldMapper = new NewsFragmentLight.Mapper();
+
+        @Override
+        public @NotNull Fragments map(ResponseReader reader) {
+          final NewsFragmentLight newsFragmentLight = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<NewsFragmentLight>() {
+            @Override
+            public NewsFragmentLight read(ResponseReader reader) {
+              return newsFragmentLightFieldMapper.map(reader);
+            }
+          });
+          return new Fragments(newsFragmentLight);
+        }
+      }
+    }
+  }
+
+  public static class AsEntity implements Entity {
     public static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
     };
@@ -1099,15 +1751,16 @@ public final class NewsSearchQuery implements Query<NewsSearchQuery.Data, NewsSe
 
     private transient volatile boolean $hashCodeMemoized;
 
-    public Search(@NotNull String __typename) {
+    public AsEntity(@NotNull String __typename) {
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
     }
 
-    @NotNull
-    public String __typename() {
+    @Override
+    public @NotNull String __typename() {
       return this.__typename;
     }
 
+    @Override
     public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         @Override
@@ -1120,7 +1773,7 @@ public final class NewsSearchQuery implements Query<NewsSearchQuery.Data, NewsSe
     @Override
     public String toString() {
       if ($toString == null) {
-        $toString = "Search{"
+        $toString = "AsEntity{"
           + "__typename=" + __typename
           + "}";
       }
@@ -1132,8 +1785,8 @@ public final class NewsSearchQuery implements Query<NewsSearchQuery.Data, NewsSe
       if (o == this) {
         return true;
       }
-      if (o instanceof Search) {
-        Search that = (Search) o;
+      if (o instanceof AsEntity) {
+        AsEntity that = (AsEntity) o;
         return this.__typename.equals(that.__typename);
       }
       return false;
@@ -1151,12 +1804,13 @@ public final class NewsSearchQuery implements Query<NewsSearchQuery.Data, NewsSe
       return $hashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<Search> {
+    public static final class Mapper implements ResponseFieldMapper<AsEntity> {
       @Override
-      public Search map(ResponseReader reader) {
+      public AsEntity map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
-        return new Search(__typename);
+        return new AsEntity(__typename);
       }
     }
   }
+
 }

@@ -1,9 +1,10 @@
+// Written by tools/apollo-codegen from src/main/graphql: change the document and run it again.
 package request;
 
 import com.apollographql.apollo.api.Input;
-import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.Response;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
@@ -20,6 +21,7 @@ import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
 
 import java.io.IOException;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -32,9 +34,10 @@ import okio.ByteString;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
+import request.fragment.SeriesFragmentLight;
+import request.type.CustomType;
 import request.type.BaseReleaseType;
 import request.type.CountryCode;
-import request.type.CustomType;
 import request.type.FilterRangeRating;
 import request.type.Genre;
 import request.type.ReleaseFilterFlagValue;
@@ -45,7 +48,7 @@ import request.type.SeriesType;
 import request.type.Status;
 
 public final class SerieListQuery implements Query<SerieListQuery.Data, SerieListQuery.Data, SerieListQuery.Variables> {
-  public static final String OPERATION_ID = "8feb045e81932b89db922ee73a09c767399da14020642923b4a730f5db4dcef4";
+  public static final String OPERATION_ID = "9119b126c96c659b2662adf54a2ccc84619ecd364f689de11242899dcfc5749b";
 
   public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "query SerieListQuery($after: String, $country: CountryCode, $countryFilter: [CountryCode], $order: [SeriesSorting], $type: [SeriesType], $scoreRating: FilterRangeRating, $excludedGenres: [Genre], $decade: [Int], $genres: [Genre], $isUpcoming: Boolean, $status: [Status], $from: DateTime, $to: DateTime, $isRenew: Boolean, $seasonFrom: DateTime, $seasonTo: DateTime, $releaseFlags: [BaseReleaseType!], $isLogged: Boolean!, $releaseStatus: [ReleaseFilterStatusValue!], $releaseFilterFlags: [ReleaseFilterFlagValue!], $companyLimitation: [Int!], $filterType: [ReleaseFilterTypeValue!], $withChildren: Boolean, $dateFrom: DateTime) {\n"
@@ -251,6 +254,65 @@ public final class SerieListQuery implements Query<SerieListQuery.Data, SerieLis
         + "  }\n"
         + "  genres\n"
         + "}\n"
+        + "fragment SeasonFragmentVeryLight on Season {\n"
+        + "  __typename\n"
+        + "  id\n"
+        + "  number\n"
+        + "  status\n"
+        + "  startsAtPartial {\n"
+        + "    __typename\n"
+        + "    date\n"
+        + "  }\n"
+        + "  endsAtPartial {\n"
+        + "    __typename\n"
+        + "    date\n"
+        + "  }\n"
+        + "  cast(first: 3) {\n"
+        + "    __typename\n"
+        + "    edges {\n"
+        + "      __typename\n"
+        + "      node {\n"
+        + "        __typename\n"
+        + "        actor {\n"
+        + "          __typename\n"
+        + "          internalId\n"
+        + "          firstName\n"
+        + "          lastName\n"
+        + "        }\n"
+        + "      }\n"
+        + "    }\n"
+        + "  }\n"
+        + "  videos(order: [LATEST], type: [TRAILER, TEASER]) {\n"
+        + "    __typename\n"
+        + "    id\n"
+        + "    title\n"
+        + "    type\n"
+        + "    files {\n"
+        + "      __typename\n"
+        + "      url\n"
+        + "      quality\n"
+        + "    }\n"
+        + "    snapshot {\n"
+        + "      __typename\n"
+        + "      path\n"
+        + "      url\n"
+        + "    }\n"
+        + "    relatedEntities {\n"
+        + "      __typename\n"
+        + "      ... on Movie {\n"
+        + "        id\n"
+        + "        title\n"
+        + "      }\n"
+        + "      ... on Series {\n"
+        + "        id\n"
+        + "        title\n"
+        + "      }\n"
+        + "      ... on Season {\n"
+        + "        id\n"
+        + "      }\n"
+        + "    }\n"
+        + "  }\n"
+        + "}\n"
         + "fragment ReleaseUpcomingFragment on ReleaseFlags {\n"
         + "  __typename\n"
         + "  product {\n"
@@ -327,65 +389,6 @@ public final class SerieListQuery implements Query<SerieListQuery.Data, SerieLis
         + "      }\n"
         + "    }\n"
         + "  }\n"
-        + "}\n"
-        + "fragment SeasonFragmentVeryLight on Season {\n"
-        + "  __typename\n"
-        + "  id\n"
-        + "  number\n"
-        + "  status\n"
-        + "  startsAtPartial {\n"
-        + "    __typename\n"
-        + "    date\n"
-        + "  }\n"
-        + "  endsAtPartial {\n"
-        + "    __typename\n"
-        + "    date\n"
-        + "  }\n"
-        + "  cast(first: 3) {\n"
-        + "    __typename\n"
-        + "    edges {\n"
-        + "      __typename\n"
-        + "      node {\n"
-        + "        __typename\n"
-        + "        actor {\n"
-        + "          __typename\n"
-        + "          internalId\n"
-        + "          firstName\n"
-        + "          lastName\n"
-        + "        }\n"
-        + "      }\n"
-        + "    }\n"
-        + "  }\n"
-        + "  videos(order: [LATEST], type: [TRAILER, TEASER]) {\n"
-        + "    __typename\n"
-        + "    id\n"
-        + "    title\n"
-        + "    type\n"
-        + "    files {\n"
-        + "      __typename\n"
-        + "      url\n"
-        + "      quality\n"
-        + "    }\n"
-        + "    snapshot {\n"
-        + "      __typename\n"
-        + "      path\n"
-        + "      url\n"
-        + "    }\n"
-        + "    relatedEntities {\n"
-        + "      __typename\n"
-        + "      ... on Movie {\n"
-        + "        id\n"
-        + "        title\n"
-        + "      }\n"
-        + "      ... on Series {\n"
-        + "        id\n"
-        + "        title\n"
-        + "      }\n"
-        + "      ... on Season {\n"
-        + "        id\n"
-        + "      }\n"
-        + "    }\n"
-        + "  }\n"
         + "}"
   );
 
@@ -425,10 +428,6 @@ public final class SerieListQuery implements Query<SerieListQuery.Data, SerieLis
     variables = new SerieListQuery.Variables(after, country, countryFilter, order, type, scoreRating, excludedGenres, decade, genres, isUpcoming, status, from, to, isRenew, seasonFrom, seasonTo, releaseFlags, isLogged, releaseStatus, releaseFilterFlags, companyLimitation, filterType, withChildren, dateFrom);
   }
 
-  public static Builder builder() {
-    return new Builder();
-  }
-
   @Override
   public String operationId() {
     return OPERATION_ID;
@@ -452,6 +451,10 @@ public final class SerieListQuery implements Query<SerieListQuery.Data, SerieLis
   @Override
   public ResponseFieldMapper<SerieListQuery.Data> responseFieldMapper() {
     return new Data.Mapper();
+  }
+
+  public static Builder builder() {
+    return new Builder();
   }
 
   @Override
@@ -491,8 +494,8 @@ public final class SerieListQuery implements Query<SerieListQuery.Data, SerieLis
     return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
   }
 
-  @Override
   @NotNull
+  @Override
   public ByteString composeRequestBody() {
     return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
@@ -552,6 +555,9 @@ public final class SerieListQuery implements Query<SerieListQuery.Data, SerieLis
     private Input<Boolean> withChildren = Input.absent();
 
     private Input<Object> dateFrom = Input.absent();
+
+    public Builder() {
+    }
 
     public Builder after(@Nullable String after) {
       this.after = Input.fromNullable(after);
@@ -1209,97 +1215,97 @@ public final class SerieListQuery implements Query<SerieListQuery.Data, SerieLis
   public static class Data implements Operation.Data {
     public static final ResponseField[] $responseFields = {
       ResponseField.forObject("seriesList", "seriesList", new UnmodifiableMapBuilder<String, Object>(17)
-          .put("after", new UnmodifiableMapBuilder<String, Object>(2)
-            .put("kind", "Variable")
-            .put("variableName", "after")
+        .put("after", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "after")
           .build())
-          .put("order", new UnmodifiableMapBuilder<String, Object>(2)
-            .put("kind", "Variable")
-            .put("variableName", "order")
+        .put("order", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "order")
           .build())
-          .put("type", new UnmodifiableMapBuilder<String, Object>(2)
-            .put("kind", "Variable")
-            .put("variableName", "type")
+        .put("type", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "type")
           .build())
-          .put("scoreRating", new UnmodifiableMapBuilder<String, Object>(2)
-            .put("kind", "Variable")
-            .put("variableName", "scoreRating")
+        .put("scoreRating", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "scoreRating")
           .build())
-          .put("excludeGenres", new UnmodifiableMapBuilder<String, Object>(2)
-            .put("kind", "Variable")
-            .put("variableName", "excludedGenres")
+        .put("excludeGenres", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "excludedGenres")
           .build())
-          .put("countries", new UnmodifiableMapBuilder<String, Object>(2)
-            .put("kind", "Variable")
-            .put("variableName", "countryFilter")
+        .put("countries", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "countryFilter")
           .build())
-          .put("productionDecade", new UnmodifiableMapBuilder<String, Object>(2)
-            .put("kind", "Variable")
-            .put("variableName", "decade")
+        .put("productionDecade", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "decade")
           .build())
-          .put("genres", new UnmodifiableMapBuilder<String, Object>(2)
-            .put("kind", "Variable")
-            .put("variableName", "genres")
+        .put("genres", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "genres")
           .build())
-          .put("flags", new UnmodifiableMapBuilder<String, Object>(2)
-            .put("is_upcoming", new UnmodifiableMapBuilder<String, Object>(2)
-              .put("kind", "Variable")
-              .put("variableName", "isUpcoming")
+        .put("flags", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("is_upcoming", new UnmodifiableMapBuilder<String, Object>(2)
+            .put("kind", "Variable")
+            .put("variableName", "isUpcoming")
             .build())
-            .put("renew_series_to_tv", new UnmodifiableMapBuilder<String, Object>(2)
-              .put("kind", "Variable")
-              .put("variableName", "isRenew")
+          .put("renew_series_to_tv", new UnmodifiableMapBuilder<String, Object>(2)
+            .put("kind", "Variable")
+            .put("variableName", "isRenew")
             .build())
           .build())
+        .put("status", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "status")
+          .build())
+        .put("startsFrom", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "from")
+          .build())
+        .put("startsTo", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "to")
+          .build())
+        .put("seasonStartsTo", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "seasonTo")
+          .build())
+        .put("seasonStartsFrom", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "seasonFrom")
+          .build())
+        .put("releaseFlags", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "releaseFlags")
+          .build())
+        .put("releaseFilter", new UnmodifiableMapBuilder<String, Object>(5)
           .put("status", new UnmodifiableMapBuilder<String, Object>(2)
             .put("kind", "Variable")
-            .put("variableName", "status")
-          .build())
-          .put("startsFrom", new UnmodifiableMapBuilder<String, Object>(2)
-            .put("kind", "Variable")
-            .put("variableName", "from")
-          .build())
-          .put("startsTo", new UnmodifiableMapBuilder<String, Object>(2)
-            .put("kind", "Variable")
-            .put("variableName", "to")
-          .build())
-          .put("seasonStartsTo", new UnmodifiableMapBuilder<String, Object>(2)
-            .put("kind", "Variable")
-            .put("variableName", "seasonTo")
-          .build())
-          .put("seasonStartsFrom", new UnmodifiableMapBuilder<String, Object>(2)
-            .put("kind", "Variable")
-            .put("variableName", "seasonFrom")
-          .build())
-          .put("releaseFlags", new UnmodifiableMapBuilder<String, Object>(2)
-            .put("kind", "Variable")
-            .put("variableName", "releaseFlags")
-          .build())
-          .put("releaseFilter", new UnmodifiableMapBuilder<String, Object>(5)
-            .put("status", new UnmodifiableMapBuilder<String, Object>(2)
-              .put("kind", "Variable")
-              .put("variableName", "releaseStatus")
+            .put("variableName", "releaseStatus")
             .build())
-            .put("flags", new UnmodifiableMapBuilder<String, Object>(2)
-              .put("kind", "Variable")
-              .put("variableName", "releaseFilterFlags")
+          .put("flags", new UnmodifiableMapBuilder<String, Object>(2)
+            .put("kind", "Variable")
+            .put("variableName", "releaseFilterFlags")
             .build())
-            .put("companyLimitation", new UnmodifiableMapBuilder<String, Object>(2)
-              .put("kind", "Variable")
-              .put("variableName", "companyLimitation")
+          .put("companyLimitation", new UnmodifiableMapBuilder<String, Object>(2)
+            .put("kind", "Variable")
+            .put("variableName", "companyLimitation")
             .build())
-            .put("type", new UnmodifiableMapBuilder<String, Object>(2)
-              .put("kind", "Variable")
-              .put("variableName", "filterType")
+          .put("type", new UnmodifiableMapBuilder<String, Object>(2)
+            .put("kind", "Variable")
+            .put("variableName", "filterType")
             .build())
-            .put("dateFrom", new UnmodifiableMapBuilder<String, Object>(2)
-              .put("kind", "Variable")
-              .put("variableName", "dateFrom")
+          .put("dateFrom", new UnmodifiableMapBuilder<String, Object>(2)
+            .put("kind", "Variable")
+            .put("variableName", "dateFrom")
             .build())
           .build())
-          .put("withChildren", new UnmodifiableMapBuilder<String, Object>(2)
-            .put("kind", "Variable")
-            .put("variableName", "withChildren")
+        .put("withChildren", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "withChildren")
           .build())
         .build(), true, Collections.<ResponseField.Condition>emptyList())
     };
@@ -1317,8 +1323,7 @@ public final class SerieListQuery implements Query<SerieListQuery.Data, SerieLis
       this.seriesList = seriesList;
     }
 
-    @Nullable
-    public SeriesList seriesList() {
+    public @Nullable SeriesList seriesList() {
       return this.seriesList;
     }
 
@@ -1366,11 +1371,11 @@ public final class SerieListQuery implements Query<SerieListQuery.Data, SerieLis
       return $hashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<Data> {
+    public static final class Mapper implements ResponseFieldMapper<SerieListQuery.Data> {
       public final SeriesList.Mapper seriesListFieldMapper = new SeriesList.Mapper();
 
       @Override
-      public Data map(ResponseReader reader) {
+      public SerieListQuery.Data map(ResponseReader reader) {
         final SeriesList seriesList = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<SeriesList>() {
           @Override
           public SeriesList read(ResponseReader reader) {
@@ -1384,11 +1389,19 @@ public final class SerieListQuery implements Query<SerieListQuery.Data, SerieLis
 
   public static class SeriesList {
     public static final ResponseField[] $responseFields = {
-      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("pageInfo", "pageInfo", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forList("edges", "edges", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     @NotNull
     public final String __typename;
+
+    @NotNull
+    public final PageInfo pageInfo;
+
+    @Nullable
+    public final List<Edge> edges;
 
     private transient volatile String $toString;
 
@@ -1396,13 +1409,22 @@ public final class SerieListQuery implements Query<SerieListQuery.Data, SerieLis
 
     private transient volatile boolean $hashCodeMemoized;
 
-    public SeriesList(@NotNull String __typename) {
+    public SeriesList(@NotNull String __typename, @NotNull PageInfo pageInfo, @Nullable List<Edge> edges) {
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.pageInfo = Utils.checkNotNull(pageInfo, "pageInfo == null");
+      this.edges = edges;
     }
 
-    @NotNull
-    public String __typename() {
+    public @NotNull String __typename() {
       return this.__typename;
+    }
+
+    public @NotNull PageInfo pageInfo() {
+      return this.pageInfo;
+    }
+
+    public @Nullable List<Edge> edges() {
+      return this.edges;
     }
 
     public ResponseFieldMarshaller marshaller() {
@@ -1410,6 +1432,15 @@ public final class SerieListQuery implements Query<SerieListQuery.Data, SerieLis
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
+          writer.writeObject($responseFields[1], pageInfo != null ? pageInfo.marshaller() : null);
+          writer.writeList($responseFields[2], edges, new ResponseWriter.ListWriter() {
+            @Override
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+              for (Object item : items) {
+                listItemWriter.writeObject(item != null ? ((Edge) item).marshaller() : null);
+              }
+            }
+          });
         }
       };
     }
@@ -1418,7 +1449,9 @@ public final class SerieListQuery implements Query<SerieListQuery.Data, SerieLis
     public String toString() {
       if ($toString == null) {
         $toString = "SeriesList{"
-          + "__typename=" + __typename
+          + "__typename=" + __typename + ", "
+          + "pageInfo=" + pageInfo + ", "
+          + "edges=" + edges
           + "}";
       }
       return $toString;
@@ -1431,7 +1464,9 @@ public final class SerieListQuery implements Query<SerieListQuery.Data, SerieLis
       }
       if (o instanceof SeriesList) {
         SeriesList that = (SeriesList) o;
-        return this.__typename.equals(that.__typename);
+        return this.__typename.equals(that.__typename)
+         && this.pageInfo.equals(that.pageInfo)
+         && ((this.edges == null) ? (that.edges == null) : this.edges.equals(that.edges));
       }
       return false;
     }
@@ -1442,6 +1477,10 @@ public final class SerieListQuery implements Query<SerieListQuery.Data, SerieLis
         int h = 1;
         h *= 1000003;
         h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= pageInfo.hashCode();
+        h *= 1000003;
+        h ^= (edges == null) ? 0 : edges.hashCode();
         $hashCode = h;
         $hashCodeMemoized = true;
       }
@@ -1449,11 +1488,404 @@ public final class SerieListQuery implements Query<SerieListQuery.Data, SerieLis
     }
 
     public static final class Mapper implements ResponseFieldMapper<SeriesList> {
+      public final PageInfo.Mapper pageInfoFieldMapper = new PageInfo.Mapper();
+
+      public final Edge.Mapper edgeFieldMapper = new Edge.Mapper();
+
       @Override
       public SeriesList map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
-        return new SeriesList(__typename);
+        final PageInfo pageInfo = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<PageInfo>() {
+          @Override
+          public PageInfo read(ResponseReader reader) {
+            return pageInfoFieldMapper.map(reader);
+          }
+        });
+        final List<Edge> edges = reader.readList($responseFields[2], new ResponseReader.ListReader<Edge>() {
+          @Override
+          public Edge read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<Edge>() {
+              @Override
+              public Edge read(ResponseReader reader) {
+                return edgeFieldMapper.map(reader);
+              }
+            });
+          }
+        });
+        return new SeriesList(__typename, pageInfo, edges);
       }
     }
   }
+
+  public static class PageInfo {
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forBoolean("hasNextPage", "hasNextPage", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("endCursor", "endCursor", null, true, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    @NotNull
+    public final String __typename;
+
+    public final boolean hasNextPage;
+
+    @Nullable
+    public final String endCursor;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public PageInfo(@NotNull String __typename, boolean hasNextPage, @Nullable String endCursor) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.hasNextPage = hasNextPage;
+      this.endCursor = endCursor;
+    }
+
+    public @NotNull String __typename() {
+      return this.__typename;
+    }
+
+    public boolean hasNextPage() {
+      return this.hasNextPage;
+    }
+
+    public @Nullable String endCursor() {
+      return this.endCursor;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeBoolean($responseFields[1], hasNextPage);
+          writer.writeString($responseFields[2], endCursor);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "PageInfo{"
+          + "__typename=" + __typename + ", "
+          + "hasNextPage=" + hasNextPage + ", "
+          + "endCursor=" + endCursor
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof PageInfo) {
+        PageInfo that = (PageInfo) o;
+        return this.__typename.equals(that.__typename)
+         && this.hasNextPage == that.hasNextPage
+         && ((this.endCursor == null) ? (that.endCursor == null) : this.endCursor.equals(that.endCursor));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= Boolean.valueOf(hasNextPage).hashCode();
+        h *= 1000003;
+        h ^= (endCursor == null) ? 0 : endCursor.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<PageInfo> {
+      @Override
+      public PageInfo map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Boolean hasNextPage = reader.readBoolean($responseFields[1]);
+        final String endCursor = reader.readString($responseFields[2]);
+        return new PageInfo(__typename, hasNextPage, endCursor);
+      }
+    }
+  }
+
+  public static class Edge {
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("node", "node", null, true, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    @NotNull
+    public final String __typename;
+
+    @Nullable
+    public final Node node;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public Edge(@NotNull String __typename, @Nullable Node node) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.node = node;
+    }
+
+    public @NotNull String __typename() {
+      return this.__typename;
+    }
+
+    public @Nullable Node node() {
+      return this.node;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeObject($responseFields[1], node != null ? node.marshaller() : null);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "Edge{"
+          + "__typename=" + __typename + ", "
+          + "node=" + node
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Edge) {
+        Edge that = (Edge) o;
+        return this.__typename.equals(that.__typename)
+         && ((this.node == null) ? (that.node == null) : this.node.equals(that.node));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= (node == null) ? 0 : node.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<Edge> {
+      public final Node.Mapper nodeFieldMapper = new Node.Mapper();
+
+      @Override
+      public Edge map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Node node = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<Node>() {
+          @Override
+          public Node read(ResponseReader reader) {
+            return nodeFieldMapper.map(reader);
+          }
+        });
+        return new Edge(__typename, node);
+      }
+    }
+  }
+
+  public static class Node {
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    @NotNull
+    public final String __typename;
+
+    @NotNull
+    private final Fragments fragments;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public Node(@NotNull String __typename, @NotNull Fragments fragments) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
+    }
+
+    public @NotNull String __typename() {
+      return this.__typename;
+    }
+
+    public @NotNull Fragments fragments() {
+      return this.fragments;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          fragments.marshaller().marshal(writer);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "Node{"
+          + "__typename=" + __typename + ", "
+          + "fragments=" + fragments
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Node) {
+        Node that = (Node) o;
+        return this.__typename.equals(that.__typename)
+         && this.fragments.equals(that.fragments);
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= fragments.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<Node> {
+      public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
+
+      @Override
+      public Node map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Fragments fragments = fragmentsFieldMapper.map(reader);
+        return new Node(__typename, fragments);
+      }
+    }
+
+    public static class Fragments {
+      @NotNull
+      public final SeriesFragmentLight seriesFragmentLight;
+
+      private transient volatile String $toString;
+
+      private transient volatile int $hashCode;
+
+      private transient volatile boolean $hashCodeMemoized;
+
+      public Fragments(@NotNull SeriesFragmentLight seriesFragmentLight) {
+        this.seriesFragmentLight = Utils.checkNotNull(seriesFragmentLight, "seriesFragmentLight == null");
+      }
+
+      public @NotNull SeriesFragmentLight seriesFragmentLight() {
+        return this.seriesFragmentLight;
+      }
+
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
+          @Override
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(seriesFragmentLight.marshaller());
+          }
+        };
+      }
+
+      @Override
+      public String toString() {
+        if ($toString == null) {
+          $toString = "Fragments{"
+            + "seriesFragmentLight=" + seriesFragmentLight
+            + "}";
+        }
+        return $toString;
+      }
+
+      @Override
+      public boolean equals(Object o) {
+        if (o == this) {
+          return true;
+        }
+        if (o instanceof Fragments) {
+          Fragments that = (Fragments) o;
+          return this.seriesFragmentLight.equals(that.seriesFragmentLight);
+        }
+        return false;
+      }
+
+      @Override
+      public int hashCode() {
+        if (!$hashCodeMemoized) {
+          int h = 1;
+          h *= 1000003;
+          h ^= seriesFragmentLight.hashCode();
+          $hashCode = h;
+          $hashCodeMemoized = true;
+        }
+        return $hashCode;
+      }
+
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+        public static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
+        };
+
+        public final SeriesFragmentLight.Mapper seriesFragmentLightFieldMapper = new SeriesFragmentLight.Mapper();
+
+        @Override
+        public @NotNull Fragments map(ResponseReader reader) {
+          final SeriesFragmentLight seriesFragmentLight = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<SeriesFragmentLight>() {
+            @Override
+            public SeriesFragmentLight read(ResponseReader reader) {
+              return seriesFragmentLightFieldMapper.map(reader);
+            }
+          });
+          return new Fragments(seriesFragmentLight);
+        }
+      }
+    }
+  }
+
 }

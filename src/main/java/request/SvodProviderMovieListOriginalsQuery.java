@@ -1,9 +1,10 @@
+// Written by tools/apollo-codegen from src/main/graphql: change the document and run it again.
 package request;
 
 import com.apollographql.apollo.api.Input;
-import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.Response;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
@@ -20,6 +21,7 @@ import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
 
 import java.io.IOException;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -32,11 +34,12 @@ import okio.ByteString;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
+import request.type.CustomType;
 import request.type.ReleaseFilterFlagValue;
 import request.type.ReleaseFilterStatusValue;
 
 public final class SvodProviderMovieListOriginalsQuery implements Query<SvodProviderMovieListOriginalsQuery.Data, SvodProviderMovieListOriginalsQuery.Data, SvodProviderMovieListOriginalsQuery.Variables> {
-  public static final String OPERATION_ID = "06e24a33024388c1c3346d3c2dcbd82eb672d3cb44652db468a1ddf8f5d3c8b7";
+  public static final String OPERATION_ID = "75174145f4e0f5420b2e43c329359b42db4edd37e010f6293b45137a1b797d79";
 
   public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "query SvodProviderMovieListOriginalsQuery($status: [ReleaseFilterStatusValue!], $flags: [ReleaseFilterFlagValue!], $companyLimitation: [Int!]) {\n"
@@ -63,10 +66,6 @@ public final class SvodProviderMovieListOriginalsQuery implements Query<SvodProv
     variables = new SvodProviderMovieListOriginalsQuery.Variables(status, flags, companyLimitation);
   }
 
-  public static Builder builder() {
-    return new Builder();
-  }
-
   @Override
   public String operationId() {
     return OPERATION_ID;
@@ -90,6 +89,10 @@ public final class SvodProviderMovieListOriginalsQuery implements Query<SvodProv
   @Override
   public ResponseFieldMapper<SvodProviderMovieListOriginalsQuery.Data> responseFieldMapper() {
     return new Data.Mapper();
+  }
+
+  public static Builder builder() {
+    return new Builder();
   }
 
   @Override
@@ -129,8 +132,8 @@ public final class SvodProviderMovieListOriginalsQuery implements Query<SvodProv
     return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
   }
 
-  @Override
   @NotNull
+  @Override
   public ByteString composeRequestBody() {
     return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
@@ -148,6 +151,9 @@ public final class SvodProviderMovieListOriginalsQuery implements Query<SvodProv
     private Input<List<ReleaseFilterFlagValue>> flags = Input.absent();
 
     private Input<List<Integer>> companyLimitation = Input.absent();
+
+    public Builder() {
+    }
 
     public Builder status(@Nullable List<ReleaseFilterStatusValue> status) {
       this.status = Input.fromNullable(status);
@@ -268,18 +274,18 @@ public final class SvodProviderMovieListOriginalsQuery implements Query<SvodProv
   public static class Data implements Operation.Data {
     public static final ResponseField[] $responseFields = {
       ResponseField.forObject("movieList", "movieList", new UnmodifiableMapBuilder<String, Object>(1)
-          .put("releaseFilter", new UnmodifiableMapBuilder<String, Object>(3)
-            .put("status", new UnmodifiableMapBuilder<String, Object>(2)
-              .put("kind", "Variable")
-              .put("variableName", "status")
+        .put("releaseFilter", new UnmodifiableMapBuilder<String, Object>(3)
+          .put("status", new UnmodifiableMapBuilder<String, Object>(2)
+            .put("kind", "Variable")
+            .put("variableName", "status")
             .build())
-            .put("flags", new UnmodifiableMapBuilder<String, Object>(2)
-              .put("kind", "Variable")
-              .put("variableName", "flags")
+          .put("flags", new UnmodifiableMapBuilder<String, Object>(2)
+            .put("kind", "Variable")
+            .put("variableName", "flags")
             .build())
-            .put("companyLimitation", new UnmodifiableMapBuilder<String, Object>(2)
-              .put("kind", "Variable")
-              .put("variableName", "companyLimitation")
+          .put("companyLimitation", new UnmodifiableMapBuilder<String, Object>(2)
+            .put("kind", "Variable")
+            .put("variableName", "companyLimitation")
             .build())
           .build())
         .build(), true, Collections.<ResponseField.Condition>emptyList())
@@ -298,8 +304,7 @@ public final class SvodProviderMovieListOriginalsQuery implements Query<SvodProv
       this.movieList = movieList;
     }
 
-    @Nullable
-    public MovieList movieList() {
+    public @Nullable MovieList movieList() {
       return this.movieList;
     }
 
@@ -347,11 +352,11 @@ public final class SvodProviderMovieListOriginalsQuery implements Query<SvodProv
       return $hashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<Data> {
+    public static final class Mapper implements ResponseFieldMapper<SvodProviderMovieListOriginalsQuery.Data> {
       public final MovieList.Mapper movieListFieldMapper = new MovieList.Mapper();
 
       @Override
-      public Data map(ResponseReader reader) {
+      public SvodProviderMovieListOriginalsQuery.Data map(ResponseReader reader) {
         final MovieList movieList = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<MovieList>() {
           @Override
           public MovieList read(ResponseReader reader) {
@@ -365,11 +370,15 @@ public final class SvodProviderMovieListOriginalsQuery implements Query<SvodProv
 
   public static class MovieList {
     public static final ResponseField[] $responseFields = {
-      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("totalCount", "totalCount", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     @NotNull
     public final String __typename;
+
+    @Nullable
+    public final Integer totalCount;
 
     private transient volatile String $toString;
 
@@ -377,13 +386,17 @@ public final class SvodProviderMovieListOriginalsQuery implements Query<SvodProv
 
     private transient volatile boolean $hashCodeMemoized;
 
-    public MovieList(@NotNull String __typename) {
+    public MovieList(@NotNull String __typename, @Nullable Integer totalCount) {
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.totalCount = totalCount;
     }
 
-    @NotNull
-    public String __typename() {
+    public @NotNull String __typename() {
       return this.__typename;
+    }
+
+    public @Nullable Integer totalCount() {
+      return this.totalCount;
     }
 
     public ResponseFieldMarshaller marshaller() {
@@ -391,6 +404,7 @@ public final class SvodProviderMovieListOriginalsQuery implements Query<SvodProv
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
+          writer.writeInt($responseFields[1], totalCount);
         }
       };
     }
@@ -399,7 +413,8 @@ public final class SvodProviderMovieListOriginalsQuery implements Query<SvodProv
     public String toString() {
       if ($toString == null) {
         $toString = "MovieList{"
-          + "__typename=" + __typename
+          + "__typename=" + __typename + ", "
+          + "totalCount=" + totalCount
           + "}";
       }
       return $toString;
@@ -412,7 +427,8 @@ public final class SvodProviderMovieListOriginalsQuery implements Query<SvodProv
       }
       if (o instanceof MovieList) {
         MovieList that = (MovieList) o;
-        return this.__typename.equals(that.__typename);
+        return this.__typename.equals(that.__typename)
+         && ((this.totalCount == null) ? (that.totalCount == null) : this.totalCount.equals(that.totalCount));
       }
       return false;
     }
@@ -423,6 +439,8 @@ public final class SvodProviderMovieListOriginalsQuery implements Query<SvodProv
         int h = 1;
         h *= 1000003;
         h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= (totalCount == null) ? 0 : totalCount.hashCode();
         $hashCode = h;
         $hashCodeMemoized = true;
       }
@@ -433,8 +451,10 @@ public final class SvodProviderMovieListOriginalsQuery implements Query<SvodProv
       @Override
       public MovieList map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
-        return new MovieList(__typename);
+        final Integer totalCount = reader.readInt($responseFields[1]);
+        return new MovieList(__typename, totalCount);
       }
     }
   }
+
 }

@@ -1,9 +1,10 @@
+// Written by tools/apollo-codegen from src/main/graphql: change the document and run it again.
 package request;
 
 import com.apollographql.apollo.api.Input;
-import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.Response;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
@@ -20,6 +21,7 @@ import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
 
 import java.io.IOException;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -32,10 +34,12 @@ import okio.ByteString;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
+import request.fragment.MediumVideoFragment;
+import request.type.CustomType;
 import request.type.CountryCode;
 
 public final class VideoQuery implements Query<VideoQuery.Data, VideoQuery.Data, VideoQuery.Variables> {
-  public static final String OPERATION_ID = "3a17d9601cf01a1b5440ddcf5e0691f4627e856658178f558e8afbf8a3c33108";
+  public static final String OPERATION_ID = "a0a54cd3144ac21fafededb437b0aa1bbf5c645f484bf1366d6c12208bb8a011";
 
   public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "query VideoQuery($id: String, $country: CountryCode, $snapshotImageSize: [Int]) {\n"
@@ -101,10 +105,6 @@ public final class VideoQuery implements Query<VideoQuery.Data, VideoQuery.Data,
     variables = new VideoQuery.Variables(id, country, snapshotImageSize);
   }
 
-  public static Builder builder() {
-    return new Builder();
-  }
-
   @Override
   public String operationId() {
     return OPERATION_ID;
@@ -128,6 +128,10 @@ public final class VideoQuery implements Query<VideoQuery.Data, VideoQuery.Data,
   @Override
   public ResponseFieldMapper<VideoQuery.Data> responseFieldMapper() {
     return new Data.Mapper();
+  }
+
+  public static Builder builder() {
+    return new Builder();
   }
 
   @Override
@@ -167,8 +171,8 @@ public final class VideoQuery implements Query<VideoQuery.Data, VideoQuery.Data,
     return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
   }
 
-  @Override
   @NotNull
+  @Override
   public ByteString composeRequestBody() {
     return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
@@ -186,6 +190,9 @@ public final class VideoQuery implements Query<VideoQuery.Data, VideoQuery.Data,
     private Input<CountryCode> country = Input.absent();
 
     private Input<List<Integer>> snapshotImageSize = Input.absent();
+
+    public Builder() {
+    }
 
     public Builder id(@Nullable String id) {
       this.id = Input.fromNullable(id);
@@ -292,13 +299,13 @@ public final class VideoQuery implements Query<VideoQuery.Data, VideoQuery.Data,
   public static class Data implements Operation.Data {
     public static final ResponseField[] $responseFields = {
       ResponseField.forObject("video", "video", new UnmodifiableMapBuilder<String, Object>(2)
-          .put("id", new UnmodifiableMapBuilder<String, Object>(2)
-            .put("kind", "Variable")
-            .put("variableName", "id")
+        .put("id", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "id")
           .build())
-          .put("country", new UnmodifiableMapBuilder<String, Object>(2)
-            .put("kind", "Variable")
-            .put("variableName", "country")
+        .put("country", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "country")
           .build())
         .build(), true, Collections.<ResponseField.Condition>emptyList())
     };
@@ -316,8 +323,7 @@ public final class VideoQuery implements Query<VideoQuery.Data, VideoQuery.Data,
       this.video = video;
     }
 
-    @Nullable
-    public Video video() {
+    public @Nullable Video video() {
       return this.video;
     }
 
@@ -365,11 +371,11 @@ public final class VideoQuery implements Query<VideoQuery.Data, VideoQuery.Data,
       return $hashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<Data> {
+    public static final class Mapper implements ResponseFieldMapper<VideoQuery.Data> {
       public final Video.Mapper videoFieldMapper = new Video.Mapper();
 
       @Override
-      public Data map(ResponseReader reader) {
+      public VideoQuery.Data map(ResponseReader reader) {
         final Video video = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<Video>() {
           @Override
           public Video read(ResponseReader reader) {
@@ -383,11 +389,15 @@ public final class VideoQuery implements Query<VideoQuery.Data, VideoQuery.Data,
 
   public static class Video {
     public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     @NotNull
     public final String __typename;
+
+    @NotNull
+    private final Fragments fragments;
 
     private transient volatile String $toString;
 
@@ -395,13 +405,17 @@ public final class VideoQuery implements Query<VideoQuery.Data, VideoQuery.Data,
 
     private transient volatile boolean $hashCodeMemoized;
 
-    public Video(@NotNull String __typename) {
+    public Video(@NotNull String __typename, @NotNull Fragments fragments) {
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
-    @NotNull
-    public String __typename() {
+    public @NotNull String __typename() {
       return this.__typename;
+    }
+
+    public @NotNull Fragments fragments() {
+      return this.fragments;
     }
 
     public ResponseFieldMarshaller marshaller() {
@@ -409,6 +423,7 @@ public final class VideoQuery implements Query<VideoQuery.Data, VideoQuery.Data,
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
+          fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -417,7 +432,8 @@ public final class VideoQuery implements Query<VideoQuery.Data, VideoQuery.Data,
     public String toString() {
       if ($toString == null) {
         $toString = "Video{"
-          + "__typename=" + __typename
+          + "__typename=" + __typename + ", "
+          + "fragments=" + fragments
           + "}";
       }
       return $toString;
@@ -430,7 +446,8 @@ public final class VideoQuery implements Query<VideoQuery.Data, VideoQuery.Data,
       }
       if (o instanceof Video) {
         Video that = (Video) o;
-        return this.__typename.equals(that.__typename);
+        return this.__typename.equals(that.__typename)
+         && this.fragments.equals(that.fragments);
       }
       return false;
     }
@@ -441,6 +458,8 @@ public final class VideoQuery implements Query<VideoQuery.Data, VideoQuery.Data,
         int h = 1;
         h *= 1000003;
         h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= fragments.hashCode();
         $hashCode = h;
         $hashCodeMemoized = true;
       }
@@ -448,11 +467,96 @@ public final class VideoQuery implements Query<VideoQuery.Data, VideoQuery.Data,
     }
 
     public static final class Mapper implements ResponseFieldMapper<Video> {
+      public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
+
       @Override
       public Video map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
-        return new Video(__typename);
+        final Fragments fragments = fragmentsFieldMapper.map(reader);
+        return new Video(__typename, fragments);
+      }
+    }
+
+    public static class Fragments {
+      @NotNull
+      public final MediumVideoFragment mediumVideoFragment;
+
+      private transient volatile String $toString;
+
+      private transient volatile int $hashCode;
+
+      private transient volatile boolean $hashCodeMemoized;
+
+      public Fragments(@NotNull MediumVideoFragment mediumVideoFragment) {
+        this.mediumVideoFragment = Utils.checkNotNull(mediumVideoFragment, "mediumVideoFragment == null");
+      }
+
+      public @NotNull MediumVideoFragment mediumVideoFragment() {
+        return this.mediumVideoFragment;
+      }
+
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
+          @Override
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(mediumVideoFragment.marshaller());
+          }
+        };
+      }
+
+      @Override
+      public String toString() {
+        if ($toString == null) {
+          $toString = "Fragments{"
+            + "mediumVideoFragment=" + mediumVideoFragment
+            + "}";
+        }
+        return $toString;
+      }
+
+      @Override
+      public boolean equals(Object o) {
+        if (o == this) {
+          return true;
+        }
+        if (o instanceof Fragments) {
+          Fragments that = (Fragments) o;
+          return this.mediumVideoFragment.equals(that.mediumVideoFragment);
+        }
+        return false;
+      }
+
+      @Override
+      public int hashCode() {
+        if (!$hashCodeMemoized) {
+          int h = 1;
+          h *= 1000003;
+          h ^= mediumVideoFragment.hashCode();
+          $hashCode = h;
+          $hashCodeMemoized = true;
+        }
+        return $hashCode;
+      }
+
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+        public static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
+        };
+
+        public final MediumVideoFragment.Mapper mediumVideoFragmentFieldMapper = new MediumVideoFragment.Mapper();
+
+        @Override
+        public @NotNull Fragments map(ResponseReader reader) {
+          final MediumVideoFragment mediumVideoFragment = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<MediumVideoFragment>() {
+            @Override
+            public MediumVideoFragment read(ResponseReader reader) {
+              return mediumVideoFragmentFieldMapper.map(reader);
+            }
+          });
+          return new Fragments(mediumVideoFragment);
+        }
       }
     }
   }
+
 }
