@@ -21,7 +21,7 @@ class MovieShowtimesPageableVM : GraphPageableVM<MovieShowtimesListQueryWrapper,
                 }
             }
             GraphQLListContainer.splitContentToNewContainer(
-                contents = it.movieShowtimeList!!
+                other = it.movieShowtimeList!!
             ) { item ->
                 val movie = item.movie ?: Movie()
                 // Groups by prettyFormat. Groups with no displayable showtime sort last, since
@@ -34,7 +34,7 @@ class MovieShowtimesPageableVM : GraphPageableVM<MovieShowtimesListQueryWrapper,
                         ?.sortedWith(
                             compareBy(
                                 { (_, showtimes) ->
-                                    !showtimes.any { showtime -> showtime.isDisplayable() }
+                                    !showtimes.any { showtime -> showtime.isDisplayable }
                                 },
                                 { (_, showtimes) ->
                                     showtimes.sortedBy { showtime -> showtime.startsAt }.first().startsAt
