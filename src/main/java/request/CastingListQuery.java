@@ -350,7 +350,7 @@ public final class CastingListQuery implements Query<CastingListQuery.Data, Cast
     }
   }
 
-  public static final class Variables extends Operation.Variables {
+  public static final class Variables extends com.apollographql.apollo.api.Operation.Variables {
     private final Input<String> id;
 
     private final Input<String> after;
@@ -397,7 +397,7 @@ public final class CastingListQuery implements Query<CastingListQuery.Data, Cast
     }
   }
 
-  public static class Data implements Operation.Data {
+  public static class Data implements com.apollographql.apollo.api.Operation.Data {
     public static final ResponseField[] $responseFields = {
       ResponseField.forObject("node", "node", new UnmodifiableMapBuilder<String, Object>(1)
         .put("id", new UnmodifiableMapBuilder<String, Object>(2)

@@ -324,7 +324,7 @@ public final class CreditListQuery implements Query<CreditListQuery.Data, Credit
     }
   }
 
-  public static final class Variables extends Operation.Variables {
+  public static final class Variables extends com.apollographql.apollo.api.Operation.Variables {
     private final Input<String> id;
 
     private final Input<PositionDepartment> departement;
@@ -384,7 +384,7 @@ public final class CreditListQuery implements Query<CreditListQuery.Data, Credit
     }
   }
 
-  public static class Data implements Operation.Data {
+  public static class Data implements com.apollographql.apollo.api.Operation.Data {
     public static final ResponseField[] $responseFields = {
       ResponseField.forObject("node", "node", new UnmodifiableMapBuilder<String, Object>(1)
         .put("id", new UnmodifiableMapBuilder<String, Object>(2)

@@ -254,7 +254,7 @@ public final class GlobalSearchQuery implements Query<GlobalSearchQuery.Data, Gl
     }
   }
 
-  public static final class Variables extends Operation.Variables {
+  public static final class Variables extends com.apollographql.apollo.api.Operation.Variables {
     private final Input<String> searchTerm;
 
     private final Input<Integer> first;
@@ -314,7 +314,7 @@ public final class GlobalSearchQuery implements Query<GlobalSearchQuery.Data, Gl
     }
   }
 
-  public static class Data implements Operation.Data {
+  public static class Data implements com.apollographql.apollo.api.Operation.Data {
     public static final ResponseField[] $responseFields = {
       ResponseField.forObject("search", "search", new UnmodifiableMapBuilder<String, Object>(3)
         .put("term", new UnmodifiableMapBuilder<String, Object>(2)

@@ -172,7 +172,7 @@ public final class ImageQuery implements Query<ImageQuery.Data, ImageQuery.Data,
     }
   }
 
-  public static final class Variables extends Operation.Variables {
+  public static final class Variables extends com.apollographql.apollo.api.Operation.Variables {
     private final Input<Object> internalId;
 
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
@@ -206,7 +206,7 @@ public final class ImageQuery implements Query<ImageQuery.Data, ImageQuery.Data,
     }
   }
 
-  public static class Data implements Operation.Data {
+  public static class Data implements com.apollographql.apollo.api.Operation.Data {
     public static final ResponseField[] $responseFields = {
       ResponseField.forObject("image", "image", new UnmodifiableMapBuilder<String, Object>(1)
         .put("internalId", new UnmodifiableMapBuilder<String, Object>(2)

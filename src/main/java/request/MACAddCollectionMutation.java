@@ -180,7 +180,7 @@ public final class MACAddCollectionMutation implements Mutation<MACAddCollection
     }
   }
 
-  public static final class Variables extends Operation.Variables {
+  public static final class Variables extends com.apollographql.apollo.api.Operation.Variables {
     private final Input<String> name;
 
     private final Input<String> description;
@@ -227,7 +227,7 @@ public final class MACAddCollectionMutation implements Mutation<MACAddCollection
     }
   }
 
-  public static class Data implements Operation.Data {
+  public static class Data implements com.apollographql.apollo.api.Operation.Data {
     public static final ResponseField[] $responseFields = {
       ResponseField.forObject("addCollection", "addCollection", new UnmodifiableMapBuilder<String, Object>(2)
         .put("name", new UnmodifiableMapBuilder<String, Object>(2)

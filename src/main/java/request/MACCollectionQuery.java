@@ -1,9 +1,10 @@
+// Written by tools/apollo-codegen from src/main/graphql: change the document and run it again.
 package request;
 
 import com.apollographql.apollo.api.Input;
-import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.Response;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
@@ -20,6 +21,7 @@ import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
 
 import java.io.IOException;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -32,10 +34,13 @@ import okio.ByteString;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
+import request.fragment.MovieFragment;
+import request.fragment.SeriesFragmentLight;
+import request.type.CustomType;
 import request.type.CountryCode;
 
 public final class MACCollectionQuery implements Query<MACCollectionQuery.Data, MACCollectionQuery.Data, MACCollectionQuery.Variables> {
-  public static final String OPERATION_ID = "a216870d5a46441564be8a2b7e6070c9748307c22822a6991c0d07c91cc1e5a2";
+  public static final String OPERATION_ID = "4907753a4a2d4c3a5f2d7b8e2aecd0ca2fadea1623cd678e3b9dae12b62a152e";
 
   public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "query MACCollectionQuery($collectionId: String, $country: CountryCode, $after: String, $isLogged: Boolean!, $longSynopsis: Boolean) {\n"
@@ -69,6 +74,7 @@ public final class MACCollectionQuery implements Query<MACCollectionQuery.Data, 
         + "      edges {\n"
         + "        __typename\n"
         + "        node {\n"
+        + "          __typename\n"
         + "          entity {\n"
         + "            __typename\n"
         + "            ... on Movie {\n"
@@ -332,7 +338,7 @@ public final class MACCollectionQuery implements Query<MACCollectionQuery.Data, 
         + "      code\n"
         + "    }\n"
         + "  }\n"
-        + "  svodReleases:releases(type: [SVOD_RELEASE], country: $country) {\n"
+        + "  svodReleases: releases(type: [SVOD_RELEASE], country: $country) {\n"
         + "    __typename\n"
         + "    releaseDate {\n"
         + "      __typename\n"
@@ -379,6 +385,83 @@ public final class MACCollectionQuery implements Query<MACCollectionQuery.Data, 
         + "  data {\n"
         + "    __typename\n"
         + "    productionYear\n"
+        + "  }\n"
+        + "}\n"
+        + "fragment ReleaseUpcomingFragment on ReleaseFlags {\n"
+        + "  __typename\n"
+        + "  product {\n"
+        + "    __typename\n"
+        + "    provider {\n"
+        + "      __typename\n"
+        + "      svod {\n"
+        + "        __typename\n"
+        + "        internalId\n"
+        + "        name\n"
+        + "      }\n"
+        + "      replay {\n"
+        + "        __typename\n"
+        + "        internalId\n"
+        + "        name\n"
+        + "      }\n"
+        + "    }\n"
+        + "  }\n"
+        + "  release {\n"
+        + "    __typename\n"
+        + "    provider {\n"
+        + "      __typename\n"
+        + "      svod {\n"
+        + "        __typename\n"
+        + "        internalId\n"
+        + "        name\n"
+        + "      }\n"
+        + "      extra {\n"
+        + "        __typename\n"
+        + "        svod_originals {\n"
+        + "          __typename\n"
+        + "          internalId\n"
+        + "          name\n"
+        + "        }\n"
+        + "        svod_exclusive {\n"
+        + "          __typename\n"
+        + "          internalId\n"
+        + "          name\n"
+        + "        }\n"
+        + "      }\n"
+        + "      replay {\n"
+        + "        __typename\n"
+        + "        internalId\n"
+        + "        name\n"
+        + "      }\n"
+        + "    }\n"
+        + "  }\n"
+        + "  upcoming {\n"
+        + "    __typename\n"
+        + "    provider {\n"
+        + "      __typename\n"
+        + "      svod {\n"
+        + "        __typename\n"
+        + "        internalId\n"
+        + "        name\n"
+        + "      }\n"
+        + "      extra {\n"
+        + "        __typename\n"
+        + "        svod_originals {\n"
+        + "          __typename\n"
+        + "          internalId\n"
+        + "          name\n"
+        + "        }\n"
+        + "        svod_exclusive {\n"
+        + "          __typename\n"
+        + "          internalId\n"
+        + "          name\n"
+        + "        }\n"
+        + "      }\n"
+        + "      replay {\n"
+        + "        __typename\n"
+        + "        internalId\n"
+        + "        name\n"
+        + "      }\n"
+        + "    }\n"
         + "  }\n"
         + "}\n"
         + "fragment SeriesFragmentLight on Series {\n"
@@ -567,83 +650,6 @@ public final class MACCollectionQuery implements Query<MACCollectionQuery.Data, 
         + "  }\n"
         + "  genres\n"
         + "}\n"
-        + "fragment ReleaseUpcomingFragment on ReleaseFlags {\n"
-        + "  __typename\n"
-        + "  product {\n"
-        + "    __typename\n"
-        + "    provider {\n"
-        + "      __typename\n"
-        + "      svod {\n"
-        + "        __typename\n"
-        + "        internalId\n"
-        + "        name\n"
-        + "      }\n"
-        + "      replay {\n"
-        + "        __typename\n"
-        + "        internalId\n"
-        + "        name\n"
-        + "      }\n"
-        + "    }\n"
-        + "  }\n"
-        + "  release {\n"
-        + "    __typename\n"
-        + "    provider {\n"
-        + "      __typename\n"
-        + "      svod {\n"
-        + "        __typename\n"
-        + "        internalId\n"
-        + "        name\n"
-        + "      }\n"
-        + "      extra {\n"
-        + "        __typename\n"
-        + "        svod_originals {\n"
-        + "          __typename\n"
-        + "          internalId\n"
-        + "          name\n"
-        + "        }\n"
-        + "        svod_exclusive {\n"
-        + "          __typename\n"
-        + "          internalId\n"
-        + "          name\n"
-        + "        }\n"
-        + "      }\n"
-        + "      replay {\n"
-        + "        __typename\n"
-        + "        internalId\n"
-        + "        name\n"
-        + "      }\n"
-        + "    }\n"
-        + "  }\n"
-        + "  upcoming {\n"
-        + "    __typename\n"
-        + "    provider {\n"
-        + "      __typename\n"
-        + "      svod {\n"
-        + "        __typename\n"
-        + "        internalId\n"
-        + "        name\n"
-        + "      }\n"
-        + "      extra {\n"
-        + "        __typename\n"
-        + "        svod_originals {\n"
-        + "          __typename\n"
-        + "          internalId\n"
-        + "          name\n"
-        + "        }\n"
-        + "        svod_exclusive {\n"
-        + "          __typename\n"
-        + "          internalId\n"
-        + "          name\n"
-        + "        }\n"
-        + "      }\n"
-        + "      replay {\n"
-        + "        __typename\n"
-        + "        internalId\n"
-        + "        name\n"
-        + "      }\n"
-        + "    }\n"
-        + "  }\n"
-        + "}\n"
         + "fragment SeasonFragmentVeryLight on Season {\n"
         + "  __typename\n"
         + "  id\n"
@@ -722,10 +728,6 @@ public final class MACCollectionQuery implements Query<MACCollectionQuery.Data, 
     variables = new MACCollectionQuery.Variables(collectionId, country, after, isLogged, longSynopsis);
   }
 
-  public static Builder builder() {
-    return new Builder();
-  }
-
   @Override
   public String operationId() {
     return OPERATION_ID;
@@ -749,6 +751,10 @@ public final class MACCollectionQuery implements Query<MACCollectionQuery.Data, 
   @Override
   public ResponseFieldMapper<MACCollectionQuery.Data> responseFieldMapper() {
     return new Data.Mapper();
+  }
+
+  public static Builder builder() {
+    return new Builder();
   }
 
   @Override
@@ -788,8 +794,8 @@ public final class MACCollectionQuery implements Query<MACCollectionQuery.Data, 
     return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
   }
 
-  @Override
   @NotNull
+  @Override
   public ByteString composeRequestBody() {
     return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
@@ -811,6 +817,9 @@ public final class MACCollectionQuery implements Query<MACCollectionQuery.Data, 
     private boolean isLogged;
 
     private Input<Boolean> longSynopsis = Input.absent();
+
+    public Builder() {
+    }
 
     public Builder collectionId(@Nullable String collectionId) {
       this.collectionId = Input.fromNullable(collectionId);
@@ -862,7 +871,7 @@ public final class MACCollectionQuery implements Query<MACCollectionQuery.Data, 
     }
   }
 
-  public static final class Variables extends Operation.Variables {
+  public static final class Variables extends com.apollographql.apollo.api.Operation.Variables {
     private final Input<String> collectionId;
 
     private final Input<CountryCode> country;
@@ -944,12 +953,12 @@ public final class MACCollectionQuery implements Query<MACCollectionQuery.Data, 
     }
   }
 
-  public static class Data implements Operation.Data {
+  public static class Data implements com.apollographql.apollo.api.Operation.Data {
     public static final ResponseField[] $responseFields = {
       ResponseField.forObject("collection", "collection", new UnmodifiableMapBuilder<String, Object>(1)
-          .put("id", new UnmodifiableMapBuilder<String, Object>(2)
-            .put("kind", "Variable")
-            .put("variableName", "collectionId")
+        .put("id", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "collectionId")
           .build())
         .build(), true, Collections.<ResponseField.Condition>emptyList())
     };
@@ -967,8 +976,7 @@ public final class MACCollectionQuery implements Query<MACCollectionQuery.Data, 
       this.collection = collection;
     }
 
-    @Nullable
-    public Collection collection() {
+    public @Nullable Collection collection() {
       return this.collection;
     }
 
@@ -1016,11 +1024,11 @@ public final class MACCollectionQuery implements Query<MACCollectionQuery.Data, 
       return $hashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<Data> {
+    public static final class Mapper implements ResponseFieldMapper<MACCollectionQuery.Data> {
       public final Collection.Mapper collectionFieldMapper = new Collection.Mapper();
 
       @Override
-      public Data map(ResponseReader reader) {
+      public MACCollectionQuery.Data map(ResponseReader reader) {
         final Collection collection = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<Collection>() {
           @Override
           public Collection read(ResponseReader reader) {
@@ -1034,11 +1042,48 @@ public final class MACCollectionQuery implements Query<MACCollectionQuery.Data, 
 
   public static class Collection {
     public static final ResponseField[] $responseFields = {
-      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("internalId", "internalId", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("name", "name", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("description", "description", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("moviesCount", "moviesCount", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("seriesCount", "seriesCount", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("user", "user", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("entities", "entities", new UnmodifiableMapBuilder<String, Object>(1)
+        .put("after", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "after")
+          .build())
+        .build(), true, Collections.<ResponseField.Condition>emptyList())
     };
 
     @NotNull
     public final String __typename;
+
+    @NotNull
+    public final String id;
+
+    @Nullable
+    public final Integer internalId;
+
+    @Nullable
+    public final String name;
+
+    @Nullable
+    public final String description;
+
+    @Nullable
+    public final Integer moviesCount;
+
+    @Nullable
+    public final Integer seriesCount;
+
+    @Nullable
+    public final User user;
+
+    @Nullable
+    public final Entities entities;
 
     private transient volatile String $toString;
 
@@ -1046,13 +1091,52 @@ public final class MACCollectionQuery implements Query<MACCollectionQuery.Data, 
 
     private transient volatile boolean $hashCodeMemoized;
 
-    public Collection(@NotNull String __typename) {
+    public Collection(@NotNull String __typename, @NotNull String id, @Nullable Integer internalId, @Nullable String name, @Nullable String description, @Nullable Integer moviesCount, @Nullable Integer seriesCount, @Nullable User user, @Nullable Entities entities) {
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
+      this.internalId = internalId;
+      this.name = name;
+      this.description = description;
+      this.moviesCount = moviesCount;
+      this.seriesCount = seriesCount;
+      this.user = user;
+      this.entities = entities;
     }
 
-    @NotNull
-    public String __typename() {
+    public @NotNull String __typename() {
       return this.__typename;
+    }
+
+    public @NotNull String id() {
+      return this.id;
+    }
+
+    public @Nullable Integer internalId() {
+      return this.internalId;
+    }
+
+    public @Nullable String name() {
+      return this.name;
+    }
+
+    public @Nullable String description() {
+      return this.description;
+    }
+
+    public @Nullable Integer moviesCount() {
+      return this.moviesCount;
+    }
+
+    public @Nullable Integer seriesCount() {
+      return this.seriesCount;
+    }
+
+    public @Nullable User user() {
+      return this.user;
+    }
+
+    public @Nullable Entities entities() {
+      return this.entities;
     }
 
     public ResponseFieldMarshaller marshaller() {
@@ -1060,6 +1144,14 @@ public final class MACCollectionQuery implements Query<MACCollectionQuery.Data, 
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], id);
+          writer.writeInt($responseFields[2], internalId);
+          writer.writeString($responseFields[3], name);
+          writer.writeString($responseFields[4], description);
+          writer.writeInt($responseFields[5], moviesCount);
+          writer.writeInt($responseFields[6], seriesCount);
+          writer.writeObject($responseFields[7], user != null ? user.marshaller() : null);
+          writer.writeObject($responseFields[8], entities != null ? entities.marshaller() : null);
         }
       };
     }
@@ -1068,7 +1160,15 @@ public final class MACCollectionQuery implements Query<MACCollectionQuery.Data, 
     public String toString() {
       if ($toString == null) {
         $toString = "Collection{"
-          + "__typename=" + __typename
+          + "__typename=" + __typename + ", "
+          + "id=" + id + ", "
+          + "internalId=" + internalId + ", "
+          + "name=" + name + ", "
+          + "description=" + description + ", "
+          + "moviesCount=" + moviesCount + ", "
+          + "seriesCount=" + seriesCount + ", "
+          + "user=" + user + ", "
+          + "entities=" + entities
           + "}";
       }
       return $toString;
@@ -1081,6 +1181,1314 @@ public final class MACCollectionQuery implements Query<MACCollectionQuery.Data, 
       }
       if (o instanceof Collection) {
         Collection that = (Collection) o;
+        return this.__typename.equals(that.__typename)
+         && this.id.equals(that.id)
+         && ((this.internalId == null) ? (that.internalId == null) : this.internalId.equals(that.internalId))
+         && ((this.name == null) ? (that.name == null) : this.name.equals(that.name))
+         && ((this.description == null) ? (that.description == null) : this.description.equals(that.description))
+         && ((this.moviesCount == null) ? (that.moviesCount == null) : this.moviesCount.equals(that.moviesCount))
+         && ((this.seriesCount == null) ? (that.seriesCount == null) : this.seriesCount.equals(that.seriesCount))
+         && ((this.user == null) ? (that.user == null) : this.user.equals(that.user))
+         && ((this.entities == null) ? (that.entities == null) : this.entities.equals(that.entities));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= id.hashCode();
+        h *= 1000003;
+        h ^= (internalId == null) ? 0 : internalId.hashCode();
+        h *= 1000003;
+        h ^= (name == null) ? 0 : name.hashCode();
+        h *= 1000003;
+        h ^= (description == null) ? 0 : description.hashCode();
+        h *= 1000003;
+        h ^= (moviesCount == null) ? 0 : moviesCount.hashCode();
+        h *= 1000003;
+        h ^= (seriesCount == null) ? 0 : seriesCount.hashCode();
+        h *= 1000003;
+        h ^= (user == null) ? 0 : user.hashCode();
+        h *= 1000003;
+        h ^= (entities == null) ? 0 : entities.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<Collection> {
+      public final User.Mapper userFieldMapper = new User.Mapper();
+
+      public final Entities.Mapper entitiesFieldMapper = new Entities.Mapper();
+
+      @Override
+      public Collection map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String id = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
+        final Integer internalId = reader.readInt($responseFields[2]);
+        final String name = reader.readString($responseFields[3]);
+        final String description = reader.readString($responseFields[4]);
+        final Integer moviesCount = reader.readInt($responseFields[5]);
+        final Integer seriesCount = reader.readInt($responseFields[6]);
+        final User user = reader.readObject($responseFields[7], new ResponseReader.ObjectReader<User>() {
+          @Override
+          public User read(ResponseReader reader) {
+            return userFieldMapper.map(reader);
+          }
+        });
+        final Entities entities = reader.readObject($responseFields[8], new ResponseReader.ObjectReader<Entities>() {
+          @Override
+          public Entities read(ResponseReader reader) {
+            return entitiesFieldMapper.map(reader);
+          }
+        });
+        return new Collection(__typename, id, internalId, name, description, moviesCount, seriesCount, user, entities);
+      }
+    }
+  }
+
+  public static class User {
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("internalId", "internalId", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("nickname", "nickname", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forBoolean("isClub300Member", "isClub300Member", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("profile", "profile", null, true, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    @NotNull
+    public final String __typename;
+
+    @NotNull
+    public final String id;
+
+    @Nullable
+    public final Integer internalId;
+
+    @Nullable
+    public final String nickname;
+
+    @Nullable
+    public final Boolean isClub300Member;
+
+    @Nullable
+    public final Profile profile;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public User(@NotNull String __typename, @NotNull String id, @Nullable Integer internalId, @Nullable String nickname, @Nullable Boolean isClub300Member, @Nullable Profile profile) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
+      this.internalId = internalId;
+      this.nickname = nickname;
+      this.isClub300Member = isClub300Member;
+      this.profile = profile;
+    }
+
+    public @NotNull String __typename() {
+      return this.__typename;
+    }
+
+    public @NotNull String id() {
+      return this.id;
+    }
+
+    public @Nullable Integer internalId() {
+      return this.internalId;
+    }
+
+    public @Nullable String nickname() {
+      return this.nickname;
+    }
+
+    public @Nullable Boolean isClub300Member() {
+      return this.isClub300Member;
+    }
+
+    public @Nullable Profile profile() {
+      return this.profile;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], id);
+          writer.writeInt($responseFields[2], internalId);
+          writer.writeString($responseFields[3], nickname);
+          writer.writeBoolean($responseFields[4], isClub300Member);
+          writer.writeObject($responseFields[5], profile != null ? profile.marshaller() : null);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "User{"
+          + "__typename=" + __typename + ", "
+          + "id=" + id + ", "
+          + "internalId=" + internalId + ", "
+          + "nickname=" + nickname + ", "
+          + "isClub300Member=" + isClub300Member + ", "
+          + "profile=" + profile
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof User) {
+        User that = (User) o;
+        return this.__typename.equals(that.__typename)
+         && this.id.equals(that.id)
+         && ((this.internalId == null) ? (that.internalId == null) : this.internalId.equals(that.internalId))
+         && ((this.nickname == null) ? (that.nickname == null) : this.nickname.equals(that.nickname))
+         && ((this.isClub300Member == null) ? (that.isClub300Member == null) : this.isClub300Member.equals(that.isClub300Member))
+         && ((this.profile == null) ? (that.profile == null) : this.profile.equals(that.profile));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= id.hashCode();
+        h *= 1000003;
+        h ^= (internalId == null) ? 0 : internalId.hashCode();
+        h *= 1000003;
+        h ^= (nickname == null) ? 0 : nickname.hashCode();
+        h *= 1000003;
+        h ^= (isClub300Member == null) ? 0 : isClub300Member.hashCode();
+        h *= 1000003;
+        h ^= (profile == null) ? 0 : profile.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<User> {
+      public final Profile.Mapper profileFieldMapper = new Profile.Mapper();
+
+      @Override
+      public User map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String id = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
+        final Integer internalId = reader.readInt($responseFields[2]);
+        final String nickname = reader.readString($responseFields[3]);
+        final Boolean isClub300Member = reader.readBoolean($responseFields[4]);
+        final Profile profile = reader.readObject($responseFields[5], new ResponseReader.ObjectReader<Profile>() {
+          @Override
+          public Profile read(ResponseReader reader) {
+            return profileFieldMapper.map(reader);
+          }
+        });
+        return new User(__typename, id, internalId, nickname, isClub300Member, profile);
+      }
+    }
+  }
+
+  public static class Profile {
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("avatar", "avatar", null, true, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    @NotNull
+    public final String __typename;
+
+    @Nullable
+    public final String avatar;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public Profile(@NotNull String __typename, @Nullable String avatar) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.avatar = avatar;
+    }
+
+    public @NotNull String __typename() {
+      return this.__typename;
+    }
+
+    public @Nullable String avatar() {
+      return this.avatar;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], avatar);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "Profile{"
+          + "__typename=" + __typename + ", "
+          + "avatar=" + avatar
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Profile) {
+        Profile that = (Profile) o;
+        return this.__typename.equals(that.__typename)
+         && ((this.avatar == null) ? (that.avatar == null) : this.avatar.equals(that.avatar));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= (avatar == null) ? 0 : avatar.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<Profile> {
+      @Override
+      public Profile map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String avatar = reader.readString($responseFields[1]);
+        return new Profile(__typename, avatar);
+      }
+    }
+  }
+
+  public static class Entities {
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("totalCount", "totalCount", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("pageInfo", "pageInfo", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forList("edges", "edges", null, true, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    @NotNull
+    public final String __typename;
+
+    @Nullable
+    public final Integer totalCount;
+
+    @NotNull
+    public final PageInfo pageInfo;
+
+    @Nullable
+    public final List<Edge> edges;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public Entities(@NotNull String __typename, @Nullable Integer totalCount, @NotNull PageInfo pageInfo, @Nullable List<Edge> edges) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.totalCount = totalCount;
+      this.pageInfo = Utils.checkNotNull(pageInfo, "pageInfo == null");
+      this.edges = edges;
+    }
+
+    public @NotNull String __typename() {
+      return this.__typename;
+    }
+
+    public @Nullable Integer totalCount() {
+      return this.totalCount;
+    }
+
+    public @NotNull PageInfo pageInfo() {
+      return this.pageInfo;
+    }
+
+    public @Nullable List<Edge> edges() {
+      return this.edges;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeInt($responseFields[1], totalCount);
+          writer.writeObject($responseFields[2], pageInfo != null ? pageInfo.marshaller() : null);
+          writer.writeList($responseFields[3], edges, new ResponseWriter.ListWriter() {
+            @Override
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+              for (Object item : items) {
+                listItemWriter.writeObject(item != null ? ((Edge) item).marshaller() : null);
+              }
+            }
+          });
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "Entities{"
+          + "__typename=" + __typename + ", "
+          + "totalCount=" + totalCount + ", "
+          + "pageInfo=" + pageInfo + ", "
+          + "edges=" + edges
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Entities) {
+        Entities that = (Entities) o;
+        return this.__typename.equals(that.__typename)
+         && ((this.totalCount == null) ? (that.totalCount == null) : this.totalCount.equals(that.totalCount))
+         && this.pageInfo.equals(that.pageInfo)
+         && ((this.edges == null) ? (that.edges == null) : this.edges.equals(that.edges));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= (totalCount == null) ? 0 : totalCount.hashCode();
+        h *= 1000003;
+        h ^= pageInfo.hashCode();
+        h *= 1000003;
+        h ^= (edges == null) ? 0 : edges.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<Entities> {
+      public final PageInfo.Mapper pageInfoFieldMapper = new PageInfo.Mapper();
+
+      public final Edge.Mapper edgeFieldMapper = new Edge.Mapper();
+
+      @Override
+      public Entities map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Integer totalCount = reader.readInt($responseFields[1]);
+        final PageInfo pageInfo = reader.readObject($responseFields[2], new ResponseReader.ObjectReader<PageInfo>() {
+          @Override
+          public PageInfo read(ResponseReader reader) {
+            return pageInfoFieldMapper.map(reader);
+          }
+        });
+        final List<Edge> edges = reader.readList($responseFields[3], new ResponseReader.ListReader<Edge>() {
+          @Override
+          public Edge read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<Edge>() {
+              @Override
+              public Edge read(ResponseReader reader) {
+                return edgeFieldMapper.map(reader);
+              }
+            });
+          }
+        });
+        return new Entities(__typename, totalCount, pageInfo, edges);
+      }
+    }
+  }
+
+  public static class PageInfo {
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forBoolean("hasNextPage", "hasNextPage", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("endCursor", "endCursor", null, true, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    @NotNull
+    public final String __typename;
+
+    public final boolean hasNextPage;
+
+    @Nullable
+    public final String endCursor;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public PageInfo(@NotNull String __typename, boolean hasNextPage, @Nullable String endCursor) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.hasNextPage = hasNextPage;
+      this.endCursor = endCursor;
+    }
+
+    public @NotNull String __typename() {
+      return this.__typename;
+    }
+
+    public boolean hasNextPage() {
+      return this.hasNextPage;
+    }
+
+    public @Nullable String endCursor() {
+      return this.endCursor;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeBoolean($responseFields[1], hasNextPage);
+          writer.writeString($responseFields[2], endCursor);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "PageInfo{"
+          + "__typename=" + __typename + ", "
+          + "hasNextPage=" + hasNextPage + ", "
+          + "endCursor=" + endCursor
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof PageInfo) {
+        PageInfo that = (PageInfo) o;
+        return this.__typename.equals(that.__typename)
+         && this.hasNextPage == that.hasNextPage
+         && ((this.endCursor == null) ? (that.endCursor == null) : this.endCursor.equals(that.endCursor));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= Boolean.valueOf(hasNextPage).hashCode();
+        h *= 1000003;
+        h ^= (endCursor == null) ? 0 : endCursor.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<PageInfo> {
+      @Override
+      public PageInfo map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Boolean hasNextPage = reader.readBoolean($responseFields[1]);
+        final String endCursor = reader.readString($responseFields[2]);
+        return new PageInfo(__typename, hasNextPage, endCursor);
+      }
+    }
+  }
+
+  public static class Edge {
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("node", "node", null, true, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    @NotNull
+    public final String __typename;
+
+    @Nullable
+    public final Node node;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public Edge(@NotNull String __typename, @Nullable Node node) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.node = node;
+    }
+
+    public @NotNull String __typename() {
+      return this.__typename;
+    }
+
+    public @Nullable Node node() {
+      return this.node;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeObject($responseFields[1], node != null ? node.marshaller() : null);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "Edge{"
+          + "__typename=" + __typename + ", "
+          + "node=" + node
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Edge) {
+        Edge that = (Edge) o;
+        return this.__typename.equals(that.__typename)
+         && ((this.node == null) ? (that.node == null) : this.node.equals(that.node));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= (node == null) ? 0 : node.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<Edge> {
+      public final Node.Mapper nodeFieldMapper = new Node.Mapper();
+
+      @Override
+      public Edge map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Node node = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<Node>() {
+          @Override
+          public Node read(ResponseReader reader) {
+            return nodeFieldMapper.map(reader);
+          }
+        });
+        return new Edge(__typename, node);
+      }
+    }
+  }
+
+  public static class Node {
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("entity", "entity", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("opinion", "opinion", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("seenIt", "seenIt", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("wantToSee", "wantToSee", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("progression", "progression", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("subscribe", "subscribe", null, true, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    @NotNull
+    public final String __typename;
+
+    @Nullable
+    public final Entity entity;
+
+    @Nullable
+    public final Opinion opinion;
+
+    @Nullable
+    public final SeenIt seenIt;
+
+    @Nullable
+    public final WantToSee wantToSee;
+
+    @Nullable
+    public final Progression progression;
+
+    @Nullable
+    public final Subscribe subscribe;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public Node(@NotNull String __typename, @Nullable Entity entity, @Nullable Opinion opinion, @Nullable SeenIt seenIt, @Nullable WantToSee wantToSee, @Nullable Progression progression, @Nullable Subscribe subscribe) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.entity = entity;
+      this.opinion = opinion;
+      this.seenIt = seenIt;
+      this.wantToSee = wantToSee;
+      this.progression = progression;
+      this.subscribe = subscribe;
+    }
+
+    public @NotNull String __typename() {
+      return this.__typename;
+    }
+
+    public @Nullable Entity entity() {
+      return this.entity;
+    }
+
+    public @Nullable Opinion opinion() {
+      return this.opinion;
+    }
+
+    public @Nullable SeenIt seenIt() {
+      return this.seenIt;
+    }
+
+    public @Nullable WantToSee wantToSee() {
+      return this.wantToSee;
+    }
+
+    public @Nullable Progression progression() {
+      return this.progression;
+    }
+
+    public @Nullable Subscribe subscribe() {
+      return this.subscribe;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeObject($responseFields[1], entity != null ? entity.marshaller() : null);
+          writer.writeObject($responseFields[2], opinion != null ? opinion.marshaller() : null);
+          writer.writeObject($responseFields[3], seenIt != null ? seenIt.marshaller() : null);
+          writer.writeObject($responseFields[4], wantToSee != null ? wantToSee.marshaller() : null);
+          writer.writeObject($responseFields[5], progression != null ? progression.marshaller() : null);
+          writer.writeObject($responseFields[6], subscribe != null ? subscribe.marshaller() : null);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "Node{"
+          + "__typename=" + __typename + ", "
+          + "entity=" + entity + ", "
+          + "opinion=" + opinion + ", "
+          + "seenIt=" + seenIt + ", "
+          + "wantToSee=" + wantToSee + ", "
+          + "progression=" + progression + ", "
+          + "subscribe=" + subscribe
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Node) {
+        Node that = (Node) o;
+        return this.__typename.equals(that.__typename)
+         && ((this.entity == null) ? (that.entity == null) : this.entity.equals(that.entity))
+         && ((this.opinion == null) ? (that.opinion == null) : this.opinion.equals(that.opinion))
+         && ((this.seenIt == null) ? (that.seenIt == null) : this.seenIt.equals(that.seenIt))
+         && ((this.wantToSee == null) ? (that.wantToSee == null) : this.wantToSee.equals(that.wantToSee))
+         && ((this.progression == null) ? (that.progression == null) : this.progression.equals(that.progression))
+         && ((this.subscribe == null) ? (that.subscribe == null) : this.subscribe.equals(that.subscribe));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= (entity == null) ? 0 : entity.hashCode();
+        h *= 1000003;
+        h ^= (opinion == null) ? 0 : opinion.hashCode();
+        h *= 1000003;
+        h ^= (seenIt == null) ? 0 : seenIt.hashCode();
+        h *= 1000003;
+        h ^= (wantToSee == null) ? 0 : wantToSee.hashCode();
+        h *= 1000003;
+        h ^= (progression == null) ? 0 : progression.hashCode();
+        h *= 1000003;
+        h ^= (subscribe == null) ? 0 : subscribe.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<Node> {
+      public final Entity.Mapper entityFieldMapper = new Entity.Mapper();
+
+      public final Opinion.Mapper opinionFieldMapper = new Opinion.Mapper();
+
+      public final SeenIt.Mapper seenItFieldMapper = new SeenIt.Mapper();
+
+      public final WantToSee.Mapper wantToSeeFieldMapper = new WantToSee.Mapper();
+
+      public final Progression.Mapper progressionFieldMapper = new Progression.Mapper();
+
+      public final Subscribe.Mapper subscribeFieldMapper = new Subscribe.Mapper();
+
+      @Override
+      public Node map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Entity entity = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<Entity>() {
+          @Override
+          public Entity read(ResponseReader reader) {
+            return entityFieldMapper.map(reader);
+          }
+        });
+        final Opinion opinion = reader.readObject($responseFields[2], new ResponseReader.ObjectReader<Opinion>() {
+          @Override
+          public Opinion read(ResponseReader reader) {
+            return opinionFieldMapper.map(reader);
+          }
+        });
+        final SeenIt seenIt = reader.readObject($responseFields[3], new ResponseReader.ObjectReader<SeenIt>() {
+          @Override
+          public SeenIt read(ResponseReader reader) {
+            return seenItFieldMapper.map(reader);
+          }
+        });
+        final WantToSee wantToSee = reader.readObject($responseFields[4], new ResponseReader.ObjectReader<WantToSee>() {
+          @Override
+          public WantToSee read(ResponseReader reader) {
+            return wantToSeeFieldMapper.map(reader);
+          }
+        });
+        final Progression progression = reader.readObject($responseFields[5], new ResponseReader.ObjectReader<Progression>() {
+          @Override
+          public Progression read(ResponseReader reader) {
+            return progressionFieldMapper.map(reader);
+          }
+        });
+        final Subscribe subscribe = reader.readObject($responseFields[6], new ResponseReader.ObjectReader<Subscribe>() {
+          @Override
+          public Subscribe read(ResponseReader reader) {
+            return subscribeFieldMapper.map(reader);
+          }
+        });
+        return new Node(__typename, entity, opinion, seenIt, wantToSee, progression, subscribe);
+      }
+    }
+  }
+
+  public interface Entity {
+    @NotNull
+    String __typename();
+
+    ResponseFieldMarshaller marshaller();
+
+    final class Mapper implements ResponseFieldMapper<Entity> {
+      public static final ResponseField[] $responseFields = {
+        ResponseField.forFragment("__typename", "__typename", Arrays.<ResponseField.Condition>asList(ResponseField.Condition.typeCondition(new String[] {"Movie"}))),
+        ResponseField.forFragment("__typename", "__typename", Arrays.<ResponseField.Condition>asList(ResponseField.Condition.typeCondition(new String[] {"Series"})))
+      };
+
+      public final AsMovie.Mapper asMovieFieldMapper = new AsMovie.Mapper();
+
+      public final AsSeries.Mapper asSeriesFieldMapper = new AsSeries.Mapper();
+
+      public final AsEntity.Mapper asEntityFieldMapper = new AsEntity.Mapper();
+
+      @Override
+      public Entity map(ResponseReader reader) {
+        final AsMovie asMovie = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<AsMovie>() {
+          @Override
+          public AsMovie read(ResponseReader reader) {
+            return asMovieFieldMapper.map(reader);
+          }
+        });
+        if (asMovie != null) {
+          return asMovie;
+        }
+        final AsSeries asSeries = reader.readFragment($responseFields[1], new ResponseReader.ObjectReader<AsSeries>() {
+          @Override
+          public AsSeries read(ResponseReader reader) {
+            return asSeriesFieldMapper.map(reader);
+          }
+        });
+        if (asSeries != null) {
+          return asSeries;
+        }
+        return asEntityFieldMapper.map(reader);
+      }
+    }
+  }
+
+  public static class AsMovie implements Entity {
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    @NotNull
+    public final String __typename;
+
+    @NotNull
+    private final Fragments fragments;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public AsMovie(@NotNull String __typename, @NotNull Fragments fragments) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
+    }
+
+    @Override
+    public @NotNull String __typename() {
+      return this.__typename;
+    }
+
+    public @NotNull Fragments fragments() {
+      return this.fragments;
+    }
+
+    @Override
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          fragments.marshaller().marshal(writer);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "AsMovie{"
+          + "__typename=" + __typename + ", "
+          + "fragments=" + fragments
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof AsMovie) {
+        AsMovie that = (AsMovie) o;
+        return this.__typename.equals(that.__typename)
+         && this.fragments.equals(that.fragments);
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= fragments.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<AsMovie> {
+      public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
+
+      @Override
+      public AsMovie map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Fragments fragments = fragmentsFieldMapper.map(reader);
+        return new AsMovie(__typename, fragments);
+      }
+    }
+
+    public static class Fragments {
+      @NotNull
+      public final MovieFragment movieFragment;
+
+      private transient volatile String $toString;
+
+      private transient volatile int $hashCode;
+
+      private transient volatile boolean $hashCodeMemoized;
+
+      public Fragments(@NotNull MovieFragment movieFragment) {
+        this.movieFragment = Utils.checkNotNull(movieFragment, "movieFragment == null");
+      }
+
+      public @NotNull MovieFragment movieFragment() {
+        return this.movieFragment;
+      }
+
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
+          @Override
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(movieFragment.marshaller());
+          }
+        };
+      }
+
+      @Override
+      public String toString() {
+        if ($toString == null) {
+          $toString = "Fragments{"
+            + "movieFragment=" + movieFragment
+            + "}";
+        }
+        return $toString;
+      }
+
+      @Override
+      public boolean equals(Object o) {
+        if (o == this) {
+          return true;
+        }
+        if (o instanceof Fragments) {
+          Fragments that = (Fragments) o;
+          return this.movieFragment.equals(that.movieFragment);
+        }
+        return false;
+      }
+
+      @Override
+      public int hashCode() {
+        if (!$hashCodeMemoized) {
+          int h = 1;
+          h *= 1000003;
+          h ^= movieFragment.hashCode();
+          $hashCode = h;
+          $hashCodeMemoized = true;
+        }
+        return $hashCode;
+      }
+
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+        public static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
+        };
+
+        public final MovieFragment.Mapper movieFragmentFieldMapper = new MovieFragment.Mapper();
+
+        @Override
+        public @NotNull Fragments map(ResponseReader reader) {
+          final MovieFragment movieFragment = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<MovieFragment>() {
+            @Override
+            public MovieFragment read(ResponseReader reader) {
+              return movieFragmentFieldMapper.map(reader);
+            }
+          });
+          return new Fragments(movieFragment);
+        }
+      }
+    }
+  }
+
+  public static class AsSeries implements Entity {
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    @NotNull
+    public final String __typename;
+
+    @NotNull
+    private final Fragments fragments;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public AsSeries(@NotNull String __typename, @NotNull Fragments fragments) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
+    }
+
+    @Override
+    public @NotNull String __typename() {
+      return this.__typename;
+    }
+
+    public @NotNull Fragments fragments() {
+      return this.fragments;
+    }
+
+    @Override
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          fragments.marshaller().marshal(writer);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "AsSeries{"
+          + "__typename=" + __typename + ", "
+          + "fragments=" + fragments
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof AsSeries) {
+        AsSeries that = (AsSeries) o;
+        return this.__typename.equals(that.__typename)
+         && this.fragments.equals(that.fragments);
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= fragments.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<AsSeries> {
+      public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
+
+      @Override
+      public AsSeries map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Fragments fragments = fragmentsFieldMapper.map(reader);
+        return new AsSeries(__typename, fragments);
+      }
+    }
+
+    public static class Fragments {
+      @NotNull
+      public final SeriesFragmentLight seriesFragmentLight;
+
+      private transient volatile String $toString;
+
+      private transient volatile int $hashCode;
+
+      private transient volatile boolean $hashCodeMemoized;
+
+      public Fragments(@NotNull SeriesFragmentLight seriesFragmentLight) {
+        this.seriesFragmentLight = Utils.checkNotNull(seriesFragmentLight, "seriesFragmentLight == null");
+      }
+
+      public @NotNull SeriesFragmentLight seriesFragmentLight() {
+        return this.seriesFragmentLight;
+      }
+
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
+          @Override
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(seriesFragmentLight.marshaller());
+          }
+        };
+      }
+
+      @Override
+      public String toString() {
+        if ($toString == null) {
+          $toString = "Fragments{"
+            + "seriesFragmentLight=" + seriesFragmentLight
+            + "}";
+        }
+        return $toString;
+      }
+
+      @Override
+      public boolean equals(Object o) {
+        if (o == this) {
+          return true;
+        }
+        if (o instanceof Fragments) {
+          Fragments that = (Fragments) o;
+          return this.seriesFragmentLight.equals(that.seriesFragmentLight);
+        }
+        return false;
+      }
+
+      @Override
+      public int hashCode() {
+        if (!$hashCodeMemoized) {
+          int h = 1;
+          h *= 1000003;
+          h ^= seriesFragmentLight.hashCode();
+          $hashCode = h;
+          $hashCodeMemoized = true;
+        }
+        return $hashCode;
+      }
+
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+        public static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
+        };
+
+        public final SeriesFragmentLight.Mapper seriesFragmentLightFieldMapper = new SeriesFragmentLight.Mapper();
+
+        @Override
+        public @NotNull Fragments map(ResponseReader reader) {
+          final SeriesFragmentLight seriesFragmentLight = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<SeriesFragmentLight>() {
+            @Override
+            public SeriesFragmentLight read(ResponseReader reader) {
+              return seriesFragmentLightFieldMapper.map(reader);
+            }
+          });
+          return new Fragments(seriesFragmentLight);
+        }
+      }
+    }
+  }
+
+  public static class AsEntity implements Entity {
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    @NotNull
+    public final String __typename;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public AsEntity(@NotNull String __typename) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+    }
+
+    @Override
+    public @NotNull String __typename() {
+      return this.__typename;
+    }
+
+    @Override
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "AsEntity{"
+          + "__typename=" + __typename
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof AsEntity) {
+        AsEntity that = (AsEntity) o;
         return this.__typename.equals(that.__typename);
       }
       return false;
@@ -1098,12 +2506,818 @@ public final class MACCollectionQuery implements Query<MACCollectionQuery.Data, 
       return $hashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<Collection> {
+    public static final class Mapper implements ResponseFieldMapper<AsEntity> {
       @Override
-      public Collection map(ResponseReader reader) {
+      public AsEntity map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
-        return new Collection(__typename);
+        return new AsEntity(__typename);
       }
     }
   }
+
+  public static class Opinion {
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("internalId", "internalId", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("createdAt", "createdAt", null, true, CustomType.DATETIME, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("updatedAt", "updatedAt", null, true, CustomType.DATETIME, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("stringValue", "stringValue", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("rating", "rating", null, true, CustomType.RATING, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("review", "review", null, true, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    @NotNull
+    public final String __typename;
+
+    @NotNull
+    public final String id;
+
+    @Nullable
+    public final Integer internalId;
+
+    @Nullable
+    public final Object createdAt;
+
+    @Nullable
+    public final Object updatedAt;
+
+    @Nullable
+    public final String stringValue;
+
+    @Nullable
+    public final Object rating;
+
+    @Nullable
+    public final String review;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public Opinion(@NotNull String __typename, @NotNull String id, @Nullable Integer internalId, @Nullable Object createdAt, @Nullable Object updatedAt, @Nullable String stringValue, @Nullable Object rating, @Nullable String review) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
+      this.internalId = internalId;
+      this.createdAt = createdAt;
+      this.updatedAt = updatedAt;
+      this.stringValue = stringValue;
+      this.rating = rating;
+      this.review = review;
+    }
+
+    public @NotNull String __typename() {
+      return this.__typename;
+    }
+
+    public @NotNull String id() {
+      return this.id;
+    }
+
+    public @Nullable Integer internalId() {
+      return this.internalId;
+    }
+
+    public @Nullable Object createdAt() {
+      return this.createdAt;
+    }
+
+    public @Nullable Object updatedAt() {
+      return this.updatedAt;
+    }
+
+    public @Nullable String stringValue() {
+      return this.stringValue;
+    }
+
+    public @Nullable Object rating() {
+      return this.rating;
+    }
+
+    public @Nullable String review() {
+      return this.review;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], id);
+          writer.writeInt($responseFields[2], internalId);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[3], createdAt);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[4], updatedAt);
+          writer.writeString($responseFields[5], stringValue);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[6], rating);
+          writer.writeString($responseFields[7], review);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "Opinion{"
+          + "__typename=" + __typename + ", "
+          + "id=" + id + ", "
+          + "internalId=" + internalId + ", "
+          + "createdAt=" + createdAt + ", "
+          + "updatedAt=" + updatedAt + ", "
+          + "stringValue=" + stringValue + ", "
+          + "rating=" + rating + ", "
+          + "review=" + review
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Opinion) {
+        Opinion that = (Opinion) o;
+        return this.__typename.equals(that.__typename)
+         && this.id.equals(that.id)
+         && ((this.internalId == null) ? (that.internalId == null) : this.internalId.equals(that.internalId))
+         && ((this.createdAt == null) ? (that.createdAt == null) : this.createdAt.equals(that.createdAt))
+         && ((this.updatedAt == null) ? (that.updatedAt == null) : this.updatedAt.equals(that.updatedAt))
+         && ((this.stringValue == null) ? (that.stringValue == null) : this.stringValue.equals(that.stringValue))
+         && ((this.rating == null) ? (that.rating == null) : this.rating.equals(that.rating))
+         && ((this.review == null) ? (that.review == null) : this.review.equals(that.review));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= id.hashCode();
+        h *= 1000003;
+        h ^= (internalId == null) ? 0 : internalId.hashCode();
+        h *= 1000003;
+        h ^= (createdAt == null) ? 0 : createdAt.hashCode();
+        h *= 1000003;
+        h ^= (updatedAt == null) ? 0 : updatedAt.hashCode();
+        h *= 1000003;
+        h ^= (stringValue == null) ? 0 : stringValue.hashCode();
+        h *= 1000003;
+        h ^= (rating == null) ? 0 : rating.hashCode();
+        h *= 1000003;
+        h ^= (review == null) ? 0 : review.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<Opinion> {
+      @Override
+      public Opinion map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String id = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
+        final Integer internalId = reader.readInt($responseFields[2]);
+        final Object createdAt = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[3]);
+        final Object updatedAt = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[4]);
+        final String stringValue = reader.readString($responseFields[5]);
+        final Object rating = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[6]);
+        final String review = reader.readString($responseFields[7]);
+        return new Opinion(__typename, id, internalId, createdAt, updatedAt, stringValue, rating, review);
+      }
+    }
+  }
+
+  public static class SeenIt {
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("internalId", "internalId", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("createdAt", "createdAt", null, true, CustomType.DATETIME, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("updatedAt", "updatedAt", null, true, CustomType.DATETIME, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("stringValue", "stringValue", null, true, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    @NotNull
+    public final String __typename;
+
+    @NotNull
+    public final String id;
+
+    @Nullable
+    public final Integer internalId;
+
+    @Nullable
+    public final Object createdAt;
+
+    @Nullable
+    public final Object updatedAt;
+
+    @Nullable
+    public final String stringValue;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public SeenIt(@NotNull String __typename, @NotNull String id, @Nullable Integer internalId, @Nullable Object createdAt, @Nullable Object updatedAt, @Nullable String stringValue) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
+      this.internalId = internalId;
+      this.createdAt = createdAt;
+      this.updatedAt = updatedAt;
+      this.stringValue = stringValue;
+    }
+
+    public @NotNull String __typename() {
+      return this.__typename;
+    }
+
+    public @NotNull String id() {
+      return this.id;
+    }
+
+    public @Nullable Integer internalId() {
+      return this.internalId;
+    }
+
+    public @Nullable Object createdAt() {
+      return this.createdAt;
+    }
+
+    public @Nullable Object updatedAt() {
+      return this.updatedAt;
+    }
+
+    public @Nullable String stringValue() {
+      return this.stringValue;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], id);
+          writer.writeInt($responseFields[2], internalId);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[3], createdAt);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[4], updatedAt);
+          writer.writeString($responseFields[5], stringValue);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "SeenIt{"
+          + "__typename=" + __typename + ", "
+          + "id=" + id + ", "
+          + "internalId=" + internalId + ", "
+          + "createdAt=" + createdAt + ", "
+          + "updatedAt=" + updatedAt + ", "
+          + "stringValue=" + stringValue
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof SeenIt) {
+        SeenIt that = (SeenIt) o;
+        return this.__typename.equals(that.__typename)
+         && this.id.equals(that.id)
+         && ((this.internalId == null) ? (that.internalId == null) : this.internalId.equals(that.internalId))
+         && ((this.createdAt == null) ? (that.createdAt == null) : this.createdAt.equals(that.createdAt))
+         && ((this.updatedAt == null) ? (that.updatedAt == null) : this.updatedAt.equals(that.updatedAt))
+         && ((this.stringValue == null) ? (that.stringValue == null) : this.stringValue.equals(that.stringValue));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= id.hashCode();
+        h *= 1000003;
+        h ^= (internalId == null) ? 0 : internalId.hashCode();
+        h *= 1000003;
+        h ^= (createdAt == null) ? 0 : createdAt.hashCode();
+        h *= 1000003;
+        h ^= (updatedAt == null) ? 0 : updatedAt.hashCode();
+        h *= 1000003;
+        h ^= (stringValue == null) ? 0 : stringValue.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<SeenIt> {
+      @Override
+      public SeenIt map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String id = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
+        final Integer internalId = reader.readInt($responseFields[2]);
+        final Object createdAt = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[3]);
+        final Object updatedAt = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[4]);
+        final String stringValue = reader.readString($responseFields[5]);
+        return new SeenIt(__typename, id, internalId, createdAt, updatedAt, stringValue);
+      }
+    }
+  }
+
+  public static class WantToSee {
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("internalId", "internalId", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("createdAt", "createdAt", null, true, CustomType.DATETIME, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("updatedAt", "updatedAt", null, true, CustomType.DATETIME, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("stringValue", "stringValue", null, true, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    @NotNull
+    public final String __typename;
+
+    @NotNull
+    public final String id;
+
+    @Nullable
+    public final Integer internalId;
+
+    @Nullable
+    public final Object createdAt;
+
+    @Nullable
+    public final Object updatedAt;
+
+    @Nullable
+    public final String stringValue;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public WantToSee(@NotNull String __typename, @NotNull String id, @Nullable Integer internalId, @Nullable Object createdAt, @Nullable Object updatedAt, @Nullable String stringValue) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
+      this.internalId = internalId;
+      this.createdAt = createdAt;
+      this.updatedAt = updatedAt;
+      this.stringValue = stringValue;
+    }
+
+    public @NotNull String __typename() {
+      return this.__typename;
+    }
+
+    public @NotNull String id() {
+      return this.id;
+    }
+
+    public @Nullable Integer internalId() {
+      return this.internalId;
+    }
+
+    public @Nullable Object createdAt() {
+      return this.createdAt;
+    }
+
+    public @Nullable Object updatedAt() {
+      return this.updatedAt;
+    }
+
+    public @Nullable String stringValue() {
+      return this.stringValue;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], id);
+          writer.writeInt($responseFields[2], internalId);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[3], createdAt);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[4], updatedAt);
+          writer.writeString($responseFields[5], stringValue);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "WantToSee{"
+          + "__typename=" + __typename + ", "
+          + "id=" + id + ", "
+          + "internalId=" + internalId + ", "
+          + "createdAt=" + createdAt + ", "
+          + "updatedAt=" + updatedAt + ", "
+          + "stringValue=" + stringValue
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof WantToSee) {
+        WantToSee that = (WantToSee) o;
+        return this.__typename.equals(that.__typename)
+         && this.id.equals(that.id)
+         && ((this.internalId == null) ? (that.internalId == null) : this.internalId.equals(that.internalId))
+         && ((this.createdAt == null) ? (that.createdAt == null) : this.createdAt.equals(that.createdAt))
+         && ((this.updatedAt == null) ? (that.updatedAt == null) : this.updatedAt.equals(that.updatedAt))
+         && ((this.stringValue == null) ? (that.stringValue == null) : this.stringValue.equals(that.stringValue));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= id.hashCode();
+        h *= 1000003;
+        h ^= (internalId == null) ? 0 : internalId.hashCode();
+        h *= 1000003;
+        h ^= (createdAt == null) ? 0 : createdAt.hashCode();
+        h *= 1000003;
+        h ^= (updatedAt == null) ? 0 : updatedAt.hashCode();
+        h *= 1000003;
+        h ^= (stringValue == null) ? 0 : stringValue.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<WantToSee> {
+      @Override
+      public WantToSee map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String id = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
+        final Integer internalId = reader.readInt($responseFields[2]);
+        final Object createdAt = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[3]);
+        final Object updatedAt = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[4]);
+        final String stringValue = reader.readString($responseFields[5]);
+        return new WantToSee(__typename, id, internalId, createdAt, updatedAt, stringValue);
+      }
+    }
+  }
+
+  public static class Progression {
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("id", "id", null, true, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("internalId", "internalId", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("createdAt", "createdAt", null, true, CustomType.DATETIME, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("updatedAt", "updatedAt", null, true, CustomType.DATETIME, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("stringValue", "stringValue", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("episodeCount", "episodeCount", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("seenEpisodeCount", "seenEpisodeCount", null, true, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    @NotNull
+    public final String __typename;
+
+    @Nullable
+    public final String id;
+
+    @Nullable
+    public final Integer internalId;
+
+    @Nullable
+    public final Object createdAt;
+
+    @Nullable
+    public final Object updatedAt;
+
+    @Nullable
+    public final String stringValue;
+
+    @Nullable
+    public final Integer episodeCount;
+
+    @Nullable
+    public final Integer seenEpisodeCount;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public Progression(@NotNull String __typename, @Nullable String id, @Nullable Integer internalId, @Nullable Object createdAt, @Nullable Object updatedAt, @Nullable String stringValue, @Nullable Integer episodeCount, @Nullable Integer seenEpisodeCount) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.id = id;
+      this.internalId = internalId;
+      this.createdAt = createdAt;
+      this.updatedAt = updatedAt;
+      this.stringValue = stringValue;
+      this.episodeCount = episodeCount;
+      this.seenEpisodeCount = seenEpisodeCount;
+    }
+
+    public @NotNull String __typename() {
+      return this.__typename;
+    }
+
+    public @Nullable String id() {
+      return this.id;
+    }
+
+    public @Nullable Integer internalId() {
+      return this.internalId;
+    }
+
+    public @Nullable Object createdAt() {
+      return this.createdAt;
+    }
+
+    public @Nullable Object updatedAt() {
+      return this.updatedAt;
+    }
+
+    public @Nullable String stringValue() {
+      return this.stringValue;
+    }
+
+    public @Nullable Integer episodeCount() {
+      return this.episodeCount;
+    }
+
+    public @Nullable Integer seenEpisodeCount() {
+      return this.seenEpisodeCount;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], id);
+          writer.writeInt($responseFields[2], internalId);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[3], createdAt);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[4], updatedAt);
+          writer.writeString($responseFields[5], stringValue);
+          writer.writeInt($responseFields[6], episodeCount);
+          writer.writeInt($responseFields[7], seenEpisodeCount);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "Progression{"
+          + "__typename=" + __typename + ", "
+          + "id=" + id + ", "
+          + "internalId=" + internalId + ", "
+          + "createdAt=" + createdAt + ", "
+          + "updatedAt=" + updatedAt + ", "
+          + "stringValue=" + stringValue + ", "
+          + "episodeCount=" + episodeCount + ", "
+          + "seenEpisodeCount=" + seenEpisodeCount
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Progression) {
+        Progression that = (Progression) o;
+        return this.__typename.equals(that.__typename)
+         && ((this.id == null) ? (that.id == null) : this.id.equals(that.id))
+         && ((this.internalId == null) ? (that.internalId == null) : this.internalId.equals(that.internalId))
+         && ((this.createdAt == null) ? (that.createdAt == null) : this.createdAt.equals(that.createdAt))
+         && ((this.updatedAt == null) ? (that.updatedAt == null) : this.updatedAt.equals(that.updatedAt))
+         && ((this.stringValue == null) ? (that.stringValue == null) : this.stringValue.equals(that.stringValue))
+         && ((this.episodeCount == null) ? (that.episodeCount == null) : this.episodeCount.equals(that.episodeCount))
+         && ((this.seenEpisodeCount == null) ? (that.seenEpisodeCount == null) : this.seenEpisodeCount.equals(that.seenEpisodeCount));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= (id == null) ? 0 : id.hashCode();
+        h *= 1000003;
+        h ^= (internalId == null) ? 0 : internalId.hashCode();
+        h *= 1000003;
+        h ^= (createdAt == null) ? 0 : createdAt.hashCode();
+        h *= 1000003;
+        h ^= (updatedAt == null) ? 0 : updatedAt.hashCode();
+        h *= 1000003;
+        h ^= (stringValue == null) ? 0 : stringValue.hashCode();
+        h *= 1000003;
+        h ^= (episodeCount == null) ? 0 : episodeCount.hashCode();
+        h *= 1000003;
+        h ^= (seenEpisodeCount == null) ? 0 : seenEpisodeCount.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<Progression> {
+      @Override
+      public Progression map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String id = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
+        final Integer internalId = reader.readInt($responseFields[2]);
+        final Object createdAt = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[3]);
+        final Object updatedAt = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[4]);
+        final String stringValue = reader.readString($responseFields[5]);
+        final Integer episodeCount = reader.readInt($responseFields[6]);
+        final Integer seenEpisodeCount = reader.readInt($responseFields[7]);
+        return new Progression(__typename, id, internalId, createdAt, updatedAt, stringValue, episodeCount, seenEpisodeCount);
+      }
+    }
+  }
+
+  public static class Subscribe {
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("internalId", "internalId", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("createdAt", "createdAt", null, true, CustomType.DATETIME, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("updatedAt", "updatedAt", null, true, CustomType.DATETIME, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("stringValue", "stringValue", null, true, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    @NotNull
+    public final String __typename;
+
+    @NotNull
+    public final String id;
+
+    @Nullable
+    public final Integer internalId;
+
+    @Nullable
+    public final Object createdAt;
+
+    @Nullable
+    public final Object updatedAt;
+
+    @Nullable
+    public final String stringValue;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public Subscribe(@NotNull String __typename, @NotNull String id, @Nullable Integer internalId, @Nullable Object createdAt, @Nullable Object updatedAt, @Nullable String stringValue) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
+      this.internalId = internalId;
+      this.createdAt = createdAt;
+      this.updatedAt = updatedAt;
+      this.stringValue = stringValue;
+    }
+
+    public @NotNull String __typename() {
+      return this.__typename;
+    }
+
+    public @NotNull String id() {
+      return this.id;
+    }
+
+    public @Nullable Integer internalId() {
+      return this.internalId;
+    }
+
+    public @Nullable Object createdAt() {
+      return this.createdAt;
+    }
+
+    public @Nullable Object updatedAt() {
+      return this.updatedAt;
+    }
+
+    public @Nullable String stringValue() {
+      return this.stringValue;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], id);
+          writer.writeInt($responseFields[2], internalId);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[3], createdAt);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[4], updatedAt);
+          writer.writeString($responseFields[5], stringValue);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "Subscribe{"
+          + "__typename=" + __typename + ", "
+          + "id=" + id + ", "
+          + "internalId=" + internalId + ", "
+          + "createdAt=" + createdAt + ", "
+          + "updatedAt=" + updatedAt + ", "
+          + "stringValue=" + stringValue
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Subscribe) {
+        Subscribe that = (Subscribe) o;
+        return this.__typename.equals(that.__typename)
+         && this.id.equals(that.id)
+         && ((this.internalId == null) ? (that.internalId == null) : this.internalId.equals(that.internalId))
+         && ((this.createdAt == null) ? (that.createdAt == null) : this.createdAt.equals(that.createdAt))
+         && ((this.updatedAt == null) ? (that.updatedAt == null) : this.updatedAt.equals(that.updatedAt))
+         && ((this.stringValue == null) ? (that.stringValue == null) : this.stringValue.equals(that.stringValue));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= id.hashCode();
+        h *= 1000003;
+        h ^= (internalId == null) ? 0 : internalId.hashCode();
+        h *= 1000003;
+        h ^= (createdAt == null) ? 0 : createdAt.hashCode();
+        h *= 1000003;
+        h ^= (updatedAt == null) ? 0 : updatedAt.hashCode();
+        h *= 1000003;
+        h ^= (stringValue == null) ? 0 : stringValue.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<Subscribe> {
+      @Override
+      public Subscribe map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String id = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
+        final Integer internalId = reader.readInt($responseFields[2]);
+        final Object createdAt = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[3]);
+        final Object updatedAt = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[4]);
+        final String stringValue = reader.readString($responseFields[5]);
+        return new Subscribe(__typename, id, internalId, createdAt, updatedAt, stringValue);
+      }
+    }
+  }
+
 }

@@ -166,7 +166,7 @@ public final class MACConfidentialitySettingsQuery implements Query<MACConfident
     }
   }
 
-  public static final class Variables extends Operation.Variables {
+  public static final class Variables extends com.apollographql.apollo.api.Operation.Variables {
     private final Input<String> id;
 
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
@@ -200,7 +200,7 @@ public final class MACConfidentialitySettingsQuery implements Query<MACConfident
     }
   }
 
-  public static class Data implements Operation.Data {
+  public static class Data implements com.apollographql.apollo.api.Operation.Data {
     public static final ResponseField[] $responseFields = {
       ResponseField.forObject("user", "user", new UnmodifiableMapBuilder<String, Object>(1)
         .put("id", new UnmodifiableMapBuilder<String, Object>(2)

@@ -198,7 +198,7 @@ public final class MACDeleteCollectionEntitiesMutation implements Mutation<MACDe
     }
   }
 
-  public static final class Variables extends Operation.Variables {
+  public static final class Variables extends com.apollographql.apollo.api.Operation.Variables {
     private final Input<String> collectionId;
 
     private final Input<List<String>> entityIds;
@@ -252,7 +252,7 @@ public final class MACDeleteCollectionEntitiesMutation implements Mutation<MACDe
     }
   }
 
-  public static class Data implements Operation.Data {
+  public static class Data implements com.apollographql.apollo.api.Operation.Data {
     public static final ResponseField[] $responseFields = {
       ResponseField.forObject("deleteCollectionEntities", "deleteCollectionEntities", new UnmodifiableMapBuilder<String, Object>(2)
         .put("collectionId", new UnmodifiableMapBuilder<String, Object>(2)

@@ -199,7 +199,7 @@ public final class MACDeleteHelpfulUnhelpfulMutation implements Mutation<MACDele
     }
   }
 
-  public static final class Variables extends Operation.Variables {
+  public static final class Variables extends com.apollographql.apollo.api.Operation.Variables {
     private final Input<List<String>> entityIds;
 
     private final Input<UserSocialClickType> action;
@@ -253,7 +253,7 @@ public final class MACDeleteHelpfulUnhelpfulMutation implements Mutation<MACDele
     }
   }
 
-  public static class Data implements Operation.Data {
+  public static class Data implements com.apollographql.apollo.api.Operation.Data {
     public static final ResponseField[] $responseFields = {
       ResponseField.forObject("deleteHelpfulUnhelpful", "deleteHelpfulUnhelpful", new UnmodifiableMapBuilder<String, Object>(2)
         .put("entityIds", new UnmodifiableMapBuilder<String, Object>(2)

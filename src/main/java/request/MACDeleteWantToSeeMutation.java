@@ -185,7 +185,7 @@ public final class MACDeleteWantToSeeMutation implements Mutation<MACDeleteWantT
     }
   }
 
-  public static final class Variables extends Operation.Variables {
+  public static final class Variables extends com.apollographql.apollo.api.Operation.Variables {
     private final Input<List<String>> entityIds;
 
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
@@ -226,7 +226,7 @@ public final class MACDeleteWantToSeeMutation implements Mutation<MACDeleteWantT
     }
   }
 
-  public static class Data implements Operation.Data {
+  public static class Data implements com.apollographql.apollo.api.Operation.Data {
     public static final ResponseField[] $responseFields = {
       ResponseField.forObject("deleteWantToSee", "deleteWantToSee", new UnmodifiableMapBuilder<String, Object>(1)
         .put("entityIds", new UnmodifiableMapBuilder<String, Object>(2)

@@ -197,7 +197,7 @@ public final class MACDoIFollowThisCollectionQuery implements Query<MACDoIFollow
     }
   }
 
-  public static final class Variables extends Operation.Variables {
+  public static final class Variables extends com.apollographql.apollo.api.Operation.Variables {
     private final Input<String> userId;
 
     private final Input<String> id;
@@ -244,7 +244,7 @@ public final class MACDoIFollowThisCollectionQuery implements Query<MACDoIFollow
     }
   }
 
-  public static class Data implements Operation.Data {
+  public static class Data implements com.apollographql.apollo.api.Operation.Data {
     public static final ResponseField[] $responseFields = {
       ResponseField.forObject("user", "user", new UnmodifiableMapBuilder<String, Object>(1)
         .put("id", new UnmodifiableMapBuilder<String, Object>(2)

@@ -1,9 +1,10 @@
+// Written by tools/apollo-codegen from src/main/graphql: change the document and run it again.
 package request;
 
 import com.apollographql.apollo.api.Input;
-import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.Response;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
@@ -20,6 +21,7 @@ import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
 
 import java.io.IOException;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -32,8 +34,10 @@ import okio.ByteString;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
+import request.type.CustomType;
+
 public final class MACFolloweesAverageRatingQuery implements Query<MACFolloweesAverageRatingQuery.Data, MACFolloweesAverageRatingQuery.Data, MACFolloweesAverageRatingQuery.Variables> {
-  public static final String OPERATION_ID = "11bb9ebab67f03c06cb105e43c31f0dbc45a4c7904bfbccfa71d0f05b6f35530";
+  public static final String OPERATION_ID = "27455a13b0c1f692459730c7a2319583d47f3e8bffac94e2a51dd7938ef8a8f3";
 
   public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "query MACFolloweesAverageRatingQuery($userId: String, $entityId: String) {\n"
@@ -64,10 +68,6 @@ public final class MACFolloweesAverageRatingQuery implements Query<MACFolloweesA
     variables = new MACFolloweesAverageRatingQuery.Variables(userId, entityId);
   }
 
-  public static Builder builder() {
-    return new Builder();
-  }
-
   @Override
   public String operationId() {
     return OPERATION_ID;
@@ -91,6 +91,10 @@ public final class MACFolloweesAverageRatingQuery implements Query<MACFolloweesA
   @Override
   public ResponseFieldMapper<MACFolloweesAverageRatingQuery.Data> responseFieldMapper() {
     return new Data.Mapper();
+  }
+
+  public static Builder builder() {
+    return new Builder();
   }
 
   @Override
@@ -130,8 +134,8 @@ public final class MACFolloweesAverageRatingQuery implements Query<MACFolloweesA
     return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
   }
 
-  @Override
   @NotNull
+  @Override
   public ByteString composeRequestBody() {
     return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
@@ -147,6 +151,9 @@ public final class MACFolloweesAverageRatingQuery implements Query<MACFolloweesA
     private Input<String> userId = Input.absent();
 
     private Input<String> entityId = Input.absent();
+
+    public Builder() {
+    }
 
     public Builder userId(@Nullable String userId) {
       this.userId = Input.fromNullable(userId);
@@ -173,7 +180,7 @@ public final class MACFolloweesAverageRatingQuery implements Query<MACFolloweesA
     }
   }
 
-  public static final class Variables extends Operation.Variables {
+  public static final class Variables extends com.apollographql.apollo.api.Operation.Variables {
     private final Input<String> userId;
 
     private final Input<String> entityId;
@@ -220,12 +227,12 @@ public final class MACFolloweesAverageRatingQuery implements Query<MACFolloweesA
     }
   }
 
-  public static class Data implements Operation.Data {
+  public static class Data implements com.apollographql.apollo.api.Operation.Data {
     public static final ResponseField[] $responseFields = {
       ResponseField.forObject("user", "user", new UnmodifiableMapBuilder<String, Object>(1)
-          .put("id", new UnmodifiableMapBuilder<String, Object>(2)
-            .put("kind", "Variable")
-            .put("variableName", "userId")
+        .put("id", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "userId")
           .build())
         .build(), true, Collections.<ResponseField.Condition>emptyList())
     };
@@ -243,8 +250,7 @@ public final class MACFolloweesAverageRatingQuery implements Query<MACFolloweesA
       this.user = user;
     }
 
-    @Nullable
-    public User user() {
+    public @Nullable User user() {
       return this.user;
     }
 
@@ -292,11 +298,11 @@ public final class MACFolloweesAverageRatingQuery implements Query<MACFolloweesA
       return $hashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<Data> {
+    public static final class Mapper implements ResponseFieldMapper<MACFolloweesAverageRatingQuery.Data> {
       public final User.Mapper userFieldMapper = new User.Mapper();
 
       @Override
-      public Data map(ResponseReader reader) {
+      public MACFolloweesAverageRatingQuery.Data map(ResponseReader reader) {
         final User user = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<User>() {
           @Override
           public User read(ResponseReader reader) {
@@ -310,11 +316,23 @@ public final class MACFolloweesAverageRatingQuery implements Query<MACFolloweesA
 
   public static class User {
     public static final ResponseField[] $responseFields = {
-      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("internalId", "internalId", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("social", "social", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     @NotNull
     public final String __typename;
+
+    @NotNull
+    public final String id;
+
+    @Nullable
+    public final Integer internalId;
+
+    @Nullable
+    public final Social social;
 
     private transient volatile String $toString;
 
@@ -322,13 +340,27 @@ public final class MACFolloweesAverageRatingQuery implements Query<MACFolloweesA
 
     private transient volatile boolean $hashCodeMemoized;
 
-    public User(@NotNull String __typename) {
+    public User(@NotNull String __typename, @NotNull String id, @Nullable Integer internalId, @Nullable Social social) {
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
+      this.internalId = internalId;
+      this.social = social;
     }
 
-    @NotNull
-    public String __typename() {
+    public @NotNull String __typename() {
       return this.__typename;
+    }
+
+    public @NotNull String id() {
+      return this.id;
+    }
+
+    public @Nullable Integer internalId() {
+      return this.internalId;
+    }
+
+    public @Nullable Social social() {
+      return this.social;
     }
 
     public ResponseFieldMarshaller marshaller() {
@@ -336,6 +368,9 @@ public final class MACFolloweesAverageRatingQuery implements Query<MACFolloweesA
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], id);
+          writer.writeInt($responseFields[2], internalId);
+          writer.writeObject($responseFields[3], social != null ? social.marshaller() : null);
         }
       };
     }
@@ -344,7 +379,10 @@ public final class MACFolloweesAverageRatingQuery implements Query<MACFolloweesA
     public String toString() {
       if ($toString == null) {
         $toString = "User{"
-          + "__typename=" + __typename
+          + "__typename=" + __typename + ", "
+          + "id=" + id + ", "
+          + "internalId=" + internalId + ", "
+          + "social=" + social
           + "}";
       }
       return $toString;
@@ -357,7 +395,10 @@ public final class MACFolloweesAverageRatingQuery implements Query<MACFolloweesA
       }
       if (o instanceof User) {
         User that = (User) o;
-        return this.__typename.equals(that.__typename);
+        return this.__typename.equals(that.__typename)
+         && this.id.equals(that.id)
+         && ((this.internalId == null) ? (that.internalId == null) : this.internalId.equals(that.internalId))
+         && ((this.social == null) ? (that.social == null) : this.social.equals(that.social));
       }
       return false;
     }
@@ -368,6 +409,12 @@ public final class MACFolloweesAverageRatingQuery implements Query<MACFolloweesA
         int h = 1;
         h *= 1000003;
         h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= id.hashCode();
+        h *= 1000003;
+        h ^= (internalId == null) ? 0 : internalId.hashCode();
+        h *= 1000003;
+        h ^= (social == null) ? 0 : social.hashCode();
         $hashCode = h;
         $hashCodeMemoized = true;
       }
@@ -375,11 +422,116 @@ public final class MACFolloweesAverageRatingQuery implements Query<MACFolloweesA
     }
 
     public static final class Mapper implements ResponseFieldMapper<User> {
+      public final Social.Mapper socialFieldMapper = new Social.Mapper();
+
       @Override
       public User map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
-        return new User(__typename);
+        final String id = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
+        final Integer internalId = reader.readInt($responseFields[2]);
+        final Social social = reader.readObject($responseFields[3], new ResponseReader.ObjectReader<Social>() {
+          @Override
+          public Social read(ResponseReader reader) {
+            return socialFieldMapper.map(reader);
+          }
+        });
+        return new User(__typename, id, internalId, social);
       }
     }
   }
+
+  public static class Social {
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forDouble("followeesAverageRating", "followeesAverageRating", new UnmodifiableMapBuilder<String, Object>(1)
+        .put("entityId", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "entityId")
+          .build())
+        .build(), true, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    @NotNull
+    public final String __typename;
+
+    @Nullable
+    public final Double followeesAverageRating;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public Social(@NotNull String __typename, @Nullable Double followeesAverageRating) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.followeesAverageRating = followeesAverageRating;
+    }
+
+    public @NotNull String __typename() {
+      return this.__typename;
+    }
+
+    public @Nullable Double followeesAverageRating() {
+      return this.followeesAverageRating;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeDouble($responseFields[1], followeesAverageRating);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "Social{"
+          + "__typename=" + __typename + ", "
+          + "followeesAverageRating=" + followeesAverageRating
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Social) {
+        Social that = (Social) o;
+        return this.__typename.equals(that.__typename)
+         && ((this.followeesAverageRating == null) ? (that.followeesAverageRating == null) : this.followeesAverageRating.equals(that.followeesAverageRating));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= (followeesAverageRating == null) ? 0 : followeesAverageRating.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<Social> {
+      @Override
+      public Social map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Double followeesAverageRating = reader.readDouble($responseFields[1]);
+        return new Social(__typename, followeesAverageRating);
+      }
+    }
+  }
+
 }

@@ -218,7 +218,7 @@ public final class MACFolloweesListQuery implements Query<MACFolloweesListQuery.
     }
   }
 
-  public static final class Variables extends Operation.Variables {
+  public static final class Variables extends com.apollographql.apollo.api.Operation.Variables {
     private final Input<String> userId;
 
     private final Input<List<String>> followeeIds;
@@ -285,7 +285,7 @@ public final class MACFolloweesListQuery implements Query<MACFolloweesListQuery.
     }
   }
 
-  public static class Data implements Operation.Data {
+  public static class Data implements com.apollographql.apollo.api.Operation.Data {
     public static final ResponseField[] $responseFields = {
       ResponseField.forObject("user", "user", new UnmodifiableMapBuilder<String, Object>(1)
         .put("id", new UnmodifiableMapBuilder<String, Object>(2)

@@ -861,7 +861,7 @@ public final class MACOpinionListQuery implements Query<MACOpinionListQuery.Data
     }
   }
 
-  public static final class Variables extends Operation.Variables {
+  public static final class Variables extends com.apollographql.apollo.api.Operation.Variables {
     private final Input<String> userId;
 
     private final Input<List<NodeType>> entityType;
@@ -976,7 +976,7 @@ public final class MACOpinionListQuery implements Query<MACOpinionListQuery.Data
     }
   }
 
-  public static class Data implements Operation.Data {
+  public static class Data implements com.apollographql.apollo.api.Operation.Data {
     public static final ResponseField[] $responseFields = {
       ResponseField.forObject("user", "user", new UnmodifiableMapBuilder<String, Object>(1)
         .put("id", new UnmodifiableMapBuilder<String, Object>(2)

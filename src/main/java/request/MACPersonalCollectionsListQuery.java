@@ -261,7 +261,7 @@ public final class MACPersonalCollectionsListQuery implements Query<MACPersonalC
     }
   }
 
-  public static final class Variables extends Operation.Variables {
+  public static final class Variables extends com.apollographql.apollo.api.Operation.Variables {
     private final String userId;
 
     private final Input<List<String>> entityId;
@@ -337,7 +337,7 @@ public final class MACPersonalCollectionsListQuery implements Query<MACPersonalC
     }
   }
 
-  public static class Data implements Operation.Data {
+  public static class Data implements com.apollographql.apollo.api.Operation.Data {
     public static final ResponseField[] $responseFields = {
       ResponseField.forObject("user", "user", new UnmodifiableMapBuilder<String, Object>(1)
         .put("id", new UnmodifiableMapBuilder<String, Object>(2)

@@ -224,7 +224,7 @@ public final class MACProductionSearchQuery implements Query<MACProductionSearch
     }
   }
 
-  public static final class Variables extends Operation.Variables {
+  public static final class Variables extends com.apollographql.apollo.api.Operation.Variables {
     private final Input<String> searchTerm;
 
     private final Input<String> collectionId;
@@ -284,7 +284,7 @@ public final class MACProductionSearchQuery implements Query<MACProductionSearch
     }
   }
 
-  public static class Data implements Operation.Data {
+  public static class Data implements com.apollographql.apollo.api.Operation.Data {
     public static final ResponseField[] $responseFields = {
       ResponseField.forObject("productionSearch", "productionSearch", new UnmodifiableMapBuilder<String, Object>(3)
         .put("term", new UnmodifiableMapBuilder<String, Object>(2)

@@ -189,7 +189,7 @@ public final class MACSearchPlaceholderProductionQuery implements Query<MACSearc
     }
   }
 
-  public static final class Variables extends Operation.Variables {
+  public static final class Variables extends com.apollographql.apollo.api.Operation.Variables {
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
     public Variables() {
@@ -210,7 +210,7 @@ public final class MACSearchPlaceholderProductionQuery implements Query<MACSearc
     }
   }
 
-  public static class Data implements Operation.Data {
+  public static class Data implements com.apollographql.apollo.api.Operation.Data {
     public static final ResponseField[] $responseFields = {
       ResponseField.forObject("movieList", "movieList", new UnmodifiableMapBuilder<String, Object>(2)
         .put("order", "[WEEKLY_POPULARITY]")

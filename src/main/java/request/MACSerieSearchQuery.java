@@ -211,7 +211,7 @@ public final class MACSerieSearchQuery implements Query<MACSerieSearchQuery.Data
     }
   }
 
-  public static final class Variables extends Operation.Variables {
+  public static final class Variables extends com.apollographql.apollo.api.Operation.Variables {
     private final Input<String> searchTerm;
 
     private final Input<String> after;
@@ -258,7 +258,7 @@ public final class MACSerieSearchQuery implements Query<MACSerieSearchQuery.Data
     }
   }
 
-  public static class Data implements Operation.Data {
+  public static class Data implements com.apollographql.apollo.api.Operation.Data {
     public static final ResponseField[] $responseFields = {
       ResponseField.forObject("seriesSearch", "seriesSearch", new UnmodifiableMapBuilder<String, Object>(3)
         .put("term", new UnmodifiableMapBuilder<String, Object>(2)

@@ -577,7 +577,7 @@ public final class MACSpeedNoterProductionsListQuery implements Query<MACSpeedNo
     }
   }
 
-  public static final class Variables extends Operation.Variables {
+  public static final class Variables extends com.apollographql.apollo.api.Operation.Variables {
     private final Input<String> userId;
 
     private final Input<CountryCode> country;
@@ -672,7 +672,7 @@ public final class MACSpeedNoterProductionsListQuery implements Query<MACSpeedNo
     }
   }
 
-  public static class Data implements Operation.Data {
+  public static class Data implements com.apollographql.apollo.api.Operation.Data {
     public static final ResponseField[] $responseFields = {
       ResponseField.forObject("user", "user", new UnmodifiableMapBuilder<String, Object>(1)
         .put("id", new UnmodifiableMapBuilder<String, Object>(2)

@@ -215,7 +215,7 @@ public final class MACSuggestedFolloweesListQuery implements Query<MACSuggestedF
     }
   }
 
-  public static final class Variables extends Operation.Variables {
+  public static final class Variables extends com.apollographql.apollo.api.Operation.Variables {
     private final Input<String> userId;
 
     private final Input<Integer> count;
@@ -275,7 +275,7 @@ public final class MACSuggestedFolloweesListQuery implements Query<MACSuggestedF
     }
   }
 
-  public static class Data implements Operation.Data {
+  public static class Data implements com.apollographql.apollo.api.Operation.Data {
     public static final ResponseField[] $responseFields = {
       ResponseField.forObject("user", "user", new UnmodifiableMapBuilder<String, Object>(1)
         .put("id", new UnmodifiableMapBuilder<String, Object>(2)

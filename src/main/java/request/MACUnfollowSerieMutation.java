@@ -185,7 +185,7 @@ public final class MACUnfollowSerieMutation implements Mutation<MACUnfollowSerie
     }
   }
 
-  public static final class Variables extends Operation.Variables {
+  public static final class Variables extends com.apollographql.apollo.api.Operation.Variables {
     private final Input<List<String>> seriesId;
 
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
@@ -226,7 +226,7 @@ public final class MACUnfollowSerieMutation implements Mutation<MACUnfollowSerie
     }
   }
 
-  public static class Data implements Operation.Data {
+  public static class Data implements com.apollographql.apollo.api.Operation.Data {
     public static final ResponseField[] $responseFields = {
       ResponseField.forObject("unfollowSeries", "unfollowSeries", new UnmodifiableMapBuilder<String, Object>(1)
         .put("seriesIds", new UnmodifiableMapBuilder<String, Object>(2)

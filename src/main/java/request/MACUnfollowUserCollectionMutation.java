@@ -185,7 +185,7 @@ public final class MACUnfollowUserCollectionMutation implements Mutation<MACUnfo
     }
   }
 
-  public static final class Variables extends Operation.Variables {
+  public static final class Variables extends com.apollographql.apollo.api.Operation.Variables {
     private final Input<String> collectionId;
 
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
@@ -219,7 +219,7 @@ public final class MACUnfollowUserCollectionMutation implements Mutation<MACUnfo
     }
   }
 
-  public static class Data implements Operation.Data {
+  public static class Data implements com.apollographql.apollo.api.Operation.Data {
     public static final ResponseField[] $responseFields = {
       ResponseField.forObject("unfollowCollection", "unfollowCollection", new UnmodifiableMapBuilder<String, Object>(1)
         .put("collectionId", new UnmodifiableMapBuilder<String, Object>(2)

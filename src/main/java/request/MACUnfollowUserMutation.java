@@ -185,7 +185,7 @@ public final class MACUnfollowUserMutation implements Mutation<MACUnfollowUserMu
     }
   }
 
-  public static final class Variables extends Operation.Variables {
+  public static final class Variables extends com.apollographql.apollo.api.Operation.Variables {
     private final Input<String> idPublisher;
 
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
@@ -219,7 +219,7 @@ public final class MACUnfollowUserMutation implements Mutation<MACUnfollowUserMu
     }
   }
 
-  public static class Data implements Operation.Data {
+  public static class Data implements com.apollographql.apollo.api.Operation.Data {
     public static final ResponseField[] $responseFields = {
       ResponseField.forObject("unfollowUser", "unfollowUser", new UnmodifiableMapBuilder<String, Object>(1)
         .put("userId", new UnmodifiableMapBuilder<String, Object>(2)

@@ -193,7 +193,7 @@ public final class MACUpdateCollectionMutation implements Mutation<MACUpdateColl
     }
   }
 
-  public static final class Variables extends Operation.Variables {
+  public static final class Variables extends com.apollographql.apollo.api.Operation.Variables {
     private final Input<String> collectionId;
 
     private final Input<String> name;
@@ -253,7 +253,7 @@ public final class MACUpdateCollectionMutation implements Mutation<MACUpdateColl
     }
   }
 
-  public static class Data implements Operation.Data {
+  public static class Data implements com.apollographql.apollo.api.Operation.Data {
     public static final ResponseField[] $responseFields = {
       ResponseField.forObject("updateCollection", "updateCollection", new UnmodifiableMapBuilder<String, Object>(3)
         .put("collectionId", new UnmodifiableMapBuilder<String, Object>(2)

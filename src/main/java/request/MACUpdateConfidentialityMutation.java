@@ -167,7 +167,7 @@ public final class MACUpdateConfidentialityMutation implements Mutation<MACUpdat
     }
   }
 
-  public static final class Variables extends Operation.Variables {
+  public static final class Variables extends com.apollographql.apollo.api.Operation.Variables {
     private final Input<UserSharingPreferencesInput> sharingPreferences;
 
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
@@ -201,7 +201,7 @@ public final class MACUpdateConfidentialityMutation implements Mutation<MACUpdat
     }
   }
 
-  public static class Data implements Operation.Data {
+  public static class Data implements com.apollographql.apollo.api.Operation.Data {
     public static final ResponseField[] $responseFields = {
       ResponseField.forObject("updateSharingPreferences", "updateSharingPreferences", new UnmodifiableMapBuilder<String, Object>(1)
         .put("sharingPreferences", new UnmodifiableMapBuilder<String, Object>(2)

@@ -224,7 +224,7 @@ public final class MACUpdateOpinionMutation implements Mutation<MACUpdateOpinion
     }
   }
 
-  public static final class Variables extends Operation.Variables {
+  public static final class Variables extends com.apollographql.apollo.api.Operation.Variables {
     private final Input<String> entityId;
 
     private final Input<Object> rating;
@@ -297,7 +297,7 @@ public final class MACUpdateOpinionMutation implements Mutation<MACUpdateOpinion
     }
   }
 
-  public static class Data implements Operation.Data {
+  public static class Data implements com.apollographql.apollo.api.Operation.Data {
     public static final ResponseField[] $responseFields = {
       ResponseField.forObject("updateOpinion", "updateOpinion", new UnmodifiableMapBuilder<String, Object>(4)
         .put("entityId", new UnmodifiableMapBuilder<String, Object>(2)

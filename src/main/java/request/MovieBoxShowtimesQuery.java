@@ -186,7 +186,7 @@ public final class MovieBoxShowtimesQuery implements Query<MovieBoxShowtimesQuer
     }
   }
 
-  public static final class Variables extends Operation.Variables {
+  public static final class Variables extends com.apollographql.apollo.api.Operation.Variables {
     private final Input<String> id;
 
     private final Input<CountryCode> country;
@@ -233,7 +233,7 @@ public final class MovieBoxShowtimesQuery implements Query<MovieBoxShowtimesQuer
     }
   }
 
-  public static class Data implements Operation.Data {
+  public static class Data implements com.apollographql.apollo.api.Operation.Data {
     public static final ResponseField[] $responseFields = {
       ResponseField.forObject("movie", "movie", new UnmodifiableMapBuilder<String, Object>(1)
         .put("id", new UnmodifiableMapBuilder<String, Object>(2)

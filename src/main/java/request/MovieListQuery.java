@@ -781,7 +781,7 @@ public final class MovieListQuery implements Query<MovieListQuery.Data, MovieLis
     }
   }
 
-  public static final class Variables extends Operation.Variables {
+  public static final class Variables extends com.apollographql.apollo.api.Operation.Variables {
     private final Input<String> after;
 
     private final Input<CountryCode> country;
@@ -1175,7 +1175,7 @@ public final class MovieListQuery implements Query<MovieListQuery.Data, MovieLis
     }
   }
 
-  public static class Data implements Operation.Data {
+  public static class Data implements com.apollographql.apollo.api.Operation.Data {
     public static final ResponseField[] $responseFields = {
       ResponseField.forObject("movieList", "movieList", new UnmodifiableMapBuilder<String, Object>(16)
         .put("after", new UnmodifiableMapBuilder<String, Object>(2)

@@ -566,7 +566,7 @@ public final class MovieListSimilarQuery implements Query<MovieListSimilarQuery.
     }
   }
 
-  public static final class Variables extends Operation.Variables {
+  public static final class Variables extends com.apollographql.apollo.api.Operation.Variables {
     private final String id;
 
     private final Input<Integer> count;
@@ -657,7 +657,7 @@ public final class MovieListSimilarQuery implements Query<MovieListSimilarQuery.
     }
   }
 
-  public static class Data implements Operation.Data {
+  public static class Data implements com.apollographql.apollo.api.Operation.Data {
     public static final ResponseField[] $responseFields = {
       ResponseField.forObject("movie", "movie", new UnmodifiableMapBuilder<String, Object>(1)
         .put("id", new UnmodifiableMapBuilder<String, Object>(2)

@@ -175,7 +175,7 @@ public final class MovieOperationQuery implements Query<MovieOperationQuery.Data
     }
   }
 
-  public static final class Variables extends Operation.Variables {
+  public static final class Variables extends com.apollographql.apollo.api.Operation.Variables {
     private final Input<String> id;
 
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
@@ -209,7 +209,7 @@ public final class MovieOperationQuery implements Query<MovieOperationQuery.Data
     }
   }
 
-  public static class Data implements Operation.Data {
+  public static class Data implements com.apollographql.apollo.api.Operation.Data {
     public static final ResponseField[] $responseFields = {
       ResponseField.forObject("movie", "movie", new UnmodifiableMapBuilder<String, Object>(1)
         .put("id", new UnmodifiableMapBuilder<String, Object>(2)

@@ -1,9 +1,10 @@
+// Written by tools/apollo-codegen from src/main/graphql: change the document and run it again.
 package request;
 
 import com.apollographql.apollo.api.Input;
-import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.Response;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
@@ -20,6 +21,7 @@ import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
 
 import java.io.IOException;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -32,16 +34,17 @@ import okio.ByteString;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
+import request.fragment.MovieFragment;
+import request.type.CustomType;
 import request.type.CoordinateType;
 import request.type.CountryCode;
-import request.type.CustomType;
 import request.type.Experience;
 import request.type.Projection;
 import request.type.ShowtimeSorting;
 import request.type.ShowtimeVersion;
 
 public final class MovieShowtimesQuery implements Query<MovieShowtimesQuery.Data, MovieShowtimesQuery.Data, MovieShowtimesQuery.Variables> {
-  public static final String OPERATION_ID = "81190a2bbf2bfd2c3bf7381b5451fe5c57ff4298d347e69cd809e716c2710210";
+  public static final String OPERATION_ID = "9aba486990b03bb18ebdedb74ab53259d19becc588bec927a3b5a8507c16eb44";
 
   public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "query MovieShowtimesQuery($id: String, $from: DateTime, $to: DateTime, $country: CountryCode, $hasPreview: Boolean, $order: [ShowtimeSorting], $isLogged: Boolean!, $version: [ShowtimeVersion], $experience: [Experience], $projection: [Projection], $after: String, $location: CoordinateType, $longSynopsis: Boolean) {\n"
@@ -56,6 +59,7 @@ public final class MovieShowtimesQuery implements Query<MovieShowtimesQuery.Data
         + "    edges {\n"
         + "      __typename\n"
         + "      node {\n"
+        + "        __typename\n"
         + "        movie {\n"
         + "          __typename\n"
         + "          ...MovieFragment\n"
@@ -280,7 +284,7 @@ public final class MovieShowtimesQuery implements Query<MovieShowtimesQuery.Data
         + "      code\n"
         + "    }\n"
         + "  }\n"
-        + "  svodReleases:releases(type: [SVOD_RELEASE], country: $country) {\n"
+        + "  svodReleases: releases(type: [SVOD_RELEASE], country: $country) {\n"
         + "    __typename\n"
         + "    releaseDate {\n"
         + "      __typename\n"
@@ -433,10 +437,6 @@ public final class MovieShowtimesQuery implements Query<MovieShowtimesQuery.Data
     variables = new MovieShowtimesQuery.Variables(id, from, to, country, hasPreview, order, isLogged, version, experience, projection, after, location, longSynopsis);
   }
 
-  public static Builder builder() {
-    return new Builder();
-  }
-
   @Override
   public String operationId() {
     return OPERATION_ID;
@@ -460,6 +460,10 @@ public final class MovieShowtimesQuery implements Query<MovieShowtimesQuery.Data
   @Override
   public ResponseFieldMapper<MovieShowtimesQuery.Data> responseFieldMapper() {
     return new Data.Mapper();
+  }
+
+  public static Builder builder() {
+    return new Builder();
   }
 
   @Override
@@ -499,8 +503,8 @@ public final class MovieShowtimesQuery implements Query<MovieShowtimesQuery.Data
     return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
   }
 
-  @Override
   @NotNull
+  @Override
   public ByteString composeRequestBody() {
     return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
@@ -538,6 +542,9 @@ public final class MovieShowtimesQuery implements Query<MovieShowtimesQuery.Data
     private Input<CoordinateType> location = Input.absent();
 
     private Input<Boolean> longSynopsis = Input.absent();
+
+    public Builder() {
+    }
 
     public Builder id(@Nullable String id) {
       this.id = Input.fromNullable(id);
@@ -669,7 +676,7 @@ public final class MovieShowtimesQuery implements Query<MovieShowtimesQuery.Data
     }
   }
 
-  public static final class Variables extends Operation.Variables {
+  public static final class Variables extends com.apollographql.apollo.api.Operation.Variables {
     private final Input<String> id;
 
     private final Input<Object> from;
@@ -883,48 +890,48 @@ public final class MovieShowtimesQuery implements Query<MovieShowtimesQuery.Data
     }
   }
 
-  public static class Data implements Operation.Data {
+  public static class Data implements com.apollographql.apollo.api.Operation.Data {
     public static final ResponseField[] $responseFields = {
       ResponseField.forObject("movieShowtimeList", "movieShowtimeList", new UnmodifiableMapBuilder<String, Object>(10)
-          .put("theater", new UnmodifiableMapBuilder<String, Object>(2)
-            .put("kind", "Variable")
-            .put("variableName", "id")
+        .put("theater", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "id")
           .build())
-          .put("from", new UnmodifiableMapBuilder<String, Object>(2)
-            .put("kind", "Variable")
-            .put("variableName", "from")
+        .put("from", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "from")
           .build())
-          .put("to", new UnmodifiableMapBuilder<String, Object>(2)
-            .put("kind", "Variable")
-            .put("variableName", "to")
+        .put("to", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "to")
           .build())
-          .put("country", new UnmodifiableMapBuilder<String, Object>(2)
-            .put("kind", "Variable")
-            .put("variableName", "country")
+        .put("country", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "country")
           .build())
-          .put("hasPreview", new UnmodifiableMapBuilder<String, Object>(2)
-            .put("kind", "Variable")
-            .put("variableName", "hasPreview")
+        .put("hasPreview", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "hasPreview")
           .build())
-          .put("order", new UnmodifiableMapBuilder<String, Object>(2)
-            .put("kind", "Variable")
-            .put("variableName", "order")
+        .put("order", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "order")
           .build())
-          .put("version", new UnmodifiableMapBuilder<String, Object>(2)
-            .put("kind", "Variable")
-            .put("variableName", "version")
+        .put("version", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "version")
           .build())
-          .put("experience", new UnmodifiableMapBuilder<String, Object>(2)
-            .put("kind", "Variable")
-            .put("variableName", "experience")
+        .put("experience", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "experience")
           .build())
-          .put("projection", new UnmodifiableMapBuilder<String, Object>(2)
-            .put("kind", "Variable")
-            .put("variableName", "projection")
+        .put("projection", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "projection")
           .build())
-          .put("after", new UnmodifiableMapBuilder<String, Object>(2)
-            .put("kind", "Variable")
-            .put("variableName", "after")
+        .put("after", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "after")
           .build())
         .build(), true, Collections.<ResponseField.Condition>emptyList())
     };
@@ -942,8 +949,7 @@ public final class MovieShowtimesQuery implements Query<MovieShowtimesQuery.Data
       this.movieShowtimeList = movieShowtimeList;
     }
 
-    @Nullable
-    public MovieShowtimeList movieShowtimeList() {
+    public @Nullable MovieShowtimeList movieShowtimeList() {
       return this.movieShowtimeList;
     }
 
@@ -991,11 +997,11 @@ public final class MovieShowtimesQuery implements Query<MovieShowtimesQuery.Data
       return $hashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<Data> {
+    public static final class Mapper implements ResponseFieldMapper<MovieShowtimesQuery.Data> {
       public final MovieShowtimeList.Mapper movieShowtimeListFieldMapper = new MovieShowtimeList.Mapper();
 
       @Override
-      public Data map(ResponseReader reader) {
+      public MovieShowtimesQuery.Data map(ResponseReader reader) {
         final MovieShowtimeList movieShowtimeList = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<MovieShowtimeList>() {
           @Override
           public MovieShowtimeList read(ResponseReader reader) {
@@ -1009,11 +1015,23 @@ public final class MovieShowtimesQuery implements Query<MovieShowtimesQuery.Data
 
   public static class MovieShowtimeList {
     public static final ResponseField[] $responseFields = {
-      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("totalCount", "totalCount", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("pageInfo", "pageInfo", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forList("edges", "edges", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     @NotNull
     public final String __typename;
+
+    @Nullable
+    public final Integer totalCount;
+
+    @NotNull
+    public final PageInfo pageInfo;
+
+    @Nullable
+    public final List<Edge> edges;
 
     private transient volatile String $toString;
 
@@ -1021,13 +1039,27 @@ public final class MovieShowtimesQuery implements Query<MovieShowtimesQuery.Data
 
     private transient volatile boolean $hashCodeMemoized;
 
-    public MovieShowtimeList(@NotNull String __typename) {
+    public MovieShowtimeList(@NotNull String __typename, @Nullable Integer totalCount, @NotNull PageInfo pageInfo, @Nullable List<Edge> edges) {
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.totalCount = totalCount;
+      this.pageInfo = Utils.checkNotNull(pageInfo, "pageInfo == null");
+      this.edges = edges;
     }
 
-    @NotNull
-    public String __typename() {
+    public @NotNull String __typename() {
       return this.__typename;
+    }
+
+    public @Nullable Integer totalCount() {
+      return this.totalCount;
+    }
+
+    public @NotNull PageInfo pageInfo() {
+      return this.pageInfo;
+    }
+
+    public @Nullable List<Edge> edges() {
+      return this.edges;
     }
 
     public ResponseFieldMarshaller marshaller() {
@@ -1035,6 +1067,16 @@ public final class MovieShowtimesQuery implements Query<MovieShowtimesQuery.Data
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
+          writer.writeInt($responseFields[1], totalCount);
+          writer.writeObject($responseFields[2], pageInfo != null ? pageInfo.marshaller() : null);
+          writer.writeList($responseFields[3], edges, new ResponseWriter.ListWriter() {
+            @Override
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+              for (Object item : items) {
+                listItemWriter.writeObject(item != null ? ((Edge) item).marshaller() : null);
+              }
+            }
+          });
         }
       };
     }
@@ -1043,7 +1085,10 @@ public final class MovieShowtimesQuery implements Query<MovieShowtimesQuery.Data
     public String toString() {
       if ($toString == null) {
         $toString = "MovieShowtimeList{"
-          + "__typename=" + __typename
+          + "__typename=" + __typename + ", "
+          + "totalCount=" + totalCount + ", "
+          + "pageInfo=" + pageInfo + ", "
+          + "edges=" + edges
           + "}";
       }
       return $toString;
@@ -1056,7 +1101,10 @@ public final class MovieShowtimesQuery implements Query<MovieShowtimesQuery.Data
       }
       if (o instanceof MovieShowtimeList) {
         MovieShowtimeList that = (MovieShowtimeList) o;
-        return this.__typename.equals(that.__typename);
+        return this.__typename.equals(that.__typename)
+         && ((this.totalCount == null) ? (that.totalCount == null) : this.totalCount.equals(that.totalCount))
+         && this.pageInfo.equals(that.pageInfo)
+         && ((this.edges == null) ? (that.edges == null) : this.edges.equals(that.edges));
       }
       return false;
     }
@@ -1067,6 +1115,12 @@ public final class MovieShowtimesQuery implements Query<MovieShowtimesQuery.Data
         int h = 1;
         h *= 1000003;
         h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= (totalCount == null) ? 0 : totalCount.hashCode();
+        h *= 1000003;
+        h ^= pageInfo.hashCode();
+        h *= 1000003;
+        h ^= (edges == null) ? 0 : edges.hashCode();
         $hashCode = h;
         $hashCodeMemoized = true;
       }
@@ -1074,11 +1128,773 @@ public final class MovieShowtimesQuery implements Query<MovieShowtimesQuery.Data
     }
 
     public static final class Mapper implements ResponseFieldMapper<MovieShowtimeList> {
+      public final PageInfo.Mapper pageInfoFieldMapper = new PageInfo.Mapper();
+
+      public final Edge.Mapper edgeFieldMapper = new Edge.Mapper();
+
       @Override
       public MovieShowtimeList map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
-        return new MovieShowtimeList(__typename);
+        final Integer totalCount = reader.readInt($responseFields[1]);
+        final PageInfo pageInfo = reader.readObject($responseFields[2], new ResponseReader.ObjectReader<PageInfo>() {
+          @Override
+          public PageInfo read(ResponseReader reader) {
+            return pageInfoFieldMapper.map(reader);
+          }
+        });
+        final List<Edge> edges = reader.readList($responseFields[3], new ResponseReader.ListReader<Edge>() {
+          @Override
+          public Edge read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<Edge>() {
+              @Override
+              public Edge read(ResponseReader reader) {
+                return edgeFieldMapper.map(reader);
+              }
+            });
+          }
+        });
+        return new MovieShowtimeList(__typename, totalCount, pageInfo, edges);
       }
     }
   }
+
+  public static class PageInfo {
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forBoolean("hasNextPage", "hasNextPage", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("endCursor", "endCursor", null, true, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    @NotNull
+    public final String __typename;
+
+    public final boolean hasNextPage;
+
+    @Nullable
+    public final String endCursor;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public PageInfo(@NotNull String __typename, boolean hasNextPage, @Nullable String endCursor) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.hasNextPage = hasNextPage;
+      this.endCursor = endCursor;
+    }
+
+    public @NotNull String __typename() {
+      return this.__typename;
+    }
+
+    public boolean hasNextPage() {
+      return this.hasNextPage;
+    }
+
+    public @Nullable String endCursor() {
+      return this.endCursor;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeBoolean($responseFields[1], hasNextPage);
+          writer.writeString($responseFields[2], endCursor);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "PageInfo{"
+          + "__typename=" + __typename + ", "
+          + "hasNextPage=" + hasNextPage + ", "
+          + "endCursor=" + endCursor
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof PageInfo) {
+        PageInfo that = (PageInfo) o;
+        return this.__typename.equals(that.__typename)
+         && this.hasNextPage == that.hasNextPage
+         && ((this.endCursor == null) ? (that.endCursor == null) : this.endCursor.equals(that.endCursor));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= Boolean.valueOf(hasNextPage).hashCode();
+        h *= 1000003;
+        h ^= (endCursor == null) ? 0 : endCursor.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<PageInfo> {
+      @Override
+      public PageInfo map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Boolean hasNextPage = reader.readBoolean($responseFields[1]);
+        final String endCursor = reader.readString($responseFields[2]);
+        return new PageInfo(__typename, hasNextPage, endCursor);
+      }
+    }
+  }
+
+  public static class Edge {
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("node", "node", null, true, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    @NotNull
+    public final String __typename;
+
+    @Nullable
+    public final Node node;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public Edge(@NotNull String __typename, @Nullable Node node) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.node = node;
+    }
+
+    public @NotNull String __typename() {
+      return this.__typename;
+    }
+
+    public @Nullable Node node() {
+      return this.node;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeObject($responseFields[1], node != null ? node.marshaller() : null);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "Edge{"
+          + "__typename=" + __typename + ", "
+          + "node=" + node
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Edge) {
+        Edge that = (Edge) o;
+        return this.__typename.equals(that.__typename)
+         && ((this.node == null) ? (that.node == null) : this.node.equals(that.node));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= (node == null) ? 0 : node.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<Edge> {
+      public final Node.Mapper nodeFieldMapper = new Node.Mapper();
+
+      @Override
+      public Edge map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Node node = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<Node>() {
+          @Override
+          public Node read(ResponseReader reader) {
+            return nodeFieldMapper.map(reader);
+          }
+        });
+        return new Edge(__typename, node);
+      }
+    }
+  }
+
+  public static class Node {
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("movie", "movie", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forList("showtimes", "showtimes", null, true, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    @NotNull
+    public final String __typename;
+
+    @Nullable
+    public final Movie movie;
+
+    @Nullable
+    public final List<Showtime> showtimes;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public Node(@NotNull String __typename, @Nullable Movie movie, @Nullable List<Showtime> showtimes) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.movie = movie;
+      this.showtimes = showtimes;
+    }
+
+    public @NotNull String __typename() {
+      return this.__typename;
+    }
+
+    public @Nullable Movie movie() {
+      return this.movie;
+    }
+
+    public @Nullable List<Showtime> showtimes() {
+      return this.showtimes;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeObject($responseFields[1], movie != null ? movie.marshaller() : null);
+          writer.writeList($responseFields[2], showtimes, new ResponseWriter.ListWriter() {
+            @Override
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+              for (Object item : items) {
+                listItemWriter.writeObject(item != null ? ((Showtime) item).marshaller() : null);
+              }
+            }
+          });
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "Node{"
+          + "__typename=" + __typename + ", "
+          + "movie=" + movie + ", "
+          + "showtimes=" + showtimes
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Node) {
+        Node that = (Node) o;
+        return this.__typename.equals(that.__typename)
+         && ((this.movie == null) ? (that.movie == null) : this.movie.equals(that.movie))
+         && ((this.showtimes == null) ? (that.showtimes == null) : this.showtimes.equals(that.showtimes));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= (movie == null) ? 0 : movie.hashCode();
+        h *= 1000003;
+        h ^= (showtimes == null) ? 0 : showtimes.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<Node> {
+      public final Movie.Mapper movieFieldMapper = new Movie.Mapper();
+
+      public final Showtime.Mapper showtimeFieldMapper = new Showtime.Mapper();
+
+      @Override
+      public Node map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Movie movie = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<Movie>() {
+          @Override
+          public Movie read(ResponseReader reader) {
+            return movieFieldMapper.map(reader);
+          }
+        });
+        final List<Showtime> showtimes = reader.readList($responseFields[2], new ResponseReader.ListReader<Showtime>() {
+          @Override
+          public Showtime read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<Showtime>() {
+              @Override
+              public Showtime read(ResponseReader reader) {
+                return showtimeFieldMapper.map(reader);
+              }
+            });
+          }
+        });
+        return new Node(__typename, movie, showtimes);
+      }
+    }
+  }
+
+  public static class Movie {
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    @NotNull
+    public final String __typename;
+
+    @NotNull
+    private final Fragments fragments;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public Movie(@NotNull String __typename, @NotNull Fragments fragments) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
+    }
+
+    public @NotNull String __typename() {
+      return this.__typename;
+    }
+
+    public @NotNull Fragments fragments() {
+      return this.fragments;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          fragments.marshaller().marshal(writer);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "Movie{"
+          + "__typename=" + __typename + ", "
+          + "fragments=" + fragments
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Movie) {
+        Movie that = (Movie) o;
+        return this.__typename.equals(that.__typename)
+         && this.fragments.equals(that.fragments);
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= fragments.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<Movie> {
+      public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
+
+      @Override
+      public Movie map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Fragments fragments = fragmentsFieldMapper.map(reader);
+        return new Movie(__typename, fragments);
+      }
+    }
+
+    public static class Fragments {
+      @NotNull
+      public final MovieFragment movieFragment;
+
+      private transient volatile String $toString;
+
+      private transient volatile int $hashCode;
+
+      private transient volatile boolean $hashCodeMemoized;
+
+      public Fragments(@NotNull MovieFragment movieFragment) {
+        this.movieFragment = Utils.checkNotNull(movieFragment, "movieFragment == null");
+      }
+
+      public @NotNull MovieFragment movieFragment() {
+        return this.movieFragment;
+      }
+
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
+          @Override
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(movieFragment.marshaller());
+          }
+        };
+      }
+
+      @Override
+      public String toString() {
+        if ($toString == null) {
+          $toString = "Fragments{"
+            + "movieFragment=" + movieFragment
+            + "}";
+        }
+        return $toString;
+      }
+
+      @Override
+      public boolean equals(Object o) {
+        if (o == this) {
+          return true;
+        }
+        if (o instanceof Fragments) {
+          Fragments that = (Fragments) o;
+          return this.movieFragment.equals(that.movieFragment);
+        }
+        return false;
+      }
+
+      @Override
+      public int hashCode() {
+        if (!$hashCodeMemoized) {
+          int h = 1;
+          h *= 1000003;
+          h ^= movieFragment.hashCode();
+          $hashCode = h;
+          $hashCodeMemoized = true;
+        }
+        return $hashCode;
+      }
+
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+        public static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
+        };
+
+        public final MovieFragment.Mapper movieFragmentFieldMapper = new MovieFragment.Mapper();
+
+        @Override
+        public @NotNull Fragments map(ResponseReader reader) {
+          final MovieFragment movieFragment = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<MovieFragment>() {
+            @Override
+            public MovieFragment read(ResponseReader reader) {
+              return movieFragmentFieldMapper.map(reader);
+            }
+          });
+          return new Fragments(movieFragment);
+        }
+      }
+    }
+  }
+
+  public static class Showtime {
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("internalId", "internalId", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forList("accessibility", "accessibility", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forEnum("diffusionVersion", "diffusionVersion", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forList("experience", "experience", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forBoolean("isPreview", "isPreview", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forList("projection", "projection", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("startsAt", "startsAt", null, true, CustomType.DATETIME, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    @NotNull
+    public final String __typename;
+
+    @NotNull
+    public final String id;
+
+    @Nullable
+    public final Integer internalId;
+
+    @Nullable
+    public final List<String> accessibility;
+
+    @Nullable
+    public final ShowtimeVersion diffusionVersion;
+
+    @Nullable
+    public final List<Experience> experience;
+
+    @Nullable
+    public final Boolean isPreview;
+
+    @Nullable
+    public final List<Projection> projection;
+
+    @Nullable
+    public final Object startsAt;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public Showtime(@NotNull String __typename, @NotNull String id, @Nullable Integer internalId, @Nullable List<String> accessibility, @Nullable ShowtimeVersion diffusionVersion, @Nullable List<Experience> experience, @Nullable Boolean isPreview, @Nullable List<Projection> projection, @Nullable Object startsAt) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
+      this.internalId = internalId;
+      this.accessibility = accessibility;
+      this.diffusionVersion = diffusionVersion;
+      this.experience = experience;
+      this.isPreview = isPreview;
+      this.projection = projection;
+      this.startsAt = startsAt;
+    }
+
+    public @NotNull String __typename() {
+      return this.__typename;
+    }
+
+    public @NotNull String id() {
+      return this.id;
+    }
+
+    public @Nullable Integer internalId() {
+      return this.internalId;
+    }
+
+    public @Nullable List<String> accessibility() {
+      return this.accessibility;
+    }
+
+    public @Nullable ShowtimeVersion diffusionVersion() {
+      return this.diffusionVersion;
+    }
+
+    public @Nullable List<Experience> experience() {
+      return this.experience;
+    }
+
+    public @Nullable Boolean isPreview() {
+      return this.isPreview;
+    }
+
+    public @Nullable List<Projection> projection() {
+      return this.projection;
+    }
+
+    public @Nullable Object startsAt() {
+      return this.startsAt;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], id);
+          writer.writeInt($responseFields[2], internalId);
+          writer.writeList($responseFields[3], accessibility, new ResponseWriter.ListWriter() {
+            @Override
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+              for (Object item : items) {
+                listItemWriter.writeString((String) item);
+              }
+            }
+          });
+          writer.writeString($responseFields[4], diffusionVersion != null ? diffusionVersion.rawValue() : null);
+          writer.writeList($responseFields[5], experience, new ResponseWriter.ListWriter() {
+            @Override
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+              for (Object item : items) {
+                listItemWriter.writeString(item != null ? ((Experience) item).rawValue() : null);
+              }
+            }
+          });
+          writer.writeBoolean($responseFields[6], isPreview);
+          writer.writeList($responseFields[7], projection, new ResponseWriter.ListWriter() {
+            @Override
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+              for (Object item : items) {
+                listItemWriter.writeString(item != null ? ((Projection) item).rawValue() : null);
+              }
+            }
+          });
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[8], startsAt);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "Showtime{"
+          + "__typename=" + __typename + ", "
+          + "id=" + id + ", "
+          + "internalId=" + internalId + ", "
+          + "accessibility=" + accessibility + ", "
+          + "diffusionVersion=" + diffusionVersion + ", "
+          + "experience=" + experience + ", "
+          + "isPreview=" + isPreview + ", "
+          + "projection=" + projection + ", "
+          + "startsAt=" + startsAt
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Showtime) {
+        Showtime that = (Showtime) o;
+        return this.__typename.equals(that.__typename)
+         && this.id.equals(that.id)
+         && ((this.internalId == null) ? (that.internalId == null) : this.internalId.equals(that.internalId))
+         && ((this.accessibility == null) ? (that.accessibility == null) : this.accessibility.equals(that.accessibility))
+         && ((this.diffusionVersion == null) ? (that.diffusionVersion == null) : this.diffusionVersion.equals(that.diffusionVersion))
+         && ((this.experience == null) ? (that.experience == null) : this.experience.equals(that.experience))
+         && ((this.isPreview == null) ? (that.isPreview == null) : this.isPreview.equals(that.isPreview))
+         && ((this.projection == null) ? (that.projection == null) : this.projection.equals(that.projection))
+         && ((this.startsAt == null) ? (that.startsAt == null) : this.startsAt.equals(that.startsAt));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= id.hashCode();
+        h *= 1000003;
+        h ^= (internalId == null) ? 0 : internalId.hashCode();
+        h *= 1000003;
+        h ^= (accessibility == null) ? 0 : accessibility.hashCode();
+        h *= 1000003;
+        h ^= (diffusionVersion == null) ? 0 : diffusionVersion.hashCode();
+        h *= 1000003;
+        h ^= (experience == null) ? 0 : experience.hashCode();
+        h *= 1000003;
+        h ^= (isPreview == null) ? 0 : isPreview.hashCode();
+        h *= 1000003;
+        h ^= (projection == null) ? 0 : projection.hashCode();
+        h *= 1000003;
+        h ^= (startsAt == null) ? 0 : startsAt.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<Showtime> {
+      @Override
+      public Showtime map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String id = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
+        final Integer internalId = reader.readInt($responseFields[2]);
+        final List<String> accessibility = reader.readList($responseFields[3], new ResponseReader.ListReader<String>() {
+          @Override
+          public String read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readString();
+          }
+        });
+        final String diffusionVersionStr = reader.readString($responseFields[4]);
+        final ShowtimeVersion diffusionVersion;
+        if (diffusionVersionStr != null) {
+          diffusionVersion = ShowtimeVersion.safeValueOf(diffusionVersionStr);
+        } else {
+          diffusionVersion = null;
+        }
+        final List<Experience> experience = reader.readList($responseFields[5], new ResponseReader.ListReader<Experience>() {
+          @Override
+          public Experience read(ResponseReader.ListItemReader listItemReader) {
+            final String value = listItemReader.readString();
+            return value != null ? Experience.safeValueOf(value) : null;
+          }
+        });
+        final Boolean isPreview = reader.readBoolean($responseFields[6]);
+        final List<Projection> projection = reader.readList($responseFields[7], new ResponseReader.ListReader<Projection>() {
+          @Override
+          public Projection read(ResponseReader.ListItemReader listItemReader) {
+            final String value = listItemReader.readString();
+            return value != null ? Projection.safeValueOf(value) : null;
+          }
+        });
+        final Object startsAt = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[8]);
+        return new Showtime(__typename, id, internalId, accessibility, diffusionVersion, experience, isPreview, projection, startsAt);
+      }
+    }
+  }
+
 }

@@ -1,9 +1,10 @@
+// Written by tools/apollo-codegen from src/main/graphql: change the document and run it again.
 package request;
 
 import com.apollographql.apollo.api.Input;
-import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.Response;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
@@ -20,6 +21,7 @@ import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
 
 import java.io.IOException;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -32,12 +34,17 @@ import okio.ByteString;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
+import request.fragment.TheaterFragment;
+import request.type.CustomType;
 import request.type.CoordinateType;
 import request.type.CountryCode;
-import request.type.CustomType;
+import request.type.Experience;
+import request.type.LoyaltyCard;
+import request.type.Projection;
+import request.type.ShowtimeVersion;
 
 public final class MovieTheaterShowtimesQuery implements Query<MovieTheaterShowtimesQuery.Data, MovieTheaterShowtimesQuery.Data, MovieTheaterShowtimesQuery.Variables> {
-  public static final String OPERATION_ID = "e3f923a84d7a6d33f5bf787d3c71b230546d8fc3e046732b05e6779a73d98b46";
+  public static final String OPERATION_ID = "9b38619f1c5015449fb85da414ea838eee26f6a70ab337c38691435a9fe06043";
 
   public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "query MovieTheaterShowtimesQuery($movieId: String, $from: DateTime, $to: DateTime, $country: CountryCode, $location: CoordinateType) {\n"
@@ -52,6 +59,7 @@ public final class MovieTheaterShowtimesQuery implements Query<MovieTheaterShowt
         + "    edges {\n"
         + "      __typename\n"
         + "      node {\n"
+        + "        __typename\n"
         + "        theater {\n"
         + "          __typename\n"
         + "          ...TheaterFragment\n"
@@ -178,10 +186,6 @@ public final class MovieTheaterShowtimesQuery implements Query<MovieTheaterShowt
     variables = new MovieTheaterShowtimesQuery.Variables(movieId, from, to, country, location);
   }
 
-  public static Builder builder() {
-    return new Builder();
-  }
-
   @Override
   public String operationId() {
     return OPERATION_ID;
@@ -205,6 +209,10 @@ public final class MovieTheaterShowtimesQuery implements Query<MovieTheaterShowt
   @Override
   public ResponseFieldMapper<MovieTheaterShowtimesQuery.Data> responseFieldMapper() {
     return new Data.Mapper();
+  }
+
+  public static Builder builder() {
+    return new Builder();
   }
 
   @Override
@@ -244,8 +252,8 @@ public final class MovieTheaterShowtimesQuery implements Query<MovieTheaterShowt
     return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
   }
 
-  @Override
   @NotNull
+  @Override
   public ByteString composeRequestBody() {
     return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
@@ -267,6 +275,9 @@ public final class MovieTheaterShowtimesQuery implements Query<MovieTheaterShowt
     private Input<CountryCode> country = Input.absent();
 
     private Input<CoordinateType> location = Input.absent();
+
+    public Builder() {
+    }
 
     public Builder movieId(@Nullable String movieId) {
       this.movieId = Input.fromNullable(movieId);
@@ -323,7 +334,7 @@ public final class MovieTheaterShowtimesQuery implements Query<MovieTheaterShowt
     }
   }
 
-  public static final class Variables extends Operation.Variables {
+  public static final class Variables extends com.apollographql.apollo.api.Operation.Variables {
     private final Input<String> movieId;
 
     private final Input<Object> from;
@@ -409,24 +420,24 @@ public final class MovieTheaterShowtimesQuery implements Query<MovieTheaterShowt
     }
   }
 
-  public static class Data implements Operation.Data {
+  public static class Data implements com.apollographql.apollo.api.Operation.Data {
     public static final ResponseField[] $responseFields = {
       ResponseField.forObject("theaterShowtimeList", "theaterShowtimeList", new UnmodifiableMapBuilder<String, Object>(4)
-          .put("movie", new UnmodifiableMapBuilder<String, Object>(2)
-            .put("kind", "Variable")
-            .put("variableName", "movieId")
+        .put("movie", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "movieId")
           .build())
-          .put("from", new UnmodifiableMapBuilder<String, Object>(2)
-            .put("kind", "Variable")
-            .put("variableName", "from")
+        .put("from", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "from")
           .build())
-          .put("to", new UnmodifiableMapBuilder<String, Object>(2)
-            .put("kind", "Variable")
-            .put("variableName", "to")
+        .put("to", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "to")
           .build())
-          .put("country", new UnmodifiableMapBuilder<String, Object>(2)
-            .put("kind", "Variable")
-            .put("variableName", "country")
+        .put("country", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "country")
           .build())
         .build(), true, Collections.<ResponseField.Condition>emptyList())
     };
@@ -444,8 +455,7 @@ public final class MovieTheaterShowtimesQuery implements Query<MovieTheaterShowt
       this.theaterShowtimeList = theaterShowtimeList;
     }
 
-    @Nullable
-    public TheaterShowtimeList theaterShowtimeList() {
+    public @Nullable TheaterShowtimeList theaterShowtimeList() {
       return this.theaterShowtimeList;
     }
 
@@ -493,11 +503,11 @@ public final class MovieTheaterShowtimesQuery implements Query<MovieTheaterShowt
       return $hashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<Data> {
+    public static final class Mapper implements ResponseFieldMapper<MovieTheaterShowtimesQuery.Data> {
       public final TheaterShowtimeList.Mapper theaterShowtimeListFieldMapper = new TheaterShowtimeList.Mapper();
 
       @Override
-      public Data map(ResponseReader reader) {
+      public MovieTheaterShowtimesQuery.Data map(ResponseReader reader) {
         final TheaterShowtimeList theaterShowtimeList = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<TheaterShowtimeList>() {
           @Override
           public TheaterShowtimeList read(ResponseReader reader) {
@@ -511,11 +521,23 @@ public final class MovieTheaterShowtimesQuery implements Query<MovieTheaterShowt
 
   public static class TheaterShowtimeList {
     public static final ResponseField[] $responseFields = {
-      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("totalCount", "totalCount", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("pageInfo", "pageInfo", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forList("edges", "edges", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     @NotNull
     public final String __typename;
+
+    @Nullable
+    public final Integer totalCount;
+
+    @NotNull
+    public final PageInfo pageInfo;
+
+    @Nullable
+    public final List<Edge> edges;
 
     private transient volatile String $toString;
 
@@ -523,13 +545,27 @@ public final class MovieTheaterShowtimesQuery implements Query<MovieTheaterShowt
 
     private transient volatile boolean $hashCodeMemoized;
 
-    public TheaterShowtimeList(@NotNull String __typename) {
+    public TheaterShowtimeList(@NotNull String __typename, @Nullable Integer totalCount, @NotNull PageInfo pageInfo, @Nullable List<Edge> edges) {
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.totalCount = totalCount;
+      this.pageInfo = Utils.checkNotNull(pageInfo, "pageInfo == null");
+      this.edges = edges;
     }
 
-    @NotNull
-    public String __typename() {
+    public @NotNull String __typename() {
       return this.__typename;
+    }
+
+    public @Nullable Integer totalCount() {
+      return this.totalCount;
+    }
+
+    public @NotNull PageInfo pageInfo() {
+      return this.pageInfo;
+    }
+
+    public @Nullable List<Edge> edges() {
+      return this.edges;
     }
 
     public ResponseFieldMarshaller marshaller() {
@@ -537,6 +573,16 @@ public final class MovieTheaterShowtimesQuery implements Query<MovieTheaterShowt
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
+          writer.writeInt($responseFields[1], totalCount);
+          writer.writeObject($responseFields[2], pageInfo != null ? pageInfo.marshaller() : null);
+          writer.writeList($responseFields[3], edges, new ResponseWriter.ListWriter() {
+            @Override
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+              for (Object item : items) {
+                listItemWriter.writeObject(item != null ? ((Edge) item).marshaller() : null);
+              }
+            }
+          });
         }
       };
     }
@@ -545,7 +591,10 @@ public final class MovieTheaterShowtimesQuery implements Query<MovieTheaterShowt
     public String toString() {
       if ($toString == null) {
         $toString = "TheaterShowtimeList{"
-          + "__typename=" + __typename
+          + "__typename=" + __typename + ", "
+          + "totalCount=" + totalCount + ", "
+          + "pageInfo=" + pageInfo + ", "
+          + "edges=" + edges
           + "}";
       }
       return $toString;
@@ -558,7 +607,10 @@ public final class MovieTheaterShowtimesQuery implements Query<MovieTheaterShowt
       }
       if (o instanceof TheaterShowtimeList) {
         TheaterShowtimeList that = (TheaterShowtimeList) o;
-        return this.__typename.equals(that.__typename);
+        return this.__typename.equals(that.__typename)
+         && ((this.totalCount == null) ? (that.totalCount == null) : this.totalCount.equals(that.totalCount))
+         && this.pageInfo.equals(that.pageInfo)
+         && ((this.edges == null) ? (that.edges == null) : this.edges.equals(that.edges));
       }
       return false;
     }
@@ -569,6 +621,12 @@ public final class MovieTheaterShowtimesQuery implements Query<MovieTheaterShowt
         int h = 1;
         h *= 1000003;
         h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= (totalCount == null) ? 0 : totalCount.hashCode();
+        h *= 1000003;
+        h ^= pageInfo.hashCode();
+        h *= 1000003;
+        h ^= (edges == null) ? 0 : edges.hashCode();
         $hashCode = h;
         $hashCodeMemoized = true;
       }
@@ -576,11 +634,1365 @@ public final class MovieTheaterShowtimesQuery implements Query<MovieTheaterShowt
     }
 
     public static final class Mapper implements ResponseFieldMapper<TheaterShowtimeList> {
+      public final PageInfo.Mapper pageInfoFieldMapper = new PageInfo.Mapper();
+
+      public final Edge.Mapper edgeFieldMapper = new Edge.Mapper();
+
       @Override
       public TheaterShowtimeList map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
-        return new TheaterShowtimeList(__typename);
+        final Integer totalCount = reader.readInt($responseFields[1]);
+        final PageInfo pageInfo = reader.readObject($responseFields[2], new ResponseReader.ObjectReader<PageInfo>() {
+          @Override
+          public PageInfo read(ResponseReader reader) {
+            return pageInfoFieldMapper.map(reader);
+          }
+        });
+        final List<Edge> edges = reader.readList($responseFields[3], new ResponseReader.ListReader<Edge>() {
+          @Override
+          public Edge read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<Edge>() {
+              @Override
+              public Edge read(ResponseReader reader) {
+                return edgeFieldMapper.map(reader);
+              }
+            });
+          }
+        });
+        return new TheaterShowtimeList(__typename, totalCount, pageInfo, edges);
       }
     }
   }
+
+  public static class PageInfo {
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forBoolean("hasNextPage", "hasNextPage", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("endCursor", "endCursor", null, true, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    @NotNull
+    public final String __typename;
+
+    public final boolean hasNextPage;
+
+    @Nullable
+    public final String endCursor;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public PageInfo(@NotNull String __typename, boolean hasNextPage, @Nullable String endCursor) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.hasNextPage = hasNextPage;
+      this.endCursor = endCursor;
+    }
+
+    public @NotNull String __typename() {
+      return this.__typename;
+    }
+
+    public boolean hasNextPage() {
+      return this.hasNextPage;
+    }
+
+    public @Nullable String endCursor() {
+      return this.endCursor;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeBoolean($responseFields[1], hasNextPage);
+          writer.writeString($responseFields[2], endCursor);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "PageInfo{"
+          + "__typename=" + __typename + ", "
+          + "hasNextPage=" + hasNextPage + ", "
+          + "endCursor=" + endCursor
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof PageInfo) {
+        PageInfo that = (PageInfo) o;
+        return this.__typename.equals(that.__typename)
+         && this.hasNextPage == that.hasNextPage
+         && ((this.endCursor == null) ? (that.endCursor == null) : this.endCursor.equals(that.endCursor));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= Boolean.valueOf(hasNextPage).hashCode();
+        h *= 1000003;
+        h ^= (endCursor == null) ? 0 : endCursor.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<PageInfo> {
+      @Override
+      public PageInfo map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Boolean hasNextPage = reader.readBoolean($responseFields[1]);
+        final String endCursor = reader.readString($responseFields[2]);
+        return new PageInfo(__typename, hasNextPage, endCursor);
+      }
+    }
+  }
+
+  public static class Edge {
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("node", "node", null, true, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    @NotNull
+    public final String __typename;
+
+    @Nullable
+    public final Node node;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public Edge(@NotNull String __typename, @Nullable Node node) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.node = node;
+    }
+
+    public @NotNull String __typename() {
+      return this.__typename;
+    }
+
+    public @Nullable Node node() {
+      return this.node;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeObject($responseFields[1], node != null ? node.marshaller() : null);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "Edge{"
+          + "__typename=" + __typename + ", "
+          + "node=" + node
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Edge) {
+        Edge that = (Edge) o;
+        return this.__typename.equals(that.__typename)
+         && ((this.node == null) ? (that.node == null) : this.node.equals(that.node));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= (node == null) ? 0 : node.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<Edge> {
+      public final Node.Mapper nodeFieldMapper = new Node.Mapper();
+
+      @Override
+      public Edge map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Node node = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<Node>() {
+          @Override
+          public Node read(ResponseReader reader) {
+            return nodeFieldMapper.map(reader);
+          }
+        });
+        return new Edge(__typename, node);
+      }
+    }
+  }
+
+  public static class Node {
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("theater", "theater", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forList("showtimes", "showtimes", null, true, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    @NotNull
+    public final String __typename;
+
+    @Nullable
+    public final Theater theater;
+
+    @Nullable
+    public final List<Showtime> showtimes;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public Node(@NotNull String __typename, @Nullable Theater theater, @Nullable List<Showtime> showtimes) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.theater = theater;
+      this.showtimes = showtimes;
+    }
+
+    public @NotNull String __typename() {
+      return this.__typename;
+    }
+
+    public @Nullable Theater theater() {
+      return this.theater;
+    }
+
+    public @Nullable List<Showtime> showtimes() {
+      return this.showtimes;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeObject($responseFields[1], theater != null ? theater.marshaller() : null);
+          writer.writeList($responseFields[2], showtimes, new ResponseWriter.ListWriter() {
+            @Override
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+              for (Object item : items) {
+                listItemWriter.writeObject(item != null ? ((Showtime) item).marshaller() : null);
+              }
+            }
+          });
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "Node{"
+          + "__typename=" + __typename + ", "
+          + "theater=" + theater + ", "
+          + "showtimes=" + showtimes
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Node) {
+        Node that = (Node) o;
+        return this.__typename.equals(that.__typename)
+         && ((this.theater == null) ? (that.theater == null) : this.theater.equals(that.theater))
+         && ((this.showtimes == null) ? (that.showtimes == null) : this.showtimes.equals(that.showtimes));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= (theater == null) ? 0 : theater.hashCode();
+        h *= 1000003;
+        h ^= (showtimes == null) ? 0 : showtimes.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<Node> {
+      public final Theater.Mapper theaterFieldMapper = new Theater.Mapper();
+
+      public final Showtime.Mapper showtimeFieldMapper = new Showtime.Mapper();
+
+      @Override
+      public Node map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Theater theater = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<Theater>() {
+          @Override
+          public Theater read(ResponseReader reader) {
+            return theaterFieldMapper.map(reader);
+          }
+        });
+        final List<Showtime> showtimes = reader.readList($responseFields[2], new ResponseReader.ListReader<Showtime>() {
+          @Override
+          public Showtime read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<Showtime>() {
+              @Override
+              public Showtime read(ResponseReader reader) {
+                return showtimeFieldMapper.map(reader);
+              }
+            });
+          }
+        });
+        return new Node(__typename, theater, showtimes);
+      }
+    }
+  }
+
+  public static class Theater {
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forBoolean("favorite", "favorite", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("screenNumber", "screenNumber", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("seatNumber", "seatNumber", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forList("showtimesDates", "showtimesDates", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forList("closestRestaurants", "closestRestaurants", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forList("loyaltyCards", "loyaltyCards", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    @NotNull
+    public final String __typename;
+
+    @Nullable
+    public final Boolean favorite;
+
+    @Nullable
+    public final Integer screenNumber;
+
+    @Nullable
+    public final Integer seatNumber;
+
+    @Nullable
+    public final List<Object> showtimesDates;
+
+    @Nullable
+    public final List<ClosestRestaurant> closestRestaurants;
+
+    @Nullable
+    public final List<LoyaltyCard> loyaltyCards;
+
+    @NotNull
+    private final Fragments fragments;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public Theater(@NotNull String __typename, @Nullable Boolean favorite, @Nullable Integer screenNumber, @Nullable Integer seatNumber, @Nullable List<Object> showtimesDates, @Nullable List<ClosestRestaurant> closestRestaurants, @Nullable List<LoyaltyCard> loyaltyCards, @NotNull Fragments fragments) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.favorite = favorite;
+      this.screenNumber = screenNumber;
+      this.seatNumber = seatNumber;
+      this.showtimesDates = showtimesDates;
+      this.closestRestaurants = closestRestaurants;
+      this.loyaltyCards = loyaltyCards;
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
+    }
+
+    public @NotNull String __typename() {
+      return this.__typename;
+    }
+
+    public @Nullable Boolean favorite() {
+      return this.favorite;
+    }
+
+    public @Nullable Integer screenNumber() {
+      return this.screenNumber;
+    }
+
+    public @Nullable Integer seatNumber() {
+      return this.seatNumber;
+    }
+
+    public @Nullable List<Object> showtimesDates() {
+      return this.showtimesDates;
+    }
+
+    public @Nullable List<ClosestRestaurant> closestRestaurants() {
+      return this.closestRestaurants;
+    }
+
+    public @Nullable List<LoyaltyCard> loyaltyCards() {
+      return this.loyaltyCards;
+    }
+
+    public @NotNull Fragments fragments() {
+      return this.fragments;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeBoolean($responseFields[1], favorite);
+          writer.writeInt($responseFields[2], screenNumber);
+          writer.writeInt($responseFields[3], seatNumber);
+          writer.writeList($responseFields[4], showtimesDates, new ResponseWriter.ListWriter() {
+            @Override
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+              for (Object item : items) {
+                listItemWriter.writeCustom(CustomType.DATETIME, item);
+              }
+            }
+          });
+          writer.writeList($responseFields[5], closestRestaurants, new ResponseWriter.ListWriter() {
+            @Override
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+              for (Object item : items) {
+                listItemWriter.writeObject(item != null ? ((ClosestRestaurant) item).marshaller() : null);
+              }
+            }
+          });
+          writer.writeList($responseFields[6], loyaltyCards, new ResponseWriter.ListWriter() {
+            @Override
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+              for (Object item : items) {
+                listItemWriter.writeString(item != null ? ((LoyaltyCard) item).rawValue() : null);
+              }
+            }
+          });
+          fragments.marshaller().marshal(writer);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "Theater{"
+          + "__typename=" + __typename + ", "
+          + "favorite=" + favorite + ", "
+          + "screenNumber=" + screenNumber + ", "
+          + "seatNumber=" + seatNumber + ", "
+          + "showtimesDates=" + showtimesDates + ", "
+          + "closestRestaurants=" + closestRestaurants + ", "
+          + "loyaltyCards=" + loyaltyCards + ", "
+          + "fragments=" + fragments
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Theater) {
+        Theater that = (Theater) o;
+        return this.__typename.equals(that.__typename)
+         && ((this.favorite == null) ? (that.favorite == null) : this.favorite.equals(that.favorite))
+         && ((this.screenNumber == null) ? (that.screenNumber == null) : this.screenNumber.equals(that.screenNumber))
+         && ((this.seatNumber == null) ? (that.seatNumber == null) : this.seatNumber.equals(that.seatNumber))
+         && ((this.showtimesDates == null) ? (that.showtimesDates == null) : this.showtimesDates.equals(that.showtimesDates))
+         && ((this.closestRestaurants == null) ? (that.closestRestaurants == null) : this.closestRestaurants.equals(that.closestRestaurants))
+         && ((this.loyaltyCards == null) ? (that.loyaltyCards == null) : this.loyaltyCards.equals(that.loyaltyCards))
+         && this.fragments.equals(that.fragments);
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= (favorite == null) ? 0 : favorite.hashCode();
+        h *= 1000003;
+        h ^= (screenNumber == null) ? 0 : screenNumber.hashCode();
+        h *= 1000003;
+        h ^= (seatNumber == null) ? 0 : seatNumber.hashCode();
+        h *= 1000003;
+        h ^= (showtimesDates == null) ? 0 : showtimesDates.hashCode();
+        h *= 1000003;
+        h ^= (closestRestaurants == null) ? 0 : closestRestaurants.hashCode();
+        h *= 1000003;
+        h ^= (loyaltyCards == null) ? 0 : loyaltyCards.hashCode();
+        h *= 1000003;
+        h ^= fragments.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<Theater> {
+      public final ClosestRestaurant.Mapper closestRestaurantFieldMapper = new ClosestRestaurant.Mapper();
+
+      public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
+
+      @Override
+      public Theater map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Boolean favorite = reader.readBoolean($responseFields[1]);
+        final Integer screenNumber = reader.readInt($responseFields[2]);
+        final Integer seatNumber = reader.readInt($responseFields[3]);
+        final List<Object> showtimesDates = reader.readList($responseFields[4], new ResponseReader.ListReader<Object>() {
+          @Override
+          public Object read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readCustomType(CustomType.DATETIME);
+          }
+        });
+        final List<ClosestRestaurant> closestRestaurants = reader.readList($responseFields[5], new ResponseReader.ListReader<ClosestRestaurant>() {
+          @Override
+          public ClosestRestaurant read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<ClosestRestaurant>() {
+              @Override
+              public ClosestRestaurant read(ResponseReader reader) {
+                return closestRestaurantFieldMapper.map(reader);
+              }
+            });
+          }
+        });
+        final List<LoyaltyCard> loyaltyCards = reader.readList($responseFields[6], new ResponseReader.ListReader<LoyaltyCard>() {
+          @Override
+          public LoyaltyCard read(ResponseReader.ListItemReader listItemReader) {
+            final String value = listItemReader.readString();
+            return value != null ? LoyaltyCard.safeValueOf(value) : null;
+          }
+        });
+        final Fragments fragments = fragmentsFieldMapper.map(reader);
+        return new Theater(__typename, favorite, screenNumber, seatNumber, showtimesDates, closestRestaurants, loyaltyCards, fragments);
+      }
+    }
+
+    public static class Fragments {
+      @NotNull
+      public final TheaterFragment theaterFragment;
+
+      private transient volatile String $toString;
+
+      private transient volatile int $hashCode;
+
+      private transient volatile boolean $hashCodeMemoized;
+
+      public Fragments(@NotNull TheaterFragment theaterFragment) {
+        this.theaterFragment = Utils.checkNotNull(theaterFragment, "theaterFragment == null");
+      }
+
+      public @NotNull TheaterFragment theaterFragment() {
+        return this.theaterFragment;
+      }
+
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
+          @Override
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(theaterFragment.marshaller());
+          }
+        };
+      }
+
+      @Override
+      public String toString() {
+        if ($toString == null) {
+          $toString = "Fragments{"
+            + "theaterFragment=" + theaterFragment
+            + "}";
+        }
+        return $toString;
+      }
+
+      @Override
+      public boolean equals(Object o) {
+        if (o == this) {
+          return true;
+        }
+        if (o instanceof Fragments) {
+          Fragments that = (Fragments) o;
+          return this.theaterFragment.equals(that.theaterFragment);
+        }
+        return false;
+      }
+
+      @Override
+      public int hashCode() {
+        if (!$hashCodeMemoized) {
+          int h = 1;
+          h *= 1000003;
+          h ^= theaterFragment.hashCode();
+          $hashCode = h;
+          $hashCodeMemoized = true;
+        }
+        return $hashCode;
+      }
+
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+        public static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
+        };
+
+        public final TheaterFragment.Mapper theaterFragmentFieldMapper = new TheaterFragment.Mapper();
+
+        @Override
+        public @NotNull Fragments map(ResponseReader reader) {
+          final TheaterFragment theaterFragment = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<TheaterFragment>() {
+            @Override
+            public TheaterFragment read(ResponseReader reader) {
+              return theaterFragmentFieldMapper.map(reader);
+            }
+          });
+          return new Fragments(theaterFragment);
+        }
+      }
+    }
+  }
+
+  public static class ClosestRestaurant {
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("id", "id", null, true, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("internalId", "internalId", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("reference", "reference", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("code", "code", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forList("openingHours", "openingHours", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("deepLink", "deepLink", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("mobileUrl", "mobileUrl", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("coordinates", "coordinates", null, true, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    @NotNull
+    public final String __typename;
+
+    @Nullable
+    public final String id;
+
+    @Nullable
+    public final Integer internalId;
+
+    @Nullable
+    public final String reference;
+
+    @Nullable
+    public final String code;
+
+    @Nullable
+    public final List<OpeningHour> openingHours;
+
+    @Nullable
+    public final String deepLink;
+
+    @Nullable
+    public final String mobileUrl;
+
+    @Nullable
+    public final Coordinates coordinates;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public ClosestRestaurant(@NotNull String __typename, @Nullable String id, @Nullable Integer internalId, @Nullable String reference, @Nullable String code, @Nullable List<OpeningHour> openingHours, @Nullable String deepLink, @Nullable String mobileUrl, @Nullable Coordinates coordinates) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.id = id;
+      this.internalId = internalId;
+      this.reference = reference;
+      this.code = code;
+      this.openingHours = openingHours;
+      this.deepLink = deepLink;
+      this.mobileUrl = mobileUrl;
+      this.coordinates = coordinates;
+    }
+
+    public @NotNull String __typename() {
+      return this.__typename;
+    }
+
+    public @Nullable String id() {
+      return this.id;
+    }
+
+    public @Nullable Integer internalId() {
+      return this.internalId;
+    }
+
+    public @Nullable String reference() {
+      return this.reference;
+    }
+
+    public @Nullable String code() {
+      return this.code;
+    }
+
+    public @Nullable List<OpeningHour> openingHours() {
+      return this.openingHours;
+    }
+
+    public @Nullable String deepLink() {
+      return this.deepLink;
+    }
+
+    public @Nullable String mobileUrl() {
+      return this.mobileUrl;
+    }
+
+    public @Nullable Coordinates coordinates() {
+      return this.coordinates;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], id);
+          writer.writeInt($responseFields[2], internalId);
+          writer.writeString($responseFields[3], reference);
+          writer.writeString($responseFields[4], code);
+          writer.writeList($responseFields[5], openingHours, new ResponseWriter.ListWriter() {
+            @Override
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+              for (Object item : items) {
+                listItemWriter.writeObject(item != null ? ((OpeningHour) item).marshaller() : null);
+              }
+            }
+          });
+          writer.writeString($responseFields[6], deepLink);
+          writer.writeString($responseFields[7], mobileUrl);
+          writer.writeObject($responseFields[8], coordinates != null ? coordinates.marshaller() : null);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "ClosestRestaurant{"
+          + "__typename=" + __typename + ", "
+          + "id=" + id + ", "
+          + "internalId=" + internalId + ", "
+          + "reference=" + reference + ", "
+          + "code=" + code + ", "
+          + "openingHours=" + openingHours + ", "
+          + "deepLink=" + deepLink + ", "
+          + "mobileUrl=" + mobileUrl + ", "
+          + "coordinates=" + coordinates
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof ClosestRestaurant) {
+        ClosestRestaurant that = (ClosestRestaurant) o;
+        return this.__typename.equals(that.__typename)
+         && ((this.id == null) ? (that.id == null) : this.id.equals(that.id))
+         && ((this.internalId == null) ? (that.internalId == null) : this.internalId.equals(that.internalId))
+         && ((this.reference == null) ? (that.reference == null) : this.reference.equals(that.reference))
+         && ((this.code == null) ? (that.code == null) : this.code.equals(that.code))
+         && ((this.openingHours == null) ? (that.openingHours == null) : this.openingHours.equals(that.openingHours))
+         && ((this.deepLink == null) ? (that.deepLink == null) : this.deepLink.equals(that.deepLink))
+         && ((this.mobileUrl == null) ? (that.mobileUrl == null) : this.mobileUrl.equals(that.mobileUrl))
+         && ((this.coordinates == null) ? (that.coordinates == null) : this.coordinates.equals(that.coordinates));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= (id == null) ? 0 : id.hashCode();
+        h *= 1000003;
+        h ^= (internalId == null) ? 0 : internalId.hashCode();
+        h *= 1000003;
+        h ^= (reference == null) ? 0 : reference.hashCode();
+        h *= 1000003;
+        h ^= (code == null) ? 0 : code.hashCode();
+        h *= 1000003;
+        h ^= (openingHours == null) ? 0 : openingHours.hashCode();
+        h *= 1000003;
+        h ^= (deepLink == null) ? 0 : deepLink.hashCode();
+        h *= 1000003;
+        h ^= (mobileUrl == null) ? 0 : mobileUrl.hashCode();
+        h *= 1000003;
+        h ^= (coordinates == null) ? 0 : coordinates.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<ClosestRestaurant> {
+      public final OpeningHour.Mapper openingHourFieldMapper = new OpeningHour.Mapper();
+
+      public final Coordinates.Mapper coordinatesFieldMapper = new Coordinates.Mapper();
+
+      @Override
+      public ClosestRestaurant map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String id = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
+        final Integer internalId = reader.readInt($responseFields[2]);
+        final String reference = reader.readString($responseFields[3]);
+        final String code = reader.readString($responseFields[4]);
+        final List<OpeningHour> openingHours = reader.readList($responseFields[5], new ResponseReader.ListReader<OpeningHour>() {
+          @Override
+          public OpeningHour read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<OpeningHour>() {
+              @Override
+              public OpeningHour read(ResponseReader reader) {
+                return openingHourFieldMapper.map(reader);
+              }
+            });
+          }
+        });
+        final String deepLink = reader.readString($responseFields[6]);
+        final String mobileUrl = reader.readString($responseFields[7]);
+        final Coordinates coordinates = reader.readObject($responseFields[8], new ResponseReader.ObjectReader<Coordinates>() {
+          @Override
+          public Coordinates read(ResponseReader reader) {
+            return coordinatesFieldMapper.map(reader);
+          }
+        });
+        return new ClosestRestaurant(__typename, id, internalId, reference, code, openingHours, deepLink, mobileUrl, coordinates);
+      }
+    }
+  }
+
+  public static class OpeningHour {
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("day", "day", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("beginHour", "beginHour", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("endHour", "endHour", null, true, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    @NotNull
+    public final String __typename;
+
+    @Nullable
+    public final String day;
+
+    @Nullable
+    public final String beginHour;
+
+    @Nullable
+    public final String endHour;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public OpeningHour(@NotNull String __typename, @Nullable String day, @Nullable String beginHour, @Nullable String endHour) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.day = day;
+      this.beginHour = beginHour;
+      this.endHour = endHour;
+    }
+
+    public @NotNull String __typename() {
+      return this.__typename;
+    }
+
+    public @Nullable String day() {
+      return this.day;
+    }
+
+    public @Nullable String beginHour() {
+      return this.beginHour;
+    }
+
+    public @Nullable String endHour() {
+      return this.endHour;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], day);
+          writer.writeString($responseFields[2], beginHour);
+          writer.writeString($responseFields[3], endHour);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "OpeningHour{"
+          + "__typename=" + __typename + ", "
+          + "day=" + day + ", "
+          + "beginHour=" + beginHour + ", "
+          + "endHour=" + endHour
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof OpeningHour) {
+        OpeningHour that = (OpeningHour) o;
+        return this.__typename.equals(that.__typename)
+         && ((this.day == null) ? (that.day == null) : this.day.equals(that.day))
+         && ((this.beginHour == null) ? (that.beginHour == null) : this.beginHour.equals(that.beginHour))
+         && ((this.endHour == null) ? (that.endHour == null) : this.endHour.equals(that.endHour));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= (day == null) ? 0 : day.hashCode();
+        h *= 1000003;
+        h ^= (beginHour == null) ? 0 : beginHour.hashCode();
+        h *= 1000003;
+        h ^= (endHour == null) ? 0 : endHour.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<OpeningHour> {
+      @Override
+      public OpeningHour map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String day = reader.readString($responseFields[1]);
+        final String beginHour = reader.readString($responseFields[2]);
+        final String endHour = reader.readString($responseFields[3]);
+        return new OpeningHour(__typename, day, beginHour, endHour);
+      }
+    }
+  }
+
+  public static class Coordinates {
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forDouble("latitude", "latitude", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forDouble("longitude", "longitude", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forDouble("distance", "distance", null, true, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    @NotNull
+    public final String __typename;
+
+    @Nullable
+    public final Double latitude;
+
+    @Nullable
+    public final Double longitude;
+
+    @Nullable
+    public final Double distance;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public Coordinates(@NotNull String __typename, @Nullable Double latitude, @Nullable Double longitude, @Nullable Double distance) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.latitude = latitude;
+      this.longitude = longitude;
+      this.distance = distance;
+    }
+
+    public @NotNull String __typename() {
+      return this.__typename;
+    }
+
+    public @Nullable Double latitude() {
+      return this.latitude;
+    }
+
+    public @Nullable Double longitude() {
+      return this.longitude;
+    }
+
+    public @Nullable Double distance() {
+      return this.distance;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeDouble($responseFields[1], latitude);
+          writer.writeDouble($responseFields[2], longitude);
+          writer.writeDouble($responseFields[3], distance);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "Coordinates{"
+          + "__typename=" + __typename + ", "
+          + "latitude=" + latitude + ", "
+          + "longitude=" + longitude + ", "
+          + "distance=" + distance
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Coordinates) {
+        Coordinates that = (Coordinates) o;
+        return this.__typename.equals(that.__typename)
+         && ((this.latitude == null) ? (that.latitude == null) : this.latitude.equals(that.latitude))
+         && ((this.longitude == null) ? (that.longitude == null) : this.longitude.equals(that.longitude))
+         && ((this.distance == null) ? (that.distance == null) : this.distance.equals(that.distance));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= (latitude == null) ? 0 : latitude.hashCode();
+        h *= 1000003;
+        h ^= (longitude == null) ? 0 : longitude.hashCode();
+        h *= 1000003;
+        h ^= (distance == null) ? 0 : distance.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<Coordinates> {
+      @Override
+      public Coordinates map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Double latitude = reader.readDouble($responseFields[1]);
+        final Double longitude = reader.readDouble($responseFields[2]);
+        final Double distance = reader.readDouble($responseFields[3]);
+        return new Coordinates(__typename, latitude, longitude, distance);
+      }
+    }
+  }
+
+  public static class Showtime {
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("internalId", "internalId", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forList("accessibility", "accessibility", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forEnum("diffusionVersion", "diffusionVersion", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forList("experience", "experience", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forBoolean("isPreview", "isPreview", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forList("projection", "projection", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("startsAt", "startsAt", null, true, CustomType.DATETIME, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    @NotNull
+    public final String __typename;
+
+    @NotNull
+    public final String id;
+
+    @Nullable
+    public final Integer internalId;
+
+    @Nullable
+    public final List<String> accessibility;
+
+    @Nullable
+    public final ShowtimeVersion diffusionVersion;
+
+    @Nullable
+    public final List<Experience> experience;
+
+    @Nullable
+    public final Boolean isPreview;
+
+    @Nullable
+    public final List<Projection> projection;
+
+    @Nullable
+    public final Object startsAt;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public Showtime(@NotNull String __typename, @NotNull String id, @Nullable Integer internalId, @Nullable List<String> accessibility, @Nullable ShowtimeVersion diffusionVersion, @Nullable List<Experience> experience, @Nullable Boolean isPreview, @Nullable List<Projection> projection, @Nullable Object startsAt) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
+      this.internalId = internalId;
+      this.accessibility = accessibility;
+      this.diffusionVersion = diffusionVersion;
+      this.experience = experience;
+      this.isPreview = isPreview;
+      this.projection = projection;
+      this.startsAt = startsAt;
+    }
+
+    public @NotNull String __typename() {
+      return this.__typename;
+    }
+
+    public @NotNull String id() {
+      return this.id;
+    }
+
+    public @Nullable Integer internalId() {
+      return this.internalId;
+    }
+
+    public @Nullable List<String> accessibility() {
+      return this.accessibility;
+    }
+
+    public @Nullable ShowtimeVersion diffusionVersion() {
+      return this.diffusionVersion;
+    }
+
+    public @Nullable List<Experience> experience() {
+      return this.experience;
+    }
+
+    public @Nullable Boolean isPreview() {
+      return this.isPreview;
+    }
+
+    public @Nullable List<Projection> projection() {
+      return this.projection;
+    }
+
+    public @Nullable Object startsAt() {
+      return this.startsAt;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], id);
+          writer.writeInt($responseFields[2], internalId);
+          writer.writeList($responseFields[3], accessibility, new ResponseWriter.ListWriter() {
+            @Override
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+              for (Object item : items) {
+                listItemWriter.writeString((String) item);
+              }
+            }
+          });
+          writer.writeString($responseFields[4], diffusionVersion != null ? diffusionVersion.rawValue() : null);
+          writer.writeList($responseFields[5], experience, new ResponseWriter.ListWriter() {
+            @Override
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+              for (Object item : items) {
+                listItemWriter.writeString(item != null ? ((Experience) item).rawValue() : null);
+              }
+            }
+          });
+          writer.writeBoolean($responseFields[6], isPreview);
+          writer.writeList($responseFields[7], projection, new ResponseWriter.ListWriter() {
+            @Override
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+              for (Object item : items) {
+                listItemWriter.writeString(item != null ? ((Projection) item).rawValue() : null);
+              }
+            }
+          });
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[8], startsAt);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "Showtime{"
+          + "__typename=" + __typename + ", "
+          + "id=" + id + ", "
+          + "internalId=" + internalId + ", "
+          + "accessibility=" + accessibility + ", "
+          + "diffusionVersion=" + diffusionVersion + ", "
+          + "experience=" + experience + ", "
+          + "isPreview=" + isPreview + ", "
+          + "projection=" + projection + ", "
+          + "startsAt=" + startsAt
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Showtime) {
+        Showtime that = (Showtime) o;
+        return this.__typename.equals(that.__typename)
+         && this.id.equals(that.id)
+         && ((this.internalId == null) ? (that.internalId == null) : this.internalId.equals(that.internalId))
+         && ((this.accessibility == null) ? (that.accessibility == null) : this.accessibility.equals(that.accessibility))
+         && ((this.diffusionVersion == null) ? (that.diffusionVersion == null) : this.diffusionVersion.equals(that.diffusionVersion))
+         && ((this.experience == null) ? (that.experience == null) : this.experience.equals(that.experience))
+         && ((this.isPreview == null) ? (that.isPreview == null) : this.isPreview.equals(that.isPreview))
+         && ((this.projection == null) ? (that.projection == null) : this.projection.equals(that.projection))
+         && ((this.startsAt == null) ? (that.startsAt == null) : this.startsAt.equals(that.startsAt));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= id.hashCode();
+        h *= 1000003;
+        h ^= (internalId == null) ? 0 : internalId.hashCode();
+        h *= 1000003;
+        h ^= (accessibility == null) ? 0 : accessibility.hashCode();
+        h *= 1000003;
+        h ^= (diffusionVersion == null) ? 0 : diffusionVersion.hashCode();
+        h *= 1000003;
+        h ^= (experience == null) ? 0 : experience.hashCode();
+        h *= 1000003;
+        h ^= (isPreview == null) ? 0 : isPreview.hashCode();
+        h *= 1000003;
+        h ^= (projection == null) ? 0 : projection.hashCode();
+        h *= 1000003;
+        h ^= (startsAt == null) ? 0 : startsAt.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<Showtime> {
+      @Override
+      public Showtime map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String id = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
+        final Integer internalId = reader.readInt($responseFields[2]);
+        final List<String> accessibility = reader.readList($responseFields[3], new ResponseReader.ListReader<String>() {
+          @Override
+          public String read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readString();
+          }
+        });
+        final String diffusionVersionStr = reader.readString($responseFields[4]);
+        final ShowtimeVersion diffusionVersion;
+        if (diffusionVersionStr != null) {
+          diffusionVersion = ShowtimeVersion.safeValueOf(diffusionVersionStr);
+        } else {
+          diffusionVersion = null;
+        }
+        final List<Experience> experience = reader.readList($responseFields[5], new ResponseReader.ListReader<Experience>() {
+          @Override
+          public Experience read(ResponseReader.ListItemReader listItemReader) {
+            final String value = listItemReader.readString();
+            return value != null ? Experience.safeValueOf(value) : null;
+          }
+        });
+        final Boolean isPreview = reader.readBoolean($responseFields[6]);
+        final List<Projection> projection = reader.readList($responseFields[7], new ResponseReader.ListReader<Projection>() {
+          @Override
+          public Projection read(ResponseReader.ListItemReader listItemReader) {
+            final String value = listItemReader.readString();
+            return value != null ? Projection.safeValueOf(value) : null;
+          }
+        });
+        final Object startsAt = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[8]);
+        return new Showtime(__typename, id, internalId, accessibility, diffusionVersion, experience, isPreview, projection, startsAt);
+      }
+    }
+  }
+
 }

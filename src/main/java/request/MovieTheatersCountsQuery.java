@@ -205,7 +205,7 @@ public final class MovieTheatersCountsQuery implements Query<MovieTheatersCounts
     }
   }
 
-  public static final class Variables extends Operation.Variables {
+  public static final class Variables extends com.apollographql.apollo.api.Operation.Variables {
     private final Input<String> id;
 
     private final Input<CoordinateType> location;
@@ -285,7 +285,7 @@ public final class MovieTheatersCountsQuery implements Query<MovieTheatersCounts
     }
   }
 
-  public static class Data implements Operation.Data {
+  public static class Data implements com.apollographql.apollo.api.Operation.Data {
     public static final ResponseField[] $responseFields = {
       ResponseField.forObject("movie", "movie", new UnmodifiableMapBuilder<String, Object>(1)
         .put("id", new UnmodifiableMapBuilder<String, Object>(2)

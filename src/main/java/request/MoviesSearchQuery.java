@@ -571,7 +571,7 @@ public final class MoviesSearchQuery implements Query<MoviesSearchQuery.Data, Mo
     }
   }
 
-  public static final class Variables extends Operation.Variables {
+  public static final class Variables extends com.apollographql.apollo.api.Operation.Variables {
     private final Input<String> searchTerm;
 
     private final Input<CountryCode> country;
@@ -666,7 +666,7 @@ public final class MoviesSearchQuery implements Query<MoviesSearchQuery.Data, Mo
     }
   }
 
-  public static class Data implements Operation.Data {
+  public static class Data implements com.apollographql.apollo.api.Operation.Data {
     public static final ResponseField[] $responseFields = {
       ResponseField.forObject("movieSearch", "movieSearch", new UnmodifiableMapBuilder<String, Object>(4)
         .put("term", new UnmodifiableMapBuilder<String, Object>(2)

@@ -934,7 +934,7 @@ public final class NewsListQuery implements Query<NewsListQuery.Data, NewsListQu
     }
   }
 
-  public static final class Variables extends Operation.Variables {
+  public static final class Variables extends com.apollographql.apollo.api.Operation.Variables {
     private final Input<String> after;
 
     private final Input<List<NewsCategory>> category;
@@ -1127,7 +1127,7 @@ public final class NewsListQuery implements Query<NewsListQuery.Data, NewsListQu
     }
   }
 
-  public static class Data implements Operation.Data {
+  public static class Data implements com.apollographql.apollo.api.Operation.Data {
     public static final ResponseField[] $responseFields = {
       ResponseField.forObject("newsList", "newsList", new UnmodifiableMapBuilder<String, Object>(7)
         .put("after", new UnmodifiableMapBuilder<String, Object>(2)

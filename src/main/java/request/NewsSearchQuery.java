@@ -883,7 +883,7 @@ public final class NewsSearchQuery implements Query<NewsSearchQuery.Data, NewsSe
     }
   }
 
-  public static final class Variables extends Operation.Variables {
+  public static final class Variables extends com.apollographql.apollo.api.Operation.Variables {
     private final Input<String> searchTerm;
 
     private final Input<Integer> first;
@@ -996,7 +996,7 @@ public final class NewsSearchQuery implements Query<NewsSearchQuery.Data, NewsSe
     }
   }
 
-  public static class Data implements Operation.Data {
+  public static class Data implements com.apollographql.apollo.api.Operation.Data {
     public static final ResponseField[] $responseFields = {
       ResponseField.forObject("newsSearch", "newsSearch", new UnmodifiableMapBuilder<String, Object>(4)
         .put("term", new UnmodifiableMapBuilder<String, Object>(2)

@@ -1,9 +1,10 @@
+// Written by tools/apollo-codegen from src/main/graphql: change the document and run it again.
 package request;
 
 import com.apollographql.apollo.api.Input;
-import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.Response;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
@@ -20,6 +21,7 @@ import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
 
 import java.io.IOException;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -32,12 +34,17 @@ import okio.ByteString;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
+import request.fragment.MediumVideoFragment;
+import request.fragment.MovieFragment;
+import request.fragment.NewsFragmentLight;
+import request.fragment.SeriesFragmentLight;
+import request.type.CustomType;
 import request.type.CountryCode;
 import request.type.SpecialOperationCode;
 import request.type.SpecialOperationTargetCode;
 
 public final class OperationQuery implements Query<OperationQuery.Data, OperationQuery.Data, OperationQuery.Variables> {
-  public static final String OPERATION_ID = "b4db3c5a48535853e7f35eb09bfb94f146ec7d827288665225e43fa5fdadb017";
+  public static final String OPERATION_ID = "10fb14a49c2904765433578cd08117a66f75cc6b09da2594f1e52e4cb8a10ba1";
 
   public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "query OperationQuery($code: SpecialOperationCode, $target: SpecialOperationTargetCode, $isLogged: Boolean!, $country: CountryCode, $longSynopsis: Boolean, $imageSize: [Int], $snapshotImageSize: [Int]) {\n"
@@ -292,7 +299,7 @@ public final class OperationQuery implements Query<OperationQuery.Data, Operatio
         + "      code\n"
         + "    }\n"
         + "  }\n"
-        + "  svodReleases:releases(type: [SVOD_RELEASE], country: $country) {\n"
+        + "  svodReleases: releases(type: [SVOD_RELEASE], country: $country) {\n"
         + "    __typename\n"
         + "    releaseDate {\n"
         + "      __typename\n"
@@ -339,6 +346,83 @@ public final class OperationQuery implements Query<OperationQuery.Data, Operatio
         + "  data {\n"
         + "    __typename\n"
         + "    productionYear\n"
+        + "  }\n"
+        + "}\n"
+        + "fragment ReleaseUpcomingFragment on ReleaseFlags {\n"
+        + "  __typename\n"
+        + "  product {\n"
+        + "    __typename\n"
+        + "    provider {\n"
+        + "      __typename\n"
+        + "      svod {\n"
+        + "        __typename\n"
+        + "        internalId\n"
+        + "        name\n"
+        + "      }\n"
+        + "      replay {\n"
+        + "        __typename\n"
+        + "        internalId\n"
+        + "        name\n"
+        + "      }\n"
+        + "    }\n"
+        + "  }\n"
+        + "  release {\n"
+        + "    __typename\n"
+        + "    provider {\n"
+        + "      __typename\n"
+        + "      svod {\n"
+        + "        __typename\n"
+        + "        internalId\n"
+        + "        name\n"
+        + "      }\n"
+        + "      extra {\n"
+        + "        __typename\n"
+        + "        svod_originals {\n"
+        + "          __typename\n"
+        + "          internalId\n"
+        + "          name\n"
+        + "        }\n"
+        + "        svod_exclusive {\n"
+        + "          __typename\n"
+        + "          internalId\n"
+        + "          name\n"
+        + "        }\n"
+        + "      }\n"
+        + "      replay {\n"
+        + "        __typename\n"
+        + "        internalId\n"
+        + "        name\n"
+        + "      }\n"
+        + "    }\n"
+        + "  }\n"
+        + "  upcoming {\n"
+        + "    __typename\n"
+        + "    provider {\n"
+        + "      __typename\n"
+        + "      svod {\n"
+        + "        __typename\n"
+        + "        internalId\n"
+        + "        name\n"
+        + "      }\n"
+        + "      extra {\n"
+        + "        __typename\n"
+        + "        svod_originals {\n"
+        + "          __typename\n"
+        + "          internalId\n"
+        + "          name\n"
+        + "        }\n"
+        + "        svod_exclusive {\n"
+        + "          __typename\n"
+        + "          internalId\n"
+        + "          name\n"
+        + "        }\n"
+        + "      }\n"
+        + "      replay {\n"
+        + "        __typename\n"
+        + "        internalId\n"
+        + "        name\n"
+        + "      }\n"
+        + "    }\n"
         + "  }\n"
         + "}\n"
         + "fragment SeriesFragmentLight on Series {\n"
@@ -527,6 +611,65 @@ public final class OperationQuery implements Query<OperationQuery.Data, Operatio
         + "  }\n"
         + "  genres\n"
         + "}\n"
+        + "fragment SeasonFragmentVeryLight on Season {\n"
+        + "  __typename\n"
+        + "  id\n"
+        + "  number\n"
+        + "  status\n"
+        + "  startsAtPartial {\n"
+        + "    __typename\n"
+        + "    date\n"
+        + "  }\n"
+        + "  endsAtPartial {\n"
+        + "    __typename\n"
+        + "    date\n"
+        + "  }\n"
+        + "  cast(first: 3) {\n"
+        + "    __typename\n"
+        + "    edges {\n"
+        + "      __typename\n"
+        + "      node {\n"
+        + "        __typename\n"
+        + "        actor {\n"
+        + "          __typename\n"
+        + "          internalId\n"
+        + "          firstName\n"
+        + "          lastName\n"
+        + "        }\n"
+        + "      }\n"
+        + "    }\n"
+        + "  }\n"
+        + "  videos(order: [LATEST], type: [TRAILER, TEASER]) {\n"
+        + "    __typename\n"
+        + "    id\n"
+        + "    title\n"
+        + "    type\n"
+        + "    files {\n"
+        + "      __typename\n"
+        + "      url\n"
+        + "      quality\n"
+        + "    }\n"
+        + "    snapshot {\n"
+        + "      __typename\n"
+        + "      path\n"
+        + "      url\n"
+        + "    }\n"
+        + "    relatedEntities {\n"
+        + "      __typename\n"
+        + "      ... on Movie {\n"
+        + "        id\n"
+        + "        title\n"
+        + "      }\n"
+        + "      ... on Series {\n"
+        + "        id\n"
+        + "        title\n"
+        + "      }\n"
+        + "      ... on Season {\n"
+        + "        id\n"
+        + "      }\n"
+        + "    }\n"
+        + "  }\n"
+        + "}\n"
         + "fragment MediumVideoFragment on Video {\n"
         + "  __typename\n"
         + "  id\n"
@@ -556,6 +699,15 @@ public final class OperationQuery implements Query<OperationQuery.Data, Operatio
         + "    url(format: JPG, overlayPosition: CENTER, resize: $snapshotImageSize)\n"
         + "  }\n"
         + "  language\n"
+        + "}\n"
+        + "fragment VideoFileFragment on VideoFile {\n"
+        + "  __typename\n"
+        + "  url\n"
+        + "  formats\n"
+        + "  size\n"
+        + "  width\n"
+        + "  height\n"
+        + "  quality\n"
         + "}\n"
         + "fragment NewsFragmentLight on News {\n"
         + "  __typename\n"
@@ -629,151 +781,6 @@ public final class OperationQuery implements Query<OperationQuery.Data, Operatio
         + "    ...NewsSeriesFragmentLight\n"
         + "    ...NewsPersonFragmentLight\n"
         + "  }\n"
-        + "}\n"
-        + "fragment ReleaseUpcomingFragment on ReleaseFlags {\n"
-        + "  __typename\n"
-        + "  product {\n"
-        + "    __typename\n"
-        + "    provider {\n"
-        + "      __typename\n"
-        + "      svod {\n"
-        + "        __typename\n"
-        + "        internalId\n"
-        + "        name\n"
-        + "      }\n"
-        + "      replay {\n"
-        + "        __typename\n"
-        + "        internalId\n"
-        + "        name\n"
-        + "      }\n"
-        + "    }\n"
-        + "  }\n"
-        + "  release {\n"
-        + "    __typename\n"
-        + "    provider {\n"
-        + "      __typename\n"
-        + "      svod {\n"
-        + "        __typename\n"
-        + "        internalId\n"
-        + "        name\n"
-        + "      }\n"
-        + "      extra {\n"
-        + "        __typename\n"
-        + "        svod_originals {\n"
-        + "          __typename\n"
-        + "          internalId\n"
-        + "          name\n"
-        + "        }\n"
-        + "        svod_exclusive {\n"
-        + "          __typename\n"
-        + "          internalId\n"
-        + "          name\n"
-        + "        }\n"
-        + "      }\n"
-        + "      replay {\n"
-        + "        __typename\n"
-        + "        internalId\n"
-        + "        name\n"
-        + "      }\n"
-        + "    }\n"
-        + "  }\n"
-        + "  upcoming {\n"
-        + "    __typename\n"
-        + "    provider {\n"
-        + "      __typename\n"
-        + "      svod {\n"
-        + "        __typename\n"
-        + "        internalId\n"
-        + "        name\n"
-        + "      }\n"
-        + "      extra {\n"
-        + "        __typename\n"
-        + "        svod_originals {\n"
-        + "          __typename\n"
-        + "          internalId\n"
-        + "          name\n"
-        + "        }\n"
-        + "        svod_exclusive {\n"
-        + "          __typename\n"
-        + "          internalId\n"
-        + "          name\n"
-        + "        }\n"
-        + "      }\n"
-        + "      replay {\n"
-        + "        __typename\n"
-        + "        internalId\n"
-        + "        name\n"
-        + "      }\n"
-        + "    }\n"
-        + "  }\n"
-        + "}\n"
-        + "fragment SeasonFragmentVeryLight on Season {\n"
-        + "  __typename\n"
-        + "  id\n"
-        + "  number\n"
-        + "  status\n"
-        + "  startsAtPartial {\n"
-        + "    __typename\n"
-        + "    date\n"
-        + "  }\n"
-        + "  endsAtPartial {\n"
-        + "    __typename\n"
-        + "    date\n"
-        + "  }\n"
-        + "  cast(first: 3) {\n"
-        + "    __typename\n"
-        + "    edges {\n"
-        + "      __typename\n"
-        + "      node {\n"
-        + "        __typename\n"
-        + "        actor {\n"
-        + "          __typename\n"
-        + "          internalId\n"
-        + "          firstName\n"
-        + "          lastName\n"
-        + "        }\n"
-        + "      }\n"
-        + "    }\n"
-        + "  }\n"
-        + "  videos(order: [LATEST], type: [TRAILER, TEASER]) {\n"
-        + "    __typename\n"
-        + "    id\n"
-        + "    title\n"
-        + "    type\n"
-        + "    files {\n"
-        + "      __typename\n"
-        + "      url\n"
-        + "      quality\n"
-        + "    }\n"
-        + "    snapshot {\n"
-        + "      __typename\n"
-        + "      path\n"
-        + "      url\n"
-        + "    }\n"
-        + "    relatedEntities {\n"
-        + "      __typename\n"
-        + "      ... on Movie {\n"
-        + "        id\n"
-        + "        title\n"
-        + "      }\n"
-        + "      ... on Series {\n"
-        + "        id\n"
-        + "        title\n"
-        + "      }\n"
-        + "      ... on Season {\n"
-        + "        id\n"
-        + "      }\n"
-        + "    }\n"
-        + "  }\n"
-        + "}\n"
-        + "fragment VideoFileFragment on VideoFile {\n"
-        + "  __typename\n"
-        + "  url\n"
-        + "  formats\n"
-        + "  size\n"
-        + "  width\n"
-        + "  height\n"
-        + "  quality\n"
         + "}\n"
         + "fragment NewsMovieFragmentLight on Movie {\n"
         + "  __typename\n"
@@ -881,6 +888,11 @@ public final class OperationQuery implements Query<OperationQuery.Data, Operatio
         + "    __typename\n"
         + "    ...TagFragment\n"
         + "  }\n"
+        + "}\n"
+        + "fragment TagFragment on Tag {\n"
+        + "  __typename\n"
+        + "  internalId\n"
+        + "  scope\n"
         + "}\n"
         + "fragment NewsSeriesFragmentLight on Series {\n"
         + "  __typename\n"
@@ -1086,6 +1098,16 @@ public final class OperationQuery implements Query<OperationQuery.Data, Operatio
         + "    body\n"
         + "  }\n"
         + "}\n"
+        + "fragment ImageInfoFragment on InternalImage {\n"
+        + "  __typename\n"
+        + "  id\n"
+        + "  url(format: JPG, overlayPosition: CENTER, resize: $imageSize)\n"
+        + "  relatedEntities {\n"
+        + "    id\n"
+        + "    stringValue\n"
+        + "    __typename\n"
+        + "  }\n"
+        + "}\n"
         + "fragment NewsListFragmentLight on News {\n"
         + "  __typename\n"
         + "  id\n"
@@ -1118,21 +1140,6 @@ public final class OperationQuery implements Query<OperationQuery.Data, Operatio
         + "  slides {\n"
         + "    __typename\n"
         + "    number\n"
-        + "  }\n"
-        + "}\n"
-        + "fragment TagFragment on Tag {\n"
-        + "  __typename\n"
-        + "  internalId\n"
-        + "  scope\n"
-        + "}\n"
-        + "fragment ImageInfoFragment on InternalImage {\n"
-        + "  __typename\n"
-        + "  id\n"
-        + "  url(format: JPG, overlayPosition: CENTER, resize: $imageSize)\n"
-        + "  relatedEntities {\n"
-        + "    id\n"
-        + "    stringValue\n"
-        + "    __typename\n"
         + "  }\n"
         + "}\n"
         + "fragment NewsMovieFragmentVeryLight on Movie {\n"
@@ -1185,10 +1192,6 @@ public final class OperationQuery implements Query<OperationQuery.Data, Operatio
     variables = new OperationQuery.Variables(code, target, isLogged, country, longSynopsis, imageSize, snapshotImageSize);
   }
 
-  public static Builder builder() {
-    return new Builder();
-  }
-
   @Override
   public String operationId() {
     return OPERATION_ID;
@@ -1212,6 +1215,10 @@ public final class OperationQuery implements Query<OperationQuery.Data, Operatio
   @Override
   public ResponseFieldMapper<OperationQuery.Data> responseFieldMapper() {
     return new Data.Mapper();
+  }
+
+  public static Builder builder() {
+    return new Builder();
   }
 
   @Override
@@ -1251,8 +1258,8 @@ public final class OperationQuery implements Query<OperationQuery.Data, Operatio
     return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
   }
 
-  @Override
   @NotNull
+  @Override
   public ByteString composeRequestBody() {
     return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
@@ -1278,6 +1285,9 @@ public final class OperationQuery implements Query<OperationQuery.Data, Operatio
     private Input<List<Integer>> imageSize = Input.absent();
 
     private Input<List<Integer>> snapshotImageSize = Input.absent();
+
+    public Builder() {
+    }
 
     public Builder code(@Nullable SpecialOperationCode code) {
       this.code = Input.fromNullable(code);
@@ -1349,7 +1359,7 @@ public final class OperationQuery implements Query<OperationQuery.Data, Operatio
     }
   }
 
-  public static final class Variables extends Operation.Variables {
+  public static final class Variables extends com.apollographql.apollo.api.Operation.Variables {
     private final Input<SpecialOperationCode> code;
 
     private final Input<SpecialOperationTargetCode> target;
@@ -1471,22 +1481,22 @@ public final class OperationQuery implements Query<OperationQuery.Data, Operatio
     }
   }
 
-  public static class Data implements Operation.Data {
+  public static class Data implements com.apollographql.apollo.api.Operation.Data {
     public static final ResponseField[] $responseFields = {
       ResponseField.forObject("operation", "operation", new UnmodifiableMapBuilder<String, Object>(2)
-          .put("code", new UnmodifiableMapBuilder<String, Object>(2)
-            .put("kind", "Variable")
-            .put("variableName", "code")
+        .put("code", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "code")
           .build())
-          .put("target", new UnmodifiableMapBuilder<String, Object>(2)
-            .put("kind", "Variable")
-            .put("variableName", "target")
+        .put("target", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "target")
           .build())
         .build(), true, Collections.<ResponseField.Condition>emptyList())
     };
 
     @Nullable
-    public final SpecialOperation operation;
+    public final Operation operation;
 
     private transient volatile String $toString;
 
@@ -1494,12 +1504,11 @@ public final class OperationQuery implements Query<OperationQuery.Data, Operatio
 
     private transient volatile boolean $hashCodeMemoized;
 
-    public Data(@Nullable SpecialOperation operation) {
+    public Data(@Nullable Operation operation) {
       this.operation = operation;
     }
 
-    @Nullable
-    public SpecialOperation operation() {
+    public @Nullable Operation operation() {
       return this.operation;
     }
 
@@ -1547,14 +1556,14 @@ public final class OperationQuery implements Query<OperationQuery.Data, Operatio
       return $hashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<Data> {
-      public final SpecialOperation.Mapper operationFieldMapper = new SpecialOperation.Mapper();
+    public static final class Mapper implements ResponseFieldMapper<OperationQuery.Data> {
+      public final Operation.Mapper operationFieldMapper = new Operation.Mapper();
 
       @Override
-      public Data map(ResponseReader reader) {
-        final SpecialOperation operation = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<SpecialOperation>() {
+      public OperationQuery.Data map(ResponseReader reader) {
+        final Operation operation = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<Operation>() {
           @Override
-          public SpecialOperation read(ResponseReader reader) {
+          public Operation read(ResponseReader reader) {
             return operationFieldMapper.map(reader);
           }
         });
@@ -1563,7 +1572,693 @@ public final class OperationQuery implements Query<OperationQuery.Data, Operatio
     }
   }
 
-  public static class SpecialOperation {
+  public static class Operation {
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("id", "id", null, true, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forEnum("code", "code", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("title", "title", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("startsAt", "startsAt", null, true, CustomType.DATETIME, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("endsAt", "endsAt", null, true, CustomType.DATETIME, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("main", "main", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("target", "target", null, true, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    @NotNull
+    public final String __typename;
+
+    @Nullable
+    public final String id;
+
+    @Nullable
+    public final SpecialOperationCode code;
+
+    @Nullable
+    public final String title;
+
+    @Nullable
+    public final Object startsAt;
+
+    @Nullable
+    public final Object endsAt;
+
+    @Nullable
+    public final Main main;
+
+    @Nullable
+    public final Target target;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public Operation(@NotNull String __typename, @Nullable String id, @Nullable SpecialOperationCode code, @Nullable String title, @Nullable Object startsAt, @Nullable Object endsAt, @Nullable Main main, @Nullable Target target) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.id = id;
+      this.code = code;
+      this.title = title;
+      this.startsAt = startsAt;
+      this.endsAt = endsAt;
+      this.main = main;
+      this.target = target;
+    }
+
+    public @NotNull String __typename() {
+      return this.__typename;
+    }
+
+    public @Nullable String id() {
+      return this.id;
+    }
+
+    public @Nullable SpecialOperationCode code() {
+      return this.code;
+    }
+
+    public @Nullable String title() {
+      return this.title;
+    }
+
+    public @Nullable Object startsAt() {
+      return this.startsAt;
+    }
+
+    public @Nullable Object endsAt() {
+      return this.endsAt;
+    }
+
+    public @Nullable Main main() {
+      return this.main;
+    }
+
+    public @Nullable Target target() {
+      return this.target;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], id);
+          writer.writeString($responseFields[2], code != null ? code.rawValue() : null);
+          writer.writeString($responseFields[3], title);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[4], startsAt);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[5], endsAt);
+          writer.writeObject($responseFields[6], main != null ? main.marshaller() : null);
+          writer.writeObject($responseFields[7], target != null ? target.marshaller() : null);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "Operation{"
+          + "__typename=" + __typename + ", "
+          + "id=" + id + ", "
+          + "code=" + code + ", "
+          + "title=" + title + ", "
+          + "startsAt=" + startsAt + ", "
+          + "endsAt=" + endsAt + ", "
+          + "main=" + main + ", "
+          + "target=" + target
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Operation) {
+        Operation that = (Operation) o;
+        return this.__typename.equals(that.__typename)
+         && ((this.id == null) ? (that.id == null) : this.id.equals(that.id))
+         && ((this.code == null) ? (that.code == null) : this.code.equals(that.code))
+         && ((this.title == null) ? (that.title == null) : this.title.equals(that.title))
+         && ((this.startsAt == null) ? (that.startsAt == null) : this.startsAt.equals(that.startsAt))
+         && ((this.endsAt == null) ? (that.endsAt == null) : this.endsAt.equals(that.endsAt))
+         && ((this.main == null) ? (that.main == null) : this.main.equals(that.main))
+         && ((this.target == null) ? (that.target == null) : this.target.equals(that.target));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= (id == null) ? 0 : id.hashCode();
+        h *= 1000003;
+        h ^= (code == null) ? 0 : code.hashCode();
+        h *= 1000003;
+        h ^= (title == null) ? 0 : title.hashCode();
+        h *= 1000003;
+        h ^= (startsAt == null) ? 0 : startsAt.hashCode();
+        h *= 1000003;
+        h ^= (endsAt == null) ? 0 : endsAt.hashCode();
+        h *= 1000003;
+        h ^= (main == null) ? 0 : main.hashCode();
+        h *= 1000003;
+        h ^= (target == null) ? 0 : target.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<Operation> {
+      public final Main.Mapper mainFieldMapper = new Main.Mapper();
+
+      public final Target.Mapper targetFieldMapper = new Target.Mapper();
+
+      @Override
+      public Operation map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String id = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
+        final String codeStr = reader.readString($responseFields[2]);
+        final SpecialOperationCode code;
+        if (codeStr != null) {
+          code = SpecialOperationCode.safeValueOf(codeStr);
+        } else {
+          code = null;
+        }
+        final String title = reader.readString($responseFields[3]);
+        final Object startsAt = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[4]);
+        final Object endsAt = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[5]);
+        final Main main = reader.readObject($responseFields[6], new ResponseReader.ObjectReader<Main>() {
+          @Override
+          public Main read(ResponseReader reader) {
+            return mainFieldMapper.map(reader);
+          }
+        });
+        final Target target = reader.readObject($responseFields[7], new ResponseReader.ObjectReader<Target>() {
+          @Override
+          public Target read(ResponseReader reader) {
+            return targetFieldMapper.map(reader);
+          }
+        });
+        return new Operation(__typename, id, code, title, startsAt, endsAt, main, target);
+      }
+    }
+  }
+
+  public static class Main {
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("entity", "entity", null, true, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    @NotNull
+    public final String __typename;
+
+    @Nullable
+    public final Entity entity;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public Main(@NotNull String __typename, @Nullable Entity entity) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.entity = entity;
+    }
+
+    public @NotNull String __typename() {
+      return this.__typename;
+    }
+
+    public @Nullable Entity entity() {
+      return this.entity;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeObject($responseFields[1], entity != null ? entity.marshaller() : null);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "Main{"
+          + "__typename=" + __typename + ", "
+          + "entity=" + entity
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Main) {
+        Main that = (Main) o;
+        return this.__typename.equals(that.__typename)
+         && ((this.entity == null) ? (that.entity == null) : this.entity.equals(that.entity));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= (entity == null) ? 0 : entity.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<Main> {
+      public final Entity.Mapper entityFieldMapper = new Entity.Mapper();
+
+      @Override
+      public Main map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Entity entity = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<Entity>() {
+          @Override
+          public Entity read(ResponseReader reader) {
+            return entityFieldMapper.map(reader);
+          }
+        });
+        return new Main(__typename, entity);
+      }
+    }
+  }
+
+  public interface Entity {
+    @NotNull
+    String __typename();
+
+    ResponseFieldMarshaller marshaller();
+
+    final class Mapper implements ResponseFieldMapper<Entity> {
+      public static final ResponseField[] $responseFields = {
+        ResponseField.forFragment("__typename", "__typename", Arrays.<ResponseField.Condition>asList(ResponseField.Condition.typeCondition(new String[] {"Movie"}))),
+        ResponseField.forFragment("__typename", "__typename", Arrays.<ResponseField.Condition>asList(ResponseField.Condition.typeCondition(new String[] {"Series"})))
+      };
+
+      public final AsMovie.Mapper asMovieFieldMapper = new AsMovie.Mapper();
+
+      public final AsSeries.Mapper asSeriesFieldMapper = new AsSeries.Mapper();
+
+      public final AsEntity.Mapper asEntityFieldMapper = new AsEntity.Mapper();
+
+      @Override
+      public Entity map(ResponseReader reader) {
+        final AsMovie asMovie = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<AsMovie>() {
+          @Override
+          public AsMovie read(ResponseReader reader) {
+            return asMovieFieldMapper.map(reader);
+          }
+        });
+        if (asMovie != null) {
+          return asMovie;
+        }
+        final AsSeries asSeries = reader.readFragment($responseFields[1], new ResponseReader.ObjectReader<AsSeries>() {
+          @Override
+          public AsSeries read(ResponseReader reader) {
+            return asSeriesFieldMapper.map(reader);
+          }
+        });
+        if (asSeries != null) {
+          return asSeries;
+        }
+        return asEntityFieldMapper.map(reader);
+      }
+    }
+  }
+
+  public static class AsMovie implements Entity {
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    @NotNull
+    public final String __typename;
+
+    @NotNull
+    private final Fragments fragments;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public AsMovie(@NotNull String __typename, @NotNull Fragments fragments) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
+    }
+
+    @Override
+    public @NotNull String __typename() {
+      return this.__typename;
+    }
+
+    public @NotNull Fragments fragments() {
+      return this.fragments;
+    }
+
+    @Override
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          fragments.marshaller().marshal(writer);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "AsMovie{"
+          + "__typename=" + __typename + ", "
+          + "fragments=" + fragments
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof AsMovie) {
+        AsMovie that = (AsMovie) o;
+        return this.__typename.equals(that.__typename)
+         && this.fragments.equals(that.fragments);
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= fragments.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<AsMovie> {
+      public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
+
+      @Override
+      public AsMovie map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Fragments fragments = fragmentsFieldMapper.map(reader);
+        return new AsMovie(__typename, fragments);
+      }
+    }
+
+    public static class Fragments {
+      @NotNull
+      public final MovieFragment movieFragment;
+
+      private transient volatile String $toString;
+
+      private transient volatile int $hashCode;
+
+      private transient volatile boolean $hashCodeMemoized;
+
+      public Fragments(@NotNull MovieFragment movieFragment) {
+        this.movieFragment = Utils.checkNotNull(movieFragment, "movieFragment == null");
+      }
+
+      public @NotNull MovieFragment movieFragment() {
+        return this.movieFragment;
+      }
+
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
+          @Override
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(movieFragment.marshaller());
+          }
+        };
+      }
+
+      @Override
+      public String toString() {
+        if ($toString == null) {
+          $toString = "Fragments{"
+            + "movieFragment=" + movieFragment
+            + "}";
+        }
+        return $toString;
+      }
+
+      @Override
+      public boolean equals(Object o) {
+        if (o == this) {
+          return true;
+        }
+        if (o instanceof Fragments) {
+          Fragments that = (Fragments) o;
+          return this.movieFragment.equals(that.movieFragment);
+        }
+        return false;
+      }
+
+      @Override
+      public int hashCode() {
+        if (!$hashCodeMemoized) {
+          int h = 1;
+          h *= 1000003;
+          h ^= movieFragment.hashCode();
+          $hashCode = h;
+          $hashCodeMemoized = true;
+        }
+        return $hashCode;
+      }
+
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+        public static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
+        };
+
+        public final MovieFragment.Mapper movieFragmentFieldMapper = new MovieFragment.Mapper();
+
+        @Override
+        public @NotNull Fragments map(ResponseReader reader) {
+          final MovieFragment movieFragment = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<MovieFragment>() {
+            @Override
+            public MovieFragment read(ResponseReader reader) {
+              return movieFragmentFieldMapper.map(reader);
+            }
+          });
+          return new Fragments(movieFragment);
+        }
+      }
+    }
+  }
+
+  public static class AsSeries implements Entity {
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    @NotNull
+    public final String __typename;
+
+    @NotNull
+    private final Fragments fragments;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public AsSeries(@NotNull String __typename, @NotNull Fragments fragments) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
+    }
+
+    @Override
+    public @NotNull String __typename() {
+      return this.__typename;
+    }
+
+    public @NotNull Fragments fragments() {
+      return this.fragments;
+    }
+
+    @Override
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          fragments.marshaller().marshal(writer);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "AsSeries{"
+          + "__typename=" + __typename + ", "
+          + "fragments=" + fragments
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof AsSeries) {
+        AsSeries that = (AsSeries) o;
+        return this.__typename.equals(that.__typename)
+         && this.fragments.equals(that.fragments);
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= fragments.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<AsSeries> {
+      public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
+
+      @Override
+      public AsSeries map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Fragments fragments = fragmentsFieldMapper.map(reader);
+        return new AsSeries(__typename, fragments);
+      }
+    }
+
+    public static class Fragments {
+      @NotNull
+      public final SeriesFragmentLight seriesFragmentLight;
+
+      private transient volatile String $toString;
+
+      private transient volatile int $hashCode;
+
+      private transient volatile boolean $hashCodeMemoized;
+
+      public Fragments(@NotNull SeriesFragmentLight seriesFragmentLight) {
+        this.seriesFragmentLight = Utils.checkNotNull(seriesFragmentLight, "seriesFragmentLight == null");
+      }
+
+      public @NotNull SeriesFragmentLight seriesFragmentLight() {
+        return this.seriesFragmentLight;
+      }
+
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
+          @Override
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(seriesFragmentLight.marshaller());
+          }
+        };
+      }
+
+      @Override
+      public String toString() {
+        if ($toString == null) {
+          $toString = "Fragments{"
+            + "seriesFragmentLight=" + seriesFragmentLight
+            + "}";
+        }
+        return $toString;
+      }
+
+      @Override
+      public boolean equals(Object o) {
+        if (o == this) {
+          return true;
+        }
+        if (o instanceof Fragments) {
+          Fragments that = (Fragments) o;
+          return this.seriesFragmentLight.equals(that.seriesFragmentLight);
+        }
+        return false;
+      }
+
+      @Override
+      public int hashCode() {
+        if (!$hashCodeMemoized) {
+          int h = 1;
+          h *= 1000003;
+          h ^= seriesFragmentLight.hashCode();
+          $hashCode = h;
+          $hashCodeMemoized = true;
+        }
+        return $hashCode;
+      }
+
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+        public static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
+        };
+
+        public final SeriesFragmentLight.Mapper seriesFragmentLightFieldMapper = new SeriesFragmentLight.Mapper();
+
+        @Override
+        public @NotNull Fragments map(ResponseReader reader) {
+          final SeriesFragmentLight seriesFragmentLight = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<SeriesFragmentLight>() {
+            @Override
+            public SeriesFragmentLight read(ResponseReader reader) {
+              return seriesFragmentLightFieldMapper.map(reader);
+            }
+          });
+          return new Fragments(seriesFragmentLight);
+        }
+      }
+    }
+  }
+
+  public static class AsEntity implements Entity {
     public static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
     };
@@ -1577,15 +2272,16 @@ public final class OperationQuery implements Query<OperationQuery.Data, Operatio
 
     private transient volatile boolean $hashCodeMemoized;
 
-    public SpecialOperation(@NotNull String __typename) {
+    public AsEntity(@NotNull String __typename) {
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
     }
 
-    @NotNull
-    public String __typename() {
+    @Override
+    public @NotNull String __typename() {
       return this.__typename;
     }
 
+    @Override
     public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         @Override
@@ -1598,7 +2294,7 @@ public final class OperationQuery implements Query<OperationQuery.Data, Operatio
     @Override
     public String toString() {
       if ($toString == null) {
-        $toString = "SpecialOperation{"
+        $toString = "AsEntity{"
           + "__typename=" + __typename
           + "}";
       }
@@ -1610,8 +2306,8 @@ public final class OperationQuery implements Query<OperationQuery.Data, Operatio
       if (o == this) {
         return true;
       }
-      if (o instanceof SpecialOperation) {
-        SpecialOperation that = (SpecialOperation) o;
+      if (o instanceof AsEntity) {
+        AsEntity that = (AsEntity) o;
         return this.__typename.equals(that.__typename);
       }
       return false;
@@ -1629,12 +2325,1096 @@ public final class OperationQuery implements Query<OperationQuery.Data, Operatio
       return $hashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<SpecialOperation> {
+    public static final class Mapper implements ResponseFieldMapper<AsEntity> {
       @Override
-      public SpecialOperation map(ResponseReader reader) {
+      public AsEntity map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
-        return new SpecialOperation(__typename);
+        return new AsEntity(__typename);
       }
     }
   }
+
+  public static class Target {
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("main", "main", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("data", "data", null, true, CustomType.JSON, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("entity", "entity", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("video", "video", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("news", "news", null, true, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    @NotNull
+    public final String __typename;
+
+    @Nullable
+    public final Main1 main;
+
+    @Nullable
+    public final Object data;
+
+    @Nullable
+    public final Entity1 entity;
+
+    @Nullable
+    public final Video video;
+
+    @Nullable
+    public final News news;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public Target(@NotNull String __typename, @Nullable Main1 main, @Nullable Object data, @Nullable Entity1 entity, @Nullable Video video, @Nullable News news) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.main = main;
+      this.data = data;
+      this.entity = entity;
+      this.video = video;
+      this.news = news;
+    }
+
+    public @NotNull String __typename() {
+      return this.__typename;
+    }
+
+    public @Nullable Main1 main() {
+      return this.main;
+    }
+
+    public @Nullable Object data() {
+      return this.data;
+    }
+
+    public @Nullable Entity1 entity() {
+      return this.entity;
+    }
+
+    public @Nullable Video video() {
+      return this.video;
+    }
+
+    public @Nullable News news() {
+      return this.news;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeObject($responseFields[1], main != null ? main.marshaller() : null);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[2], data);
+          writer.writeObject($responseFields[3], entity != null ? entity.marshaller() : null);
+          writer.writeObject($responseFields[4], video != null ? video.marshaller() : null);
+          writer.writeObject($responseFields[5], news != null ? news.marshaller() : null);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "Target{"
+          + "__typename=" + __typename + ", "
+          + "main=" + main + ", "
+          + "data=" + data + ", "
+          + "entity=" + entity + ", "
+          + "video=" + video + ", "
+          + "news=" + news
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Target) {
+        Target that = (Target) o;
+        return this.__typename.equals(that.__typename)
+         && ((this.main == null) ? (that.main == null) : this.main.equals(that.main))
+         && ((this.data == null) ? (that.data == null) : this.data.equals(that.data))
+         && ((this.entity == null) ? (that.entity == null) : this.entity.equals(that.entity))
+         && ((this.video == null) ? (that.video == null) : this.video.equals(that.video))
+         && ((this.news == null) ? (that.news == null) : this.news.equals(that.news));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= (main == null) ? 0 : main.hashCode();
+        h *= 1000003;
+        h ^= (data == null) ? 0 : data.hashCode();
+        h *= 1000003;
+        h ^= (entity == null) ? 0 : entity.hashCode();
+        h *= 1000003;
+        h ^= (video == null) ? 0 : video.hashCode();
+        h *= 1000003;
+        h ^= (news == null) ? 0 : news.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<Target> {
+      public final Main1.Mapper main1FieldMapper = new Main1.Mapper();
+
+      public final Entity1.Mapper entity1FieldMapper = new Entity1.Mapper();
+
+      public final Video.Mapper videoFieldMapper = new Video.Mapper();
+
+      public final News.Mapper newsFieldMapper = new News.Mapper();
+
+      @Override
+      public Target map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Main1 main = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<Main1>() {
+          @Override
+          public Main1 read(ResponseReader reader) {
+            return main1FieldMapper.map(reader);
+          }
+        });
+        final Object data = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[2]);
+        final Entity1 entity = reader.readObject($responseFields[3], new ResponseReader.ObjectReader<Entity1>() {
+          @Override
+          public Entity1 read(ResponseReader reader) {
+            return entity1FieldMapper.map(reader);
+          }
+        });
+        final Video video = reader.readObject($responseFields[4], new ResponseReader.ObjectReader<Video>() {
+          @Override
+          public Video read(ResponseReader reader) {
+            return videoFieldMapper.map(reader);
+          }
+        });
+        final News news = reader.readObject($responseFields[5], new ResponseReader.ObjectReader<News>() {
+          @Override
+          public News read(ResponseReader reader) {
+            return newsFieldMapper.map(reader);
+          }
+        });
+        return new Target(__typename, main, data, entity, video, news);
+      }
+    }
+  }
+
+  public static class Main1 {
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forEnum("code", "code", null, true, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    @NotNull
+    public final String __typename;
+
+    @Nullable
+    public final SpecialOperationTargetCode code;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public Main1(@NotNull String __typename, @Nullable SpecialOperationTargetCode code) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.code = code;
+    }
+
+    public @NotNull String __typename() {
+      return this.__typename;
+    }
+
+    public @Nullable SpecialOperationTargetCode code() {
+      return this.code;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], code != null ? code.rawValue() : null);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "Main1{"
+          + "__typename=" + __typename + ", "
+          + "code=" + code
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Main1) {
+        Main1 that = (Main1) o;
+        return this.__typename.equals(that.__typename)
+         && ((this.code == null) ? (that.code == null) : this.code.equals(that.code));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= (code == null) ? 0 : code.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<Main1> {
+      @Override
+      public Main1 map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String codeStr = reader.readString($responseFields[1]);
+        final SpecialOperationTargetCode code;
+        if (codeStr != null) {
+          code = SpecialOperationTargetCode.safeValueOf(codeStr);
+        } else {
+          code = null;
+        }
+        return new Main1(__typename, code);
+      }
+    }
+  }
+
+  public interface Entity1 {
+    @NotNull
+    String __typename();
+
+    ResponseFieldMarshaller marshaller();
+
+    final class Mapper implements ResponseFieldMapper<Entity1> {
+      public static final ResponseField[] $responseFields = {
+        ResponseField.forFragment("__typename", "__typename", Arrays.<ResponseField.Condition>asList(ResponseField.Condition.typeCondition(new String[] {"Movie"}))),
+        ResponseField.forFragment("__typename", "__typename", Arrays.<ResponseField.Condition>asList(ResponseField.Condition.typeCondition(new String[] {"Series"})))
+      };
+
+      public final AsMovie1.Mapper asMovie1FieldMapper = new AsMovie1.Mapper();
+
+      public final AsSeries1.Mapper asSeries1FieldMapper = new AsSeries1.Mapper();
+
+      public final AsEntity1.Mapper asEntity1FieldMapper = new AsEntity1.Mapper();
+
+      @Override
+      public Entity1 map(ResponseReader reader) {
+        final AsMovie1 asMovie1 = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<AsMovie1>() {
+          @Override
+          public AsMovie1 read(ResponseReader reader) {
+            return asMovie1FieldMapper.map(reader);
+          }
+        });
+        if (asMovie1 != null) {
+          return asMovie1;
+        }
+        final AsSeries1 asSeries1 = reader.readFragment($responseFields[1], new ResponseReader.ObjectReader<AsSeries1>() {
+          @Override
+          public AsSeries1 read(ResponseReader reader) {
+            return asSeries1FieldMapper.map(reader);
+          }
+        });
+        if (asSeries1 != null) {
+          return asSeries1;
+        }
+        return asEntity1FieldMapper.map(reader);
+      }
+    }
+  }
+
+  public static class AsMovie1 implements Entity1 {
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    @NotNull
+    public final String __typename;
+
+    @NotNull
+    private final Fragments fragments;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public AsMovie1(@NotNull String __typename, @NotNull Fragments fragments) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
+    }
+
+    @Override
+    public @NotNull String __typename() {
+      return this.__typename;
+    }
+
+    public @NotNull Fragments fragments() {
+      return this.fragments;
+    }
+
+    @Override
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          fragments.marshaller().marshal(writer);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "AsMovie1{"
+          + "__typename=" + __typename + ", "
+          + "fragments=" + fragments
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof AsMovie1) {
+        AsMovie1 that = (AsMovie1) o;
+        return this.__typename.equals(that.__typename)
+         && this.fragments.equals(that.fragments);
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= fragments.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<AsMovie1> {
+      public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
+
+      @Override
+      public AsMovie1 map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Fragments fragments = fragmentsFieldMapper.map(reader);
+        return new AsMovie1(__typename, fragments);
+      }
+    }
+
+    public static class Fragments {
+      @NotNull
+      public final MovieFragment movieFragment;
+
+      private transient volatile String $toString;
+
+      private transient volatile int $hashCode;
+
+      private transient volatile boolean $hashCodeMemoized;
+
+      public Fragments(@NotNull MovieFragment movieFragment) {
+        this.movieFragment = Utils.checkNotNull(movieFragment, "movieFragment == null");
+      }
+
+      public @NotNull MovieFragment movieFragment() {
+        return this.movieFragment;
+      }
+
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
+          @Override
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(movieFragment.marshaller());
+          }
+        };
+      }
+
+      @Override
+      public String toString() {
+        if ($toString == null) {
+          $toString = "Fragments{"
+            + "movieFragment=" + movieFragment
+            + "}";
+        }
+        return $toString;
+      }
+
+      @Override
+      public boolean equals(Object o) {
+        if (o == this) {
+          return true;
+        }
+        if (o instanceof Fragments) {
+          Fragments that = (Fragments) o;
+          return this.movieFragment.equals(that.movieFragment);
+        }
+        return false;
+      }
+
+      @Override
+      public int hashCode() {
+        if (!$hashCodeMemoized) {
+          int h = 1;
+          h *= 1000003;
+          h ^= movieFragment.hashCode();
+          $hashCode = h;
+          $hashCodeMemoized = true;
+        }
+        return $hashCode;
+      }
+
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+        public static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
+        };
+
+        public final MovieFragment.Mapper movieFragmentFieldMapper = new MovieFragment.Mapper();
+
+        @Override
+        public @NotNull Fragments map(ResponseReader reader) {
+          final MovieFragment movieFragment = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<MovieFragment>() {
+            @Override
+            public MovieFragment read(ResponseReader reader) {
+              return movieFragmentFieldMapper.map(reader);
+            }
+          });
+          return new Fragments(movieFragment);
+        }
+      }
+    }
+  }
+
+  public static class AsSeries1 implements Entity1 {
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    @NotNull
+    public final String __typename;
+
+    @NotNull
+    private final Fragments fragments;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public AsSeries1(@NotNull String __typename, @NotNull Fragments fragments) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
+    }
+
+    @Override
+    public @NotNull String __typename() {
+      return this.__typename;
+    }
+
+    public @NotNull Fragments fragments() {
+      return this.fragments;
+    }
+
+    @Override
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          fragments.marshaller().marshal(writer);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "AsSeries1{"
+          + "__typename=" + __typename + ", "
+          + "fragments=" + fragments
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof AsSeries1) {
+        AsSeries1 that = (AsSeries1) o;
+        return this.__typename.equals(that.__typename)
+         && this.fragments.equals(that.fragments);
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= fragments.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<AsSeries1> {
+      public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
+
+      @Override
+      public AsSeries1 map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Fragments fragments = fragmentsFieldMapper.map(reader);
+        return new AsSeries1(__typename, fragments);
+      }
+    }
+
+    public static class Fragments {
+      @NotNull
+      public final SeriesFragmentLight seriesFragmentLight;
+
+      private transient volatile String $toString;
+
+      private transient volatile int $hashCode;
+
+      private transient volatile boolean $hashCodeMemoized;
+
+      public Fragments(@NotNull SeriesFragmentLight seriesFragmentLight) {
+        this.seriesFragmentLight = Utils.checkNotNull(seriesFragmentLight, "seriesFragmentLight == null");
+      }
+
+      public @NotNull SeriesFragmentLight seriesFragmentLight() {
+        return this.seriesFragmentLight;
+      }
+
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
+          @Override
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(seriesFragmentLight.marshaller());
+          }
+        };
+      }
+
+      @Override
+      public String toString() {
+        if ($toString == null) {
+          $toString = "Fragments{"
+            + "seriesFragmentLight=" + seriesFragmentLight
+            + "}";
+        }
+        return $toString;
+      }
+
+      @Override
+      public boolean equals(Object o) {
+        if (o == this) {
+          return true;
+        }
+        if (o instanceof Fragments) {
+          Fragments that = (Fragments) o;
+          return this.seriesFragmentLight.equals(that.seriesFragmentLight);
+        }
+        return false;
+      }
+
+      @Override
+      public int hashCode() {
+        if (!$hashCodeMemoized) {
+          int h = 1;
+          h *= 1000003;
+          h ^= seriesFragmentLight.hashCode();
+          $hashCode = h;
+          $hashCodeMemoized = true;
+        }
+        return $hashCode;
+      }
+
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+        public static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
+        };
+
+        public final SeriesFragmentLight.Mapper seriesFragmentLightFieldMapper = new SeriesFragmentLight.Mapper();
+
+        @Override
+        public @NotNull Fragments map(ResponseReader reader) {
+          final SeriesFragmentLight seriesFragmentLight = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<SeriesFragmentLight>() {
+            @Override
+            public SeriesFragmentLight read(ResponseReader reader) {
+              return seriesFragmentLightFieldMapper.map(reader);
+            }
+          });
+          return new Fragments(seriesFragmentLight);
+        }
+      }
+    }
+  }
+
+  public static class AsEntity1 implements Entity1 {
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    @NotNull
+    public final String __typename;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public AsEntity1(@NotNull String __typename) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+    }
+
+    @Override
+    public @NotNull String __typename() {
+      return this.__typename;
+    }
+
+    @Override
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "AsEntity1{"
+          + "__typename=" + __typename
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof AsEntity1) {
+        AsEntity1 that = (AsEntity1) o;
+        return this.__typename.equals(that.__typename);
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<AsEntity1> {
+      @Override
+      public AsEntity1 map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        return new AsEntity1(__typename);
+      }
+    }
+  }
+
+  public static class Video {
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    @NotNull
+    public final String __typename;
+
+    @NotNull
+    private final Fragments fragments;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public Video(@NotNull String __typename, @NotNull Fragments fragments) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
+    }
+
+    public @NotNull String __typename() {
+      return this.__typename;
+    }
+
+    public @NotNull Fragments fragments() {
+      return this.fragments;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          fragments.marshaller().marshal(writer);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "Video{"
+          + "__typename=" + __typename + ", "
+          + "fragments=" + fragments
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Video) {
+        Video that = (Video) o;
+        return this.__typename.equals(that.__typename)
+         && this.fragments.equals(that.fragments);
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= fragments.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<Video> {
+      public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
+
+      @Override
+      public Video map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Fragments fragments = fragmentsFieldMapper.map(reader);
+        return new Video(__typename, fragments);
+      }
+    }
+
+    public static class Fragments {
+      @NotNull
+      public final MediumVideoFragment mediumVideoFragment;
+
+      private transient volatile String $toString;
+
+      private transient volatile int $hashCode;
+
+      private transient volatile boolean $hashCodeMemoized;
+
+      public Fragments(@NotNull MediumVideoFragment mediumVideoFragment) {
+        this.mediumVideoFragment = Utils.checkNotNull(mediumVideoFragment, "mediumVideoFragment == null");
+      }
+
+      public @NotNull MediumVideoFragment mediumVideoFragment() {
+        return this.mediumVideoFragment;
+      }
+
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
+          @Override
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(mediumVideoFragment.marshaller());
+          }
+        };
+      }
+
+      @Override
+      public String toString() {
+        if ($toString == null) {
+          $toString = "Fragments{"
+            + "mediumVideoFragment=" + mediumVideoFragment
+            + "}";
+        }
+        return $toString;
+      }
+
+      @Override
+      public boolean equals(Object o) {
+        if (o == this) {
+          return true;
+        }
+        if (o instanceof Fragments) {
+          Fragments that = (Fragments) o;
+          return this.mediumVideoFragment.equals(that.mediumVideoFragment);
+        }
+        return false;
+      }
+
+      @Override
+      public int hashCode() {
+        if (!$hashCodeMemoized) {
+          int h = 1;
+          h *= 1000003;
+          h ^= mediumVideoFragment.hashCode();
+          $hashCode = h;
+          $hashCodeMemoized = true;
+        }
+        return $hashCode;
+      }
+
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+        public static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
+        };
+
+        public final MediumVideoFragment.Mapper mediumVideoFragmentFieldMapper = new MediumVideoFragment.Mapper();
+
+        @Override
+        public @NotNull Fragments map(ResponseReader reader) {
+          final MediumVideoFragment mediumVideoFragment = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<MediumVideoFragment>() {
+            @Override
+            public MediumVideoFragment read(ResponseReader reader) {
+              return mediumVideoFragmentFieldMapper.map(reader);
+            }
+          });
+          return new Fragments(mediumVideoFragment);
+        }
+      }
+    }
+  }
+
+  public static class News {
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    @NotNull
+    public final String __typename;
+
+    @NotNull
+    private final Fragments fragments;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public News(@NotNull String __typename, @NotNull Fragments fragments) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
+    }
+
+    public @NotNull String __typename() {
+      return this.__typename;
+    }
+
+    public @NotNull Fragments fragments() {
+      return this.fragments;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          fragments.marshaller().marshal(writer);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "News{"
+          + "__typename=" + __typename + ", "
+          + "fragments=" + fragments
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof News) {
+        News that = (News) o;
+        return this.__typename.equals(that.__typename)
+         && this.fragments.equals(that.fragments);
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= fragments.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<News> {
+      public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
+
+      @Override
+      public News map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Fragments fragments = fragmentsFieldMapper.map(reader);
+        return new News(__typename, fragments);
+      }
+    }
+
+    public static class Fragments {
+      @NotNull
+      public final NewsFragmentLight newsFragmentLight;
+
+      private transient volatile String $toString;
+
+      private transient volatile int $hashCode;
+
+      private transient volatile boolean $hashCodeMemoized;
+
+      public Fragments(@NotNull NewsFragmentLight newsFragmentLight) {
+        this.newsFragmentLight = Utils.checkNotNull(newsFragmentLight, "newsFragmentLight == null");
+      }
+
+      public @NotNull NewsFragmentLight newsFragmentLight() {
+        return this.newsFragmentLight;
+      }
+
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
+          @Override
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(newsFragmentLight.marshaller());
+          }
+        };
+      }
+
+      @Override
+      public String toString() {
+        if ($toString == null) {
+          $toString = "Fragments{"
+            + "newsFragmentLight=" + newsFragmentLight
+            + "}";
+        }
+        return $toString;
+      }
+
+      @Override
+      public boolean equals(Object o) {
+        if (o == this) {
+          return true;
+        }
+        if (o instanceof Fragments) {
+          Fragments that = (Fragments) o;
+          return this.newsFragmentLight.equals(that.newsFragmentLight);
+        }
+        return false;
+      }
+
+      @Override
+      public int hashCode() {
+        if (!$hashCodeMemoized) {
+          int h = 1;
+          h *= 1000003;
+          h ^= newsFragmentLight.hashCode();
+          $hashCode = h;
+          $hashCodeMemoized = true;
+        }
+        return $hashCode;
+      }
+
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+        public static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
+        };
+
+        public final NewsFragmentLight.Mapper newsFragmentLightFieldMapper = new NewsFragmentLight.Mapper();
+
+        @Override
+        public @NotNull Fragments map(ResponseReader reader) {
+          final NewsFragmentLight newsFragmentLight = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<NewsFragmentLight>() {
+            @Override
+            public NewsFragmentLight read(ResponseReader reader) {
+              return newsFragmentLightFieldMapper.map(reader);
+            }
+          });
+          return new Fragments(newsFragmentLight);
+        }
+      }
+    }
+  }
+
 }

@@ -252,7 +252,7 @@ public final class PressReviewListQuery implements Query<PressReviewListQuery.Da
     }
   }
 
-  public static final class Variables extends Operation.Variables {
+  public static final class Variables extends com.apollographql.apollo.api.Operation.Variables {
     private final Input<String> id;
 
     private final Input<String> after;
@@ -299,7 +299,7 @@ public final class PressReviewListQuery implements Query<PressReviewListQuery.Da
     }
   }
 
-  public static class Data implements Operation.Data {
+  public static class Data implements com.apollographql.apollo.api.Operation.Data {
     public static final ResponseField[] $responseFields = {
       ResponseField.forObject("node", "node", new UnmodifiableMapBuilder<String, Object>(1)
         .put("id", new UnmodifiableMapBuilder<String, Object>(2)

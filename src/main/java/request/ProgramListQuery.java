@@ -203,7 +203,7 @@ public final class ProgramListQuery implements Query<ProgramListQuery.Data, Prog
     }
   }
 
-  public static final class Variables extends Operation.Variables {
+  public static final class Variables extends com.apollographql.apollo.api.Operation.Variables {
     private final Input<String> after;
 
     private final Input<List<ProgramSorting>> order;
@@ -270,7 +270,7 @@ public final class ProgramListQuery implements Query<ProgramListQuery.Data, Prog
     }
   }
 
-  public static class Data implements Operation.Data {
+  public static class Data implements com.apollographql.apollo.api.Operation.Data {
     public static final ResponseField[] $responseFields = {
       ResponseField.forObject("programList", "programList", new UnmodifiableMapBuilder<String, Object>(3)
         .put("after", new UnmodifiableMapBuilder<String, Object>(2)

@@ -799,7 +799,7 @@ public final class SerieListQuery implements Query<SerieListQuery.Data, SerieLis
     }
   }
 
-  public static final class Variables extends Operation.Variables {
+  public static final class Variables extends com.apollographql.apollo.api.Operation.Variables {
     private final Input<String> after;
 
     private final Input<CountryCode> country;
@@ -1212,7 +1212,7 @@ public final class SerieListQuery implements Query<SerieListQuery.Data, SerieLis
     }
   }
 
-  public static class Data implements Operation.Data {
+  public static class Data implements com.apollographql.apollo.api.Operation.Data {
     public static final ResponseField[] $responseFields = {
       ResponseField.forObject("seriesList", "seriesList", new UnmodifiableMapBuilder<String, Object>(17)
         .put("after", new UnmodifiableMapBuilder<String, Object>(2)

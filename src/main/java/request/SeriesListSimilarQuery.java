@@ -544,7 +544,7 @@ public final class SeriesListSimilarQuery implements Query<SeriesListSimilarQuer
     }
   }
 
-  public static final class Variables extends Operation.Variables {
+  public static final class Variables extends com.apollographql.apollo.api.Operation.Variables {
     private final String id;
 
     private final Input<Integer> count;
@@ -622,7 +622,7 @@ public final class SeriesListSimilarQuery implements Query<SeriesListSimilarQuer
     }
   }
 
-  public static class Data implements Operation.Data {
+  public static class Data implements com.apollographql.apollo.api.Operation.Data {
     public static final ResponseField[] $responseFields = {
       ResponseField.forObject("series", "series", new UnmodifiableMapBuilder<String, Object>(1)
         .put("id", new UnmodifiableMapBuilder<String, Object>(2)

@@ -549,7 +549,7 @@ public final class SeriesSearchQuery implements Query<SeriesSearchQuery.Data, Se
     }
   }
 
-  public static final class Variables extends Operation.Variables {
+  public static final class Variables extends com.apollographql.apollo.api.Operation.Variables {
     private final Input<String> searchTerm;
 
     private final Input<Integer> first;
@@ -631,7 +631,7 @@ public final class SeriesSearchQuery implements Query<SeriesSearchQuery.Data, Se
     }
   }
 
-  public static class Data implements Operation.Data {
+  public static class Data implements com.apollographql.apollo.api.Operation.Data {
     public static final ResponseField[] $responseFields = {
       ResponseField.forObject("seriesSearch", "seriesSearch", new UnmodifiableMapBuilder<String, Object>(4)
         .put("term", new UnmodifiableMapBuilder<String, Object>(2)

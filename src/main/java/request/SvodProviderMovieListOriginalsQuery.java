@@ -190,7 +190,7 @@ public final class SvodProviderMovieListOriginalsQuery implements Query<SvodProv
     }
   }
 
-  public static final class Variables extends Operation.Variables {
+  public static final class Variables extends com.apollographql.apollo.api.Operation.Variables {
     private final Input<List<ReleaseFilterStatusValue>> status;
 
     private final Input<List<ReleaseFilterFlagValue>> flags;
@@ -271,7 +271,7 @@ public final class SvodProviderMovieListOriginalsQuery implements Query<SvodProv
     }
   }
 
-  public static class Data implements Operation.Data {
+  public static class Data implements com.apollographql.apollo.api.Operation.Data {
     public static final ResponseField[] $responseFields = {
       ResponseField.forObject("movieList", "movieList", new UnmodifiableMapBuilder<String, Object>(1)
         .put("releaseFilter", new UnmodifiableMapBuilder<String, Object>(3)

@@ -607,7 +607,7 @@ public final class SvodRecomMovieListQuery implements Query<SvodRecomMovieListQu
     }
   }
 
-  public static final class Variables extends Operation.Variables {
+  public static final class Variables extends com.apollographql.apollo.api.Operation.Variables {
     private final Input<Integer> count;
 
     private final Input<List<MovieSorting>> order;
@@ -762,7 +762,7 @@ public final class SvodRecomMovieListQuery implements Query<SvodRecomMovieListQu
     }
   }
 
-  public static class Data implements Operation.Data {
+  public static class Data implements com.apollographql.apollo.api.Operation.Data {
     public static final ResponseField[] $responseFields = {
       ResponseField.forObject("movieList", "movieList", new UnmodifiableMapBuilder<String, Object>(6)
         .put("first", new UnmodifiableMapBuilder<String, Object>(2)

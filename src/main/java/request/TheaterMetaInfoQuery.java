@@ -1,9 +1,10 @@
+// Written by tools/apollo-codegen from src/main/graphql: change the document and run it again.
 package request;
 
 import com.apollographql.apollo.api.Input;
-import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
 import com.apollographql.apollo.api.Response;
 import com.apollographql.apollo.api.ResponseField;
 import com.apollographql.apollo.api.ScalarTypeAdapters;
@@ -20,6 +21,7 @@ import com.apollographql.apollo.api.internal.UnmodifiableMapBuilder;
 import com.apollographql.apollo.api.internal.Utils;
 
 import java.io.IOException;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -32,10 +34,13 @@ import okio.ByteString;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
+import request.fragment.TheaterFragment;
+import request.type.CustomType;
 import request.type.CoordinateType;
+import request.type.LoyaltyCard;
 
 public final class TheaterMetaInfoQuery implements Query<TheaterMetaInfoQuery.Data, TheaterMetaInfoQuery.Data, TheaterMetaInfoQuery.Variables> {
-  public static final String OPERATION_ID = "415ce2747172572a38095f6e0c7b3eb0369f9132f446ff9bc2cca42bee111ab9";
+  public static final String OPERATION_ID = "0b8d7ad3eec086bfc18435b9a604a4c5f3ca57835329d24353ae18281f3d097a";
 
   public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "query TheaterMetaInfoQuery($id: String, $location: CoordinateType) {\n"
@@ -148,10 +153,6 @@ public final class TheaterMetaInfoQuery implements Query<TheaterMetaInfoQuery.Da
     variables = new TheaterMetaInfoQuery.Variables(id, location);
   }
 
-  public static Builder builder() {
-    return new Builder();
-  }
-
   @Override
   public String operationId() {
     return OPERATION_ID;
@@ -175,6 +176,10 @@ public final class TheaterMetaInfoQuery implements Query<TheaterMetaInfoQuery.Da
   @Override
   public ResponseFieldMapper<TheaterMetaInfoQuery.Data> responseFieldMapper() {
     return new Data.Mapper();
+  }
+
+  public static Builder builder() {
+    return new Builder();
   }
 
   @Override
@@ -214,8 +219,8 @@ public final class TheaterMetaInfoQuery implements Query<TheaterMetaInfoQuery.Da
     return OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
   }
 
-  @Override
   @NotNull
+  @Override
   public ByteString composeRequestBody() {
     return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
@@ -231,6 +236,9 @@ public final class TheaterMetaInfoQuery implements Query<TheaterMetaInfoQuery.Da
     private Input<String> id = Input.absent();
 
     private Input<CoordinateType> location = Input.absent();
+
+    public Builder() {
+    }
 
     public Builder id(@Nullable String id) {
       this.id = Input.fromNullable(id);
@@ -257,7 +265,7 @@ public final class TheaterMetaInfoQuery implements Query<TheaterMetaInfoQuery.Da
     }
   }
 
-  public static final class Variables extends Operation.Variables {
+  public static final class Variables extends com.apollographql.apollo.api.Operation.Variables {
     private final Input<String> id;
 
     private final Input<CoordinateType> location;
@@ -304,12 +312,12 @@ public final class TheaterMetaInfoQuery implements Query<TheaterMetaInfoQuery.Da
     }
   }
 
-  public static class Data implements Operation.Data {
+  public static class Data implements com.apollographql.apollo.api.Operation.Data {
     public static final ResponseField[] $responseFields = {
       ResponseField.forObject("theater", "theater", new UnmodifiableMapBuilder<String, Object>(1)
-          .put("id", new UnmodifiableMapBuilder<String, Object>(2)
-            .put("kind", "Variable")
-            .put("variableName", "id")
+        .put("id", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "id")
           .build())
         .build(), true, Collections.<ResponseField.Condition>emptyList())
     };
@@ -327,8 +335,7 @@ public final class TheaterMetaInfoQuery implements Query<TheaterMetaInfoQuery.Da
       this.theater = theater;
     }
 
-    @Nullable
-    public Theater theater() {
+    public @Nullable Theater theater() {
       return this.theater;
     }
 
@@ -376,11 +383,11 @@ public final class TheaterMetaInfoQuery implements Query<TheaterMetaInfoQuery.Da
       return $hashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<Data> {
+    public static final class Mapper implements ResponseFieldMapper<TheaterMetaInfoQuery.Data> {
       public final Theater.Mapper theaterFieldMapper = new Theater.Mapper();
 
       @Override
-      public Data map(ResponseReader reader) {
+      public TheaterMetaInfoQuery.Data map(ResponseReader reader) {
         final Theater theater = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<Theater>() {
           @Override
           public Theater read(ResponseReader reader) {
@@ -394,11 +401,39 @@ public final class TheaterMetaInfoQuery implements Query<TheaterMetaInfoQuery.Da
 
   public static class Theater {
     public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forBoolean("favorite", "favorite", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("screenNumber", "screenNumber", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("seatNumber", "seatNumber", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forList("showtimesDates", "showtimesDates", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forList("closestRestaurants", "closestRestaurants", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forList("loyaltyCards", "loyaltyCards", null, true, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
     @NotNull
     public final String __typename;
+
+    @Nullable
+    public final Boolean favorite;
+
+    @Nullable
+    public final Integer screenNumber;
+
+    @Nullable
+    public final Integer seatNumber;
+
+    @Nullable
+    public final List<Object> showtimesDates;
+
+    @Nullable
+    public final List<ClosestRestaurant> closestRestaurants;
+
+    @Nullable
+    public final List<LoyaltyCard> loyaltyCards;
+
+    @NotNull
+    private final Fragments fragments;
 
     private transient volatile String $toString;
 
@@ -406,13 +441,47 @@ public final class TheaterMetaInfoQuery implements Query<TheaterMetaInfoQuery.Da
 
     private transient volatile boolean $hashCodeMemoized;
 
-    public Theater(@NotNull String __typename) {
+    public Theater(@NotNull String __typename, @Nullable Boolean favorite, @Nullable Integer screenNumber, @Nullable Integer seatNumber, @Nullable List<Object> showtimesDates, @Nullable List<ClosestRestaurant> closestRestaurants, @Nullable List<LoyaltyCard> loyaltyCards, @NotNull Fragments fragments) {
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.favorite = favorite;
+      this.screenNumber = screenNumber;
+      this.seatNumber = seatNumber;
+      this.showtimesDates = showtimesDates;
+      this.closestRestaurants = closestRestaurants;
+      this.loyaltyCards = loyaltyCards;
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
-    @NotNull
-    public String __typename() {
+    public @NotNull String __typename() {
       return this.__typename;
+    }
+
+    public @Nullable Boolean favorite() {
+      return this.favorite;
+    }
+
+    public @Nullable Integer screenNumber() {
+      return this.screenNumber;
+    }
+
+    public @Nullable Integer seatNumber() {
+      return this.seatNumber;
+    }
+
+    public @Nullable List<Object> showtimesDates() {
+      return this.showtimesDates;
+    }
+
+    public @Nullable List<ClosestRestaurant> closestRestaurants() {
+      return this.closestRestaurants;
+    }
+
+    public @Nullable List<LoyaltyCard> loyaltyCards() {
+      return this.loyaltyCards;
+    }
+
+    public @NotNull Fragments fragments() {
+      return this.fragments;
     }
 
     public ResponseFieldMarshaller marshaller() {
@@ -420,6 +489,34 @@ public final class TheaterMetaInfoQuery implements Query<TheaterMetaInfoQuery.Da
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
+          writer.writeBoolean($responseFields[1], favorite);
+          writer.writeInt($responseFields[2], screenNumber);
+          writer.writeInt($responseFields[3], seatNumber);
+          writer.writeList($responseFields[4], showtimesDates, new ResponseWriter.ListWriter() {
+            @Override
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+              for (Object item : items) {
+                listItemWriter.writeCustom(CustomType.DATETIME, item);
+              }
+            }
+          });
+          writer.writeList($responseFields[5], closestRestaurants, new ResponseWriter.ListWriter() {
+            @Override
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+              for (Object item : items) {
+                listItemWriter.writeObject(item != null ? ((ClosestRestaurant) item).marshaller() : null);
+              }
+            }
+          });
+          writer.writeList($responseFields[6], loyaltyCards, new ResponseWriter.ListWriter() {
+            @Override
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+              for (Object item : items) {
+                listItemWriter.writeString(item != null ? ((LoyaltyCard) item).rawValue() : null);
+              }
+            }
+          });
+          fragments.marshaller().marshal(writer);
         }
       };
     }
@@ -428,7 +525,14 @@ public final class TheaterMetaInfoQuery implements Query<TheaterMetaInfoQuery.Da
     public String toString() {
       if ($toString == null) {
         $toString = "Theater{"
-          + "__typename=" + __typename
+          + "__typename=" + __typename + ", "
+          + "favorite=" + favorite + ", "
+          + "screenNumber=" + screenNumber + ", "
+          + "seatNumber=" + seatNumber + ", "
+          + "showtimesDates=" + showtimesDates + ", "
+          + "closestRestaurants=" + closestRestaurants + ", "
+          + "loyaltyCards=" + loyaltyCards + ", "
+          + "fragments=" + fragments
           + "}";
       }
       return $toString;
@@ -441,7 +545,14 @@ public final class TheaterMetaInfoQuery implements Query<TheaterMetaInfoQuery.Da
       }
       if (o instanceof Theater) {
         Theater that = (Theater) o;
-        return this.__typename.equals(that.__typename);
+        return this.__typename.equals(that.__typename)
+         && ((this.favorite == null) ? (that.favorite == null) : this.favorite.equals(that.favorite))
+         && ((this.screenNumber == null) ? (that.screenNumber == null) : this.screenNumber.equals(that.screenNumber))
+         && ((this.seatNumber == null) ? (that.seatNumber == null) : this.seatNumber.equals(that.seatNumber))
+         && ((this.showtimesDates == null) ? (that.showtimesDates == null) : this.showtimesDates.equals(that.showtimesDates))
+         && ((this.closestRestaurants == null) ? (that.closestRestaurants == null) : this.closestRestaurants.equals(that.closestRestaurants))
+         && ((this.loyaltyCards == null) ? (that.loyaltyCards == null) : this.loyaltyCards.equals(that.loyaltyCards))
+         && this.fragments.equals(that.fragments);
       }
       return false;
     }
@@ -452,6 +563,20 @@ public final class TheaterMetaInfoQuery implements Query<TheaterMetaInfoQuery.Da
         int h = 1;
         h *= 1000003;
         h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= (favorite == null) ? 0 : favorite.hashCode();
+        h *= 1000003;
+        h ^= (screenNumber == null) ? 0 : screenNumber.hashCode();
+        h *= 1000003;
+        h ^= (seatNumber == null) ? 0 : seatNumber.hashCode();
+        h *= 1000003;
+        h ^= (showtimesDates == null) ? 0 : showtimesDates.hashCode();
+        h *= 1000003;
+        h ^= (closestRestaurants == null) ? 0 : closestRestaurants.hashCode();
+        h *= 1000003;
+        h ^= (loyaltyCards == null) ? 0 : loyaltyCards.hashCode();
+        h *= 1000003;
+        h ^= fragments.hashCode();
         $hashCode = h;
         $hashCodeMemoized = true;
       }
@@ -459,11 +584,583 @@ public final class TheaterMetaInfoQuery implements Query<TheaterMetaInfoQuery.Da
     }
 
     public static final class Mapper implements ResponseFieldMapper<Theater> {
+      public final ClosestRestaurant.Mapper closestRestaurantFieldMapper = new ClosestRestaurant.Mapper();
+
+      public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
+
       @Override
       public Theater map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
-        return new Theater(__typename);
+        final Boolean favorite = reader.readBoolean($responseFields[1]);
+        final Integer screenNumber = reader.readInt($responseFields[2]);
+        final Integer seatNumber = reader.readInt($responseFields[3]);
+        final List<Object> showtimesDates = reader.readList($responseFields[4], new ResponseReader.ListReader<Object>() {
+          @Override
+          public Object read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readCustomType(CustomType.DATETIME);
+          }
+        });
+        final List<ClosestRestaurant> closestRestaurants = reader.readList($responseFields[5], new ResponseReader.ListReader<ClosestRestaurant>() {
+          @Override
+          public ClosestRestaurant read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<ClosestRestaurant>() {
+              @Override
+              public ClosestRestaurant read(ResponseReader reader) {
+                return closestRestaurantFieldMapper.map(reader);
+              }
+            });
+          }
+        });
+        final List<LoyaltyCard> loyaltyCards = reader.readList($responseFields[6], new ResponseReader.ListReader<LoyaltyCard>() {
+          @Override
+          public LoyaltyCard read(ResponseReader.ListItemReader listItemReader) {
+            final String value = listItemReader.readString();
+            return value != null ? LoyaltyCard.safeValueOf(value) : null;
+          }
+        });
+        final Fragments fragments = fragmentsFieldMapper.map(reader);
+        return new Theater(__typename, favorite, screenNumber, seatNumber, showtimesDates, closestRestaurants, loyaltyCards, fragments);
+      }
+    }
+
+    public static class Fragments {
+      @NotNull
+      public final TheaterFragment theaterFragment;
+
+      private transient volatile String $toString;
+
+      private transient volatile int $hashCode;
+
+      private transient volatile boolean $hashCodeMemoized;
+
+      public Fragments(@NotNull TheaterFragment theaterFragment) {
+        this.theaterFragment = Utils.checkNotNull(theaterFragment, "theaterFragment == null");
+      }
+
+      public @NotNull TheaterFragment theaterFragment() {
+        return this.theaterFragment;
+      }
+
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
+          @Override
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(theaterFragment.marshaller());
+          }
+        };
+      }
+
+      @Override
+      public String toString() {
+        if ($toString == null) {
+          $toString = "Fragments{"
+            + "theaterFragment=" + theaterFragment
+            + "}";
+        }
+        return $toString;
+      }
+
+      @Override
+      public boolean equals(Object o) {
+        if (o == this) {
+          return true;
+        }
+        if (o instanceof Fragments) {
+          Fragments that = (Fragments) o;
+          return this.theaterFragment.equals(that.theaterFragment);
+        }
+        return false;
+      }
+
+      @Override
+      public int hashCode() {
+        if (!$hashCodeMemoized) {
+          int h = 1;
+          h *= 1000003;
+          h ^= theaterFragment.hashCode();
+          $hashCode = h;
+          $hashCodeMemoized = true;
+        }
+        return $hashCode;
+      }
+
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+        public static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
+        };
+
+        public final TheaterFragment.Mapper theaterFragmentFieldMapper = new TheaterFragment.Mapper();
+
+        @Override
+        public @NotNull Fragments map(ResponseReader reader) {
+          final TheaterFragment theaterFragment = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<TheaterFragment>() {
+            @Override
+            public TheaterFragment read(ResponseReader reader) {
+              return theaterFragmentFieldMapper.map(reader);
+            }
+          });
+          return new Fragments(theaterFragment);
+        }
       }
     }
   }
+
+  public static class ClosestRestaurant {
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("id", "id", null, true, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("internalId", "internalId", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("reference", "reference", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("code", "code", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forList("openingHours", "openingHours", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("deepLink", "deepLink", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("mobileUrl", "mobileUrl", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("coordinates", "coordinates", null, true, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    @NotNull
+    public final String __typename;
+
+    @Nullable
+    public final String id;
+
+    @Nullable
+    public final Integer internalId;
+
+    @Nullable
+    public final String reference;
+
+    @Nullable
+    public final String code;
+
+    @Nullable
+    public final List<OpeningHour> openingHours;
+
+    @Nullable
+    public final String deepLink;
+
+    @Nullable
+    public final String mobileUrl;
+
+    @Nullable
+    public final Coordinates coordinates;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public ClosestRestaurant(@NotNull String __typename, @Nullable String id, @Nullable Integer internalId, @Nullable String reference, @Nullable String code, @Nullable List<OpeningHour> openingHours, @Nullable String deepLink, @Nullable String mobileUrl, @Nullable Coordinates coordinates) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.id = id;
+      this.internalId = internalId;
+      this.reference = reference;
+      this.code = code;
+      this.openingHours = openingHours;
+      this.deepLink = deepLink;
+      this.mobileUrl = mobileUrl;
+      this.coordinates = coordinates;
+    }
+
+    public @NotNull String __typename() {
+      return this.__typename;
+    }
+
+    public @Nullable String id() {
+      return this.id;
+    }
+
+    public @Nullable Integer internalId() {
+      return this.internalId;
+    }
+
+    public @Nullable String reference() {
+      return this.reference;
+    }
+
+    public @Nullable String code() {
+      return this.code;
+    }
+
+    public @Nullable List<OpeningHour> openingHours() {
+      return this.openingHours;
+    }
+
+    public @Nullable String deepLink() {
+      return this.deepLink;
+    }
+
+    public @Nullable String mobileUrl() {
+      return this.mobileUrl;
+    }
+
+    public @Nullable Coordinates coordinates() {
+      return this.coordinates;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], id);
+          writer.writeInt($responseFields[2], internalId);
+          writer.writeString($responseFields[3], reference);
+          writer.writeString($responseFields[4], code);
+          writer.writeList($responseFields[5], openingHours, new ResponseWriter.ListWriter() {
+            @Override
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+              for (Object item : items) {
+                listItemWriter.writeObject(item != null ? ((OpeningHour) item).marshaller() : null);
+              }
+            }
+          });
+          writer.writeString($responseFields[6], deepLink);
+          writer.writeString($responseFields[7], mobileUrl);
+          writer.writeObject($responseFields[8], coordinates != null ? coordinates.marshaller() : null);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "ClosestRestaurant{"
+          + "__typename=" + __typename + ", "
+          + "id=" + id + ", "
+          + "internalId=" + internalId + ", "
+          + "reference=" + reference + ", "
+          + "code=" + code + ", "
+          + "openingHours=" + openingHours + ", "
+          + "deepLink=" + deepLink + ", "
+          + "mobileUrl=" + mobileUrl + ", "
+          + "coordinates=" + coordinates
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof ClosestRestaurant) {
+        ClosestRestaurant that = (ClosestRestaurant) o;
+        return this.__typename.equals(that.__typename)
+         && ((this.id == null) ? (that.id == null) : this.id.equals(that.id))
+         && ((this.internalId == null) ? (that.internalId == null) : this.internalId.equals(that.internalId))
+         && ((this.reference == null) ? (that.reference == null) : this.reference.equals(that.reference))
+         && ((this.code == null) ? (that.code == null) : this.code.equals(that.code))
+         && ((this.openingHours == null) ? (that.openingHours == null) : this.openingHours.equals(that.openingHours))
+         && ((this.deepLink == null) ? (that.deepLink == null) : this.deepLink.equals(that.deepLink))
+         && ((this.mobileUrl == null) ? (that.mobileUrl == null) : this.mobileUrl.equals(that.mobileUrl))
+         && ((this.coordinates == null) ? (that.coordinates == null) : this.coordinates.equals(that.coordinates));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= (id == null) ? 0 : id.hashCode();
+        h *= 1000003;
+        h ^= (internalId == null) ? 0 : internalId.hashCode();
+        h *= 1000003;
+        h ^= (reference == null) ? 0 : reference.hashCode();
+        h *= 1000003;
+        h ^= (code == null) ? 0 : code.hashCode();
+        h *= 1000003;
+        h ^= (openingHours == null) ? 0 : openingHours.hashCode();
+        h *= 1000003;
+        h ^= (deepLink == null) ? 0 : deepLink.hashCode();
+        h *= 1000003;
+        h ^= (mobileUrl == null) ? 0 : mobileUrl.hashCode();
+        h *= 1000003;
+        h ^= (coordinates == null) ? 0 : coordinates.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<ClosestRestaurant> {
+      public final OpeningHour.Mapper openingHourFieldMapper = new OpeningHour.Mapper();
+
+      public final Coordinates.Mapper coordinatesFieldMapper = new Coordinates.Mapper();
+
+      @Override
+      public ClosestRestaurant map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String id = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
+        final Integer internalId = reader.readInt($responseFields[2]);
+        final String reference = reader.readString($responseFields[3]);
+        final String code = reader.readString($responseFields[4]);
+        final List<OpeningHour> openingHours = reader.readList($responseFields[5], new ResponseReader.ListReader<OpeningHour>() {
+          @Override
+          public OpeningHour read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<OpeningHour>() {
+              @Override
+              public OpeningHour read(ResponseReader reader) {
+                return openingHourFieldMapper.map(reader);
+              }
+            });
+          }
+        });
+        final String deepLink = reader.readString($responseFields[6]);
+        final String mobileUrl = reader.readString($responseFields[7]);
+        final Coordinates coordinates = reader.readObject($responseFields[8], new ResponseReader.ObjectReader<Coordinates>() {
+          @Override
+          public Coordinates read(ResponseReader reader) {
+            return coordinatesFieldMapper.map(reader);
+          }
+        });
+        return new ClosestRestaurant(__typename, id, internalId, reference, code, openingHours, deepLink, mobileUrl, coordinates);
+      }
+    }
+  }
+
+  public static class OpeningHour {
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("day", "day", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("beginHour", "beginHour", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("endHour", "endHour", null, true, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    @NotNull
+    public final String __typename;
+
+    @Nullable
+    public final String day;
+
+    @Nullable
+    public final String beginHour;
+
+    @Nullable
+    public final String endHour;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public OpeningHour(@NotNull String __typename, @Nullable String day, @Nullable String beginHour, @Nullable String endHour) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.day = day;
+      this.beginHour = beginHour;
+      this.endHour = endHour;
+    }
+
+    public @NotNull String __typename() {
+      return this.__typename;
+    }
+
+    public @Nullable String day() {
+      return this.day;
+    }
+
+    public @Nullable String beginHour() {
+      return this.beginHour;
+    }
+
+    public @Nullable String endHour() {
+      return this.endHour;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], day);
+          writer.writeString($responseFields[2], beginHour);
+          writer.writeString($responseFields[3], endHour);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "OpeningHour{"
+          + "__typename=" + __typename + ", "
+          + "day=" + day + ", "
+          + "beginHour=" + beginHour + ", "
+          + "endHour=" + endHour
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof OpeningHour) {
+        OpeningHour that = (OpeningHour) o;
+        return this.__typename.equals(that.__typename)
+         && ((this.day == null) ? (that.day == null) : this.day.equals(that.day))
+         && ((this.beginHour == null) ? (that.beginHour == null) : this.beginHour.equals(that.beginHour))
+         && ((this.endHour == null) ? (that.endHour == null) : this.endHour.equals(that.endHour));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= (day == null) ? 0 : day.hashCode();
+        h *= 1000003;
+        h ^= (beginHour == null) ? 0 : beginHour.hashCode();
+        h *= 1000003;
+        h ^= (endHour == null) ? 0 : endHour.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<OpeningHour> {
+      @Override
+      public OpeningHour map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String day = reader.readString($responseFields[1]);
+        final String beginHour = reader.readString($responseFields[2]);
+        final String endHour = reader.readString($responseFields[3]);
+        return new OpeningHour(__typename, day, beginHour, endHour);
+      }
+    }
+  }
+
+  public static class Coordinates {
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forDouble("latitude", "latitude", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forDouble("longitude", "longitude", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forDouble("distance", "distance", null, true, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    @NotNull
+    public final String __typename;
+
+    @Nullable
+    public final Double latitude;
+
+    @Nullable
+    public final Double longitude;
+
+    @Nullable
+    public final Double distance;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public Coordinates(@NotNull String __typename, @Nullable Double latitude, @Nullable Double longitude, @Nullable Double distance) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.latitude = latitude;
+      this.longitude = longitude;
+      this.distance = distance;
+    }
+
+    public @NotNull String __typename() {
+      return this.__typename;
+    }
+
+    public @Nullable Double latitude() {
+      return this.latitude;
+    }
+
+    public @Nullable Double longitude() {
+      return this.longitude;
+    }
+
+    public @Nullable Double distance() {
+      return this.distance;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeDouble($responseFields[1], latitude);
+          writer.writeDouble($responseFields[2], longitude);
+          writer.writeDouble($responseFields[3], distance);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "Coordinates{"
+          + "__typename=" + __typename + ", "
+          + "latitude=" + latitude + ", "
+          + "longitude=" + longitude + ", "
+          + "distance=" + distance
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Coordinates) {
+        Coordinates that = (Coordinates) o;
+        return this.__typename.equals(that.__typename)
+         && ((this.latitude == null) ? (that.latitude == null) : this.latitude.equals(that.latitude))
+         && ((this.longitude == null) ? (that.longitude == null) : this.longitude.equals(that.longitude))
+         && ((this.distance == null) ? (that.distance == null) : this.distance.equals(that.distance));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= (latitude == null) ? 0 : latitude.hashCode();
+        h *= 1000003;
+        h ^= (longitude == null) ? 0 : longitude.hashCode();
+        h *= 1000003;
+        h ^= (distance == null) ? 0 : distance.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<Coordinates> {
+      @Override
+      public Coordinates map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Double latitude = reader.readDouble($responseFields[1]);
+        final Double longitude = reader.readDouble($responseFields[2]);
+        final Double distance = reader.readDouble($responseFields[3]);
+        return new Coordinates(__typename, latitude, longitude, distance);
+      }
+    }
+  }
+
 }

@@ -234,7 +234,7 @@ public final class TriviaListQuery implements Query<TriviaListQuery.Data, Trivia
     }
   }
 
-  public static final class Variables extends Operation.Variables {
+  public static final class Variables extends com.apollographql.apollo.api.Operation.Variables {
     private final String id;
 
     private final Input<String> after;
@@ -277,7 +277,7 @@ public final class TriviaListQuery implements Query<TriviaListQuery.Data, Trivia
     }
   }
 
-  public static class Data implements Operation.Data {
+  public static class Data implements com.apollographql.apollo.api.Operation.Data {
     public static final ResponseField[] $responseFields = {
       ResponseField.forObject("node", "node", new UnmodifiableMapBuilder<String, Object>(1)
         .put("id", new UnmodifiableMapBuilder<String, Object>(2)

@@ -182,7 +182,7 @@ public final class UserLightWithoutRelationQuery implements Query<UserLightWitho
     }
   }
 
-  public static final class Variables extends Operation.Variables {
+  public static final class Variables extends com.apollographql.apollo.api.Operation.Variables {
     private final Input<String> id;
 
     private final Input<String> legacyId;
@@ -229,7 +229,7 @@ public final class UserLightWithoutRelationQuery implements Query<UserLightWitho
     }
   }
 
-  public static class Data implements Operation.Data {
+  public static class Data implements com.apollographql.apollo.api.Operation.Data {
     public static final ResponseField[] $responseFields = {
       ResponseField.forObject("user", "user", new UnmodifiableMapBuilder<String, Object>(2)
         .put("id", new UnmodifiableMapBuilder<String, Object>(2)

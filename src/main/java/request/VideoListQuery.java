@@ -349,7 +349,7 @@ public final class VideoListQuery implements Query<VideoListQuery.Data, VideoLis
     }
   }
 
-  public static final class Variables extends Operation.Variables {
+  public static final class Variables extends com.apollographql.apollo.api.Operation.Variables {
     private final Input<String> after;
 
     private final Input<Integer> count;
@@ -541,7 +541,7 @@ public final class VideoListQuery implements Query<VideoListQuery.Data, VideoLis
     }
   }
 
-  public static class Data implements Operation.Data {
+  public static class Data implements com.apollographql.apollo.api.Operation.Data {
     public static final ResponseField[] $responseFields = {
       ResponseField.forObject("videoList", "videoList", new UnmodifiableMapBuilder<String, Object>(10)
         .put("after", new UnmodifiableMapBuilder<String, Object>(2)

@@ -229,7 +229,7 @@ public final class VideoQuery implements Query<VideoQuery.Data, VideoQuery.Data,
     }
   }
 
-  public static final class Variables extends Operation.Variables {
+  public static final class Variables extends com.apollographql.apollo.api.Operation.Variables {
     private final Input<String> id;
 
     private final Input<CountryCode> country;
@@ -296,7 +296,7 @@ public final class VideoQuery implements Query<VideoQuery.Data, VideoQuery.Data,
     }
   }
 
-  public static class Data implements Operation.Data {
+  public static class Data implements com.apollographql.apollo.api.Operation.Data {
     public static final ResponseField[] $responseFields = {
       ResponseField.forObject("video", "video", new UnmodifiableMapBuilder<String, Object>(2)
         .put("id", new UnmodifiableMapBuilder<String, Object>(2)

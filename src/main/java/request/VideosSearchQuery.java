@@ -258,7 +258,7 @@ public final class VideosSearchQuery implements Query<VideosSearchQuery.Data, Vi
     }
   }
 
-  public static final class Variables extends Operation.Variables {
+  public static final class Variables extends com.apollographql.apollo.api.Operation.Variables {
     private final Input<String> searchTerm;
 
     private final Input<Integer> first;
@@ -338,7 +338,7 @@ public final class VideosSearchQuery implements Query<VideosSearchQuery.Data, Vi
     }
   }
 
-  public static class Data implements Operation.Data {
+  public static class Data implements com.apollographql.apollo.api.Operation.Data {
     public static final ResponseField[] $responseFields = {
       ResponseField.forObject("videoSearch", "videoSearch", new UnmodifiableMapBuilder<String, Object>(4)
         .put("term", new UnmodifiableMapBuilder<String, Object>(2)

@@ -456,6 +456,13 @@ public final class ApolloCodegen {
       String suffix = op.getOperation() == OperationDefinition.Operation.MUTATION ? "Mutation" : "Query";
       this.name = op.getName().endsWith(suffix) ? op.getName() : op.getName() + suffix;
       usedNames.addAll(List.of(name, "Data", "Variables", "Builder", "Mapper", "Fragments"));
+      // simple names the class imports (Operation is always written in full, as Apollo does when a field is named so)
+      usedNames.addAll(List.of("Input", "Mutation", "OperationName", "Query", "Response", "ResponseField",
+          "ScalarTypeAdapters", "InputFieldMarshaller", "InputFieldWriter", "OperationRequestBodyComposer",
+          "QueryDocumentMinifier", "ResponseFieldMapper", "ResponseFieldMarshaller", "ResponseReader", "ResponseWriter",
+          "SimpleOperationResponseParser", "UnmodifiableMapBuilder", "Utils", "IOException", "Arrays", "Collections",
+          "LinkedHashMap", "List", "Map", "Buffer", "BufferedSource", "ByteString", "NotNull", "Nullable", "CustomType",
+          "String", "Integer", "Double", "Boolean", "Object"));
     }
 
     String uniqueName(String base) {
@@ -883,7 +890,7 @@ public final class ApolloCodegen {
     }
 
     void writeVariables(StringBuilder b, List<VariableDefinition> vars) {
-      b.append("  public static final class Variables extends Operation.Variables {\n");
+      b.append("  public static final class Variables extends com.apollographql.apollo.api.Operation.Variables {\n");
       for (VariableDefinition v : vars) {
         b.append("    private final ").append(fieldDecl(v)).append(" ").append(javaName(v.getName())).append(";\n\n");
       }
@@ -1131,7 +1138,7 @@ public final class ApolloCodegen {
       String qualified = name + "." + cls;
       b.append("  public static class ").append(cls);
       if (model.data) {
-        b.append(" implements Operation.Data");
+        b.append(" implements com.apollographql.apollo.api.Operation.Data");
       } else if (model.implementsInterface != null) {
         b.append(" implements ").append(model.implementsInterface);
       }
