@@ -120,12 +120,13 @@ public final class ApolloCodegen {
       }
       try {
         OperationWriter writer = new OperationWriter(codegen, operation);
+        String source = writer.write();
         Path target = out.resolve(writer.name + ".java");
         if (Files.exists(target) && !Files.readString(target).contains(MARKER) && !(replace && wanted.contains(operation.getName()))) {
           System.err.println(writer.name + ": kept, the file there was not written by this tool");
           continue;
         }
-        Files.writeString(target, writer.write(), StandardCharsets.UTF_8);
+        Files.writeString(target, source, StandardCharsets.UTF_8);
       } catch (RuntimeException e) {
         failures++;
         System.err.println(operation.getName() + ": " + e.getMessage());
