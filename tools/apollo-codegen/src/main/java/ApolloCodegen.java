@@ -120,12 +120,13 @@ public final class ApolloCodegen {
       }
       try {
         OperationWriter writer = new OperationWriter(codegen, operation);
+        String source = writer.write();
         Path target = out.resolve(writer.name + ".java");
         if (Files.exists(target) && !Files.readString(target).contains(MARKER) && !(replace && wanted.contains(operation.getName()))) {
           System.err.println(writer.name + ": kept, the file there was not written by this tool");
           continue;
         }
-        Files.writeString(target, writer.write(), StandardCharsets.UTF_8);
+        Files.writeString(target, source, StandardCharsets.UTF_8);
       } catch (RuntimeException e) {
         failures++;
         System.err.println(operation.getName() + ": " + e.getMessage());
@@ -444,6 +445,7 @@ public final class ApolloCodegen {
     final OperationDefinition op;
     final String name;
     final Set<String> usedNames = new LinkedHashSet<>();
+    final Set<String> errors = new LinkedHashSet<>();
     final List<Model> models = new ArrayList<>();
     final Set<String> typeImports = new java.util.TreeSet<>();
     final Set<String> fragmentImports = new java.util.TreeSet<>();
@@ -455,6 +457,13 @@ public final class ApolloCodegen {
       String suffix = op.getOperation() == OperationDefinition.Operation.MUTATION ? "Mutation" : "Query";
       this.name = op.getName().endsWith(suffix) ? op.getName() : op.getName() + suffix;
       usedNames.addAll(List.of(name, "Data", "Variables", "Builder", "Mapper", "Fragments"));
+      // simple names the class imports (Operation is always written in full, as Apollo does when a field is named so)
+      usedNames.addAll(List.of("Input", "Mutation", "OperationName", "Query", "Response", "ResponseField",
+          "ScalarTypeAdapters", "InputFieldMarshaller", "InputFieldWriter", "OperationRequestBodyComposer",
+          "QueryDocumentMinifier", "ResponseFieldMapper", "ResponseFieldMarshaller", "ResponseReader", "ResponseWriter",
+          "SimpleOperationResponseParser", "UnmodifiableMapBuilder", "Utils", "IOException", "Arrays", "Collections",
+          "LinkedHashMap", "List", "Map", "Buffer", "BufferedSource", "ByteString", "NotNull", "Nullable", "CustomType",
+          "String", "Integer", "Double", "Boolean", "Object"));
     }
 
     String uniqueName(String base) {
@@ -562,10 +571,21 @@ public final class ApolloCodegen {
         Member member = new Member();
         member.responseName = field.getResultKey();
         member.fieldName = field.getName();
-        FieldDefinition definition = cg.fieldDefinition(typeName, field.getName());
+        FieldDefinition definition;
+        try {
+          definition = cg.fieldDefinition(typeName, field.getName());
+          if ((field.getSelectionSet() == null) != (cg.isScalar(namedType(definition.getType()))
+              || cg.isEnum(namedType(definition.getType())))) {
+            throw new IllegalStateException(typeName + "." + field.getName() + (field.getSelectionSet() == null
+                ? " is an object and needs a selection" : " is a leaf and takes no selection"));
+          }
+        } catch (IllegalStateException e) {
+          errors.add(e.getMessage());
+          continue;
+        }
         for (Argument argument : field.getArguments()) {
           if (definition.getInputValueDefinitions().stream().noneMatch(a -> a.getName().equals(argument.getName()))) {
-            throw new IllegalStateException(typeName + "." + field.getName() + " has no argument " + argument.getName());
+            errors.add(typeName + "." + field.getName() + " has no argument " + argument.getName());
           }
         }
         member.type = definition.getType();
@@ -695,6 +715,9 @@ public final class ApolloCodegen {
       String document = cg.documentText(op);
       String minified = document.replaceAll("\\s+", " ").trim();
       build("Data", op.getSelectionSet(), root, true);
+      if (!errors.isEmpty()) {
+        throw new IllegalStateException(String.join("; ", errors));
+      }
       // variables first so type imports are known
       List<VariableDefinition> vars = op.getVariableDefinitions();
       for (VariableDefinition v : vars) {
@@ -868,7 +891,7 @@ public final class ApolloCodegen {
     }
 
     void writeVariables(StringBuilder b, List<VariableDefinition> vars) {
-      b.append("  public static final class Variables extends Operation.Variables {\n");
+      b.append("  public static final class Variables extends com.apollographql.apollo.api.Operation.Variables {\n");
       for (VariableDefinition v : vars) {
         b.append("    private final ").append(fieldDecl(v)).append(" ").append(javaName(v.getName())).append(";\n\n");
       }
@@ -1116,7 +1139,7 @@ public final class ApolloCodegen {
       String qualified = name + "." + cls;
       b.append("  public static class ").append(cls);
       if (model.data) {
-        b.append(" implements Operation.Data");
+        b.append(" implements com.apollographql.apollo.api.Operation.Data");
       } else if (model.implementsInterface != null) {
         b.append(" implements ").append(model.implementsInterface);
       }
