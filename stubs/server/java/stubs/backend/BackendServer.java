@@ -39,7 +39,8 @@ public final class BackendServer {
 
     public BackendServer(Path folder) throws IOException {
         data = new BackendData(folder.resolve("data.json"));
-        graph = new BackendGraph(data, folder.resolve("schema.graphqls"));
+        // The API the app talks to: the schema its operation classes are generated from (tools/apollo-codegen).
+        graph = new BackendGraph(data, Paths.get("src/main/graphql/schema.graphqls"));
         rest = new BackendRest(data);
     }
 
