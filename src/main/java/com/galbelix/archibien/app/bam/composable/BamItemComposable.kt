@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package com.galbelix.archibien.app.bam.composable
 
 import androidx.annotation.DrawableRes

@@ -19,4 +19,16 @@ object ProductTypeHelper {
     )
 
     fun getSvodReplayCombination(): List<ProductType> = listOf(ProductType.SVOD, ProductType.REPLAY)
+
+    /**
+     * The same groups, for callers that read them as properties.
+     */
+    val VODCombinasion: List<ProductType>
+        @JvmName("VODCombinasion") get() = getVODCombinasion()
+
+    val DVDCombinasion: List<ProductType>
+        @JvmName("DVDCombinasion") get() = getDVDCombinasion()
+
+    val svodReplayCombination: List<ProductType>
+        @JvmName("svodReplayCombination") get() = getSvodReplayCombination()
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Immutable
 
 /**
  * posterParams defaults are derived from the earlier fields unless passed explicitly. For example,
- * isUpcoming = true gives no filter and DAY_COUNT pills, and thirdLineType = RATINGS with
+ * isUpcoming = true gives no macaron and DAY_COUNT pills, and thirdLineType = RATINGS with
  * isUpcoming = false gives pills NONE.
  */
 @Immutable
@@ -19,7 +19,7 @@ data class ProductionVerticalItemParams(
     val brandButtonType: ProductionVerticalItemBrandButtonType? = null,
     val isClickable: Boolean = true,
     val posterParams: ProductionItemParams = ProductionItemParams(
-        hasFilter = !(hasOutSideMacaron || isUpcoming),
+        hasMacaron = !(hasOutSideMacaron || isUpcoming),
         pillsType =
         if (isUpcoming) ProductionPosterPillsType.DAY_COUNT
         else if (thirdLineType == ProductionVerticalItemThirdLineType.RATINGS) ProductionPosterPillsType.NONE
