@@ -47,7 +47,7 @@ import com.galbelix.archibien.common.dday.DDayOpe
 import com.galbelix.archibien.common.toolbar.scrollflags.toolBarHeight
 
 @Composable
-private fun MoviePageHeaderTablet(
+fun MoviePageHeaderTablet(
     state: MovieHeaderSectionState,
     bottomSheetState: BottomSheetState,
     vm: BamVM
