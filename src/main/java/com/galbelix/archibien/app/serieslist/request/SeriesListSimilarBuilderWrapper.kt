@@ -1,0 +1,14 @@
+package com.galbelix.archibien.app.serieslist.request
+
+import com.galbelix.data.graphql.apollo.ApolloQueryBuilder
+import request.SeriesListSimilarQuery
+
+/**
+ * Builds from the builder's current state, so a cursor set through setNextCursor goes into the
+ * next query.
+ */
+class SeriesListSimilarBuilderWrapper(
+    val builder: SeriesListSimilarQuery.Builder
+) : ApolloQueryBuilder<SeriesListSimilarQuery.Data, SeriesListSimilarQuery.Variables, SeriesListSimilarQuery> {
+    override fun build(): SeriesListSimilarQuery = builder.build()
+}
