@@ -45,17 +45,33 @@ class StandInRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
 /** Launches the app as a user does and follows the activities it starts, as the Android host would. */
 object AppLauncher {
 
-    /** The launcher intent when [link] is null, else a VIEW intent on the link; returns the activity reached. */
+    /**
+     * The launcher intent when [link] is null, else a VIEW intent on the link. The main looper and its clock then run,
+     * and each activity the app starts is started in turn, until neither a request nor a new activity has come for
+     * five seconds of the app's clock (one minute at most). Returns the last activity started.
+     */
     fun launch(link: String?): Activity {
         val app = RuntimeEnvironment.getApplication()
         val first = if (link.isNullOrEmpty()) Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         else Intent(Intent.ACTION_VIEW, Uri.parse(link))
         var activity = start(first.setPackage(app.packageName))
-        while (true) {
-            settle()
-            val next = shadowOf(app).nextStartedActivity ?: return activity
-            activity = start(next)
+        val looper = shadowOf(Looper.getMainLooper())
+        val end = System.nanoTime() + Duration.ofMinutes(1).toNanos()
+        var quietRounds = 0
+        while (quietRounds < 50 && System.nanoTime() < end) {
+            looper.idleFor(Duration.ofMillis(100))
+            Thread.sleep(5)
+            val next = shadowOf(app).nextStartedActivity
+            when {
+                next != null -> {
+                    activity = start(next)
+                    quietRounds = 0
+                }
+                OkHttpGlobalIdlingResource.isIdleNow -> quietRounds++
+                else -> quietRounds = 0
+            }
         }
+        return activity
     }
 
     private fun start(intent: Intent): Activity {
@@ -66,21 +82,6 @@ object AppLauncher {
         @Suppress("UNCHECKED_CAST")
         val activityClass = Class.forName(className) as Class<out Activity>
         return Robolectric.buildActivity(activityClass, intent).setup().get()
-    }
-
-    /** Runs the main looper (its clock too) until no request is running and no task is due, for a short while. */
-    fun settle(timeout: Duration = Duration.ofSeconds(30)) {
-        val looper = shadowOf(Looper.getMainLooper())
-        val end = System.nanoTime() + timeout.toNanos()
-        var quietRounds = 0
-        while (quietRounds < 10 && System.nanoTime() < end) {
-            looper.idleFor(Duration.ofMillis(100))
-            if (OkHttpGlobalIdlingResource.isIdleNow && looper.isIdle) quietRounds++
-            else {
-                quietRounds = 0
-                Thread.sleep(20)
-            }
-        }
     }
 
     /** Draws the activity's window into a PNG file. */
