@@ -12,7 +12,7 @@ class AtHomeDebuggerSegmentedItem(val vm: HomeAtHomeVM): UpdateConfigSegmentedIt
     ): HomeAtHomeQueryState {
         // Mirrors the selection into the view model's debugger flag; the query config is returned
         // unchanged.
-        vm.showDebugger.value = this.isSelected().value
+        vm.showDebugger.value = this.isSelected.value
         return currentConfig
     }
 }

@@ -54,8 +54,8 @@ class AtHomeStreamingSegmentedSortingItem(sort: GraphSortingTypeWrapper, val vm:
             },
             movieSorting = config.movieSortingType,
             serieSorting = graphSort.seriesSortingType,
-            filterDate = ReleaseFilterStatusValue.RELEASED,
-            showStickySorting = (title() == applicationContext.getString(R.string.filters_order_newest_button))
+            releaseStatus = ReleaseFilterStatusValue.RELEASED,
+            isLastRelease = (title() == applicationContext.getString(R.string.filters_order_newest_button))
         ).also { it.tagQuery() }
     }
 }

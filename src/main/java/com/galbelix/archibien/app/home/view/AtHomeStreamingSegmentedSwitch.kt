@@ -25,18 +25,18 @@ class AtHomeStreamingSegmentedSwitch(val vm: HomeAtHomeVM): SwitchSegmentedItemS
     ): HomeAtHomeQueryState {
         // Filters are cleared by the copy below, so the badge count resets to 0.
         vm.filterButtonState?.activeFilterCount?.value = 0
-        // Positional copy: the nullable fields at positions 7, 8 and 10 are cleared
+        // Positional copy: type, tags and countries (positions 7, 8 and 10) are cleared
         return currentConfig.copy(
-            currentConfig.component1(),
-            currentConfig.component2(),
+            currentConfig.isVodTab,
+            currentConfig.selectedProviders,
             if (
                 value == AtHomeQueryType.SERIE &&
                 currentConfig.serieSorting == SeriesSorting.WEEKLY_POPULARITY &&
                 vm.selectedTab.value == AtHomeTabs.SVOD
             ) AtHomeQueryType.SERIE_SVOD_NEW else value,
-            currentConfig.component4(),
-            currentConfig.component5(),
-            currentConfig.component6(),
+            currentConfig.movieSorting,
+            currentConfig.serieSorting,
+            currentConfig.releaseStatus,
             null,
             null,
             when(currentConfig.status?.contains(Status.TO_COME) == true) {

@@ -44,8 +44,8 @@ class AtHomeStreamingSegmentedUpcomingItem(val vm:HomeAtHomeVM):
 					else -> currentConfig.baseQuery
 				},
 				serieSorting = SeriesSorting.WEEKLY_POPULARITY,
-				filterDate = ReleaseFilterStatusValue.UPCOMING,
-				showStickySorting = false
+				releaseStatus = ReleaseFilterStatusValue.UPCOMING,
+				isLastRelease = false
 		).also { it.tagQuery() }
 	}
 }

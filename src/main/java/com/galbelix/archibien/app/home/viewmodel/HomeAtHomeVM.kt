@@ -96,9 +96,9 @@ class HomeAtHomeVM : BaseComposeVM() {
         // The config is rebuilt from defaults. VOD starts on series sorted by latest VOD releases,
         // SVOD on movies sorted by weekly popularity. With no provider selection, the home page
         // provider list is used.
-        segmentedListState.value?.config?.value = HomeAtHomeQueryState(
-            isSeries = newTab == VOD,
-            providers = svodSelectedProviders.value ?: SvodProviderListVM.homePageProvidersList.toSet(),
+        segmentedListState.value?.config?.value = HomeAtHomeQueryState().copy(
+            isVodTab = newTab == VOD,
+            selectedProviders = svodSelectedProviders.value ?: SvodProviderListVM.getHomePageProvidersList().toSet(),
             serieSorting = if (newTab == VOD) SeriesSorting.LATEST_RELEASES_VOD else SeriesSorting.WEEKLY_POPULARITY,
             movieSorting = if (newTab == VOD) MovieSorting.LATEST_RELEASES_VOD else MovieSorting.WEEKLY_POPULARITY,
         ).apply { tagQuery() }
@@ -135,7 +135,7 @@ class HomeAtHomeVM : BaseComposeVM() {
                 AtHomeStreamingSegmentedSortingItem(
                     GraphSortingTypeWrapper.WEEKLY_POPULARITY,
                     vm = this,
-                    selected = true
+                    selectedByDefault = true
                 ),
                 AtHomeStreamingSegmentedUpcomingItem(this),
                 AtHomeStreamingSegmentedSortingItem(
@@ -146,7 +146,7 @@ class HomeAtHomeVM : BaseComposeVM() {
                 AtHomeStreamingSegmentedSortingItem(GraphSortingTypeWrapper.PRESS, vm = this)
             )
             // The debugger item is only added in debug builds and always goes last.
-            if (isDebug()) segmentedList.add(debugSegmentedItem)
+            if (isDebug) segmentedList.add(debugSegmentedItem)
             return segmentedList
         }
 
@@ -162,7 +162,7 @@ class HomeAtHomeVM : BaseComposeVM() {
                 AtHomeStreamingSegmentedSortingItem(
                     GraphSortingTypeWrapper.LATEST_RELEASES_VOD,
                     vm = this,
-                    selected = true
+                    selectedByDefault = true
                 ),
                 AtHomeStreamingSegmentedSortingItem(
                     GraphSortingTypeWrapper.DAILY_POPULARITY,
@@ -171,7 +171,7 @@ class HomeAtHomeVM : BaseComposeVM() {
                 AtHomeStreamingSegmentedSortingItem(GraphSortingTypeWrapper.SCORE, vm = this),
                 AtHomeStreamingSegmentedSortingItem(GraphSortingTypeWrapper.PRESS, vm = this)
             )
-            if (isDebug()) segmentedList.add(debugSegmentedItem)
+            if (isDebug) segmentedList.add(debugSegmentedItem)
             return segmentedList
         }
 
