@@ -10,6 +10,6 @@ class CellSearchMovieSuggestionVM : CellSearchProductionSuggestionVM<Movie>() {
      * Both the base rule and the movie's own isNetflix flag must hold.
      */
     override fun showNetflix(data: Movie): Boolean {
-        return super.showNetflix(data) && data.isNetflix
+        return super.showNetflix(data) && data.isNetflix()
     }
 }
