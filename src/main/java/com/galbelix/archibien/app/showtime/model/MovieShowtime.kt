@@ -12,5 +12,12 @@ class MovieShowtime {
     var movie: Movie? = null
 
     @SerializedName("showtimes")
-    var showtimes: ShowtimeList? = null
+    private var showtimesByVersion: ShowtimesByVersion? = null
+
+    @Transient
+    private var showtimeList: ShowtimeList? = null
+
+    /** Built once from the versions, so changes to its showtimes are kept; null without any. */
+    val showtimes: ShowtimeList?
+        get() = showtimeList ?: showtimesByVersion?.toShowtimeList()?.also { showtimeList = it }
 }
