@@ -71,7 +71,7 @@ class POIMapView @JvmOverloads constructor(
                                     Requester.macTheatersListApollo(MACTheatersListQueryWrapper(poi.internalId, userId))
                                             .inMainThread()
                                             .doOnSuccess{ theaterList ->
-                                                poi.isFavorite = theaterList.dataList.map { it.id }.contains(poi.id)
+                                                poi.favorite = theaterList?.dataList.orEmpty().map { it.id }.contains(poi.id)
                                                 marker?.tag = poi
                                             }
                                             .subscribe({}, {})

@@ -125,7 +125,7 @@ fun MACTheatersPage(userId: String?, actionHandler: ActionHandler) {
     }, containerColor = DSTheme.colors.background.background_primary) {
         val viewModel = MACTheatersListPagingVM(
             MACTheatersListQueryWrapper(
-                routePath = null,
+                internalId = null,
                 userId = userId
             )
         )

@@ -13,7 +13,7 @@ class ShareTheaterAction(
      * Reads theater data at click time; does nothing if it is not loaded yet.
      */
     override fun invoke() {
-        vm.theaterState.theaterData.value?.let {
+        vm.getTheaterState().theaterData.value?.let {
             ShareManager.onShareClick(context, it)
         }
     }

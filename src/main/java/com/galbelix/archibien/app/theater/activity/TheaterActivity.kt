@@ -674,7 +674,7 @@ fun MovieShowtimesDataList(
                     ),
                 )
                 // Set on every composition, after the state is obtained.
-                productionVerticalItemState.actionHandler = actionHandler
+                productionVerticalItemState.setActionHandler(actionHandler)
 
                 DSProductionVerticalItem(productionVerticalItemState, PosterSize.MEDIUM)
             }

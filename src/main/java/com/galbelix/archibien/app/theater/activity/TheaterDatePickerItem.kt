@@ -29,7 +29,7 @@ class TheaterDatePickerItem(
         Spacer(modifier = Modifier.padding(end = spacing_8))
         DSDatePickerCell(
             state = item,
-            parentState = state,
+            listState = state,
         )
     }
 }

@@ -1,5 +1,6 @@
 package com.galbelix.archibien.app.theater.request
 
+import com.galbelix.archibien.app.theater.model.TheatersList
 import com.galbelix.archibien.app.theater.model.Theater
 import com.galbelix.archibien.base.list.requester.BaseListDataSource
 import com.galbelix.archibien.base.network.Requester
@@ -11,6 +12,8 @@ class MACTheatersListDataSource(queryWrapper: MACTheatersListQueryWrapper) : Bas
     override fun singleQuery(queryWrapper: MACTheatersListQueryWrapper): Single<out GraphQLListContainer<out Theater>> {
         // Each fetch is delegated to Requester using the query wrapper passed into this call.
         // Results are typed as Theater.
-        return Requester.macTheatersListApollo(queryWrapper)
+        // A Single emits no null, so the list it emits is never null.
+        @Suppress("UNCHECKED_CAST")
+        return Requester.macTheatersListApollo(queryWrapper) as Single<TheatersList>
     }
 }

@@ -37,9 +37,8 @@ import com.gardenor.core.ads.compose.EasyBannerContainer
 import com.gardenor.core.ads.google.dfp.compose.rememberEasyDfpBannerContainerState
 
 /**
- * Adds a single EmptyQuery row to a lazy list. The getter itself is composable.
+ * Adds a single EmptyQuery row to a lazy list.
  */
-@get:Composable
 internal val EndOfListPlaceholder: LazyListScope.() -> Unit = {
     item {
         EmptyQuery()
@@ -156,7 +155,7 @@ fun NearbyTheatersSearch(
     val nearbySearchItem by searchVM.nearbySearchItem.observeAsState()
     // The history is read once, when this composable enters composition. Recompositions reuse that
     // list instead of calling getSearchHistory again.
-    val history = remember { searchVM.getSearchHistory() }
+    val history = remember { searchVM.searchHistory }
 
 
     LazyColumn(Modifier.padding(paddingValues)) {

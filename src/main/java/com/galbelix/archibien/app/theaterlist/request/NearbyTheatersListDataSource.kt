@@ -10,9 +10,9 @@ import io.reactivex.Single
 
 import request.type.CoordinateType
 
-class NearbyTheatersListDataSource(queryWrapper: TheatersListQueryWrapper) : BaseListDataSource<Theater?, TheatersListQueryWrapper>(queryWrapper) {
+class NearbyTheatersListDataSource(queryWrapper: TheatersListQueryWrapper) : BaseListDataSource<Theater, TheatersListQueryWrapper>(queryWrapper) {
 
-    override fun singleQuery(queryWrapper: TheatersListQueryWrapper): Single<out GraphQLListContainer<out Theater?>> {
+    override fun singleQuery(queryWrapper: TheatersListQueryWrapper): Single<out GraphQLListContainer<out Theater>> {
         // Only the first cached location is used. Without coordinates, the wrapper keeps the
         // location it was built with.
         return LocationManager.cachedLocation.firstOrError().flatMap { location ->
