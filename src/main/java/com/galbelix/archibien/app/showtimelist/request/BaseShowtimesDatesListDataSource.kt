@@ -57,12 +57,12 @@ abstract class BaseShowtimesDatesListDataSource :
                 val format: ShowtimeFormatType = when {
                     // Presale is checked before preview, so a movie flagged as both uses the
                     // presale range.
-                    movie.isPresale -> ShowtimeFormatType.PRESALE
-                    movie.isPreview -> ShowtimeFormatType.PREVIEW
+                    movie.isPresale() -> ShowtimeFormatType.PRESALE
+                    movie.isPreview() -> ShowtimeFormatType.PREVIEW
                     else -> ShowtimeFormatType.REGULAR
                 }
 
-                val endDate: Date = showtimesDatesInterval(movie.bestReleaseDate?.date, format)
+                val endDate: Date = showtimesDatesInterval(movie.getBestReleaseDate()?.date, format)
                 val startDate = Date()
                 val builder: ShowtimesDatesQuery.Builder =
                     ShowtimesDatesQuery
@@ -113,9 +113,9 @@ abstract class BaseShowtimesDatesListDataSource :
         // away, both give 15. With no release date, presale gives 22.
         return when (format) {
             ShowtimeFormatType.PREVIEW ->
-                startDate.plusXDays(maxOf(daysFromNow, 15))
+                startDate.plusXDays(maxOf(daysFromNow, 15).toLong())
             ShowtimeFormatType.PRESALE ->
-                startDate.plusXDays(maxOf(daysFromNow + 7, 15))
+                startDate.plusXDays(maxOf(daysFromNow + 7, 15).toLong())
             ShowtimeFormatType.REGULAR ->
                 startDate.plusFifteenDays()
 

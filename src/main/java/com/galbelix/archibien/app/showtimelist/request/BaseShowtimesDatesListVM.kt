@@ -90,8 +90,8 @@ abstract class BaseShowtimesDatesListVM :
         else date.daysBetween(releaseDate)
 
         return when (format) {
-            ShowtimeFormatType.PRESALE -> date.plusXDays(Math.max(days + 7, 15))
-            ShowtimeFormatType.PREVIEW -> date.plusXDays(Math.max(days, 15))
+            ShowtimeFormatType.PRESALE -> date.plusXDays(Math.max(days + 7, 15).toLong())
+            ShowtimeFormatType.PREVIEW -> date.plusXDays(Math.max(days, 15).toLong())
             ShowtimeFormatType.REGULAR -> date.plusFifteenDays()
         }
     }
@@ -111,12 +111,12 @@ abstract class BaseShowtimesDatesListVM :
             .map { movie ->
 
                 val type = when {
-                    movie.isPresale -> ShowtimeFormatType.PRESALE
-                    movie.isPreview -> ShowtimeFormatType.PREVIEW
+                    movie.isPresale() -> ShowtimeFormatType.PRESALE
+                    movie.isPreview() -> ShowtimeFormatType.PREVIEW
                     else -> ShowtimeFormatType.REGULAR
                 }
 
-                val date = showtimesDatesInterval(movie.bestReleaseDate?.date, type)
+                val date = showtimesDatesInterval(movie.getBestReleaseDate()?.date, type)
                 ShowtimeDatesQueryWrapper(
                     ShowtimeDatesApolloBuilderWrapper(
                         ShowtimesDatesQuery.builder()

@@ -24,7 +24,7 @@ class NearbyShowtimesDatesListVM : BaseShowtimesDatesListVM() {
 
                 // Only the first cached location is used. If the source completes without
                 // emitting, the Single fails with NoSuchElementException.
-                LocationManager.getCachedLocation().firstOrError().map {
+                LocationManager.cachedLocation.firstOrError().map {
                     if (it.location != null) {
                         val coordinates = CoordinateType.builder()
                             .lat(it.location!!.latitude)

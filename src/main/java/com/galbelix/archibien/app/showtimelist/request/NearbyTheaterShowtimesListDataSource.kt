@@ -12,7 +12,7 @@ class NearbyTheaterShowtimesListDataSource(queryWrapper: TheaterShowtimesListQue
     override fun singleQuery(queryWrapper: TheaterShowtimesListQueryWrapper): Single<out GraphQLListContainer<out Any>> {
         // Only the first cached location is taken. Without one, the query still runs with the
         // wrapper's existing location.
-        return LocationManager.getCachedLocation().firstOrError()
+        return LocationManager.cachedLocation.firstOrError()
             .flatMap { location ->
                 if (location.location != null) {
                     val loc = CoordinateType.builder()

@@ -14,7 +14,7 @@ class NearbyTheaterWithShowtimesListDataSource(queryWrapper: TheaterShowtimesLis
     ): Single<out GraphQLListContainer<out TheaterWithShowtimeList>> {
         // Only the first cached location is taken. With none available, the request still runs
         // with whatever location the wrapper already holds.
-        return LocationManager.getCachedLocation().firstOrError()
+        return LocationManager.cachedLocation.firstOrError()
             .flatMap { location ->
                 if (location.location != null) {
                     val loc = CoordinateType.builder()

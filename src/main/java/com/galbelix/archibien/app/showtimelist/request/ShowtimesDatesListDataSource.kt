@@ -135,7 +135,7 @@ open class ShowtimesDatesListDataSource(
                     val builder = ShowtimesDatesQuery.builder()
                     builder.id(parentId)
                     builder.from(Date())
-                    if (movie.isPresale) {
+                    if (movie.isPresale()) {
                         builder.to(movie.releaseDate?.plusFifteenDays())
                     } else {
                         builder.to(Date().plusFifteenDays())
