@@ -75,7 +75,7 @@ class HomeActivity : BaseActivity(), VideoTaggingInterface {
     }
 
     override var skipNextPlayEvent = 0
-    override var originalPlayList: List<Video> = ArrayList()
+    override var originalPlayList: MutableList<Video> = ArrayList()
     override var originalVideo: Video? = null
 
     override var event25HasBeenConsumed = false
