@@ -113,7 +113,7 @@ private fun ShowtimeFavoriteTheatersCell(movieId: String?) {
             size = ButtonSize.SMALL,
             type = ButtonType.PRIMARY,
             modifier = Modifier.padding(start = spacing_8),
-            onClick = {
+            onActionClicked = {
                 if (isLoggedIn.value) {
                     NearbyTheatersActivity.startActivity(context)
                     // The tag is sent after navigation starts. The event name tells apart the
@@ -156,7 +156,7 @@ private fun ShowtimePresaleCell(title: String, state: ShowtimeSectionState) {
             // alone in the row.
             previewCountdown.value?.let { countdown ->
                 DSPills(
-                    text = countdown,
+                    label = countdown,
                     size = PillsSize.SMALL,
                     type = PillsType.PRIMARY
                 )
@@ -188,7 +188,7 @@ private fun ShowtimePresaleCell(title: String, state: ShowtimeSectionState) {
                 icon = DSIcon.Ticket,
                 size = ButtonSize.SMALL,
                 type = ButtonType.BRAND,
-                clickModifier = Modifier.actionClick(
+                actionClickModifier = Modifier.actionClick(
                     ClickMovieShowtime(movie = MutableLiveData(movie.value)),
                     state
                 )
@@ -231,13 +231,13 @@ fun ShowtimeSection(
             val blockHeader =
                 BlockHeader(
                     title = stringResource(id = R.string.movie_showtimes_today_title),
-                    showEditorialBadge = DDayOpe.currentDDayOpe.isActivatedForMovie(movie.value?.id)
+                    useDdayFont = DDayOpe.currentDDayOpe.isActivatedForMovie(movie.value?.id)
                 )
             // Built once with the first header. Later changes to the title or the badge do not
             // reach this click action.
             val clickOnHeader = remember {
                 mutableStateOf(
-                    ClickOnHeader(header = MutableLiveData(blockHeader))
+                    ClickOnHeader(headerTitle = MutableLiveData(blockHeader))
                 )
             }
             DSSectionHeader(
@@ -268,7 +268,7 @@ fun ShowtimeSection(
                 }
                 presalesNativeAdState.value?.let {
                     MovieShowtimePresaleNative(
-                        presaleNativeAdState = it
+                        state = it
                     )
                 }
             } else {
@@ -438,10 +438,10 @@ private fun ShowtimeTheaterCell(
         ) {
             showtimes.forEach { showtime ->
                 ShowtimeCell(
-                    showtime = ShowtimeItemState(showtime),
-                    selectedShowtimeItemState = selectedShowtimeItemState,
+                    state = ShowtimeItemState(showtime),
+                    selectedShowtimeState = selectedShowtimeItemState,
                     bottomSheetState = bottomSheetState,
-                    shouldUseShowtimeFixedHeight = shouldUseShowtimeFixedHeight
+                    fixedHeight = shouldUseShowtimeFixedHeight
                 )
             }
         }

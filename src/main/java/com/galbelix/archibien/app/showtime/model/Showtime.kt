@@ -101,7 +101,7 @@ class Showtime : BaseGraphModelObject() {
      * version lists are not reflected.
      */
     val prettyFormat: String by lazy {
-        val prefix = if (movie?.isPreview == true) "${startsAt?.let { ReadableFormat.textDateFormat.format(it) }} -" else ""
+        val prefix = if (movie?.isPreview() == true) "${startsAt?.let { ReadableFormat.textDateFormat.format(it) }} -" else ""
         val languageVersion = prefix.capitalize()
         val version = if (this.diffusionVersion == ShowtimeVersion.ORIGINAL) {
             GalbelixApplication.APP.getString(R.string.showtime_language_original)
@@ -109,9 +109,9 @@ class Showtime : BaseGraphModelObject() {
             GalbelixApplication.APP.getString(R.string.showtime_language_local)
         }
         // 2D and unknown projections are left out of the label.
-        val projections = this.projection?.asSequence()?.filter { it.rawValue != ProjectionFormat.TWO_D.rawValue && it.rawValue != ProjectionFormat.UNKNOWN__.rawValue }?.joinToString(" ") { it.prettyFormat }
+        val projections = this.projection?.asSequence()?.filter { it.rawValue() != ProjectionFormat.TWO_D.rawValue() && it.rawValue() != ProjectionFormat.`$UNKNOWN`.rawValue() }?.joinToString(" ") { it.prettyFormat }
         // The IF experience is shown with the IMAX label. Other experiences use their raw value.
-        val format = this.experience?.joinToString(" ") { if (it.rawValue == Experience.IF.rawValue) Format.IMAX.prettyFormat else it.rawValue } ?: ""
+        val format = this.experience?.joinToString(" ") { if (it.rawValue() == Experience.IF.rawValue()) Format.IMAX.prettyFormat else it.rawValue() } ?: ""
 
         "".join(", ", languageVersion, version, projections, format)
     }

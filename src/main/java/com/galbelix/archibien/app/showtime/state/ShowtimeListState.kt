@@ -16,7 +16,7 @@ class ShowtimeListState(showtimeList: List<Showtime>) : BaseDataState<List<Showt
     val format: String? = showtimeList.firstOrNull()?.version()
     val formatPreview = showtimeList.firstOrNull()?.versionPreview()
     val date: String? = showtimeList.firstOrNull()?.startsAt?.let { ReadableFormat.textDateFormat.format(it) }
-    val isPreview = showtimeList.firstOrNull()?.isPreview()
+    val isPreview = showtimeList.firstOrNull()?.isPreview
     val isAccessible: Boolean? =
         showtimeList.firstOrNull()?.accessibility?.contains(Accessibility.ACCESSIBLE)
 

@@ -60,7 +60,7 @@ class ShowtimeSearchVM : SearchVM() {
                 override fun onSuccess(response: CityAndTheaterResearch) {
                     // sortedBy is stable and false sorts before true. So theaters come first, then
                     // cities, each group keeping the response order.
-                    showtimeSearchSuggestions.value = response.searchResults
+                    showtimeSearchSuggestions.value = response.getSearchResults()
                         .sortedBy { it is City }
                         .map { it.toShowtimeSearchUIState() }
                 }
