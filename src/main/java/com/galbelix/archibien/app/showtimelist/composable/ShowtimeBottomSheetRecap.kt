@@ -104,11 +104,11 @@ fun ShowtimesBottomSheetContent(
                 color = DSTheme.colors.content.content_secondary,
                 style = DSTheme.typography.body_caption_bold,
             )
-            date?.let { Text(text = it, color = background.contentColorFor(), style = DSTheme.typography.display_subtitle) }
+            date?.let { Text(text = it, color = contentColorFor(background), style = DSTheme.typography.display_subtitle) }
             Row(modifier = Modifier.padding(top = spacing_4), horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.CenterVertically) {
                 // A null time hides only the text. The dot after it is still drawn, so the row can
                 // start with a separator.
-                showTimeTime?.let { Text(text = it, color = background.contentColorFor(), style = DSTheme.typography.body_caption_bold) }
+                showTimeTime?.let { Text(text = it, color = contentColorFor(background), style = DSTheme.typography.body_caption_bold) }
                 Box(
                     modifier = Modifier
                         .padding(horizontal = spacing_4)
@@ -116,7 +116,7 @@ fun ShowtimesBottomSheetContent(
                         .clip(CircleShape)
                         .background(DSTheme.colors.content.content_secondary)
                 )
-                Text(text = version, color = background.contentColorFor(), style = DSTheme.typography.body_caption_bold)
+                Text(text = version, color = contentColorFor(background), style = DSTheme.typography.body_caption_bold)
                 // This guard is what makes techno[0] below safe. An empty list drops both the dot
                 // separator and the icon row.
                 if (techno.isNotEmpty()) {
@@ -192,13 +192,13 @@ fun ShowtimesBottomSheetContent(
                 horizontalArrangement = Arrangement.Start,
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                Text(text = stringResource(R.string.theater_showtime_alert_share), color = background.contentColorFor(), style = DSTheme.typography.body_label_bold)
+                Text(text = stringResource(R.string.theater_showtime_alert_share), color = contentColorFor(background), style = DSTheme.typography.body_label_bold)
                 DSIconImg(
                     DSIcon.ShareAndroid,
                     16.dp,
                     16.dp,
                     modifier = Modifier.actionClick(shareEvent, it).padding(spacing_4),
-                    colorFilter = background.contentColorFor()
+                    tint = contentColorFor(background)
                 )
             }
             Divider(
@@ -262,12 +262,12 @@ fun ShowtimesBottomSheetContent(
                         horizontalArrangement = Arrangement.Start,
                         verticalAlignment = Alignment.CenterVertically
                     ) {
-                        Text(text = stringResource(R.string.theater_showtime_confirmation_theater_button), color = background.contentColorFor(), style = DSTheme.typography.body_label_bold)
+                        Text(text = stringResource(R.string.theater_showtime_confirmation_theater_button), color = contentColorFor(background), style = DSTheme.typography.body_label_bold)
                         DSIconImg(
                             DSIcon.ChevronForward,
                             12.dp,
                             12.dp,
-                            colorFilter = background.contentColorFor()
+                            tint = contentColorFor(background)
                         )
                     }
                 }
@@ -289,7 +289,7 @@ fun ShowtimesBottomSheetContent(
                             isClickable = false
                         )
                     ),
-                    thumbnailSize = PosterSize.XSMALL
+                    size = PosterSize.XSMALL
                 )
             }
             // Unlike the two dividers above, this one has no bottom padding. The deal and the
@@ -317,7 +317,7 @@ fun ShowtimesBottomSheetContent(
                         .padding(horizontal = spacing_4)
                         .actionClick(buyTicketAction, it)
                         .fillMaxWidth(),
-                    textRes = R.string.theater_showtime_confirmation_button,
+                    text = R.string.theater_showtime_confirmation_button,
                     size = ButtonSize.LARGE,
                     type = ButtonType.BRAND
                 )
@@ -327,7 +327,7 @@ fun ShowtimesBottomSheetContent(
                     .padding(horizontal = spacing_4)
                     .actionClick(addCalEventAction, it)
                     .fillMaxWidth(),
-                textRes = R.string.theater_showtime_alert_add_calendar,
+                text = R.string.theater_showtime_alert_add_calendar,
                 size = ButtonSize.LARGE,
                 type = ButtonType.PRIMARY
             )

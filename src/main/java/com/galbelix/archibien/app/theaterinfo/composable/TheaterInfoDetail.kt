@@ -179,10 +179,10 @@ fun TheaterInfoMiscellaneous(miscellaneous: MiscellaneousInfo, customDims: Spars
                         customDims?.let {
                             TaggingModule().tag(
                                 GATagger(
-                                    category = Category.UX,
-                                    action = "Clic",
-                                    actionDetail = "Clic_Theater_AccesLibre",
-                                    customDimensions = customDims
+                                    eventCategory = Category.UX,
+                                    eventAction = "Clic",
+                                    label = "Clic_Theater_AccesLibre",
+                                    customDims = customDims
                                 )
                             )
                         }
@@ -194,7 +194,7 @@ fun TheaterInfoMiscellaneous(miscellaneous: MiscellaneousInfo, customDims: Spars
                 // keep the same tint.
                 Text(
                     text = stringResource(id = R.string.acces_libre_informations_button_title),
-                    color = contentColorFor(backgroundColor = DSTheme.colors.background.background_primary),
+                    color = contentColorFor(color = DSTheme.colors.background.background_primary),
                     style = DSTheme.typography.body_caption_bold
                 )
                 DSIconImg(
@@ -202,7 +202,7 @@ fun TheaterInfoMiscellaneous(miscellaneous: MiscellaneousInfo, customDims: Spars
                     icon = DSIcon.ArrowForward,
                     width = 16.dp,
                     height = 16.dp,
-                    tint = contentColorFor(backgroundColor = DSTheme.colors.background.background_primary)
+                    tint = contentColorFor(color = DSTheme.colors.background.background_primary)
                 )
             }
         }
