@@ -222,7 +222,7 @@ class TheaterState(
     }
 
     private fun tagTechno(action: Action, isImax: Boolean) {
-        val trackingDims = SparseArray<String?>()
+        val trackingDims = SparseArray<String>()
         trackingDims.put(81, theaterData.value?.technoTagging())
         var tag = "Techno_More_Info"
         // The event name depends on the hosting screen, so the showtime screen reports separately.
