@@ -12,12 +12,5 @@ class MovieShowtime {
     var movie: Movie? = null
 
     @SerializedName("showtimes")
-    private var showtimesByVersion: ShowtimesByVersion? = null
-
-    @Transient
-    private var showtimeList: ShowtimeList? = null
-
-    /** Built once from the versions, so changes to its showtimes are kept; null without any. */
-    val showtimes: ShowtimeList?
-        get() = showtimeList ?: showtimesByVersion?.toShowtimeList()?.also { showtimeList = it }
+    var showtimes: ShowtimeList? = null
 }

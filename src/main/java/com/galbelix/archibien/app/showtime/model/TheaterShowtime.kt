@@ -14,12 +14,5 @@ class TheaterShowtime : POI() {
     var theater: Theater? = null
 
     @SerializedName("showtimes")
-    private var showtimesByVersion: ShowtimesByVersion? = null
-
-    @Transient
-    private var showtimeList: ShowtimeList? = null
-
-    /** Built once from the versions, so changes to its showtimes are kept. */
-    val showtimes: ShowtimeList
-        get() = showtimeList ?: (showtimesByVersion?.toShowtimeList() ?: ShowtimeList()).also { showtimeList = it }
+    var showtimes: ShowtimeList = ShowtimeList()
 }
