@@ -27,6 +27,7 @@ import com.galbelix.archibien.base.util.BundleManager
 import com.galbelix.archibien.base.view.nonNull
 import com.galbelix.archibien.base.view.nonNullObserve
 import com.galbelix.archibien.common.webview.WebViewActivity
+import com.galbelix.archibien.common.webview.WebViewVM
 
 import java.net.URLConnection
 
@@ -61,7 +62,7 @@ class TicketingActivity : WebViewActivity() {
 
         // Runs again on every non-null URL. Each time it rereads the query parameters and sets up
         // the WebView again.
-        binding.vm?.url?.nonNull()?.nonNullObserve(this) { url ->
+        (binding.vm as? WebViewVM)?.url?.nonNull()?.nonNullObserve(this) { url ->
             if (url.contains(GAUMONT_PATHE)) {
                 this.collapsingToolbarLayout.title = null
                 this.activityBinding.toolbar.setLogo(R.drawable.ic_logo_gaumont_pathe)
@@ -119,7 +120,7 @@ class TicketingActivity : WebViewActivity() {
     }
 
     fun tagBookCompletedTicketing(nbPlace: String, totalPrice: String) {
-        TaggingModule().tag(GATagger("Steps_booking", "booking_complete", totalPrice)) { gaEvent ->
+        TaggingModule().tag(GATagger("Steps_booking", "booking_complete", totalPrice)) { _, gaEvent ->
             gaEvent.customDims.put(2, this@TicketingActivity.theater?.name)
             gaEvent.customDims.put(9, this@TicketingActivity.title)
             gaEvent.customDims.put(10, this@TicketingActivity.time)
