@@ -14,11 +14,4 @@ open class Credit {
     @SerializedName("position")
     var position: Position? = null
 
-    /**
-     * The position held, by its name (e.g. DIRECTOR).
-     */
-    class Position {
-        @SerializedName("name")
-        var name: String? = null
-    }
 }

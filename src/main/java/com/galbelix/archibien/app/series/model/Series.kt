@@ -257,7 +257,7 @@ fun Series.customDims(): SparseArray<String> {
     array.put(26, internalId)
     title?.let { array.put(25, it) }
     genres?.getOrNull(0)?.name()?.let { array.put(27, it) }
-    status?.name()?.let { array.put(28, it) }
+    status?.name?.let { array.put(28, it) }
     originalBroadcast?.channel?.name?.let {
         array.put(46, it)
     }
@@ -329,7 +329,7 @@ fun Series.ga4Parameters(): Bundle {
     genres?.let {
         bundle.putString("serie_genres", it)
     }
-    status?.name()?.let {
+    status?.name?.let {
         bundle.putString("serie_status", it)
     }
 
