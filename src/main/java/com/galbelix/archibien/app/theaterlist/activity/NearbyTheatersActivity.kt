@@ -153,7 +153,7 @@ class NearbyTheatersActivity : BaseComposableActivity() {
             }
         }
         nearbyTheatersVM.segmentedListState.value?.config?.observe(this) {
-            fullScreenMapVM.loyaltyCardFilter = it.loyaltyCard
+            fullScreenMapVM.loyaltyCardFilter = it?.loyaltyCard
         }
 
         // A non-null location marks the user as located when permission alone is granted, without
@@ -247,7 +247,7 @@ internal fun NearbyTheatersPage(
         SearchView(
             searchQuery = searchVM.query.value,
             searchBarPlaceholder = stringResource(R.string.theater_search_placeholder),
-            onSearchQueryChanged = { query: String -> searchVM.updateQuery(query) },
+            onSearchQueryChanged = { query: String -> searchVM.searchTheaters(query) },
             navController = navController,
             mainContent = { paddingValues: PaddingValues ->
                 if (isUserLocated == true) {
