@@ -1,4 +1,4 @@
-package com.galbelix.archibien.base.activities
+package com.galbelix.archibien.app.player
 
 import android.graphics.Rect
 import android.os.Bundle
@@ -11,6 +11,7 @@ import com.galbelix.archibien.base.ads.model.graph.OperationMain
 import com.galbelix.archibien.base.data.UserSharedPreferences
 import com.galbelix.archibien.base.model.NullSafeList
 import com.galbelix.archibien.base.util.CmpHelper
+import com.galbelix.archibien.base.activities.CoordinatorActivity
 import com.galbelix.archibien.base.view.ViewCompositorManager
 import com.galbelix.archibien.common.actions.CommonActionHandler
 import com.gardenor.core.player.PlayerFragment

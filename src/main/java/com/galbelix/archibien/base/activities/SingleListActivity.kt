@@ -2,6 +2,7 @@ package com.galbelix.archibien.base.activities
 
 import android.os.Bundle
 import com.galbelix.archibien.R
+import com.galbelix.archibien.app.player.VideoPlayerWrapperActivity
 import com.galbelix.archibien.databinding.ViewRecyclerCommonBinding
 
 /**
