@@ -381,6 +381,11 @@ fun Date.plusXDays(amount: Long): Date
 
 
 /**
+ * The same as date.removeHours(), in the call form most list queries use.
+ */
+fun removeHours(date: Date): Date = date.removeHours()
+
+/**
  * Builds a new Date at local midnight and leaves the receiver untouched.
  */
 fun Date.removeHours(): Date = run {
