@@ -61,16 +61,16 @@ class Episode : Production() {
    * Ad placement info comes from the season, so it is null for an episode with no season.
    */
   override fun metaInfo() = MetaInfo(
-      taggingMetaInfo = TaggingMetaInfo(
+      taggingInfo = TaggingMetaInfo(
           GATaggingMetaInfo(
-              pageName = "Episode",
-              customDimensions = customDims()
+              entityName = "Episode",
+              customDims = customDims()
           ),
-          ga4TaggingMetaInfo = GA4TaggingMetaInfo(
-              site = "episodepage"
+          ga4 = GA4TaggingMetaInfo(
+              entityName = "episodepage"
           )
       ),
-      smartAdMetaInfo = SmartAdMetaInfo(R.integer.smart_episode_page_id, smartTargets()),
+      smartAdInfo = SmartAdMetaInfo(R.integer.smart_episode_page_id, smartTargets()),
       dfpAdInfo = season?.metaInfo()?.dfpAdInfo
   )
 

@@ -143,7 +143,7 @@ open class Person : BaseGraphModelObject() {
         return MetaInfo(
                 TaggingMetaInfo(
                         GATaggingMetaInfo("Star", customDims()),
-                        ga4TaggingMetaInfo = GA4TaggingMetaInfo("personpage", ga4Parameters())
+                        ga4 = GA4TaggingMetaInfo("personpage", ga4Parameters())
                 ),
                 dfpAdInfo = dfpAdInfo
         )

@@ -58,14 +58,14 @@ class Season : Production() {
             TaggingMetaInfo(
                 GATaggingMetaInfo("Season", seriesCDs),
                 WarnerTaggingMetaInfo(
-                    type = "series",
-                    idc_program = internalId,
-                    idc_program_sec = "",
-                    path = "seriespage_seasonepisodes",
-                    warnerParams = warnerParams,
-                    idc_serie = series?.internalId
+                    section = "series",
+                    id = internalId,
+                    pathRoute = "",
+                    route = "seriespage_seasonepisodes",
+                    params = warnerParams,
+                    seriesId = series?.internalId
                 ),
-                ga4TaggingMetaInfo = GA4TaggingMetaInfo(subSiteName = "seasonpage", parameters = ga4Parameters())
+                ga4 = GA4TaggingMetaInfo(entityName = "seasonpage", parameters = ga4Parameters())
             ),
             SmartAdMetaInfo(R.integer.smart_season_page_id, smartTargets()),
             series?.metaInfo()?.dfpAdInfo!!.apply {

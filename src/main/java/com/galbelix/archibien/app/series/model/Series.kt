@@ -207,27 +207,27 @@ class Series : Production() {
         }
 
     override fun metaInfo() = MetaInfo(
-        tagging = TaggingMetaInfo(
-            GATaggingMetaInfo("TVSeries", customDims(this)),
+        TaggingMetaInfo(
+            GATaggingMetaInfo("TVSeries", customDims()),
             WarnerTaggingMetaInfo(
                 "series",
                 internalId,
                 "series",
                 "seriespage",
                 "ficheserie_gen_cserie",
-                warnerParams(this)
+                warnerParams()
             ),
-            ga4Parameters = GA4TaggingMetaInfo(
+            ga4 = GA4TaggingMetaInfo(
                 "seriepage",
-                ga4Parameters(this)
+                ga4Parameters()
             )
         ),
-        smartAd = SmartAdMetaInfo(
+        SmartAdMetaInfo(
             R.integer.smart_series_page_id,
             R.integer.smart_series_sub_page_id,
-            smartTargets(this)
+            smartTargets()
         ),
-        dfpAd = dfpAdInfo
+        dfpAdInfo
     )
 
     override fun releaseDateIsAfterToday(): Boolean {
