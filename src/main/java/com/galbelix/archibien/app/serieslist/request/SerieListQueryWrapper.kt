@@ -3,7 +3,6 @@ package com.galbelix.archibien.app.serieslist.request
 import com.galbelix.archibien.base.extensions.removeHours
 import com.galbelix.archibien.base.network.login.MACLoginManager
 import com.galbelix.data.graphql.apollo.ApolloListQueryWrapper
-import java.util.Date
 import request.SerieListQuery
 import request.type.BaseReleaseType
 import request.type.CountryCode
@@ -13,51 +12,48 @@ import request.type.ReleaseFilterStatusValue
 import request.type.ReleaseFilterTypeValue
 import request.type.SeriesSorting
 import request.type.Status
+import java.util.Date
 
 /**
- * Paged series list query; the companion builds the lists the series and streaming screens show.
+ * A page of series (SerieListQuery) for the series lists: top, best rated, upcoming series and
+ * seasons, VOD and streaming providers' lists, the at-home filters.
  */
-class SerieListQueryWrapper(builder: SerieListBuilderWrapper) :
-    ApolloListQueryWrapper<SerieListQuery.Data, SerieListQuery.Variables, SerieListQuery>(builder) {
+class SerieListQueryWrapper(builder: SerieListBuilderWrapper) : ApolloListQueryWrapper<SerieListQuery.Data, SerieListQuery.Variables, SerieListQuery>(builder) {
 
     /**
-     * Every filter defaults to empty; the country is always FRANCE. userAffinity is asked only
-     * when hasUserLogin is set and a user is logged in. releaseDateTo bounds the release dates
-     * from below (the latest releases since that day).
+     * hasUserLogin sends the current login state; false sends a logged-out query.
      */
-    constructor(
-        listSorting: List<SeriesSorting> = listOf(),
-        countryCodes: List<CountryCode> = listOf(),
-        genreList: List<Genre> = listOf(),
-        tvseriesStatusList: List<Status> = listOf(),
-        baseReleaseTypeList: List<BaseReleaseType> = listOf(),
-        releaseStatusList: List<ReleaseFilterStatusValue> = listOf(),
-        svodProviderList: List<Int> = listOf(),
-        releaseTypeList: List<ReleaseFilterTypeValue> = listOf(),
-        releaseDateTo: Date? = null,
-        hasUserLogin: Boolean = false,
-        releaseFlagList: List<ReleaseFilterFlagValue> = listOf(),
-        isUpcoming: Boolean? = null,
-        isRenew: Boolean? = null,
-        seasonFrom: Date? = null,
-        seasonTo: Date? = null
-    ) : this(SerieListBuilderWrapper(SerieListQuery.builder()
-        .country(CountryCode.safeValueOf("FRANCE"))
-        .order(listSorting)
-        .countryFilter(countryCodes)
-        .genres(genreList)
-        .status(tvseriesStatusList)
-        .releaseFlags(baseReleaseTypeList)
-        .releaseStatus(releaseStatusList)
-        .companyLimitation(svodProviderList)
-        .filterType(releaseTypeList)
-        .dateFrom(releaseDateTo)
-        .isLogged(hasUserLogin && MACLoginManager.isLoggedIn())
-        .releaseFilterFlags(releaseFlagList)
-        .isUpcoming(isUpcoming)
-        .isRenew(isRenew)
-        .seasonFrom(seasonFrom)
-        .seasonTo(seasonTo)))
+    constructor(listSorting: List<SeriesSorting> = listOf(),
+                countryCodes: List<CountryCode> = listOf(),
+                genreList: List<Genre> = listOf(),
+                tvseriesStatusList: List<Status> = listOf(),
+                baseReleaseTypeList: List<BaseReleaseType> = listOf(),
+                releaseStatusList: List<ReleaseFilterStatusValue> = listOf(),
+                svodProviderList: List<Int> = listOf(),
+                releaseTypeList: List<ReleaseFilterTypeValue> = listOf(),
+                releaseFlagList: List<ReleaseFilterFlagValue> = listOf(),
+                releaseDateTo: Date? = null,
+                isUpcoming: Boolean? = null,
+                isRenew: Boolean? = null,
+                seasonFrom: Date? = null,
+                seasonTo: Date? = null,
+                hasUserLogin: Boolean = false) : this(SerieListBuilderWrapper(SerieListQuery.builder()
+            .country(CountryCode.safeValueOf("FRANCE"))
+            .order(listSorting)
+            .countryFilter(countryCodes)
+            .genres(genreList)
+            .status(tvseriesStatusList)
+            .releaseFlags(baseReleaseTypeList)
+            .releaseStatus(releaseStatusList)
+            .companyLimitation(svodProviderList)
+            .filterType(releaseTypeList)
+            .releaseFilterFlags(releaseFlagList)
+            .to(releaseDateTo)
+            .isUpcoming(isUpcoming)
+            .isRenew(isRenew)
+            .seasonFrom(seasonFrom)
+            .seasonTo(seasonTo)
+            .isLogged(hasUserLogin && MACLoginManager.isLoggedIn())))
 
     /**
      * The cast holds because the primary constructor only accepts a SerieListBuilderWrapper.
@@ -73,100 +69,67 @@ class SerieListQueryWrapper(builder: SerieListBuilderWrapper) :
     }
 
     companion object {
-        private val SVOD_AND_REPLAY = listOf(ReleaseFilterTypeValue.SVOD, ReleaseFilterTypeValue.REPLAY)
 
         fun sortedList(sort: SeriesSorting): SerieListQueryWrapper =
             SerieListQueryWrapper(listSorting = listOf(sort), hasUserLogin = true)
 
         /**
-         * Series with a VOD release that has a product.
-         */
-        fun vodList(order: SeriesSorting): SerieListQueryWrapper =
-            SerieListQueryWrapper(
-                listSorting = listOf(order),
-                baseReleaseTypeList = listOf(BaseReleaseType.VOD_RELEASE_WITH_PRODUCT),
-                hasUserLogin = true
-            )
-
-        /**
-         * Series whose new season starts from today, most popular first.
-         */
-        fun upComingSeasons(): SerieListQueryWrapper =
-            SerieListQueryWrapper(
-                listSorting = listOf(SeriesSorting.WEEKLY_POPULARITY),
-                isRenew = true,
-                seasonFrom = Date().removeHours(),
-                hasUserLogin = true
-            )
-
-        /**
-         * Series with a season starting between from and to.
-         */
-        fun seasonsAgenda(from: Date, to: Date): SerieListQueryWrapper =
-            SerieListQueryWrapper(
-                listSorting = listOf(SeriesSorting.SEASON_PREMIERE),
-                seasonFrom = from.removeHours(),
-                seasonTo = to.removeHours(),
-                hasUserLogin = true
-            )
-
-        /**
-         * Series not aired yet.
+         * Series not aired yet, the most awaited first.
          */
         fun upComingSeries(): SerieListQueryWrapper =
-            SerieListQueryWrapper(
-                listSorting = listOf(SeriesSorting.WEEKLY_POPULARITY),
-                isUpcoming = true,
-                hasUserLogin = true
-            )
+            SerieListQueryWrapper(listSorting = listOf(SeriesSorting.WEEKLY_POPULARITY), isUpcoming = true, hasUserLogin = true)
 
         /**
-         * Released SVOD and replay series of a provider.
+         * Renewed series whose next season is to come, the most awaited first.
          */
-        fun svodAll(svodProviderId: Int): SerieListQueryWrapper =
-            svodAllFromProviderList(listOf(svodProviderId))
+        fun upComingSeasons(): SerieListQueryWrapper =
+            SerieListQueryWrapper(listSorting = listOf(SeriesSorting.WEEKLY_POPULARITY), isRenew = true, hasUserLogin = true)
 
         /**
-         * Same filters as svodAll, with several providers.
+         * Renewed series whose new season starts between from and to, by season premiere.
+         */
+        fun seasonsAgenda(from: Date, to: Date): SerieListQueryWrapper =
+            SerieListQueryWrapper(listSorting = listOf(SeriesSorting.SEASON_PREMIERE), isRenew = true,
+                seasonFrom = removeHours(from), seasonTo = removeHours(to), hasUserLogin = true)
+
+        /**
+         * Series on sale or rent in VOD, up to today.
+         */
+        fun vodList(order: SeriesSorting): SerieListQueryWrapper =
+            SerieListQueryWrapper(listSorting = listOf(order), baseReleaseTypeList = listOf(BaseReleaseType.VOD_RELEASE_WITH_PRODUCT),
+                releaseDateTo = removeHours(Date()), hasUserLogin = true)
+
+        /**
+         * Always limited to SVOD and REPLAY releases of the given providers. The caller chooses
+         * flags and status.
+         */
+        fun svodTrendingList(flags: List<ReleaseFilterFlagValue>,
+                             status: List<ReleaseFilterStatusValue>,
+                             svodProviderIds: List<Int>,
+                             sort: List<SeriesSorting> = listOf(),
+                             countries: List<CountryCode> = listOf(),
+                             genres: List<Genre> = listOf()): SerieListQueryWrapper =
+            SerieListQueryWrapper(listSorting = sort, countryCodes = countries, genreList = genres, releaseFlagList = flags,
+                releaseStatusList = status, svodProviderList = svodProviderIds,
+                releaseTypeList = listOf(ReleaseFilterTypeValue.SVOD, ReleaseFilterTypeValue.REPLAY))
+
+        //Released svod and replay series of a provider
+        fun svodAll(svodProviderId: Int): SerieListQueryWrapper = svodAllFromProviderList(listOf(svodProviderId))
+
+        /**
+         * Same filters as svodAll, with several providers instead of one.
          */
         fun svodAllFromProviderList(svodProviderIds: List<Int>): SerieListQueryWrapper =
-            SerieListQueryWrapper(
-                listSorting = listOf(SeriesSorting.WEEKLY_POPULARITY),
-                releaseStatusList = listOf(ReleaseFilterStatusValue.RELEASED),
-                svodProviderList = svodProviderIds,
-                releaseTypeList = SVOD_AND_REPLAY
-            )
+            SerieListQueryWrapper(listSorting = listOf(SeriesSorting.WEEKLY_POPULARITY),
+                releaseStatusList = listOf(ReleaseFilterStatusValue.RELEASED), svodProviderList = svodProviderIds,
+                releaseTypeList = listOf(ReleaseFilterTypeValue.SVOD, ReleaseFilterTypeValue.REPLAY))
 
         /**
-         * Upcoming SVOD and replay series of a provider.
+         * Only UPCOMING releases of one provider, sorted by weekly popularity.
          */
         fun svodToCome(svodProviderId: Int): SerieListQueryWrapper =
-            SerieListQueryWrapper(
-                listSorting = listOf(SeriesSorting.WEEKLY_POPULARITY),
-                releaseStatusList = listOf(ReleaseFilterStatusValue.UPCOMING),
-                svodProviderList = listOf(svodProviderId),
-                releaseTypeList = SVOD_AND_REPLAY
-            )
-
-        /**
-         * SVOD and replay series of the given providers; the caller chooses flags and status.
-         */
-        fun svodTrendingList(
-            flags: List<ReleaseFilterFlagValue>,
-            status: List<ReleaseFilterStatusValue>,
-            svodProviderIds: List<Int>,
-            sort: List<SeriesSorting> = listOf(),
-            countries: List<CountryCode> = listOf(),
-            genres: List<Genre> = listOf()
-        ): SerieListQueryWrapper =
-            SerieListQueryWrapper(
-                listSorting = sort,
-                countryCodes = countries,
-                genreList = genres,
-                releaseFlagList = flags,
-                releaseStatusList = status,
-                svodProviderList = svodProviderIds,
-                releaseTypeList = SVOD_AND_REPLAY
-            )
+            SerieListQueryWrapper(listSorting = listOf(SeriesSorting.WEEKLY_POPULARITY),
+                releaseStatusList = listOf(ReleaseFilterStatusValue.UPCOMING), svodProviderList = listOf(svodProviderId),
+                releaseTypeList = listOf(ReleaseFilterTypeValue.SVOD, ReleaseFilterTypeValue.REPLAY))
     }
 }
