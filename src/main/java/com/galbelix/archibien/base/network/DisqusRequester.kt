@@ -16,7 +16,7 @@ import com.galbelix.archibien.base.network.disqus.DisqusApiBuilder
 import com.galbelix.archibien.base.network.login.ConnectRequester
 import com.galbelix.archibien.base.network.login.model.TokenModel
 import io.reactivex.Single
-import j0.postDisqusComment
+import com.galbelix.archibien.base.network.disqus.postDisqusComment
 
 object DisqusRequester {
     val disqus: Disqus by lazy {

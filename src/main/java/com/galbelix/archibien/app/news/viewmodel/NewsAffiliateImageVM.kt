@@ -51,7 +51,7 @@ class NewsAffiliateImageVM(val customDims: SparseArray<String>) : BaseAsyncUpdat
 
 
 	val affiliateLinkClick: LiveData<ClickNewsAffiliateLink> = Transformations.map(data) { block: TextBlock ->
-		action(ClickNewsAffiliateLink, block.link)
+		ClickNewsAffiliateLink(block.link)
 	}
 	val image = Transformations.map(data) { block ->
 		if (block.mobileImagePath.isNullOrEmpty()) null else preUrl + block.mobileImagePath

@@ -50,3 +50,10 @@ interface Disqus {
         @Query("forum") forum: String?
   ): Single<DisqusThreadResponse>
 }
+
+/**
+ * Posts a comment, a reply when parentId is set, signed with the user's remote-auth token; the
+ * publisher key is the public API key the interceptor also sends.
+ */
+fun Disqus.postDisqusComment(message: String, threadId: String?, parentId: String?, accessToken: String) =
+  sendPost(message, threadId, parentId, accessToken, "YOUR_DISQUS_API_KEY")
