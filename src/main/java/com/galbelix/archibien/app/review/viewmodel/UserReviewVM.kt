@@ -428,7 +428,7 @@ class UserReviewVM(
 
     override fun image(data: UserReview) = data.author?.profile?.avatar
 
-    override fun isClub300Member(data: UserReview) = data.author?.isClub300Member()
+    override fun isClub300Member(data: UserReview) = data.author?.isClub300Member
 
     override fun onUserClick() = ClickUser(data)
 

@@ -1,5 +1,21 @@
 package com.galbelix.archibien.app.slideshow.activity
 
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.material.IconButton
+import com.galbelix.archibien.app.imagelist.model.ImageList
+import com.galbelix.archibien.app.imagelist.request.ImageListQueryWrapper
+import com.galbelix.archibien.app.news.model.NewsSlide
+import com.galbelix.archibien.base.activities.BaseComposableActivity
+import com.galbelix.archibien.base.network.Requester
+import com.galbelix.archibien.base.network.store.GraphQLStore
+import com.galbelix.archibien.base.rx.BaseObserver
+import com.galbelix.archibien.base.util.BundleManager
+import com.google.gson.reflect.TypeToken
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -161,11 +177,12 @@ fun SlideShowItem(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(start = 20.dp, top = 20.dp, end = 20.dp),
-                    textStyle = textStyle,
-                    endTrunk = TextOverflow.Ellipsis,
+                    style = textStyle,
+                    overflow = TextOverflow.Ellipsis,
                     maxLines = MAX_LINES,
-                    onTextLayout = { hasEllipsize.value = it.hasVisualOverflow }
-                ) { image.slide?.fullText(context, it) ?: AnnotatedString.Builder().toAnnotatedString() }
+                    onTextLayout = { hasEllipsize.value = it.hasVisualOverflow },
+                    buildAnnotatedStringWithSpoilers = { image.slide?.fullText(context, it) ?: AnnotatedString.Builder().toAnnotatedString() }
+                )
             }
 
         // "show more" opens the full slide text in a dialog
@@ -208,7 +225,7 @@ fun SlideshowImageTextDialog(
     // or slide gives an empty string instead of failing.
     DSClickableTextDialog(
         dialogState = dialogVM,
-        textBuild = {
+        buildAnnotatedStringWithSpoilers = {
             dialogVM.image.value?.slide?.fullText(context, it) ?: AnnotatedString.Builder().toAnnotatedString()
         }
     )
@@ -289,6 +306,83 @@ fun SlideshowRelatedEntitiesItem(entity: Any, vm: SlideshowRelatedEntitiesListVM
                     )
                 }
             }
+        }
+    }
+}
+
+/**
+ * Full-screen slideshow: swipe between images, each with its counter, its slide text and its
+ * related entities; the close button ends the screen. The images come either with the intent or,
+ * for an image that belongs to a gallery, from the gallery (its parent) opened at a position.
+ */
+class SlideshowActivity : BaseComposableActivity() {
+
+    private val images = mutableStateOf<List<Image>>(listOf())
+    private var startPosition = 0
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        startPosition = intent.getIntExtra(EXTRA_POSITION, 0)
+        val parentId = BundleManager().from(this).extractGraphId()
+        if (parentId != null) {
+            Requester.imageListApollo(ImageListQueryWrapper(parentId))
+                .subscribe(object : BaseObserver<ImageList>() {
+                    override fun onSuccess(t: ImageList) {
+                        images.value = t.dataList
+                    }
+                })
+        } else {
+            val list = intent.getParcelableArrayListExtra<Image>(EXTRA_IMAGES).orEmpty()
+            // Each image gets the text of its slide: the images are the slides' own, in order.
+            intent.getStringExtra(EXTRA_SLIDES)?.let { json ->
+                val slides: List<NewsSlide> = GraphQLStore.gson.fromJson(json, object : TypeToken<List<NewsSlide>>() {}.type)
+                slides.filter { it.image != null }.forEachIndexed { index, slide -> list.getOrNull(index)?.slide = slide }
+            }
+            images.value = list
+        }
+        setContent {
+            DSTheme {
+                val dialogState = remember { SlideshowDialogState() }
+                Box(modifier = Modifier.fillMaxSize().background(DSTheme.colors.background.background_primary)) {
+                    val list = images.value
+                    if (list.isNotEmpty()) {
+                        val pagerState = rememberPagerState(initialPage = startPosition.coerceIn(0, list.size - 1)) { list.size }
+                        HorizontalPager(state = pagerState, modifier = Modifier.fillMaxSize()) { page ->
+                            SlideShowItem(list[page], page, list.size, dialogState, this@SlideshowActivity)
+                        }
+                    }
+                    IconButton(onClick = { finish() }, modifier = Modifier.zIndex(2f), content = closeIconLambda)
+                }
+                SlideshowImageTextDialog(dialogState)
+            }
+        }
+    }
+
+    companion object {
+        private const val EXTRA_IMAGES = "SLIDESHOW_IMAGES"
+        private const val EXTRA_SLIDES = "SLIDESHOW_SLIDES"
+        private const val EXTRA_POSITION = "SLIDESHOW_POSITION"
+
+        /**
+         * Opens the images of the gallery parentId, on the one at position.
+         */
+        fun startActivity(context: Context, parentId: String, position: Int = 0) {
+            context.startActivity(Intent(context, SlideshowActivity::class.java).also {
+                BundleManager().apply { attachGraphId(parentId) }.into(it)
+                it.putExtra(EXTRA_POSITION, position)
+            })
+        }
+
+        /**
+         * Opens the given images; slides, when given, are the news slides the images belong to, in
+         * the same order.
+         */
+        fun startActivityWithList(context: Context, images: List<Image>, slides: List<NewsSlide>? = null, newsId: String? = null) {
+            context.startActivity(Intent(context, SlideshowActivity::class.java).also {
+                BundleManager().apply { attachNewsId(newsId) }.into(it)
+                it.putParcelableArrayListExtra(EXTRA_IMAGES, ArrayList(images))
+                slides?.let { list -> it.putExtra(EXTRA_SLIDES, GraphQLStore.gson.toJson(list)) }
+            })
         }
     }
 }
