@@ -66,7 +66,7 @@ class NewsAffiliateImageAdapter(
             startWithData(item)
             (view as ViewWrappedComposeOnlyBinding).content.setContent {
                 DSTheme {
-                    NewsAffiliateImage(viewModel = this)
+                    NewsAffiliateImage(vm = this)
                 }
             }
         }

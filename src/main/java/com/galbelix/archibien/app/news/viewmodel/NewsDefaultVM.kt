@@ -1,0 +1,9 @@
+package com.galbelix.archibien.app.news.viewmodel
+
+import com.galbelix.archibien.base.viewmodel.SingleAsyncUpdatableBindingVM
+import com.galbelix.archibien.common.model.text.TextBlock
+
+/**
+ * View model of a news page's default block (cell_news_default).
+ */
+class NewsDefaultVM : SingleAsyncUpdatableBindingVM<TextBlock>()
