@@ -64,15 +64,15 @@ class NewsPagerActivity: ViewVideoPagerActivity<NewsViewCompositorPager, GraphId
         if (gil == null || nid == null)
             finish()
         else {
-            graphIdList = gil
+            graphIdList = ArrayList(gil)
             selectedId = nid
             isNewsFolder = isFolder
-            folderPosition = folderPos
+            folderPosition = folderPos ?: 0
 
             if (isNewsFolder) {
                 // In folder mode the start page is chosen by position; an out-of-range position
                 // leaves the pager on its default page.
-                graphIdList?.getOrNull(folderPos)?.let { id ->
+                graphIdList?.getOrNull(folderPosition)?.let { id ->
                     pager.delegatePager.setCurrentItemPredicate { it is String && it == id }
                 }
             } else {

@@ -108,8 +108,8 @@ private fun NewsAffiliateImage(
                 shape = DSTheme.shapes.radius_16,
             )
             .actionClick(
-                clickModel = affiliateLinkClick,
-                actionHandler = vm,
+                action = affiliateLinkClick,
+                vm = vm,
             ),
     ) {
         Column(
@@ -201,7 +201,7 @@ private fun NewsAffiliateImage(
                     // actionClick.
                     DSButton(
                         modifier = Modifier.padding(end = spacing_16),
-                        text = it,
+                        textStr = it,
                         size = ButtonSize.SMALL,
                         type = ButtonType.BRAND,
                     )

@@ -35,7 +35,7 @@ class NewsFolderViewCompositor(
     override fun getHandler(action: Action): (() -> Unit)? = when (action) {
         is ClickNewsFolderItem ->
             {{
-                val ids = arrayListOf<Any?>()
+                val ids = arrayListOf<String>()
                 // Index of the page whose title matches the clicked item
                 var clickedItemIndex = 0
                 news.pages?.forEachIndexed { index, any ->

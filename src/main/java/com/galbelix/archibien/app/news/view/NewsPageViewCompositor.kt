@@ -410,7 +410,7 @@ class NewsPageViewCompositor(
     override fun createViewStartable(params: GraphIdConfig) {
         super.createViewStartable(params)
         pagerActivity = activity as NewsPagerActivity
-        isNewsFolder = pagerActivity.isNewsFolder()
+        isNewsFolder = pagerActivity.isNewsFolder
         // In a folder every page shows the activity's selected news; this page's graphId only
         // gives its position. indexOf gives -1 when the id is absent and 0 only when the list is
         // null.
