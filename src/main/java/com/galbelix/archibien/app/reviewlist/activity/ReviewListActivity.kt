@@ -121,7 +121,7 @@ class ReviewListActivity : BaseComposableActivity() {
             vm.start(graphId)
             // Each sent rating overwrites the result, so the caller receives the last rating and
             // review sent.
-            vm.bamVM.setOnRatingReviewSentCallBack { productionUserRating, userReview ->
+            vm.bamVM.onRatingReviewSentCallBack = { productionUserRating, userReview ->
                 val bundle = BundleManager().from(this)
                 val intent = Intent()
                 bundle.attachProductionUserRating(productionUserRating)
@@ -156,7 +156,7 @@ class ReviewListActivity : BaseComposableActivity() {
                                     sheetId = "bam_rating",
                                     content = {
                                         ReviewRatingSheetContent(
-                                            reviewRatingVM = vm.bamVM.userRatingReviewVM,
+                                            vm = vm.bamVM.userRatingReviewVM,
                                             modalBottomSheetState = vm.modalBottomSheetState!!
                                         )
                                     }
@@ -317,11 +317,11 @@ private fun ReviewListContent(vm: ReviewListVM, listState: LazyListState, height
             val syncWithReviewList = itemState?.reviewCommentsHeaderItemState?.reviewListToRefresh?.value
 
             LaunchedEffect(syncWithReviewList) {
-                reviewListContentEffect(
-                    itemState = itemState,
-                    reviewListVM = vm,
-                    userReviewListQueryWrapper = userQuery,
-                    userReviewPagingHorizontalListVM = userReviewPagingVM,
+                refreshReviewList(
+                    reviewItemState = itemState,
+                    ratingsVM = vm,
+                    listQuery = userQuery,
+                    userReviewPagingVM = userReviewPagingVM,
                 )
             }
         }

@@ -21,24 +21,24 @@ class ReviewListStatsSectionState(pageLoadState : MutableState<LoadState>): Base
 
     private val userRating = mutableStateOf<Float?>(null)
     private val userRatingsCount = mutableStateOf<Int?>(null)
-    private val userReviewsCount = mutableStateOf<Int?>(null)
-    private val hasUserReviews = mutableStateOf(false)
-    private val userReviewDistribution = mutableStateOf<UserReviewDistribution?>(null)
+    val userReviewsCount = mutableStateOf<Int?>(null)
+    val hasUserReviews = mutableStateOf(false)
+    val userReviewDistribution = mutableStateOf<UserReviewDistribution?>(null)
 
     private val friendsRating = mutableStateOf<Float?>(null)
     private val friendsRatingsCount = mutableStateOf<Int?>(null)
 
-    private val rating = mutableStateOf<Float?>(null)
-    private val ratingTextTitle = mutableStateOf<String?>(null)
-    private val ratingTextValue = mutableStateOf<String?>(null)
+    val rating = mutableStateOf<Float?>(null)
+    val ratingTextTitle = mutableStateOf<String?>(null)
+    val ratingTextValue = mutableStateOf<String?>(null)
 
-    private val hasRatings = mutableStateOf<Boolean?>(null)
+    val hasRatings = mutableStateOf<Boolean?>(null)
     /**
      * Brand colour is the default until setUIData runs. Only FOLLOWEES switches it to blue.
      */
-    private val starColor = mutableStateOf<Int?>(R.color.brand_color)
+    val starColor = mutableStateOf<Int?>(R.color.brand_color)
 
-    private val showUserReviewDistribution = mutableStateOf<Boolean>(false)
+    val showUserReviewDistribution = mutableStateOf<Boolean>(false)
 
     /**
      * Only a successful response updates anything. Press and user fields are stored first, then

@@ -21,7 +21,7 @@ class ReviewListUserFilterSegmentedState(pageLoadState : MutableState<LoadState>
     var productionId: String? = null
     private set
 
-    private val userFilterSegmentedListState: MutableState<SegmentedListState<ReviewListUserQueryState>?> = mutableStateOf(null)
+    val userFilterSegmentedListState: MutableState<SegmentedListState<ReviewListUserQueryState>?> = mutableStateOf(null)
     fun getUserFilterSegmentedListState(): MutableState<SegmentedListState<ReviewListUserQueryState>?> {
         return userFilterSegmentedListState
     }
