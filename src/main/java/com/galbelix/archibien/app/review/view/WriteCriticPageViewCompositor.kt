@@ -171,7 +171,7 @@ class WriteCriticPageViewCompositor(binding: PageWriteCriticBinding) :
             // "no review", so an empty string is treated as a review.
             val hasReview = vm.criticText.value != null
 
-            (if (vm.isRemovable) {
+            (if (vm.isRemovable()) {
                 Requester.macUpdateOpinion(MACUpdateOpinionOperationWrapper(
                         identifier = it,
                         rating = vm.rating.value!!,
@@ -411,7 +411,7 @@ class WriteCriticPageViewCompositor(binding: PageWriteCriticBinding) :
     private val callingActivityName: String = activity.callingActivity?.className ?: ""
 
     private fun tagCritic(opinion: Action) {
-        tagGA(if (vm.isRemovable) {
+        tagGA(if (vm.isRemovable()) {
             if (startableParams.modelType == MetaModel.MODEL_TYPE.season) {
                 "my_BAM_%s_rate_edit"
             } else
