@@ -36,8 +36,8 @@ open class ReviewTypeVM : ListVM<ReviewTypeConfig, ReviewType>() {
                 val currentUser = UserSharedPreferences.currentUser
                 Requester.macFolloweesActionsListApollo(
                     MACFolloweesActionListQueryWrapper(
-                        subjectId = currentUser?.id,
-                        graphIds = listOf(params.graphId),
+                        userId = currentUser?.id,
+                        entityIds = listOf(params.graphId),
                         actions = listOf(
                             UserSocialActionType.OPINION,
                             UserSocialActionType.WANTTOSEE
