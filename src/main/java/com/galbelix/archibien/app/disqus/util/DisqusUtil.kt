@@ -2,7 +2,6 @@ package com.galbelix.archibien.app.disqus.util
 
 import android.view.LayoutInflater
 
-import androidx.appcompat.app.AppCompatActivity
 
 import com.galbelix.archibien.app.disqus.view.DisqusWriteCommentViewCompositor
 import com.galbelix.archibien.base.activities.CoordinatorActivity
@@ -19,8 +18,8 @@ object DisqusUtil {
      * coordinator layout and footer.
      */
     fun addWriteCommentFooter(baseViewCompositor: BaseViewCompositor<*,*>, params: DisqusWriteCommentConfig, gaEventLabel: String? = null) {
-        val activity: AppCompatActivity = baseViewCompositor.activity
-        (activity as? CoordinatorActivity)?.also {
+        val activity = baseViewCompositor.activity
+        (activity as? CoordinatorActivity<*>)?.also {
             // attachToParent is false, so the coordinator layout only supplies layout params, and
             // addFooter attaches the view.
             val writeComment = ViewEditTextCommentBinding.inflate(LayoutInflater.from(activity),

@@ -28,7 +28,7 @@ open class DisqusListViewCompositor(binding: ViewRecyclerCommonBinding,
     /**
      * Handle the "answer comment" action
      */
-    override fun getHandler(action: Action) = when (action) {
+    override fun getHandler(action: Action): (() -> Unit)? = when (action) {
 
         is ClickDisqusRespondComment -> {
             {
