@@ -126,7 +126,7 @@ class NewVideoPlayerActivity : BaseActivity(), VideoTaggingInterface {
         originalVideo?.let {
             // The Dailymotion flag comes from the fragment type chosen in initPlayer, so the core
             // video always matches the player that will play it.
-            val modelVideo = it.toCoreVideo(isDailyMotion = playerFragment is DailymotionPlayerFragment)
+            val modelVideo = it.toCoreVideo(useDailymotionSource = playerFragment is DailymotionPlayerFragment)
             playVideo(modelVideo, it, intentAdUnit, intent.getBooleanExtra(INTENT_MODEL_NO_PUB, false))
         }
     }
