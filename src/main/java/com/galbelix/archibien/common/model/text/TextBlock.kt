@@ -30,6 +30,14 @@ open class TextBlock : BaseGraphModelObject() {
     @SerializedName("url")
     var url: String? = null
 
+    /** An affiliate block's text: the product's words on an image card, the label of a link button. */
+    @SerializedName("text")
+    var text: String? = null
+
+    /** The partner page an affiliate image card opens. */
+    @SerializedName("link")
+    var link: String? = null
+
     @SerializedName("route")
     var route: TextRoute? = null
 
