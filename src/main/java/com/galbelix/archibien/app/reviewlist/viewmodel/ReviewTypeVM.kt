@@ -19,7 +19,7 @@ open class ReviewTypeVM : ListVM<ReviewTypeConfig, ReviewType>() {
 
         return Requester.editorialReviewListApollo(
             EditorialReviewListQueryWrapper(
-                productionId = params.graphId
+                id = params.graphId
             )
         ).map {
             // EDITORIAL is kept only if at least one editorial review comes back. A null or empty
