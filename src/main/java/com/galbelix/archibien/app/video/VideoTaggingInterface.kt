@@ -150,12 +150,12 @@ interface VideoTaggingInterface : PlayerEventsListener {
 
     fun addVideoSuggestions(sponsoredVideo: PlayerVideo? = null) {
         // This asks for NUMBER_OF_SUGGESTED_VIDEOS (25) top movie trailers. sponsoredVideo is
-        // passed through to SuggestedVideosSubscriber.
+        // passed through to VideoTaggingSuggestionsObserver.
         Requester.videoListApollo(
             VideoListQueryWrapper.moviesTopTrailers().apply {
                 builder.count(NUMBER_OF_SUGGESTED_VIDEOS)
             }
-        ).subscribe(SuggestedVideosSubscriber(this, sponsoredVideo))
+        ).subscribe(VideoTaggingSuggestionsObserver(this, sponsoredVideo))
     }
 
     /**
@@ -260,7 +260,7 @@ interface VideoTaggingInterface : PlayerEventsListener {
             }
         }
         originalVideo?.let {
-            Requester.videoApollo(VideoQueryWrapper.video(it.id)).subscribe(PlayVideoSubscriber(this, adUnit))
+            Requester.videoApollo(VideoQueryWrapper.video(it.id)).subscribe(VideoTaggingPostRollObserver(this, adUnit))
         }
         // The calls-vast tag is sent even when no pre-roll URL was built.
         val module = TaggingModule(MetaInfoRequester.metaInfo(originalVideo?.id))
@@ -365,7 +365,7 @@ interface VideoTaggingInterface : PlayerEventsListener {
 
     override fun onPlayerReady() {
         // The playlist is cleared on every ready event. With ads enabled, the sponsored operation
-        // is fetched first and its result goes to PlayerReadySubscriber. Otherwise, suggestions
+        // is fetched first and its result goes to VideoTaggingReadyObserver. Otherwise, suggestions
         // are requested straight away.
         originalPlayList.clear()
         if (AdsManager.isEnabled) {
@@ -375,7 +375,7 @@ interface VideoTaggingInterface : PlayerEventsListener {
                         specialOperationTargetCode = SpecialOperationTargetCode.OTHERTRAILERS
                     )
                 )
-                .subscribe(PlayerReadySubscriber(this))
+                .subscribe(VideoTaggingReadyObserver(this))
         } else {
             addVideoSuggestions()
         }
