@@ -129,10 +129,10 @@ class News : BaseGraphModelObject() {
         val taggingMetaInfo = TaggingMetaInfo(
             GATaggingMetaInfo("News", customDims(this)),
             null,
-            ga4MetaInfo = GA4TaggingMetaInfo("newspage", ga4Parameters())
+            ga4 = GA4TaggingMetaInfo("newspage", ga4Parameters())
         )
 
-        return MetaInfo(taggingMetaInfo = taggingMetaInfo, dfpAdInfo = dfpAdInfo)
+        return MetaInfo(taggingInfo = taggingMetaInfo, dfpAdInfo = dfpAdInfo)
     }
 
     /**
