@@ -2,6 +2,7 @@ package com.galbelix.archibien.app.user.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.galbelix.archibien.R
 import com.galbelix.archibien.app.bam.model.Bam
 import com.galbelix.archibien.app.movielist.model.MovieAndActionsList
 import com.galbelix.archibien.app.myallocine.common.model.CollectionsList
@@ -29,18 +30,6 @@ class User : BaseGraphModelObject {
     @SerializedName("email")
     var email: String? = null
 
-    @SerializedName("firstName")
-    var firstName: String? = null
-
-    @SerializedName("lastName")
-    var lastName: String? = null
-
-    @SerializedName("gender")
-    var gender: String? = null
-
-    @SerializedName("birthDate")
-    var birthDate: Date? = null
-
     @SerializedName("creationDate")
     var creationDate: Date? = null
 
@@ -50,42 +39,25 @@ class User : BaseGraphModelObject {
     @SerializedName("profile")
     var profile: Profile? = null
 
-    @SerializedName("sharingPreferences")
-    var sharingPreferences: SharingPreferences? = null
-
     @SerializedName("social")
     var social: Social? = null
 
-    /** The avatar URL, or null when the user has none. */
-    val avatar: String?
-        get() = profile?.avatar
+    /** The avatar URL, or the default avatar drawable when the user has none. */
+    val avatarOrDefault: Any
+        get() = profile?.avatar ?: R.drawable.ic_default_avatar
 
     class Profile {
         @SerializedName("avatar")
         var avatar: String? = null
 
-        @SerializedName("banner")
-        var banner: String? = null
-
-        @SerializedName("description")
-        var description: String? = null
-
-        @SerializedName("city")
-        var city: String? = null
-
-        @SerializedName("country")
-        var country: String? = null
+        @SerializedName("birthDate")
+        var birthDate: Date? = null
 
         @SerializedName("isEmailValidated")
         var isEmailValidated: Boolean? = null
 
         @SerializedName("cguValidated")
         var cguValidated: Boolean? = null
-    }
-
-    class SharingPreferences {
-        @SerializedName("activities")
-        var activities: List<String>? = null
     }
 
     class Social {

@@ -1,0 +1,14 @@
+package com.galbelix.archibien.app.myallocine.macCommunity.model
+
+import com.galbelix.archibien.base.model.Production
+import com.galbelix.archibien.base.network.model.BaseGraphModelObject
+import com.google.gson.annotations.SerializedName
+
+/**
+ * The review an action was made on (a vote on a review), with the production that review is about.
+ */
+class RelatedReview : BaseGraphModelObject() {
+    @SerializedName("relatedEntity")
+    var relatedEntity: Production? = null
+        private set
+}
