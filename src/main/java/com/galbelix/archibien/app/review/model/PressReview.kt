@@ -1,24 +1,22 @@
 package com.galbelix.archibien.app.review.model
 
-import com.galbelix.archibien.base.network.model.BaseGraphModelObject
 import com.galbelix.archibien.common.model.Company
 import com.galbelix.archibien.common.model.text.BodyJson
 import com.google.gson.annotations.SerializedName
+import com.galbelix.archibien.base.network.model.BaseGraphModelObject
 
 /**
- * A press review of a production: the publication, its critic, its rating and its text, with a
- * link to the full review.
+ * A review from a press title: its source, author, rating and text.
  */
 class PressReview : BaseGraphModelObject() {
+    @SerializedName("rating")
+    var rating: Float? = null
 
     @SerializedName("body")
     var body: String? = null
 
-    @SerializedName("body_json")
+    @SerializedName("bodyJson")
     var bodyJson: BodyJson? = null
-
-    @SerializedName("rating")
-    var rating: Float? = null
 
     @SerializedName("author")
     var authorName: String? = null

@@ -1,18 +1,16 @@
 package com.galbelix.archibien.app.review.model
 
-import com.galbelix.archibien.app.stats.model.api.StatsMetric
 import com.galbelix.archibien.app.user.model.User
 import com.galbelix.archibien.base.network.model.BaseGraphModelObject
-import com.galbelix.data.model.CalendarDate
 import com.google.gson.annotations.SerializedName
+import java.util.Date
 
 /**
- * A viewer's review of a production: its author, rating, text, date and helpful votes.
+ * A review written by a member about an entity, with its author and the votes it got.
  */
 class UserReview : BaseGraphModelObject() {
-
     @SerializedName("createdAt")
-    var createdAt: CalendarDate? = null
+    var createdAt: Date? = null
 
     @SerializedName("rating")
     var rating: Float? = null
@@ -24,5 +22,21 @@ class UserReview : BaseGraphModelObject() {
     var author: User? = null
 
     @SerializedName("stats")
-    var stats: StatsMetric? = null
+    var stats: Stats? = null
+
+    class Stats {
+        @SerializedName("metric")
+        var metric: Metric? = null
+    }
+
+    /**
+     * How many members found the review helpful or not.
+     */
+    class Metric {
+        @SerializedName("helpful_count")
+        var helpfulCount: Int? = null
+
+        @SerializedName("unhelpful_count")
+        var unhelpfulCount: Int? = null
+    }
 }
