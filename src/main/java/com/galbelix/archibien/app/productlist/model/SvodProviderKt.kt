@@ -134,3 +134,11 @@ fun SvodProvider.urlRedirect(ctx: Context, offerUrl: String?, data: Production?,
         }
     }
 }
+
+/**
+ * The same redirect url, with the provider passed first (the form the callers use, as with a
+ * static call on SvodProviderKt). customDtvwId is the isExclusive flag.
+ */
+@JvmName("urlRedirectOf")
+fun urlRedirect(provider: SvodProvider, ctx: Context, offerUrl: String?, data: Production?, customDtvwId: Boolean = true): String =
+    provider.urlRedirect(ctx, offerUrl, data, customDtvwId)
