@@ -1,6 +1,7 @@
 package com.galbelix.archibien.common.model
 
 import com.galbelix.archibien.app.image.model.Image
+import com.galbelix.archibien.app.productlist.model.SvodProvider
 import com.galbelix.archibien.base.network.model.BaseGraphModelObject
 import com.google.gson.annotations.SerializedName
 
@@ -14,4 +15,7 @@ class Company : BaseGraphModelObject() {
 
     @SerializedName("poster")
     var poster: Image? = null
+
+    /** True when this company is Canal+ (the MY_CANAL provider's company). */
+    fun isCanal(): Boolean = id == SvodProvider.MY_CANAL.companyId
 }
