@@ -29,10 +29,10 @@ enum class SvodProvider(
         applicationContext.getString(R.string.ocs_title),
         R.drawable.ic_provider_ocs, R.drawable.svod_icon_ocs_poster, "https://www.ocs.fr/", "OCS"),
     /**
-     * This entry can use appleTVRedirectUrl because it is a const, which is inlined at compile
-     * time and does not depend on the companion being initialized first.
+     * The link is the same text as the companion's appleTVRedirectUrl, written out: an enum entry
+     * may not read its companion, which is not initialized yet.
      */
-    APPLE_TV(50001, "Q29tcGFueTo1MDAwMQ==", applicationContext.getString(R.string.apple_tv_plus_title), R.drawable.ic_provider_apple_tv_plus, R.drawable.svod_icon_apple_tv_poster, appleTVRedirectUrl, "AppleTV+"),
+    APPLE_TV(50001, "Q29tcGFueTo1MDAwMQ==", applicationContext.getString(R.string.apple_tv_plus_title), R.drawable.ic_provider_apple_tv_plus, R.drawable.svod_icon_apple_tv_poster, "https://apple.co/3gG4OrA", "AppleTV+"),
     /**
      * This title is a literal rather than a string resource, so it is never localized. ARTE and
      * TF1 are the only entries with isReplayProvider set to true.
