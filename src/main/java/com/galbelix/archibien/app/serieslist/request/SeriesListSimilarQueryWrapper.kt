@@ -3,19 +3,15 @@ package com.galbelix.archibien.app.serieslist.request
 import com.galbelix.data.graphql.apollo.ApolloListQueryWrapper
 import request.SeriesListSimilarQuery
 
-/**
- * Paged query of the series similar to one series.
- */
 class SeriesListSimilarQueryWrapper(
-    builder: SeriesListSimilarBuilderWrapper
+        builder: SeriesListSimilarBuilderWrapper
 ) : ApolloListQueryWrapper<SeriesListSimilarQuery.Data, SeriesListSimilarQuery.Variables, SeriesListSimilarQuery>(builder) {
     val builder: SeriesListSimilarQuery.Builder
         get() = (builderWrapper as SeriesListSimilarBuilderWrapper).builder
 
-    /**
-     * Sets the cursor on the shared builder; the query built here is not kept.
-     */
-    override fun setNextCursor(cursor: String?) {
+    public override fun setNextCursor(cursor: String?) {
+        // Sets the cursor on the shared builder. The query built here is not kept, so the next
+        // build call picks up the cursor.
         builder.after(cursor).build()
     }
 }
