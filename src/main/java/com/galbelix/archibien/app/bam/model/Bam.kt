@@ -35,6 +35,12 @@ class Bam(
     var localCritic: String? = localCritic
 
     /**
+     * Whether the user's review passed moderation, as the user's marks on an entity report it.
+     */
+    @SerializedName("hasPassedModeration")
+    var hasPassedModeration: Boolean? = null
+
+    /**
      * The first Opinion rating is halved and cached in localRating, e.g. 7 becomes 3.5; with no
      * rating this yields 0f.
      */
