@@ -1,6 +1,8 @@
 package com.galbelix.data.graphql.requests
 
+import com.galbelix.data.common.config.StartConfig
+
 /**
- * A GraphQL request for a single result.
+ * A GraphQL request for a single result; screen parts are started with it (StartConfig).
  */
-interface BaseGraphQLRequest
+interface BaseGraphQLRequest : StartConfig
