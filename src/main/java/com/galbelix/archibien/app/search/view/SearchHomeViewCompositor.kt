@@ -350,7 +350,7 @@ class SearchHomeViewCompositor(
 
         viewCompoManager.addStartableView(
             DfpBannerAdViewCompositor(
-                binding.banner, lifecycle = lifecycle
+                binding.banner, relevantLifecycle = lifecycle
             ),
             SingleJustConfig(
                 AdsManager.easyDfpBannerArgs(
@@ -362,7 +362,7 @@ class SearchHomeViewCompositor(
 
         searchListViewCompositor = SearchSuggestionsListViewCompositor(
             binding.viewSuggestions,
-            lifecycle = lifecycle
+            relevantLifecycle = lifecycle
         )
         viewCompoManager.addStartableView(
             searchListViewCompositor,
