@@ -4,79 +4,116 @@ import android.content.Context
 import android.content.SharedPreferences
 import com.galbelix.archibien.app.GalbelixApplication
 import com.galbelix.archibien.app.theater.model.Theater
-import com.galbelix.archibien.base.network.model.BaseGraphModelObject
 import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import java.text.SimpleDateFormat
 import java.util.Locale
 
 /**
- * The search history kept on the device: the items opened from a search (movies, series, persons, theaters, news,
- * videos), most recent first, and the theaters viewed, with how many times. Stored as JSON in its own file.
+ * The search history: the last items opened from a search (movies, series, persons, theaters,
+ * news, videos...), newest first, and how often and when each theater page was opened.
  */
 object SearchSharedPreferences {
-    private const val FILE_NAME = "archibien.search.pref"
-    private const val HISTORY = "HISTORY"
-    private const val THEATERS_HISTORY = "THEATERS_HISTORY"
+    const val FILE_NAME = "archibien.search.pref"
 
-    /** How many items the search screen shows (getHistory()), and how many are kept. */
-    private const val HISTORY_SHOWN = 10
-    private const val HISTORY_KEPT = 50
+    private const val HISTORY = "SEARCH_HISTORY"
+    private const val THEATERS_HISTORY = "THEATERS_HISTORY"
+    private const val HISTORY_MAX_SIZE = 10
+    private const val CLASS_KEY = "class"
+    private const val ITEM_KEY = "item"
 
     val gson: Gson by lazy { Gson() }
 
-    /** The date format of the release dates the autocomplete answers. */
+    /** The format of the dates the autocomplete answers carry. */
     val dateTimeFormat = SimpleDateFormat("yyyy-MM-dd", Locale.US)
 
     private val sharedPreferences: SharedPreferences by lazy {
         GalbelixApplication.APP.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE)
     }
 
-    /** One item of the history: its class and its JSON. */
-    private class Entry(val type: String, val id: String?, val json: String)
+    /**
+     * One theater page opened count times, the last time at lastVisit (epoch milliseconds).
+     */
+    class TheaterHistory(
+        var theater: Theater? = null,
+        var count: Int = 0,
+        var lastVisit: Long = 0
+    )
 
-    /** A theater viewed, how many times, and when last (milliseconds). */
-    class TheaterHistory(val theater: Theater?, val count: Int, val lastViewed: Long)
+    /**
+     * The stored items, newest first. With limited, at most HISTORY_MAX_SIZE are given. Items whose
+     * class no longer exists are skipped.
+     */
+    fun getHistory(limited: Boolean = true): MutableList<Any> {
+        val items = readHistory().mapNotNull { entry ->
+            runCatching { gson.fromJson(entry.get(ITEM_KEY), Class.forName(entry.get(CLASS_KEY).asString)) }.getOrNull()
+        }
+        return (if (limited) items.take(HISTORY_MAX_SIZE) else items).toMutableList()
+    }
 
-    private fun entries(): List<Entry> =
-        sharedPreferences.getString(HISTORY, null)?.let { gson.fromJson(it, Array<Entry>::class.java).toList() }
-            ?: emptyList()
+    /**
+     * Puts the item first; an item with the same class and id is replaced.
+     */
+    fun addToHistory(item: Any) {
+        val entry = JsonObject().apply {
+            addProperty(CLASS_KEY, item.javaClass.name)
+            add(ITEM_KEY, gson.toJsonTree(item))
+        }
+        val history = readHistory().filterNot { sameItem(it, entry) }
+        writeHistory(listOf(entry) + history)
+    }
 
-    private fun saveEntries(entries: List<Entry>) =
-        sharedPreferences.edit().putString(HISTORY, gson.toJson(entries.take(HISTORY_KEPT))).apply()
+    fun deleteFromHistory(item: Any) {
+        val entry = JsonObject().apply {
+            addProperty(CLASS_KEY, item.javaClass.name)
+            add(ITEM_KEY, gson.toJsonTree(item))
+        }
+        writeHistory(readHistory().filterNot { sameItem(it, entry) })
+    }
 
-    private fun Entry.isItem(item: Any) = type == item.javaClass.name && id == (item as? BaseGraphModelObject)?.id
+    fun clearHistory() {
+        sharedPreferences.edit().remove(HISTORY).apply()
+    }
 
-    /** The items, most recent first: the last ones shown on the search screen, or all of them. An item whose class
-     * can't be read back is left out. */
-    fun getHistory(limited: Boolean = true): List<Any> =
-        entries().mapNotNull { runCatching { gson.fromJson(it.json, Class.forName(it.type)) }.getOrNull() }
-            .let { if (limited) it.take(HISTORY_SHOWN) else it }
-
-    /** Puts the item first, once. */
-    fun addToHistory(item: Any) =
-        saveEntries(listOf(Entry(item.javaClass.name, (item as? BaseGraphModelObject)?.id, gson.toJson(item))) +
-            entries().filterNot { it.isItem(item) })
-
-    fun deleteFromHistory(item: Any) = saveEntries(entries().filterNot { it.isItem(item) })
-
-    fun clearHistory() = sharedPreferences.edit().remove(HISTORY).apply()
+    /**
+     * Counts one more visit of the theater page and dates it now.
+     */
+    fun addTheaterHistory(theater: Theater) {
+        val history = getTheatersHistory().toMutableList()
+        val visited = history.firstOrNull { it.theater?.id == theater.id }
+            ?: TheaterHistory().also { history.add(it) }
+        visited.theater = theater
+        visited.count += 1
+        visited.lastVisit = System.currentTimeMillis()
+        sharedPreferences.edit().putString(THEATERS_HISTORY, gson.toJson(history.toTypedArray())).apply()
+    }
 
     fun getTheatersHistory(): List<TheaterHistory> =
         sharedPreferences.getString(THEATERS_HISTORY, null)
-            ?.let { gson.fromJson(it, Array<TheaterHistory>::class.java).toList() } ?: emptyList()
+            ?.let { gson.fromJson(it, Array<TheaterHistory>::class.java)?.toList() }
+            ?: listOf()
 
-    /** The theaters viewed, the least recently viewed first. */
-    fun getTheatersHistorySorted(): List<TheaterHistory> = getTheatersHistory().sortedBy { it.lastViewed }
+    /**
+     * The visited theaters, the least recently visited first.
+     */
+    fun getTheatersHistorySorted(): List<TheaterHistory> = getTheatersHistory().sortedBy { it.lastVisit }
 
     val theatersHistorySorted: List<TheaterHistory>
-        @JvmName("theatersHistorySorted") get() = getTheatersHistorySorted()
+        get() = getTheatersHistorySorted()
 
-    /** Counts one more view of the theater, now. */
-    fun addTheaterHistory(theater: Theater) {
-        val history = getTheatersHistory()
-        val count = history.firstOrNull { it.theater?.id == theater.id }?.count ?: 0
-        val updated = history.filterNot { it.theater?.id == theater.id } +
-            TheaterHistory(theater, count + 1, System.currentTimeMillis())
-        sharedPreferences.edit().putString(THEATERS_HISTORY, gson.toJson(updated)).apply()
+    private fun sameItem(a: JsonObject, b: JsonObject): Boolean =
+        a.get(CLASS_KEY) == b.get(CLASS_KEY) &&
+            a.getAsJsonObject(ITEM_KEY)?.get("id") == b.getAsJsonObject(ITEM_KEY)?.get("id")
+
+    private fun readHistory(): List<JsonObject> =
+        sharedPreferences.getString(HISTORY, null)
+            ?.let { runCatching { JsonParser.parseString(it).asJsonArray.mapNotNull { e -> e as? JsonObject } }.getOrNull() }
+            ?: listOf()
+
+    private fun writeHistory(entries: List<JsonObject>) {
+        val array = com.google.gson.JsonArray()
+        entries.take(HISTORY_MAX_SIZE * 2).forEach { array.add(it) }
+        sharedPreferences.edit().putString(HISTORY, array.toString()).apply()
     }
 }
