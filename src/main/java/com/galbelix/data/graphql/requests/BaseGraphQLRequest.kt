@@ -3,6 +3,6 @@ package com.galbelix.data.graphql.requests
 import com.galbelix.data.common.config.StartConfig
 
 /**
- * A GraphQL request for a single result; screen parts are started with it (StartConfig).
+ * A GraphQL request for a single result.
  */
 interface BaseGraphQLRequest : StartConfig
