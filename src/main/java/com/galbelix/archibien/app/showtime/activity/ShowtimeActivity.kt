@@ -79,7 +79,7 @@ class ShowtimeActivity : BaseComposableActivity() {
                     .attachShowtimePageTab(selectedTab)
                     .attachLegacyId(
                         LegacyIdentifier(
-                            code = movieIdLegacy,
+                            internalId = movieIdLegacy,
                             modelType = MetaModel.MODEL_TYPE.movie
                         )
                     )
@@ -127,7 +127,7 @@ class ShowtimeActivity : BaseComposableActivity() {
         destinationInfo.code()?.let {
             // Transform deeplink info into intent for internal usage
             BundleManager()
-                .attachLegacyId(LegacyIdentifier(code = it, modelType = MetaModel.MODEL_TYPE.movie))
+                .attachLegacyId(LegacyIdentifier(internalId = it, modelType = MetaModel.MODEL_TYPE.movie))
                 .into(intent)
         }
     }
