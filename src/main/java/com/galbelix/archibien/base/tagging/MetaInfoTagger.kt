@@ -7,7 +7,7 @@ import com.galbelix.archibien.base.rx.BaseObserver
 import com.galbelix.archibien.base.view.Base
 import com.galbelix.archibien.common.config.SingleConfig
 
-class MetaInfoTagger(ctx: Context, val taggingProcedure: (TaggingModule) -> Unit) :
+class MetaInfoTagger(ctx: Context, val taggingProcedure: TaggingModule.() -> Unit) :
     Base<SingleConfig<MetaInfo>>(ctx) {
     var tagging: TaggingModule? = null
 
