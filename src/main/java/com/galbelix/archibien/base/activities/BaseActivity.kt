@@ -103,4 +103,23 @@ abstract class BaseActivity : AppCompatActivity(),
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         onRequestPermissionsResultDelegate(requestCode, permissions, grantResults)
     }
+
+    // The delegate members forward to the shared defaults, as BaseComposableActivity's do.
+    override fun onCreateDelegate() = BaseActivityDelegate.onInit(this)
+
+    override fun onStartDelegate() = BaseActivityDelegate.onStart(this)
+
+    override fun onResumeDelegate() = BaseActivityDelegate.onInterstitialEnd(this)
+
+    override fun onPauseDelegate() = BaseActivityDelegate.markInterruptedByInterstitial(this)
+
+    override fun onActivityResultDelegate(requestCode: Int, resultCode: Int, data: Intent?) =
+        BaseActivityDelegate.onActivityResult(this, requestCode, resultCode, data)
+
+    override fun onRequestPermissionsResultDelegate(
+        requestCode: Int, permissions: Array<out String>, grantResults: IntArray
+    ) = BaseActivityDelegate.onRequestPermissionsResult(this, requestCode, permissions, grantResults)
+
+    override fun onOptionsItemSelectedDelegate(item: MenuItem) =
+        BaseActivityDelegate.onOptionsItemSelected(this, item)
 }
