@@ -30,6 +30,13 @@ open class SingleLiveEvent<T> : MutableLiveData<T>() {
         super.setValue(value)
     }
 
+    /**
+     * Sends the event without a value, for events that carry none (a click).
+     */
+    fun call() {
+        value = null
+    }
+
     private fun wrap(observer: Observer<in T>): Observer<T> {
         var seen = version
         val wrapper = Observer<T> { value ->

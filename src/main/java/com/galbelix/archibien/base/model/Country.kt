@@ -6,6 +6,10 @@ class Country {
     var alpha3: String? = null
     var name: String? = null
     var data: CountryData? = null
+
+    /** France, by its alpha-3 code: broadcasts on French channels are told from the others. */
+    val isFrench: Boolean
+        get() = alpha3 == "FRA"
 }
 
 class CountryData {
