@@ -278,10 +278,10 @@ object Requester {
         // This reuses broadcastList, so the same filters and the shortest narrowing decide which
         // channels appear. The sort key is `isOriginalChannel == false`. Since false orders before
         // true, original channels come first. sortedWith is stable, so the other channels keep the
-        // order given by getDistinctChannel.
+        // order given by distinctChannel.
         return broadcastList(broadcastListRequest).map { broadcastList ->
             Channels(
-                broadcastList.getDistinctChannel()?.sortedWith { cptA, cptB ->
+                broadcastList.distinctChannel?.sortedWith { cptA, cptB ->
                     compareValues(cptA.isOriginalChannel == false, cptB.isOriginalChannel == false)
                 }
             )

@@ -32,7 +32,8 @@ class BroadcastList {
         return broadcast?.any { it.channel?.country?.let { !it.isFrench } ?: false } ?: false
     }
 
-    fun getDistinctChannel(): List<Channel>? = broadcast?.map { it.channel }?.filterNotNull()?.distinct()
+    val distinctChannel: List<Channel>?
+        get() = broadcast?.map { it.channel }?.filterNotNull()?.distinct()
 
     fun getBroadcast(originalChannelOnly: Boolean = false): List<Broadcast>? {
         // This is an exact match, so passing false keeps only broadcasts that are not on the
@@ -44,8 +45,8 @@ class BroadcastList {
      * Returns the first past broadcast in list order; broadcasts without a date are skipped.
      */
     fun getLastBroadcast(originalChannelOnly: Boolean = false) =
-        getBroadcast(originalChannelOnly)?.firstOrNull() { it.broadcastDate?.let { date -> Date() > date } ?: false }
+        getBroadcast(originalChannelOnly)?.firstOrNull() { it.dateBroadcast?.let { date -> Date() > date } ?: false }
 
     fun getNextLastBroadcast(originalChannelOnly: Boolean = false) =
-        getBroadcast(originalChannelOnly)?.firstOrNull() { it.broadcastDate?.let { date -> Date() < date } ?: false }
+        getBroadcast(originalChannelOnly)?.firstOrNull() { it.dateBroadcast?.let { date -> Date() < date } ?: false }
 }

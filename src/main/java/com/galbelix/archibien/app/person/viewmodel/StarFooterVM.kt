@@ -17,8 +17,7 @@ class StarFooterVM : FooterVM<Person>() {
     /**
      * Built on each read, so the action carries whatever data is bound when it is clicked.
      */
-    override val clickAction: Action
-        get() = ClickStarFooterAlert(data)
+    override fun getClickAction(): Action = ClickStarFooterAlert(data)
 
     override fun getHandler(action: Action): (() -> Unit)? {
         return when (action) {

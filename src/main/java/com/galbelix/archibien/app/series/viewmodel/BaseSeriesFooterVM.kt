@@ -36,6 +36,10 @@ import java.util.Date
 open class BaseSeriesFooterVM : FooterVM<Series>() {
     private var broadcastList: BroadcastList? = null
     private var alerting: Alerting? = null
+
+    /** Whether the series alert is on: 5, the alert toggleAlert sets for a series. */
+    private val isAlerted: Boolean
+        get() = alerting?.isChecked(5) == true
     var footerType: SeriesFooterType? = null
 
     override fun getHandler(action: Action): (() -> Unit)? = when (action) {
