@@ -18,9 +18,8 @@ class EpisodesGuideActivity : SeasonsPagerActivity() {
     /**
      * This reports the swipeBlocked field, which starts out false.
      */
-    override fun isSwipeBlocked(): Boolean {
-        return swipeBlocked
-    }
+    override val isSwipeBlocked: Boolean
+        get() = swipeBlocked
 
     override fun buildPager(binding: ViewPagerCommonBinding) = EpisodesGuidePager(binding)
 

@@ -115,7 +115,6 @@ class Season : Production() {
     /**
      * A null status counts as not exploitable, just like IN_PROGRESS and TO_COME.
      */
-    fun isRatingExploitable(): Boolean {
-        return status != null && status != ProductionStatus.IN_PROGRESS && status != ProductionStatus.TO_COME
-    }
+    val isRatingExploitable: Boolean
+        get() = status != null && status != ProductionStatus.IN_PROGRESS && status != ProductionStatus.TO_COME
 }

@@ -16,3 +16,9 @@ internal val themedUnusualRatingsWarningLambda: @Composable () -> Unit = {
         UnusualRatingsWarningMessage()
     }
 }
+
+/**
+ * The unusual ratings warning of the series page's ratings card, in the app's theme.
+ */
+@Composable
+internal fun UnusualRatingsWarning() = themedUnusualRatingsWarningLambda()
