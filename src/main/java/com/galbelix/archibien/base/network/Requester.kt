@@ -1078,7 +1078,7 @@ object Requester {
         return GraphQLStore.theatersSearchApolloStore.get(wrapper).map { it }
     }
 
-    fun triviaListApollo(triviaListRequest: TriviaListQueryWrapper): Single<TriviaList?> {
+    fun triviaListApollo(triviaListRequest: TriviaListQueryWrapper): Single<TriviaList> {
         return GraphQLStore.triviaApolloListStore.get(triviaListRequest)
     }
 

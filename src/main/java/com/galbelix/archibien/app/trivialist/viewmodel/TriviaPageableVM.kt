@@ -16,7 +16,6 @@ class TriviaPageableVM : GraphPageableVM<TriviaListQueryWrapper, Trivia>() {
      * Override to make request
      */
     override fun requestSingleData(): Single<out GraphQLListContainer<out Trivia>> {
-        // A Single never emits null, so the nullable container the store declares is always present.
-        return Requester.triviaListApollo(params).map { it!! }
+        return Requester.triviaListApollo(params)
     }
 }
