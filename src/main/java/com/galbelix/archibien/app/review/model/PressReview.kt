@@ -1,23 +1,22 @@
 package com.galbelix.archibien.app.review.model
 
-import com.galbelix.archibien.base.network.model.BaseGraphModelObject
+import com.galbelix.archibien.common.model.Company
 import com.galbelix.archibien.common.model.text.BodyJson
 import com.google.gson.annotations.SerializedName
+import com.galbelix.archibien.base.network.model.BaseGraphModelObject
 
 /**
- * A press review of a production: the outlet (company), the critic's name, the rating and the text,
- * plain (body) or structured (bodyJson), with a link to the full review when given.
+ * A review from a press title: its source, author, rating and text.
  */
 class PressReview : BaseGraphModelObject() {
+    @SerializedName("rating")
+    var rating: Float? = null
 
     @SerializedName("body")
     var body: String? = null
 
-    @SerializedName("body_json")
+    @SerializedName("bodyJson")
     var bodyJson: BodyJson? = null
-
-    @SerializedName("rating")
-    var rating: Float? = null
 
     @SerializedName("author")
     var authorName: String? = null
@@ -27,9 +26,4 @@ class PressReview : BaseGraphModelObject() {
 
     @SerializedName("url")
     var url: String? = null
-
-    class Company {
-        @SerializedName("name")
-        var name: String? = null
-    }
 }
