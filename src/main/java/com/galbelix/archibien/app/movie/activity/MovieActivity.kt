@@ -160,6 +160,7 @@ import com.galbelix.archibien.base.compose.spacing_24
 import com.galbelix.archibien.base.compose.spacing_48
 import com.galbelix.archibien.common.composable.ShimmerItem
 import com.galbelix.archibien.common.toolbar.scrollflags.toolBarHeight
+import com.galbelix.archibien.common.toolbar.scrollflags.TOOLBAR_HEIGHT_DP
 import com.galbelix.archibien.base.compose.DSColors
 import com.galbelix.archibien.base.compose.Spacing_16
 import com.galbelix.archibien.base.compose.Spacing_8
@@ -290,7 +291,8 @@ class MovieActivity : VideoPlayerWrapperComposableActivity() {
             return
         }
 
-        val identifier = EntityIdentifier(movieId, movieLegacyId)
+        // One of the two is set: the graph id when given, else the one the legacy id gives.
+        val identifier = movieId?.let { EntityIdentifier(it, movieLegacyId) } ?: EntityIdentifier(movieLegacyId!!)
         movieIdentifier = identifier
 
         vm.start(identifier.graphId)
@@ -557,7 +559,7 @@ fun MovieMoreInfoSection(modifier: Modifier = Modifier, state: MovieMoreInfoSect
                             segmentedList = state.segmentedListState.value.segmentedItemsList.value
                                 .mapNotNull { segmentedListItem ->
                                     when (segmentedListItem) {
-                                        is UpdateConfigSegmentedItemState -> segmentedListItem.config as MovieMoreInfoSectionSegmentedItems
+                                        is UpdateConfigSegmentedItemState<*, *> -> segmentedListItem.config as MovieMoreInfoSectionSegmentedItems
                                         else -> null
                                     }
                                 }
@@ -580,7 +582,7 @@ fun MovieMoreInfoSection(modifier: Modifier = Modifier, state: MovieMoreInfoSect
                 }
                 // The label is the tab pattern filled with the parent history, e.g. "%s_Cast"
                 // becomes "Movie_About_Cast", sent with category "UX" and action "Clic".
-                gaEvent?.let { TaggingModule(MetaInfoRequester.metaInfo(state.movieId)).tag(GATagger(category = "UX", action = "Clic", label = String.format(gaEvent, gaParentHistory))) }
+                gaEvent?.let { TaggingModule(MetaInfoRequester.metaInfo(state.movieId.value)).tag(GATagger(eventCategory = "UX", eventAction = "Clic", label = String.format(gaEvent, gaParentHistory))) }
             }
         }
     }
@@ -739,7 +741,7 @@ fun MoviePage(
 
     // Runs on every recomposition, so the toolbar follows the current scroll position of the
     // shared scrollState.
-    toolbarState.setScrollValue(scrollState.value)
+    toolbarState.scrollValue = scrollState.value
 
     val systemUiController = rememberSystemUiController()
     val isDarkTheme = if (enableDDay) isSystemOrDDayInDarkTheme() else isSystemInDarkTheme()
@@ -782,13 +784,12 @@ fun MoviePage(
     val context = LocalContext.current
 
     LaunchedEffect(key1 = movie) {
-        // bannerArgs is null when the movie or its meta info is missing, and it is still passed
-        // on.
+        // bannerArgs is null when the movie or its meta info is missing; then no banner loads.
         val bannerArgs = movie?.metaInfo()?.let { metaInfo ->
             with(AdsManager) { metaInfo.toBannerArgs(context, "main_page") }
         }
 
-        bannersState.loadBannersIfNotPremium(bannerArgs)
+        bannerArgs?.let { bannersState.loadBannersIfNotPremium(it) }
     }
 
     val headerOverscrollOffset = dimensionResource(id = R.dimen.movie_page_header_overscroll_offset_item_height)
@@ -831,7 +832,7 @@ fun MoviePage(
         }
 
         // Moves the player bar from below the collapsed header up to the status bar
-        val playerBarTranslationY = -headerCollapsedHeight.composeToPx() + statusBarPadding.composeToPx()
+        val playerBarTranslationY = -composeToPx(headerCollapsedHeight) + composeToPx(statusBarPadding)
         val paddingBottomHeader: Dp = headerCollapsedHeight
 
         PlayerBarContainer(
@@ -874,9 +875,9 @@ private fun MoviePageAgeRestrictionSheetContent(
 ): Unit =
     run {
         // The header state already holds these as mutable states; they are remembered once.
-        val movieCertificate: Certificate by remember { state.certificate }
-        val certificateAgeIcon: DSIcon by remember { state.certificateAgeIcon }
-        val certificateWarningInfo: Certificate.WarningInfo by
+        val movieCertificate: Certificate? by remember { state.certificate }
+        val certificateAgeIcon: DSIcon? by remember { state.certificateAgeIcon }
+        val certificateWarningInfo: Certificate.WarningInfo? by
             remember { state.certificateWarningInfo }
 
         AgeRestrictionSheetContent(

@@ -19,7 +19,7 @@ open class ReviewTypeVM : ListVM<ReviewTypeConfig, ReviewType>() {
 
         return Requester.editorialReviewListApollo(
             EditorialReviewListQueryWrapper(
-                productionId = params.graphId
+                id = params.graphId
             )
         ).map {
             // EDITORIAL is kept only if at least one editorial review comes back. A null or empty
@@ -36,8 +36,8 @@ open class ReviewTypeVM : ListVM<ReviewTypeConfig, ReviewType>() {
                 val currentUser = UserSharedPreferences.currentUser
                 Requester.macFolloweesActionsListApollo(
                     MACFolloweesActionListQueryWrapper(
-                        subjectId = currentUser?.id,
-                        graphIds = listOf(params.graphId),
+                        userId = currentUser?.id,
+                        entityIds = listOf(params.graphId),
                         actions = listOf(
                             UserSocialActionType.OPINION,
                             UserSocialActionType.WANTTOSEE

@@ -207,27 +207,27 @@ class Series : Production() {
         }
 
     override fun metaInfo() = MetaInfo(
-        tagging = TaggingMetaInfo(
-            GATaggingMetaInfo("TVSeries", customDims(this)),
+        TaggingMetaInfo(
+            GATaggingMetaInfo("TVSeries", customDims()),
             WarnerTaggingMetaInfo(
                 "series",
                 internalId,
                 "series",
                 "seriespage",
                 "ficheserie_gen_cserie",
-                warnerParams(this)
+                warnerParams()
             ),
-            ga4Parameters = GA4TaggingMetaInfo(
+            ga4 = GA4TaggingMetaInfo(
                 "seriepage",
-                ga4Parameters(this)
+                ga4Parameters()
             )
         ),
-        smartAd = SmartAdMetaInfo(
+        SmartAdMetaInfo(
             R.integer.smart_series_page_id,
             R.integer.smart_series_sub_page_id,
-            smartTargets(this)
+            smartTargets()
         ),
-        dfpAd = dfpAdInfo
+        dfpAdInfo
     )
 
     override fun releaseDateIsAfterToday(): Boolean {
@@ -257,7 +257,7 @@ fun Series.customDims(): SparseArray<String> {
     array.put(26, internalId)
     title?.let { array.put(25, it) }
     genres?.getOrNull(0)?.name()?.let { array.put(27, it) }
-    status?.name()?.let { array.put(28, it) }
+    status?.name?.let { array.put(28, it) }
     originalBroadcast?.channel?.name?.let {
         array.put(46, it)
     }
@@ -329,7 +329,7 @@ fun Series.ga4Parameters(): Bundle {
     genres?.let {
         bundle.putString("serie_genres", it)
     }
-    status?.name()?.let {
+    status?.name?.let {
         bundle.putString("serie_status", it)
     }
 

@@ -1,13 +1,12 @@
 package com.galbelix.archibien.app.user.model
 
-import android.os.Parcel
-import android.os.Parcelable
 import com.galbelix.archibien.R
 import com.galbelix.archibien.app.bam.model.Bam
 import com.galbelix.archibien.app.movielist.model.MovieAndActionsList
 import com.galbelix.archibien.app.myallocine.common.model.CollectionsList
 import com.galbelix.archibien.app.myallocine.common.model.ProductionList
 import com.galbelix.archibien.app.myallocine.macCommunity.model.Action
+import com.galbelix.archibien.app.myallocine.macCommunity.model.FolloweesAction
 import com.galbelix.archibien.app.myallocine.macCommunity.model.FolloweesActionsList
 import com.galbelix.archibien.app.myallocine.macOpinion.model.ReviewList
 import com.galbelix.archibien.app.myallocine.myseries.model.SerieAndActionsList
@@ -18,23 +17,30 @@ import com.google.gson.annotations.SerializedName
 import java.util.Date
 
 /**
- * A user of the account service as the GraphQL user queries answer it: identity, profile and, under social, the
- * lists and counts of what the user did. Fields a query does not ask for stay null.
+ * A member of the community, read by Gson from the user queries: identity, profile and, under
+ * social, the lists and counts of what the user did and who the user follows.
  */
-class User : BaseGraphModelObject {
-    constructor() : super()
-
+class User : BaseGraphModelObject() {
     @SerializedName("nickname")
     var nickname: String? = null
+
+    @SerializedName("isClub300Member")
+    var isClub300Member: Boolean? = null
 
     @SerializedName("email")
     var email: String? = null
 
+    @SerializedName("firstName")
+    var firstName: String? = null
+
+    @SerializedName("lastName")
+    var lastName: String? = null
+
+    @SerializedName("gender")
+    var gender: String? = null
+
     @SerializedName("creationDate")
     var creationDate: Date? = null
-
-    @SerializedName("isClub300Member")
-    var isClub300Member: Boolean? = null
 
     @SerializedName("profile")
     var profile: Profile? = null
@@ -42,7 +48,9 @@ class User : BaseGraphModelObject {
     @SerializedName("social")
     var social: Social? = null
 
-    /** The avatar URL, or the default avatar drawable when the user has none. */
+    /**
+     * The avatar url, or the default avatar drawable when the user has none.
+     */
     val avatarOrDefault: Any
         get() = profile?.avatar ?: R.drawable.ic_default_avatar
 
@@ -50,30 +58,42 @@ class User : BaseGraphModelObject {
         @SerializedName("avatar")
         var avatar: String? = null
 
+        @SerializedName("banner")
+        var banner: String? = null
+
+        @SerializedName("description")
+        var description: String? = null
+
+        @SerializedName("city")
+        var city: String? = null
+
+        @SerializedName("country")
+        var country: String? = null
+
         @SerializedName("birthDate")
         var birthDate: Date? = null
 
         @SerializedName("isEmailValidated")
         var isEmailValidated: Boolean? = null
-
-        @SerializedName("cguValidated")
-        var cguValidated: Boolean? = null
     }
 
     class Social {
         @SerializedName("relatedEntities")
         var relatedEntities: RelatedEntities? = null
 
-        @SerializedName("collections")
+        @SerializedName("collectionList")
         var collectionList: CollectionsList? = null
 
-        @SerializedName("followedCollections")
+        @SerializedName("followedCollectionList")
         var followedCollectionList: CollectionsList? = null
 
         @SerializedName("userConnections")
         var userConnections: UserConnections? = null
 
-        @SerializedName("followeesActions")
+        /**
+         * The followees' actions; the queries name it followeesActionsList or followeesActions.
+         */
+        @SerializedName(value = "followeesActionsList", alternate = ["followeesActions"])
         var followeesActionsList: FolloweesActionsList? = null
 
         @SerializedName("followeesAverageRating")
@@ -86,7 +106,7 @@ class User : BaseGraphModelObject {
         var bamFromActions: Bam? = null
 
         @SerializedName("actions")
-        var actions: GraphQLListContainer<ActionNode>? = null
+        var actions: ActionList? = null
 
         @SerializedName("suggestedFollowees")
         var suggestedFollowees: UserList? = null
@@ -94,17 +114,22 @@ class User : BaseGraphModelObject {
         @SerializedName("suggestedEntities")
         var suggestedEntities: SuggestedEntities? = null
 
-        @SerializedName("theaters")
+        @SerializedName("theatersList")
         var theatersList: TheatersList? = null
 
-        /** The followees' actions, as the friends' reviews of an entity. */
-        val followeesActions: FolloweesActionsList?
-            get() = followeesActionsList
+        /**
+         * The loaded followees' actions, null when none were asked for.
+         */
+        val followeesActions: List<FolloweesAction>?
+            get() = followeesActionsList?.dataList
     }
 
     class RelatedEntities {
         @SerializedName("movies")
         var movies: MovieAndActionsList? = null
+
+        @SerializedName("seenMovies")
+        var seenMovies: MovieAndActionsList? = null
 
         @SerializedName("series")
         var series: SerieAndActionsList? = null
@@ -126,28 +151,13 @@ class User : BaseGraphModelObject {
         var moviesFromCollection: ProductionList? = null
     }
 
-    /** One node of the user's actions list. */
+    /**
+     * A node of the user's own actions list.
+     */
     class ActionNode {
         @SerializedName("action")
-        lateinit var action: Action
+        var action: Action = Action()
     }
 
-    constructor(parcel: Parcel) : super(parcel) {
-        nickname = parcel.readString()
-        email = parcel.readString()
-        profile = parcel.readString()?.let { avatar -> Profile().also { it.avatar = avatar } }
-    }
-
-    override fun writeToParcel(dest: Parcel, flags: Int) {
-        super.writeToParcel(dest, flags)
-        dest.writeString(nickname)
-        dest.writeString(email)
-        dest.writeString(profile?.avatar)
-    }
-
-    companion object CREATOR : Parcelable.Creator<User> {
-        override fun createFromParcel(parcel: Parcel): User = User(parcel)
-
-        override fun newArray(size: Int): Array<User?> = arrayOfNulls(size)
-    }
+    class ActionList : GraphQLListContainer<ActionNode>()
 }

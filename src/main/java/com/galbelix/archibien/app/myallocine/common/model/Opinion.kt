@@ -3,13 +3,16 @@ package com.galbelix.archibien.app.myallocine.common.model
 import com.google.gson.annotations.SerializedName
 
 /**
- * The user's opinion on an entity: its rating and, when written, the review, under content.
+ * Opinion action: its content holds the rating and the review; yields RATED or REVIEWED in
+ * macStatus.
  */
 class Opinion : Action() {
     @SerializedName("content")
     var content: OpinionContent? = null
 
-    /** The rating given, null when there is none. */
+    /**
+     * The rating of the content, null when there is none.
+     */
     val ratingValue: Float?
         get() = content?.rating
 }

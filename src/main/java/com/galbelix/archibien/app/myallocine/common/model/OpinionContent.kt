@@ -1,11 +1,13 @@
 package com.galbelix.archibien.app.myallocine.common.model
 
+import com.galbelix.archibien.base.network.model.BaseGraphModelObject
 import com.google.gson.annotations.SerializedName
 
 /**
- * What an opinion holds: rating, review text, moderation status and the helpful / unhelpful vote counts.
+ * What a user gave an entity: a rating, an optional review text, its moderation status and the
+ * helpful/unhelpful votes others gave it. Read from JSON; screens also fill one locally.
  */
-class OpinionContent {
+class OpinionContent : BaseGraphModelObject() {
     @SerializedName("rating")
     var rating: Float? = null
 

@@ -3,10 +3,15 @@ package com.galbelix.archibien.app.myallocine.common.model
 import com.google.gson.annotations.SerializedName
 
 /**
- * Answer of the user's social mutations (want to see, seen, opinions, follows, collections). A delete mutation's
- * answer carries what it removed under mutationDeleteOutput; it is absent from an add's answer.
+ * Answer of a social mutation (add or delete a want-to-see, seen, opinion, vote, follow...): the
+ * actions it made, and those it removed.
  */
 class ResponseUserSocialActionContainer {
-    @SerializedName("mutationDeleteOutput")
+    @SerializedName("actions")
+    var mutationOutputList: List<MutationOutput>? = null
+        private set
+
+    @SerializedName("deletedActions")
     var mutationDeleteOutputList: List<MutationOutput>? = null
+        private set
 }

@@ -5,7 +5,7 @@ import com.galbelix.archibien.base.network.model.BaseGraphModelObject
 import com.google.gson.annotations.SerializedName
 
 /**
- * The review an action was made on (a vote on a review), with the production that review is about.
+ * The review an action concerns (a helpful vote on a review), with the entity it reviews.
  */
 class RelatedReview : BaseGraphModelObject() {
     @SerializedName("relatedEntity")
