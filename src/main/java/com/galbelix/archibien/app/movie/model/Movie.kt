@@ -33,7 +33,6 @@ import com.galbelix.archibien.base.model.metainfo.MetaInfo
 import com.galbelix.archibien.base.model.metainfo.SmartAdMetaInfo
 import com.galbelix.archibien.base.model.metainfo.TaggingMetaInfo
 import com.galbelix.archibien.base.model.metainfo.WarnerTaggingMetaInfo
-import com.galbelix.archibien.base.model.metainfo.id
 import com.galbelix.archibien.common.model.BoxOffice
 import com.galbelix.archibien.common.model.Certificate
 import com.galbelix.archibien.common.model.Format
@@ -76,7 +75,7 @@ fun Movie.customDims(): SparseArray<String?> {
 
     customDimensionsArray.put(23, movieStatus)
 
-    genres?.getOrNull(0)?.name()?.let {
+    genres?.getOrNull(0)?.tag?.let {
         customDimensionsArray.put(24, it)
     }
     svodProviderTaggingInfo()?.let {
@@ -90,13 +89,13 @@ fun Movie.customDims(): SparseArray<String?> {
             customDimensionsArray.put(
                 88, it.userAffinityTag
             )
-            AppSharedPreferences.userAffinityTag = it.userAffinityTag
+            AppSharedPreferences.setUserAffinityTag(it.userAffinityTag)
         }
     } else {
         customDimensionsArray.put(
             88, "Not_Connected"
         )
-        AppSharedPreferences.userAffinityTag = "Not_Connected"
+        AppSharedPreferences.setUserAffinityTag("Not_Connected")
     }
 
     customDimensionsArray.put(
@@ -173,7 +172,7 @@ fun Movie.ga4Parameters(): Bundle {
 
         genres?.let {
             putString(
-                "movie_genres", it.joinToString("|") { g -> g.name().lowercase() }
+                "movie_genres", it.joinToString("|") { g -> g.tag.orEmpty().lowercase() }
             )
         }
 
@@ -550,7 +549,8 @@ class Movie() : Production() {
         return false
     }
 
-    override fun getDfpAdInfo(): DfpAdInfo {
+    override val dfpAdInfo: DfpAdInfo
+        get() {
         val adsUnitIds = mutableMapOf(
                 "main_page" to R.string.dfp_ad_unit_movie_page,
                 "casting" to R.string.dfp_ad_unit_movie_page_casting,
@@ -575,52 +575,58 @@ class Movie() : Production() {
         val distributorId = (releases?.firstOrNull()?.companies?.firstOrNull()?.company?.internalId ?: "0")
         // Falls back to the replay provider name, then to an empty string, so the targeting map
         // never gets a null provider.
-        val movieProviderName = providerName()?.toLowerCase() ?: replayProviderName()?.toLowerCase() ?: ""
+        val movieProviderName = providerName()?.lowercase() ?: replayProviderName()?.lowercase() ?: ""
         val targetingParams = mutableMapOf(
                 "movie_id" to internalId,
                 "movie_distributors" to distributorId,
                 "provider" to movieProviderName)
         targetingParams["production_year"] = data?.productionYear ?: ""
         val proactifOptionalParams = mutableMapOf(
-                "genre" to genres?.map { it.id().toString() },
+                "genre" to genres?.map { it.tag },
                 "nationality" to countries?.map { it.id },
                 "actor" to cast?.dataList?.map { it.actorOrNull?.internalId ?: "0" },
                 "tags" to relatedTags?.map { it.internalId })
-        return DfpAdInfo(
-                adUnitIds = adsUnitIds,
-                targetingParams = targetingParams,
-                proactifOptionalParams = proactifOptionalParams
-        )
+        // Ad units by screen, the content targeting, then the audience lists.
+        return DfpAdInfo(adsUnitIds, targetingParams, proactifOptionalParams)
     }
 
+    // The tagging values: GA screen "Movie" with the custom dimensions (unset ones left out), the
+    // Warner section "movie" on route "moviepage" with the store companies as distributors, GA4
+    // "moviepage"; Smart targets are the movie id then "country_<id>" per country.
     override fun metaInfo() = MetaInfo(
-            trackingInfo = TaggingMetaInfo(
-                    gA = GATaggingMetaInfo(
-                            screenName = "Movie",
-                            customDims = this.customDims()
-                    ),
+            TaggingMetaInfo(
+                    ga = GATaggingMetaInfo("Movie", this.customDims().withoutNulls()),
                     warner = WarnerTaggingMetaInfo(
-                            type = "movie",
-                            movieId = internalId,
-                            originalScreenId = "film",
-                            urlScreen = "moviepage",
-                            params = warnerParams(),
-                            storeIds = companies?.mapNotNull { it.company?.internalId }
+                            section = "movie",
+                            id = internalId,
+                            pathRoute = "film",
+                            route = "moviepage",
+                            params = warnerParams().filterNotNullValues(),
+                            movieDistribs = companies?.mapNotNull { it.company?.internalId }
                     ),
-                    ga4Params = GA4TaggingMetaInfo(
+                    ga4 = GA4TaggingMetaInfo(
                         "moviepage",
                         this.ga4Parameters()
                     )
             ),
-            smartInfo = SmartAdMetaInfo(
+            SmartAdMetaInfo(
                     R.integer.smart_movies_page_id,
                     R.integer.smart_movies_sub_page_id,
                     mutableListOf(internalId).apply {
-                        // Smart targeting values are the movie id followed by one "country_<id>"
-                        // entry per country.
                         countries?.forEach { add("country_${it.id}") }
                     }
-            ), dfpInfo = getDfpAdInfo())
+            ),
+            dfpAdInfo)
+
+/** The same dimensions without the unset ones. */
+private fun SparseArray<String?>.withoutNulls(): SparseArray<String> = SparseArray<String>().also { out ->
+    for (i in 0 until size()) valueAt(i)?.let { out.put(keyAt(i), it) }
+}
+
+/** The same parameters without the unset ones. */
+private fun Map<String, String?>.filterNotNullValues(): Map<String, String> =
+    entries.mapNotNull { (k, v) -> v?.let { k to it } }.toMap()
+
 
     /**
      * Values are read in the order title, cast names, poster URL, type name. This must match the
