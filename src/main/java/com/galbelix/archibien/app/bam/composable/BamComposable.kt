@@ -82,10 +82,10 @@ fun BamComposable(
 
             if (!isRated.value) {
                 BamItemComposable(
-                    image = R.drawable.ic_star_bam,
+                    icon = R.drawable.ic_star_bam,
                     text = R.string.bam_rate_title,
                     width = itemWidth,
-                    onClick = {
+                    onActionClicked = {
                         vm.emitAction(
                             ClickCritic(vm.data).apply {
                                 // The context is attached to the action so whoever handles it can
@@ -94,7 +94,7 @@ fun BamComposable(
                             }
                         )
                     },
-                    color = vm.rateColor,
+                    iconColor = vm.rateColor,
                     backgroundColor = vm.rateBackgroundColor
                 )
             } else {
@@ -111,7 +111,7 @@ fun BamComposable(
                             FiveStarsView(it).apply {
                                 // Tapping the stars emits the same ClickCritic as the unrated rate
                                 // item.
-                                background_2.setOnClickListener {
+                                backgroundView.setOnClickListener {
                                     vm.emitAction(
                                         ClickCritic(vm.data).apply {
                                             this.context = context
@@ -150,67 +150,67 @@ fun BamComposable(
 
             // This item is always shown and emits the same ClickCritic as the rate item.
             BamItemComposable(
-                image = R.drawable.ic_pen_bam,
+                icon = R.drawable.ic_pen_bam,
                 text = R.string.bam_comment_title,
                 width = itemWidth,
-                onClick = {
+                onActionClicked = {
                     vm.emitAction(
                         ClickCritic(vm.data).apply {
                             this.context = context
                         }
                     )
                 },
-                color = vm.writeCriticColor,
+                iconColor = vm.writeCriticColor,
                 backgroundColor = vm.writeCriticBackgroundColor
             )
 
             if (wantToSeeEnabled.value) {
                 BamItemComposable(
-                    image = R.drawable.ic_fav_bam,
+                    icon = R.drawable.ic_fav_bam,
                     text = R.string.bam_want_to_see_title,
                     width = itemWidth,
-                    onClick = {
+                    onActionClicked = {
                         vm.emitAction(
                             ClickWantToSee(vm.data).apply {
                                 this.context = context
                             }
                         )
                     },
-                    color = vm.wantToSeeColor,
+                    iconColor = vm.wantToSeeColor,
                     backgroundColor = vm.wantToSeeBackgroundColor
                 )
             }
 
             if (seenEnabled.value) {
                 BamItemComposable(
-                    image = R.drawable.ic_view_bam,
+                    icon = R.drawable.ic_view_bam,
                     text = vm.seenText.value,
                     width = itemWidth,
-                    onClick = {
+                    onActionClicked = {
                         vm.emitAction(
                             ClickSeen(vm.data).apply {
                                 this.context = context
                             }
                         )
                     },
-                    color = vm.seenColor,
+                    iconColor = vm.seenColor,
                     backgroundColor = vm.seenBackgroundColor
                 )
             }
 
             if (collectionEnabled.value) {
                 BamItemComposable(
-                    image = R.drawable.ic_bam_collec,
+                    icon = R.drawable.ic_bam_collec,
                     text = R.string.bam_collection_title,
                     width = itemWidth,
-                    onClick = {
+                    onActionClicked = {
                         vm.emitAction(
                             ClickCollection(vm.data).apply {
                                 this.context = context
                             }
                         )
                     },
-                    color = vm.addToCollectionColor,
+                    iconColor = vm.addToCollectionColor,
                     backgroundColor = vm.addToCollectionBackgroundColor
                 )
             }
@@ -300,15 +300,17 @@ fun BamComposable(
                 illustration = R.drawable.ic_tooltip_fav
             }
 
+            // The subtitle (a score) shows as the tooltip's rate pill, the illustration as its
+            // start icon; a BAM tooltip can always be closed.
             DesignTooltip(
                 type = tooltipType,
                 title = title,
-                subtitle = subtitle,
                 description = description,
-                illustration = illustration,
-                canBeClosed = true,
+                rate = subtitle,
+                startIcon = illustration,
+                isBam = true,
                 visibility = vm.tooltipBam.visibility,
-                onClose = {
+                onClosed = {
                     vm.tooltipBam.discardTooltip()
                 }
             )
