@@ -292,8 +292,8 @@ class MACHomePageViewCompositor(binding: ViewComposeOnlyBinding) : BaseViewCompo
         // Built without a start call here. The list is loaded through refresh(true) in
         // refreshOpinionData.
         macOpinionListVM = MACOpinionListVM(MACOpinionListQueryWrapper(userId = userId,
-                types = MACOpinionListVM.ENTITY_TYPES,
-                pageSize = 2)).apply {
+                entityType = MACOpinionListVM.ENTITY_TYPES,
+                first = 2)).apply {
             this.userId = this@MACHomePageViewCompositor.userId
             setActionSubscription(this@MACHomePageViewCompositor, this@MACHomePageViewCompositor)
         }
