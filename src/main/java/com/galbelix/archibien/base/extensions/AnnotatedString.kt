@@ -17,9 +17,6 @@ import com.galbelix.archibien.common.model.text.TextRoute
  */
 enum class ClickableSpanType { URL, ROUTE, BACKGROUND }
 
-private const val TAG_START = "<b>"
-private const val TAG_END = "</b>"
-
 fun boldSpanStyle() = SpanStyle(fontWeight = FontWeight.Bold)
 
 fun italicSpanStyle() = SpanStyle(fontStyle = FontStyle.Italic)
@@ -63,10 +60,13 @@ fun AnnotatedString.Builder.appendClickableSpan(
 fun AnnotatedString.Builder.appendClickableSpan(string: String, type: ClickableSpanType, style: SpanStyle) =
     appendClickableSpan(string, type, spanStyle = style)
 
+/** A markup tag of the styled strings: [name] opens a part, [/name] closes it. */
+private val TAG = Regex("""\[(/?)([A-Za-z0-9_-]+)]""")
+
 /**
- * Shows a string whose emphasised parts are between <b> and </b>: those parts are bold, in
- * tagColor, and underlined when underlineTag is set; the rest is in textColor (Unspecified keeps
- * the Text's colour).
+ * Shows a styled string (the [name]...[/name] markup of the tag_styled strings): the tagged parts
+ * are semi-bold, in tagColor, and underlined when underlineTag is set; the rest is in textColor
+ * (Unspecified keeps the Text's colour). The tags themselves are not shown.
  */
 fun String.toTagStyledString(
     textColor: Color = Color.Unspecified,
@@ -75,24 +75,23 @@ fun String.toTagStyledString(
 ): AnnotatedString = buildAnnotatedString {
     val tagStyle = SpanStyle(
         color = tagColor,
-        fontWeight = FontWeight.Bold,
+        fontWeight = FontWeight.SemiBold,
         textDecoration = if (underlineTag) TextDecoration.Underline else null
     )
+    var depth = 0
     var index = 0
-    while (index < this@toTagStyledString.length) {
-        val start = this@toTagStyledString.indexOf(TAG_START, index)
-        val end = if (start < 0) -1 else this@toTagStyledString.indexOf(TAG_END, start + TAG_START.length)
-        if (start < 0 || end < 0) {
-            withStyle(SpanStyle(color = textColor)) { append(this@toTagStyledString.substring(index)) }
-            break
-        }
-        withStyle(SpanStyle(color = textColor)) { append(this@toTagStyledString.substring(index, start)) }
-        withStyle(tagStyle) { append(this@toTagStyledString.substring(start + TAG_START.length, end)) }
-        index = end + TAG_END.length
+    TAG.findAll(this@toTagStyledString).forEach { tag ->
+        val part = this@toTagStyledString.substring(index, tag.range.first)
+        withStyle(if (depth > 0) tagStyle else SpanStyle(color = textColor)) { append(part) }
+        depth = if (tag.groupValues[1].isEmpty()) depth + 1 else maxOf(0, depth - 1)
+        index = tag.range.last + 1
+    }
+    withStyle(if (depth > 0) tagStyle else SpanStyle(color = textColor)) {
+        append(this@toTagStyledString.substring(index))
     }
 }
 
 /**
- * The string without its <b> and </b> marks.
+ * The string without its [name] and [/name] tags.
  */
-fun String.removeTagStyleFromString(): String = replace(TAG_START, "").replace(TAG_END, "")
+fun String.removeTagStyleFromString(): String = replace(TAG, "")
