@@ -157,7 +157,7 @@ class HomeAtHomeQueryState(initialQuery: AtHomeQueryType = MOVIE) {
                 // status list instead.
                 val tagIds = tags.orEmpty()
                 val countryCodes = countries.orEmpty()
-                // Only the movie query sends the real login state; both series queries pass true.
+                // Only the movie query sends the real login state; the series query passes true.
                 val isLoggedIn = MACLoginManager.isLoggedIn()
                 // This is the upper release date bound: today with hours removed, minus three
                 // months. It is null, so no bound, on the VOD tab or when isLastRelease is false.
@@ -165,16 +165,16 @@ class HomeAtHomeQueryState(initialQuery: AtHomeQueryType = MOVIE) {
                     if (isLastRelease && !isVodTab) Date().removeHours().minusThreeMonth() else null
 
                 MovieListQueryWrapper(
-                    listSorting = sorting,
-                    countryCodes = countryCodes,
-                    genreList = types,
-                    baseReleaseTypeList = baseReleaseTypeFilter,
-                    loggedInUser = isLoggedIn,
-                    releaseStatusList = releaseStatusTyped,
-                    svodProviderList = providerIds,
-                    releaseTypeList = releaseTypeFilter,
-                    releaseDateTo = date,
-                    ratingTagIdList = tagIds
+                    order = sorting,
+                    countries = countryCodes,
+                    genres = types,
+                    releaseFlags = baseReleaseTypeFilter,
+                    isLogged = isLoggedIn,
+                    releaseStatus = releaseStatusTyped,
+                    companyLimitation = providerIds,
+                    releaseFilterType = releaseTypeFilter,
+                    to = date,
+                    tags = tagIds
                 )
             }
 
@@ -234,16 +234,15 @@ class HomeAtHomeQueryState(initialQuery: AtHomeQueryType = MOVIE) {
                     if (isLastRelease && !isVodTab) Date().removeHours().minusThreeMonth() else null
 
                 SerieListAtHomeSvodNewQueryWrapper(
-                    listSorting = sorting,
-                    countryCodes = countryCodes,
-                    genreList = types,
-                    tvseriesStatusList = statusList,
-                    baseReleaseTypeList = baseReleaseTypeFilter,
-                    releaseStatusList = releaseStatusTyped,
-                    svodProviderList = providerIds,
-                    releaseTypeList = releaseTypeFilter,
-                    hasUserLogin = true,
-                    releaseDateTo = date
+                    order = sorting,
+                    countries = countryCodes,
+                    genres = types,
+                    status = statusList,
+                    releaseFlags = baseReleaseTypeFilter,
+                    releaseStatus = releaseStatusTyped,
+                    companyLimitation = providerIds,
+                    releaseFilterType = releaseTypeFilter,
+                    to = date
                 )
             }
         }
