@@ -22,6 +22,11 @@ import request.type.Status
 fun MovieType.translate(): String = GraphKeywordTranslator.translate(rawValue())
 
 /**
+ * A keyword (an enum's name or raw API value) localized through the shared keyword table; "" when it has no label.
+ */
+fun String.translate(): String = GraphKeywordTranslator.translate(this)
+
+/**
  * Sortings not listed here fall back to their raw API value, untranslated.
  */
 fun MovieSorting.translate(): String = when (this) {
