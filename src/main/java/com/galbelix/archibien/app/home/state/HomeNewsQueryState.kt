@@ -119,7 +119,7 @@ class HomeNewsQueryState(
         // give "box_office|cinema".
         val filters = if (tab == HomeNewsTabs.PROGRAMS) join("shows_filters", "_", filterPrograms?.first)
                       else listOfNotNull(
-                            newsTypes?.firstOrNull()?.name?.translate()?.toLowerCase(Locale.ROOT),
+                            newsTypes?.firstOrNull()?.name?.translate()?.lowercase(Locale.ROOT),
                             newsCategories?.takeIf { it.isNotEmpty() }?.joinToString(separator = "|") {
                                 it.name.lowercase().replace(" ", "_")
                             }
