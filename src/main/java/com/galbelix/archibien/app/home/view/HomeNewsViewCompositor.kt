@@ -188,10 +188,10 @@ class HomeNewsViewCompositor(
                     if (action.news.value?.isSponsored == true) {
                         TaggingModule().tag(
                             GATagger(
-                                category = "Emergence",
-                                action = "Clic",
+                                eventCategory = "Emergence",
+                                eventAction = "Clic",
                                 label = "Other_News",
-                                taggingParams = SparseArray<String>().apply {
+                                customDims = SparseArray<String>().apply {
                                     put(8, vm.sponsoredProduction.value?.id)
                                     put(9, vm.sponsoredProduction.value?.title)
                                     // Slot 22 is written only for a Movie or a missing production;
