@@ -1,5 +1,7 @@
 package com.galbelix.archibien.base.activities
 
+import com.galbelix.archibien.base.deeplink.DestinationInfo
+import com.galbelix.archibien.base.util.BundleManager
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -105,6 +107,22 @@ abstract class BaseActivity : AppCompatActivity(),
     }
 
     // The delegate members forward to the shared defaults, as BaseComposableActivity's do.
+    override val bundleManager: BundleManager get() = BaseActivityDelegate.getBundleManager(this)
+
+    override val canDisplayCMPInActivity: Boolean get() = BaseActivityDelegate.canDisplayCMPInActivity(this)
+
+    override fun displayCMP() = BaseActivityDelegate.displayCMP(this)
+
+    override fun displayNotationPopupIfNeeded() = BaseActivityDelegate.displayNotationPopupIfNeeded(this)
+
+    override fun lockPortrait() = BaseActivityDelegate.lockPortrait(this)
+
+    override fun retrieveDeeplinkDestination() = BaseActivityDelegate.retrieveDeeplinkDestination(this)
+
+    override fun handleDeeplink(destinationInfo: DestinationInfo) = BaseActivityDelegate.handleDeeplink(this, destinationInfo)
+
+    override fun colorStatusBar(statusBarColor: Int) = BaseActivityDelegate.colorStatusBar(this, statusBarColor)
+
     override fun onCreateDelegate() = BaseActivityDelegate.onInit(this)
 
     override fun onStartDelegate() = BaseActivityDelegate.onStart(this)
