@@ -31,5 +31,5 @@ fun loadShowtimesBanners(
     else null
 
     // Loading banners (if needed)
-    bannerState.loadBannersIfNotPremium(args)
+    args?.let { bannerState.loadBannersIfNotPremium(it) }
 }

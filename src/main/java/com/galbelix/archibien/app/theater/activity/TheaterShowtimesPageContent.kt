@@ -68,7 +68,7 @@ class TheaterShowtimesPageContent(
                     showtimeDatesListVM,
                     segmentedListState.value!!,
                     selectedTab.value,
-                    vm.theaterState.hasPreview.value
+                    vm.getTheaterState().hasPreview.value
                 )
             }
         }
@@ -77,8 +77,8 @@ class TheaterShowtimesPageContent(
         // only on the PREVIEW tab.
         NestedLazyList(
             modifier = modifier,
-            spacingDecoration = SpacingDecoration(spacing_16),
-            content = content
+            decoration = SpacingDecoration(spacing_16),
+            outerContent = content
         ) { list, spacing ->
             MovieShowtimesDataList(
                 list,

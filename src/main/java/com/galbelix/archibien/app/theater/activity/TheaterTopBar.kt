@@ -16,8 +16,8 @@ class TheaterTopBar(
     override fun invoke() {
         // The title is empty, and share is the only action.
         DSTopAppBar(
-            titleText = "",
-            action = TheaterTopBarActions(vm, context)
+            title = "",
+            actions = { TheaterTopBarActions(vm, context).invoke(this) }
         )
     }
 }
