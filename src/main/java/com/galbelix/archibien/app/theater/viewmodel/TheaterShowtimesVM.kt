@@ -68,7 +68,7 @@ class TheaterShowtimesVM(
 	 * others without it. Throws if filterButtonState is still null, so assign it before changeTab
 	 * or any other read.
 	 */
-	val segmentedItemsList: List<SegmentedItemState<MovieShowtimesQueryState>>
+	val segmentedItemsList: MutableList<SegmentedItemState<MovieShowtimesQueryState>>
 		get() = mutableListOf(
 			filterButtonState!!,
 			TheaterShowtimesQuickFilterItem(TimesSortingTypeWrapper.ALL, true),
