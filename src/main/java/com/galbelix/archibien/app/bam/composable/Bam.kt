@@ -100,7 +100,7 @@ fun Bam(
 
     // Kept as a State without delegation; it is read through .value where the rate item is built.
     val rateColor = remember { vm.rateColor }
-    val rateBackgroundColor by remember { vm.rateBackgroundColor }
+    val rateBackgroundColor = remember { vm.rateBackgroundColor }
 
     val context = LocalContext.current
 
@@ -123,16 +123,16 @@ fun Bam(
             // Unrated shows a rate button. Rated shows the star widget plus an optional label, and
             // both open the critic flow.
             if(!isRated) {
-                BamItem(
+                BamItemComposable(
                     icon = R.drawable.ic_star_bam,
-                    title = R.string.bam_rate_title,
-                    height = height,
-                    onClick = {
+                    text = R.string.bam_rate_title,
+                    width = height,
+                    onActionClicked = {
                         val action = ClickCritic(vm.data)
                         action.context = context
                         vm.emitAction(action)
                     },
-                    color = rateColor.value,
+                    iconColor = rateColor,
                     backgroundColor = rateBackgroundColor
                 )
             } else{
@@ -175,67 +175,67 @@ fun Bam(
                     }
                 }
             }
-            val writeCriticColor by remember { vm.writeCriticColor }
-            val writeCriticBackgroundColor by remember { vm.writeCriticBackgroundColor }
-            val wantToSeeColor by remember { vm.wantToSeeColor }
-            val wantToSeeBackgroundColor by remember { vm.wantToSeeBackgroundColor }
-            val seenColor by remember { vm.seenColor }
-            val seenBackgroundColor by remember { vm.seenBackgroundColor }
-            val addToCollectionColor by remember { vm.addToCollectionColor }
-            val addToCollectionBackgroundColor by remember { vm.addToCollectionBackgroundColor }
-            BamItem(
+            val writeCriticColor = remember { vm.writeCriticColor }
+            val writeCriticBackgroundColor = remember { vm.writeCriticBackgroundColor }
+            val wantToSeeColor = remember { vm.wantToSeeColor }
+            val wantToSeeBackgroundColor = remember { vm.wantToSeeBackgroundColor }
+            val seenColor = remember { vm.seenColor }
+            val seenBackgroundColor = remember { vm.seenBackgroundColor }
+            val addToCollectionColor = remember { vm.addToCollectionColor }
+            val addToCollectionBackgroundColor = remember { vm.addToCollectionBackgroundColor }
+            BamItemComposable(
                 icon = R.drawable.ic_pen_bam,
-                title = R.string.bam_comment_title,
-                height = height,
-                onClick = {
+                text = R.string.bam_comment_title,
+                width = height,
+                onActionClicked = {
                     val action = ClickCritic(vm.data)
                     action.context = context
                     vm.emitAction(action)
                 },
-                color = writeCriticColor,
+                iconColor = writeCriticColor,
                 backgroundColor = writeCriticBackgroundColor,
             )
             if (wantToSeeEnabled) {
-                BamItem(
+                BamItemComposable(
                     icon = R.drawable.ic_fav_bam,
-                    title = R.string.bam_want_to_see_title,
-                    height = height,
-                    onClick = {
+                    text = R.string.bam_want_to_see_title,
+                    width = height,
+                    onActionClicked = {
                         val action = ClickWantToSee(vm.data)
                         action.context = context
                         vm.emitAction(action)
                     },
-                    color = wantToSeeColor,
+                    iconColor = wantToSeeColor,
                     backgroundColor = wantToSeeBackgroundColor,
                 )
             }
             if (seenEnabled) {
                 // Unlike the other items, the title comes from VM state, so it can change between
                 // recompositions.
-                BamItem(
+                BamItemComposable(
                     icon = R.drawable.ic_view_bam,
-                    title = vm.seenText.value,
-                    height = height,
-                    onClick = {
+                    text = vm.seenText.value,
+                    width = height,
+                    onActionClicked = {
                         val action = ClickSeen(vm.data)
                         action.context = context
                         vm.emitAction(action)
                     },
-                    color = seenColor,
+                    iconColor = seenColor,
                     backgroundColor = seenBackgroundColor,
                 )
             }
             if (collecEnabled) {
-                BamItem(
+                BamItemComposable(
                     icon = R.drawable.ic_bam_collec,
-                    title = R.string.bam_collection_title,
-                    height = height,
-                    onClick = {
+                    text = R.string.bam_collection_title,
+                    width = height,
+                    onActionClicked = {
                         val action = ClickCollection(vm.data)
                         action.context = context
                         vm.emitAction(action)
                     },
-                    color = addToCollectionColor,
+                    iconColor = addToCollectionColor,
                     backgroundColor = addToCollectionBackgroundColor,
                 )
             } }
@@ -303,9 +303,9 @@ fun Bam(
                 title,
                 subtitle,
                 text,
-                icon = icon,
-                dismissible = true,
-                visible = vm.tooltipBam.visibility
+                startIcon = icon,
+                isBam = true,
+                visibility = vm.tooltipBam.visibility
             ) { vm.tooltipBam.discardTooltip() }
         }
     }
@@ -373,7 +373,7 @@ fun BamCardList(
 @Composable
 fun BamCardLoading() {
     // Layout mirrors BamRatingsCard: two text bars, then the user action row.
-    DSCard(size = DSCardSize.BAM) {
+    DSCard(cardSize = DSCardSize.BAM) {
         Column(
             modifier = Modifier
                 .fillMaxHeight(),
@@ -451,14 +451,14 @@ fun BamRatingsCard(vm: BamVM) {
     val isReleased = remember(production) { production?.releaseDateIsBeforeOrToday() ?: false }
     val countDaysUntilRelease =
         remember(production) { production?.countDaysUntilRelease ?: 0L }
-    val rPressRating = remember(production) { production?.pressRating }
-    val rUsersRating = remember(production) { production?.userRating }
+    val rPressRating = remember(production) { production?.getPressRating() }
+    val rUsersRating = remember(production) { production?.getUserRating() }
     val rCountWantToSee = remember(production) { production?.stats?.wantToSeeCount ?: 0 }
     val loadState = remember { vm.loadState }
     val isLoggedIn = remember { MACLoginManager.loggedInState }
     val context = LocalContext.current
 
-    DSCard(size = DSCardSize.BAM) {
+    DSCard(cardSize = DSCardSize.BAM) {
         Column(
             modifier = Modifier,
             verticalArrangement = Arrangement.spacedBy(spacing_12),
@@ -478,7 +478,7 @@ fun BamRatingsCard(vm: BamVM) {
                         title = stringResource(R.string.reviews_press_title),
                         rating = rPressRating,
                         color = R.color.yellow,
-                        onClick = { bamRatingsCardPress(vm, context) }
+                        onClick = RatingsCardPressClick(vm, context)
                     )
                     Divider(
                         modifier = Modifier
@@ -490,7 +490,7 @@ fun BamRatingsCard(vm: BamVM) {
                         title = stringResource(R.string.reviews_user_title),
                         rating = rUsersRating,
                         color = R.color.yellow,
-                        onClick = { bamRatingsCardUser(vm, context) }
+                        onClick = RatingsCardUserClick(vm, context)
                     )
                 }
             } else {
@@ -502,7 +502,7 @@ fun BamRatingsCard(vm: BamVM) {
                         DSIcon.Bookmark,
                         12.dp,
                         12.dp,
-                        Modifier
+                        modifier = Modifier
                             .padding(
                                 start = spacing_4,
                                 top = spacing_4,
@@ -544,7 +544,7 @@ fun BamRatingsCard(vm: BamVM) {
                             modifier = Modifier.padding(start = spacing_12),
                             size = PillsSize.SMALL,
                             type = PillsType.PRIMARY,
-                            text = stringResource(
+                            label = stringResource(
                                 R.string.general_daysRemaining_title,
                                 countDaysUntilRelease
                             )
@@ -580,10 +580,7 @@ fun BamRatingsCard(vm: BamVM) {
                         modifier = Modifier
                             .weight(1f)
                             .actionClick {
-                                bamRatingsCardActionClick(
-                                    vm,
-                                    context
-                                )
+                                RatingsCardUserClickSecond(vm, context)()
                             },
                         verticalArrangement = Arrangement.Top,
                         horizontalAlignment = Alignment.Start
@@ -617,7 +614,7 @@ fun BamRatingsCard(vm: BamVM) {
                                 icon = DSIcon.Star,
                                 size = ButtonSize.MEDIUM,
                                 type = ButtonType.BRAND,
-                                clickModifier = Modifier.actionClick(
+                                actionClickModifier = Modifier.actionClick(
                                     if (!isLoggedIn.value) {
                                         ClickLoginWithPendingAction(BAMPendingActionType.RATING)
                                     } else {
@@ -665,7 +662,7 @@ fun BamRatingsCard(vm: BamVM) {
                         size = ButtonSize.MEDIUM,
                         type = ButtonType.TOGGLE,
                         enabled = wantToSeeEnabled,
-                        clickModifier = Modifier.actionClick(action, vm)
+                        actionClickModifier = Modifier.actionClick(action, vm)
                     )
 
                     Spacer(modifier = Modifier.width(spacing_8))
@@ -676,7 +673,7 @@ fun BamRatingsCard(vm: BamVM) {
                         icon = DSIcon.Collection,
                         size = ButtonSize.MEDIUM,
                         type = ButtonType.TOGGLE,
-                        clickModifier = Modifier.actionClick(
+                        actionClickModifier = Modifier.actionClick(
                             if (!isLoggedIn.value) {
                                 ClickLoginWithPendingAction(BAMPendingActionType.COLLEC)
                             } else {
@@ -695,7 +692,7 @@ fun BamRatingsCard(vm: BamVM) {
 
 @Composable
 fun BamSocialCard(vm: BamVM) {
-    DSCard(size = DSCardSize.BAM) {
+    DSCard(cardSize = DSCardSize.BAM) {
         val isLoggedIn = remember { MACLoginManager.loggedInState }
         Column(
             modifier = Modifier,
@@ -727,7 +724,7 @@ fun BamSocialCard(vm: BamVM) {
                             text = R.string.svodReco_moreResults_button,
                             size = ButtonSize.MEDIUM,
                             type = ButtonType.PRIMARY,
-                            onClick = { bamSocialMoreResults(vm, context) })
+                            onActionClicked = SocialCardFolloweesClick(vm, context))
                     }
                     Row(
                         modifier = Modifier
@@ -768,7 +765,7 @@ fun BamSocialCard(vm: BamVM) {
             // Placed outside the logged-in branch so it runs in both states. It re-runs on every
             // login change and receives the State object, not its value.
             LaunchedEffect(isLoggedIn.value) {
-                bamSocialCardEffect(vm, isLoggedIn)
+                restartWhenLoggedIn(vm, isLoggedIn)
             }
         }
     }
