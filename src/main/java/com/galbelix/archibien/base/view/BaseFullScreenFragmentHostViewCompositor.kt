@@ -14,7 +14,9 @@ import com.galbelix.data.common.config.StartConfig
 abstract class BaseFullScreenFragmentHostViewCompositor<V : ViewDataBinding, S : StartConfig>(binding: V) :
     BaseViewCompositor<V, S>(binding) {
 
-    private var subViewFragment: Fragment? = null
+    /** The section open over the page, if any. */
+    var activeSubViewFragment: Fragment? = null
+        private set
 
     abstract fun scrollView(): GreatNestedScrollView
 
@@ -22,16 +24,16 @@ abstract class BaseFullScreenFragmentHostViewCompositor<V : ViewDataBinding, S :
 
     abstract fun footerView(): View?
 
-    fun hasSubViewFragmentOpen(): Boolean = subViewFragment != null
+    fun hasSubViewFragmentOpen(): Boolean = activeSubViewFragment != null
 
     /**
      * Shows fragment over the page, in place of a fragment already open.
      */
     fun openFragmentSubView(fragment: Fragment) {
         val transaction = activity.supportFragmentManager.beginTransaction()
-        subViewFragment?.let { transaction.remove(it) }
+        activeSubViewFragment?.let { transaction.remove(it) }
         transaction.add(android.R.id.content, fragment).commit()
-        subViewFragment = fragment
+        activeSubViewFragment = fragment
         setPageVisible(false)
     }
 
@@ -39,9 +41,9 @@ abstract class BaseFullScreenFragmentHostViewCompositor<V : ViewDataBinding, S :
      * Closes the open fragment; false when none is open, so the host handles Back itself.
      */
     fun onBackPressed(): Boolean {
-        val fragment = subViewFragment ?: return false
+        val fragment = activeSubViewFragment ?: return false
         activity.supportFragmentManager.beginTransaction().remove(fragment).commit()
-        subViewFragment = null
+        activeSubViewFragment = null
         setPageVisible(true)
         return true
     }
