@@ -21,10 +21,12 @@ import com.galbelix.archibien.app.series.viewmodel.SeriesCarouselVM
 import com.galbelix.archibien.app.svod.fragment.SvodProviderBottomSheetFragment
 import com.galbelix.archibien.app.video.model.VideoDisplayContextTag
 import com.galbelix.archibien.base.deeplink.DestinationInfo
+import com.galbelix.archibien.common.alerting.AlertingVM
 import com.galbelix.archibien.base.extensions.inflateAndColorize
 import com.galbelix.archibien.base.model.Production
 import com.galbelix.archibien.base.network.Requester
 import com.galbelix.archibien.base.network.model.EntityIdentifier
+import com.galbelix.archibien.base.network.model.GraphObjectMetaData
 import com.galbelix.archibien.base.network.model.LegacyIdentifier
 import com.galbelix.archibien.base.util.BundleManager
 import com.galbelix.archibien.base.util.share.ShareManager
@@ -135,8 +137,7 @@ class SeriesActivity : VideoPlayerWrapperActivity<PageSeriesBinding>(
         setCoordinatorContentView(R.layout.page_series)
 
         getSeries().subscribe({ series ->
-            setToolBarTitle(series.title ?: "")
-            setToolbarTitle(toolBarTitle!!)
+            setToolbarTitle(series.title ?: "")
         }, {
 
         })
@@ -145,8 +146,13 @@ class SeriesActivity : VideoPlayerWrapperActivity<PageSeriesBinding>(
         // LiveData only delivers values once the activity is at least started. By then
         // seriesPageCompositor has been assigned below, so this callback can use it even though it
         // is created later in onCreate. A null alerting value counts as not alerted.
-        alertingVM.getAlerting(seriesIdentifier.legacyId).observe(this, Observer<Alerting> {
-            seriesPageCompositor.setAlertingEnabled(
+        // A page opened by graph id alerts on the legacy id the graph id holds.
+        val alertingId = seriesIdentifier.legacyId ?: LegacyIdentifier(
+            GraphObjectMetaData.extractModelNameAndInternalIdFromGraphId(seriesIdentifier.graphId).second,
+            MetaModel.MODEL_TYPE.tvserie
+        )
+        alertingVM.getAlerting(alertingId).observe(this, Observer<Alerting> {
+            seriesPageCompositor.alertingEnabled = (
                 alertingVM.alertingLiveData.value?.let { alerting -> Alerting.alertedForTv(alerting) } ?: false
             )
         })

@@ -37,9 +37,12 @@ open class BaseSeriesFooterVM : FooterVM<Series>() {
     private var broadcastList: BroadcastList? = null
     private var alerting: Alerting? = null
 
-    /** Whether the series alert is on: 5, the alert toggleAlert sets for a series. */
-    private val isAlerted: Boolean
-        get() = alerting?.isChecked(5) == true
+    /** Whether the series alert is on, as the page last told (setAlerted). */
+    private var isAlerted: Boolean = false
+
+    fun setAlerted(alerted: Boolean) {
+        isAlerted = alerted
+    }
     var footerType: SeriesFooterType? = null
 
     override fun getHandler(action: Action): (() -> Unit)? = when (action) {
