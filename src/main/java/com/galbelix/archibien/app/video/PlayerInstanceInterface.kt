@@ -483,7 +483,7 @@ interface PlayerInstanceInterface : PlayerEventsListener {
         originalPlayList.clear()
         if (AdsManager.isEnabled) {
             AdsRequester.operation(
-                OperationQueryWrapper(targetCode = SpecialOperationTargetCode.OTHERTRAILERS)
+                OperationQueryWrapper(target = SpecialOperationTargetCode.OTHERTRAILERS)
             )
                 .subscribe { operations ->
                     sponsoredOperation = operations

@@ -179,7 +179,7 @@ interface VideoTaggingInterface : PlayerEventsListener {
                 SparseArray<String>().apply {
                     // String templates print null as "null". With no originalVideo, these labels
                     // read "null-null", and dimension 98 reads "null" rather than being left out.
-                    put(14, "${originalVideo?.internalId}-${originalVideo?.type?.toLowerCase()}")
+                    put(14, "${originalVideo?.internalId}-${originalVideo?.type?.lowercase()}")
                     put(15, originalVideo?.videoTheme)
                     if (originalVideo?.relatedEntity != null) {
                         put(16, "${originalVideo?.relatedEntity?.internalId}-${ReadableFormat.normalize(originalVideo?.relatedEntity?.title)}")
@@ -372,7 +372,7 @@ interface VideoTaggingInterface : PlayerEventsListener {
             AdsRequester
                 .operation(
                     OperationQueryWrapper(
-                        specialOperationTargetCode = SpecialOperationTargetCode.OTHERTRAILERS
+                        target = SpecialOperationTargetCode.OTHERTRAILERS
                     )
                 )
                 .subscribe(VideoTaggingReadyObserver(this))
@@ -645,7 +645,7 @@ interface VideoTaggingInterface : PlayerEventsListener {
                 "finish",
                 "${originalVideo?.internalId}-${ReadableFormat.normalize(originalVideo?.title)}",
                 SparseArray<String>().apply {
-                    put(14, "${originalVideo?.internalId}-${originalVideo?.type?.toLowerCase()}")
+                    put(14, "${originalVideo?.internalId}-${originalVideo?.type?.lowercase()}")
                     put(15, originalVideo?.videoTheme)
                     if (originalVideo?.relatedEntity != null) {
                         put(16, "${originalVideo?.relatedEntity?.internalId}-${ReadableFormat.normalize(originalVideo?.relatedEntity?.title)}")
@@ -675,7 +675,7 @@ interface VideoTaggingInterface : PlayerEventsListener {
                 "error",
                 "${originalVideo?.internalId}-${ReadableFormat.normalize(originalVideo?.title)}",
                 SparseArray<String>().apply {
-                    put(14, "${originalVideo?.internalId}-${originalVideo?.type?.toLowerCase()}")
+                    put(14, "${originalVideo?.internalId}-${originalVideo?.type?.lowercase()}")
                     put(15, originalVideo?.videoTheme)
                     if (originalVideo?.relatedEntity != null) {
                         put(16, "${originalVideo?.relatedEntity?.internalId}-${ReadableFormat.normalize(originalVideo?.relatedEntity?.title)}")
@@ -729,7 +729,7 @@ interface VideoTaggingInterface : PlayerEventsListener {
                 "starts",
                 "${originalVideo?.internalId}-${ReadableFormat.normalize(originalVideo?.title)}",
                 SparseArray<String>().apply {
-                    put(14, "${originalVideo?.internalId}-${originalVideo?.type?.toLowerCase()}")
+                    put(14, "${originalVideo?.internalId}-${originalVideo?.type?.lowercase()}")
                     put(15, originalVideo?.videoTheme)
                     if (originalVideo?.relatedEntity != null) {
                         put(16, "${originalVideo?.relatedEntity?.internalId}-${ReadableFormat.normalize(originalVideo?.relatedEntity?.title)}")

@@ -138,7 +138,7 @@ class NewsAndProgramsViewCompositor :
             // sponsored news held yet. Later starts reuse the held item instead of requesting
             // again.
             if (!started && sponsoredNews == null && params.type == "news") {
-                AdsRequester.operation(OperationQueryWrapper(targetCode = SpecialOperationTargetCode.NEWS))
+                AdsRequester.operation(OperationQueryWrapper(target = SpecialOperationTargetCode.NEWS))
                         .subscribe(object : BaseObserver<Operation>() {
                             override fun onSuccess(t: Operation) {
                                 // Only the first target's news is used. With no target or no news,

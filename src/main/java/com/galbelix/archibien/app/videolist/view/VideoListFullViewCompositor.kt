@@ -134,7 +134,7 @@ class VideoListFullViewCompositor(
         // The sponsored request runs alongside the normal list load. Its video is put on top
         // whenever the response arrives, so the list scrolls back to 0 to show it.
         if (hasSponsoredVideo && AdsManager.isEnabled())
-            AdsRequester.operation(OperationQueryWrapper(specialOperationTargetCode = SpecialOperationTargetCode.OTHERTRAILERS))
+            AdsRequester.operation(OperationQueryWrapper(target = SpecialOperationTargetCode.OTHERTRAILERS))
                 .subscribe(object : BaseObserver<Operation>() {
                     override fun onSuccess(obj: Operation) {
                         // Only the first target's video is used. An empty target or a target with
