@@ -193,7 +193,7 @@ class NewsPagerActivity: ViewVideoPagerActivity<NewsViewCompositorPager, GraphId
     }
 
     companion object {
-        fun getStartIntent(context: Context, graphIdList: ArrayList<String>, selectedId: String?, isFolder: Boolean, folderPosition: Int?) = Intent(context, NewsPagerActivity::class.java).apply {
+        fun getStartIntent(context: Context, graphIdList: List<String>, selectedId: String?, isFolder: Boolean, folderPosition: Int?) = Intent(context, NewsPagerActivity::class.java).apply {
             BundleManager().attachGraphIdList(graphIdList).into(this)
             BundleManager().attachNewsId(selectedId).into(this)
             BundleManager().attachIsNewsFolder(isFolder).into(this)
@@ -201,7 +201,7 @@ class NewsPagerActivity: ViewVideoPagerActivity<NewsViewCompositorPager, GraphId
         }
 
         @JvmStatic
-        fun startActivity(context: Context, graphIdList: ArrayList<String>, selectedId: String?, isFolder: Boolean, folderPosition: Int?) {
+        fun startActivity(context: Context, graphIdList: List<String>, selectedId: String?, isFolder: Boolean, folderPosition: Int?) {
             context.startActivity(getStartIntent(context, graphIdList, selectedId, isFolder, folderPosition))
             // The folder opening transition here is paired with the exit transition in finish().
             if (isFolder) ContextUtil.toAppCompatActivity(context)?.overridePendingTransition(R.anim.slide_bottom_to_top, R.anim.fade_out)

@@ -114,12 +114,12 @@ class NewsBlockListVM : ListVM<SingleNewsBlockConfig<News>, TextBlock>() {
                         add(
                             TextBlockNative(
                                 type = TextBlockType.NATIVE.type,
-                                adUnitPath = R.string.dfp_ad_unit_newspage_article,
+                                adUnit = R.string.dfp_ad_unit_newspage_article,
                                 prebidId = R.string.prebid_rectangle_id,
-                                dfpCreativeType = listOf(
+                                target = listOf(
                                     R.string.dfp_value_target_rectangle_atf
                                 ),
-                                additionalDfpTargets = additionalAdTargets(relatedEntities),
+                                customTargeting = additionalAdTargets(relatedEntities),
                                 newsCategory = newsCategory
                             )
                         )
@@ -135,12 +135,12 @@ class NewsBlockListVM : ListVM<SingleNewsBlockConfig<News>, TextBlock>() {
                                     add(
                                         TextBlockNative(
                                             type = TextBlockType.NATIVE.type,
-                                            adUnitPath = R.string.dfp_ad_unit_newspage_article,
+                                            adUnit = R.string.dfp_ad_unit_newspage_article,
                                             prebidId = R.string.prebid_rectangle_in_read_1,
-                                            dfpCreativeType = listOf(
+                                            target = listOf(
                                                 R.string.dfp_value_target_rectangle_inread1
                                             ),
-                                            additionalDfpTargets = additionalAdTargets(relatedEntities),
+                                            customTargeting = additionalAdTargets(relatedEntities),
                                             newsCategory = newsCategory
                                         )
                                     )
@@ -149,12 +149,12 @@ class NewsBlockListVM : ListVM<SingleNewsBlockConfig<News>, TextBlock>() {
                                     add(
                                         TextBlockNative(
                                             type = TextBlockType.NATIVE.type,
-                                            adUnitPath = R.string.dfp_ad_unit_newspage_article,
+                                            adUnit = R.string.dfp_ad_unit_newspage_article,
                                             prebidId = R.string.prebid_rectangle_in_read_2,
-                                            dfpCreativeType = listOf(
+                                            target = listOf(
                                                 R.string.dfp_value_target_rectangle_inread2
                                             ),
-                                            additionalDfpTargets = additionalAdTargets(relatedEntities),
+                                            customTargeting = additionalAdTargets(relatedEntities),
                                             newsCategory = newsCategory
                                         )
                                     )
@@ -162,12 +162,12 @@ class NewsBlockListVM : ListVM<SingleNewsBlockConfig<News>, TextBlock>() {
                                     add(
                                         TextBlockNative(
                                             type = TextBlockType.NATIVE.type,
-                                            adUnitPath = R.string.dfp_ad_unit_newspage_article,
+                                            adUnit = R.string.dfp_ad_unit_newspage_article,
                                             prebidId = R.string.prebid_rectangle_in_read_added,
-                                            dfpCreativeType = listOf(
+                                            target = listOf(
                                                 R.string.dfp_value_target_rectangle_inread_added
                                             ),
-                                            additionalDfpTargets = additionalAdTargets(relatedEntities),
+                                            customTargeting = additionalAdTargets(relatedEntities),
                                             newsCategory = newsCategory
                                         )
                                     )

@@ -174,8 +174,8 @@ open class NewsEntityItemVM : SingleAsyncUpdatableBindingVM<TextBlock>() {
         data.value?.let {
             val disposable = Requester.productListApollo(
                 ProductListQueryWrapper(
-                    productId = it.id,
-                    productTypeList = listOf(ProductType.SVOD)
+                    id = it.id,
+                    types = listOf(ProductType.SVOD)
                 )
             )
                 .inMainThread()
@@ -386,8 +386,8 @@ open class NewsEntityItemVM : SingleAsyncUpdatableBindingVM<TextBlock>() {
                     (action.movie.value)?.also {
                         ShowtimeActivity.startActivity(
                             context = action.context,
-                            movieId = it.internalId,
-                            showtimePageTab = ShowtimePageTabs.MY_THEATER
+                            movieIdLegacy = it.internalId,
+                            selectedTab = ShowtimePageTabs.MY_THEATER
                         )
                         tagShowtimeClick(it)
                     }
@@ -398,8 +398,8 @@ open class NewsEntityItemVM : SingleAsyncUpdatableBindingVM<TextBlock>() {
                     (action.movie.value)?.also {
                         ShowtimeActivity.startActivity(
                             context = action.context,
-                            movieId = it.internalId,
-                            showtimePageTab = ShowtimePageTabs.NEARBY
+                            movieIdLegacy = it.internalId,
+                            selectedTab = ShowtimePageTabs.NEARBY
                         )
                         tagShowtimeClick(it)
                     }
@@ -410,8 +410,8 @@ open class NewsEntityItemVM : SingleAsyncUpdatableBindingVM<TextBlock>() {
                     (action.movie.value)?.also {
                         ShowtimeActivity.startActivity(
                             context = action.context,
-                            movieId = it.internalId,
-                            showtimePageTab = ShowtimePageTabs.SEARCH
+                            movieIdLegacy = it.internalId,
+                            selectedTab = ShowtimePageTabs.SEARCH
                         )
                         tagShowtimeClick(it)
                     }

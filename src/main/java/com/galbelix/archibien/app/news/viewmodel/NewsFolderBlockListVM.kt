@@ -113,10 +113,10 @@ class NewsFolderBlockListVM : ListVM<SingleNewsBlockConfig<News>, TextBlock>() {
                         TextBlockNative(
                             type = TextBlockType.NATIVE.type,
                             adUnit = R.string.dfp_ad_unit_newspage_article,
-                            prebidSlot = R.string.prebid_rectangle_id,
-                            prebidSizes = listOf(R.string.dfp_value_target_rectangle_atf),
-                            extraTargetParams = additionalAdTargets(relatedEntities),
-                            category = newsCategory
+                            prebidId = R.string.prebid_rectangle_id,
+                            target = listOf(R.string.dfp_value_target_rectangle_atf),
+                            customTargeting = additionalAdTargets(relatedEntities),
+                            newsCategory = newsCategory
                         )
                     )
                     insertedAd = true
@@ -133,10 +133,10 @@ class NewsFolderBlockListVM : ListVM<SingleNewsBlockConfig<News>, TextBlock>() {
                                     TextBlockNative(
                                         type = TextBlockType.NATIVE.type,
                                         adUnit = R.string.dfp_ad_unit_newspage_article,
-                                        prebidSlot = R.string.prebid_rectangle_in_read_1,
-                                        prebidSizes = listOf(R.string.dfp_value_target_rectangle_inread1),
-                                        extraTargetParams = additionalAdTargets(relatedEntities),
-                                        category = newsCategory
+                                        prebidId = R.string.prebid_rectangle_in_read_1,
+                                        target = listOf(R.string.dfp_value_target_rectangle_inread1),
+                                        customTargeting = additionalAdTargets(relatedEntities),
+                                        newsCategory = newsCategory
                                     )
                                 )
                                 insertedInReadRectangle1 = true
@@ -145,10 +145,10 @@ class NewsFolderBlockListVM : ListVM<SingleNewsBlockConfig<News>, TextBlock>() {
                                     TextBlockNative(
                                         type = TextBlockType.NATIVE.type,
                                         adUnit = R.string.dfp_ad_unit_newspage_article,
-                                        prebidSlot = R.string.prebid_rectangle_in_read_2,
-                                        prebidSizes = listOf(R.string.dfp_value_target_rectangle_inread2),
-                                        extraTargetParams = additionalAdTargets(relatedEntities),
-                                        category = newsCategory
+                                        prebidId = R.string.prebid_rectangle_in_read_2,
+                                        target = listOf(R.string.dfp_value_target_rectangle_inread2),
+                                        customTargeting = additionalAdTargets(relatedEntities),
+                                        newsCategory = newsCategory
                                     )
                                 )
                                 insertedInReadRectangle2 = true
@@ -157,10 +157,10 @@ class NewsFolderBlockListVM : ListVM<SingleNewsBlockConfig<News>, TextBlock>() {
                                     TextBlockNative(
                                         type = TextBlockType.NATIVE.type,
                                         adUnit = R.string.dfp_ad_unit_newspage_article,
-                                        prebidSlot = R.string.prebid_rectangle_in_read_added,
-                                        prebidSizes = listOf(R.string.dfp_value_target_rectangle_inread_added),
-                                        extraTargetParams = additionalAdTargets(relatedEntities),
-                                        category = newsCategory
+                                        prebidId = R.string.prebid_rectangle_in_read_added,
+                                        target = listOf(R.string.dfp_value_target_rectangle_inread_added),
+                                        customTargeting = additionalAdTargets(relatedEntities),
+                                        newsCategory = newsCategory
                                     )
                                 )
                             }
