@@ -1,5 +1,6 @@
 package com.galbelix.archibien.app.movie.model
 
+import com.galbelix.archibien.app.productlist.model.svodProviderOf
 import android.os.Bundle
 import android.util.SparseArray
 import androidx.core.os.bundleOf
@@ -132,7 +133,7 @@ fun Movie.customDims(): SparseArray<String?> {
     val supportedReplayProviders = DataManager.canalMetaProviders
     if (supportedReplayProviders != null) {
         var hasReplayProviders = false
-        supportedReplayProviders.forEach { provider ->
+        supportedReplayProviders.mapNotNull { svodProviderOf(it) }.forEach { provider ->
             if (this.isProvider(provider)) {
                 hasReplayProviders = true
             }

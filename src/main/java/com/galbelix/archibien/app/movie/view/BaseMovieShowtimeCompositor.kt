@@ -1,5 +1,6 @@
 package com.galbelix.archibien.app.movie.view
 
+import com.galbelix.archibien.app.productlist.model.svodProviderOf
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -270,14 +271,14 @@ open class BaseMovieShowtimeCompositor(
                     }
                     // SVOD META
                     DataManager.canalMetaProviders?.let { canalMetaProvider ->
-                        val svodCanals = canalMetaProvider.filter { provider ->
+                        val svodCanals = canalMetaProvider.mapNotNull { svodProviderOf(it) }.filter { provider ->
                             movie.isProvider(provider)
                         }
                         if (svodCanals.isNotEmpty()) {
                             Box(modifier = Modifier
                                 .padding(top = 8.dp)
                                 .fillMaxWidth()) {
-                                SvodCanalMetaProviders(items = svodCanals, trackingClick = "Clic_MoviePage_metaprovider_OnCanal")
+                                SvodCanalMetaProviders(providers = svodCanals, tag = "Clic_MoviePage_metaprovider_OnCanal")
                             }
                         }
                     }

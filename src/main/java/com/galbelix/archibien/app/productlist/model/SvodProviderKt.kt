@@ -142,3 +142,14 @@ fun SvodProvider.urlRedirect(ctx: Context, offerUrl: String?, data: Production?,
 @JvmName("urlRedirectOf")
 fun urlRedirect(provider: SvodProvider, ctx: Context, offerUrl: String?, data: Production?, customDtvwId: Boolean = true): String =
     provider.urlRedirect(ctx, offerUrl, data, customDtvwId)
+
+/**
+ * The provider a stored provider key names (the app profile's canal meta providers): its numeric
+ * id, its company id or its tag, in that order; null for a key no provider has.
+ */
+fun svodProviderOf(key: String): SvodProvider? {
+    val k = key.trim()
+    return SvodProvider.values().firstOrNull { it.id.toString() == k }
+        ?: SvodProvider.values().firstOrNull { it.companyId == k }
+        ?: SvodProvider.values().firstOrNull { it.tag.equals(k, ignoreCase = true) }
+}
