@@ -55,7 +55,7 @@ public class BaseGraphModelObject implements Parcelable {
         return nameAndId.getSecond();
     }
 
-    public void setInternalId(@Nullable String internalId) {
+    public void setInternalId(@NonNull String internalId) {
         this.internalId = internalId;
     }
 
