@@ -13,6 +13,7 @@ import com.galbelix.archibien.base.recycler.adapter.MultiBindingAdapter
 import com.galbelix.archibien.base.recycler.adapter.RecyclerAdapterDelegate
 import com.galbelix.archibien.base.recycler.adapter.viewtype.error.ErrorViewConfig
 import com.galbelix.archibien.base.recycler.header.RecyclerHeaderDelegate
+import com.galbelix.archibien.base.recycler.ui.decoration.DefaultColumnsCount
 import com.galbelix.archibien.base.recycler.ui.layoutmanager.HorizontalLayoutManager
 import com.galbelix.archibien.base.recycler.ui.layoutmanager.VerticalLayoutManager
 import com.galbelix.archibien.base.view.BaseViewCompositor
@@ -67,7 +68,14 @@ abstract class Herve<S : StartConfig>(
 
     open var autoLoadAdBanner = true
 
-    private var appearanceBehavior = AppearanceBehavior.NONE
+    var appearanceBehavior = AppearanceBehavior.NONE
+        @JvmName("appearanceBehavior") set
+
+    /** The number of columns of a grid list on this device. */
+    val defaultColumnsCount: Int
+        @JvmName("defaultColumnsCount") get() = getDefaultColumnsCount()
+
+    fun getDefaultColumnsCount(): Int = DefaultColumnsCount.getDefaultColumnsCount(multiAdapter)
 
     /** The banner above the list; null for none. */
     open fun adBannerConfig(): Single<EasyAdBanner.Config>? = null
@@ -87,6 +95,17 @@ abstract class Herve<S : StartConfig>(
         val vm = viewCompoManager.retrieveVM(klass, params)
         multiPageable.addFeed(vm as DataFeedVM<Any, Any, Any>)
         return vm
+    }
+
+    /** The feed of the given class that composeRecycler added. */
+    fun <VM : DataFeedVM<*, *, *>> getVM(klass: KClass<VM>): VM = multiPageable.getVM(klass)!!
+
+    inline fun <reified VM : DataFeedVM<*, *, *>> getVM(): VM = getVM(VM::class)
+
+    /** Forgets the pages of the feed of the given class, and the rows shown, so it starts again from its first page. */
+    fun clearLastVM(klass: KClass<out DataFeedVM<*, *, *>>) {
+        getVM(klass).clearData()
+        multiAdapter.clear()
     }
 
     fun addDecoration(decoration: RecyclerView.ItemDecoration) = recycler.addItemDecoration(decoration)
@@ -125,6 +144,8 @@ abstract class Herve<S : StartConfig>(
     open fun restartFeeds(params: S) {
         multiPageable.clearData()
     }
+
+    fun loadNextPage() = requestNextPages()
 
     open fun hasNextPage(forceReload: Boolean): Boolean = multiPageable.hasNextPage(forceReload)
 

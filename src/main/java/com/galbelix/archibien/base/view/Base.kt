@@ -77,6 +77,10 @@ abstract class Base<S>(
     @Suppress("UNCHECKED_CAST")
     override fun getStartableParams(): S = params as S
 
+    var startParams: S
+        get() = getStartableParams()
+        @JvmName("startParams") set(value) = setStartParams(value)
+
     override fun hasBeenStart(): Boolean = started
 
     override fun createViewStartable(params: S) {
