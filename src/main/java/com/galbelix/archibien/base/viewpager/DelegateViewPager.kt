@@ -25,7 +25,12 @@ class DelegateViewPager @JvmOverloads constructor(
 
     var viewPagerAdapter: BaseViewPagerAdapter? = null
         private set
-    var currentItemPredicate: ((Any) -> Boolean)? = null
+    private var currentItemPredicate: ((Any) -> Boolean)? = null
+
+    /** Selects, as pages arrive, the first item that matches. */
+    fun setCurrentItemPredicate(predicate: (Any) -> Boolean) {
+        currentItemPredicate = predicate
+    }
     private var isObserving = false
 
     var tabLayout: TabLayout? = null
