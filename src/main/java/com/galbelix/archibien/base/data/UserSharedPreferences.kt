@@ -180,6 +180,10 @@ object UserSharedPreferences {
     val userAutoPlay: Boolean
         @JvmName("userAutoPlay") get() = getUserAutoPlay()
 
+    fun hasSeenNewsOnce(): Boolean = sharedPreferences.getBoolean("USER_HAS_SEEN_NEWS_ONCE", false)
+
+    fun setSeenNewsOnce(seen: Boolean) = edit(SeenNewsOnceEdit(seen))
+
     fun getUserAutoPlay(): Boolean = sharedPreferences.getBoolean("HAS_USER_AUTOPLAY", true)
 
     fun setUserAutoPlay(hasAutoPlay: Boolean) = edit(UserAutoPlayEdit(hasAutoPlay))

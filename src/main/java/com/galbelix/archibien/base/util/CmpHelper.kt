@@ -141,6 +141,9 @@ object CmpHelper {
         return Didomi.getInstance().userStatus.purposes.consent.enabled.isEmpty()
     }
 
+    val userMediametrieConsent: ConsentType
+        @JvmName("userMediametrieConsent") get() = getUserMediametrieConsent()
+
     fun getUserMediametrieConsent(): ConsentType {
         // Not ready gives EXEMPTED; once ready, OPTIN needs both the market_research purpose and
         // vendor 769 enabled, else OPTOUT.
