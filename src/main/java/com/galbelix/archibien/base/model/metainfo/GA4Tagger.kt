@@ -28,6 +28,9 @@ class GA4Tagger : Tagger<GA4TaggingMetaInfo> {
         }
     }
 
+    constructor(actionName: String?, params: Bundle, trackingType: GA4TaggerType) :
+        this(actionName, params, type = trackingType)
+
     private constructor(tagging: GA4Tag) {
         this.tagging = tagging
     }
