@@ -64,6 +64,9 @@ fun Context.startUri(url: String?) {
 @JvmName("startUriFrom")
 fun startUri(context: Context, uri: Uri?) = context.startUri(uri)
 
+@JvmName("startUrlFrom")
+fun startUri(context: Context, url: String?) = context.startUri(url)
+
 /**
  * Shows the login sheet over the current activity, opened on the given page; onLoginSuccess runs
  * once the user is logged in.
