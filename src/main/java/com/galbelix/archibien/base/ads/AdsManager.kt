@@ -404,4 +404,7 @@ object AdsManager {
    * PremiumManager.isPremium.
    */
   val isEnabled get() = !PremiumManager.isPremium
+
+  @JvmName("isEnabledNow")
+  fun isEnabled() = isEnabled
 }
