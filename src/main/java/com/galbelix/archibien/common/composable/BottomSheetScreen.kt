@@ -5,7 +5,10 @@ import androidx.compose.runtime.Composable
 /**
  * Cette classe permet de définir un écran qui peut être affiché dans un BottomSheet.
  *
- * @property tag String permettant de l'identifier parmi les autres screens d'un même BottomSheet
- * @property screen Ecran associé à ce BottomSheetScreen
+ * @param sheetId String permettant de l'identifier parmi les autres screens d'un même BottomSheet
+ * @param content Ecran associé à ce BottomSheetScreen
  */
-class BottomSheetScreen(val tag: String, val screen: @Composable (BottomSheetState) -> Unit)
+class BottomSheetScreen(sheetId: String, content: @Composable (BottomSheetState) -> Unit) {
+    val tag: String = sheetId
+    val screen: @Composable (BottomSheetState) -> Unit = content
+}

@@ -8,7 +8,7 @@ open class SingleBottomSheetState(
     BottomSheetState(
         screens = listOf(
             BottomSheetScreen(
-                id = SINGLE_SHEET_DEFAULT_TAG,
+                sheetId = SINGLE_SHEET_DEFAULT_TAG,
                 content = bottomSheetScreen
             )
         )
