@@ -54,6 +54,7 @@ import com.ogury.sdk.Ogury
 import com.ogury.sdk.OguryConfiguration
 import com.gardenor.analytics.TagManager
 import com.gardenor.core.cmp.CMPManager
+import com.galbelix.archibien.base.firebase.trace.PerformanceTrace
 import com.gardenor.performance.EasyStartTimingMeasureManager
 import java.io.File
 
@@ -114,7 +115,7 @@ open class GalbelixApplication : Application() {
         EasyStartTimingMeasureManager.configureCustomStartTimeMeasure(this) {
             // This lambda reads APP, so it must not run before APP is assigned below.
             val timeElapsed = SystemClock.elapsedRealtime() - APP.timeStart
-            stopTrace {
+            PerformanceTrace.APP_START.stopTrace {
                 putMetric(
                     "Full_Start_Time",
                     timeElapsed

@@ -13,4 +13,7 @@ public final class Trace {
 
     public void putAttribute(String attribute, String value) {
     }
+
+    public void putMetric(String metricName, long value) {
+    }
 }

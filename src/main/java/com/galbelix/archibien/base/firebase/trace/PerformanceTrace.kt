@@ -1,6 +1,7 @@
 package com.galbelix.archibien.base.firebase.trace
 
 import android.util.Log
+import com.galbelix.archibien.base.activities.EmptyTraceListener
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.perf.metrics.Trace
 import com.google.firebase.perf.ktx.performance
@@ -19,6 +20,14 @@ enum class PerformanceTrace(
 
     var trace: Trace? = null
         private set
+
+    private var listener: EmptyTraceListener? = null
+
+    /** Starts the trace; [listener] hears when it stops. */
+    fun startTrace(listener: EmptyTraceListener): Trace {
+        this.listener = listener
+        return startTrace()
+    }
 
 
     /**
@@ -44,7 +53,9 @@ enum class PerformanceTrace(
             // started does nothing.
             it.stopOps()
             it.stop()
+            listener?.onTraceStopped(it)
         }
         trace = null
+        listener = null
     }
 }
