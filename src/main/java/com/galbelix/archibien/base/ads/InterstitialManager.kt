@@ -37,6 +37,21 @@ object InterstitialManager : EasyInterstitialLoader.Listener {
     var isShowing: Boolean = false
     var isDisplayedOnSplash: Boolean = true
 
+    /** Set when the interstitial finished loading while the splash was still up. */
+    var isInterstitialLoadedOnSplash: Boolean = false
+
+    /** When the last load started (System.currentTimeMillis), 0 before any load. */
+    var interstitialLoadingTimestamp: Long = 0
+
+    /** The splash stopped waiting for the interstitial at its timeout (it then clears isDisplayedOnSplash). */
+    val isInterstitialFromTimeout: Boolean get() = !isDisplayedOnSplash
+
+    /** Runs [callback] when the interstitial being shown ends. */
+    @JvmName("onInterstitialEnd")
+    fun setInterstitialEndCallback(callback: () -> Unit) {
+        interstitialEndCallback = callback
+    }
+
     /**
      * True while the time since the last interstitial is within the loader's capping, in
      * milliseconds. For example, with a capping of 60000 and a last display 30000 ms ago, it
@@ -54,6 +69,8 @@ object InterstitialManager : EasyInterstitialLoader.Listener {
      */
     fun loadInterstitial(args: EasyDfpInterstitialArgs, cappingValue: Long, enable: Boolean) {
         isShowing = false
+        isInterstitialLoadedOnSplash = false
+        interstitialLoadingTimestamp = System.currentTimeMillis()
         adLoader = EasyDfpInterstitialLoader(getApplicationContext(), args).apply {
             this.enabled = enable
             this.capping = cappingValue
@@ -92,6 +109,7 @@ object InterstitialManager : EasyInterstitialLoader.Listener {
 
     override fun onInterstitialLoaded(timeSinceLoadStart: Long) {
         super.onInterstitialLoaded(timeSinceLoadStart)
+        if (isDisplayedOnSplash) isInterstitialLoadedOnSplash = true
         Log.d("INTER_MANAGER_DEBUG", "onInterstitialLoaded")
     }
 
