@@ -17,7 +17,7 @@ class FilterButtonSegmentedItemState<Q>(
     iconTint: Color? = null,
     val openFilters: (Q) -> Unit,
 ): SegmentedItemState<Q>(
-    isSelected = false,
+    selectedByDefault = false,
     unSelectable = unSelectable,
     uniqueSelectionToken = uniqueSelectionToken,
     icon = icon,

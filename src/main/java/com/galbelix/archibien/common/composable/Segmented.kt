@@ -79,7 +79,7 @@ fun <Q> DSSegmentedSwitchItem(
     DSTextSwitch(
         leftText = itemState.leftValue.first as String,
         rightText = itemState.rightValue.first as String,
-        switchValue = itemState.currentSwitchTextValue,
+        startValue = itemState.currentSwitchTextValue,
     ) {
         // The new value is stored before notifying the list, so the click handler reads it.
         itemState.currentSwitchTextValue = it

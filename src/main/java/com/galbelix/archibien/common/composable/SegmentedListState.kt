@@ -38,7 +38,7 @@ class SegmentedListState<Q : Any>(
         val newConfig = (config.value ?: initialConfig)
 
         when (selectedItem) {
-            is UpdateConfigSegmentedItemState -> {
+            is UpdateConfigSegmentedItemState<Q, *> -> {
                 val updatedConfig = selectedItem.updateConfig(newConfig)
                 config.value = updatedConfig
             }
@@ -49,7 +49,7 @@ class SegmentedListState<Q : Any>(
                 selectedItem.openFilters(newConfig)
             }
 
-            is SwitchSegmentedItemState -> {
+            is SwitchSegmentedItemState<Q, *> -> {
                 config.value = selectedItem.updateConfigWithValueCast(
                     newConfig,
                     selectedItem.currentValue
