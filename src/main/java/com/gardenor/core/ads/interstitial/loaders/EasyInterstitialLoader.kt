@@ -7,6 +7,7 @@ import com.gardenor.core.ads.interstitial.managers.EasyInterstitialManager
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.map
 
 /**
  * Loads one interstitial ([I]) from its args ([A]) ahead of time, then shows it when asked, unless
@@ -52,6 +53,9 @@ abstract class EasyInterstitialLoader<A : EasyInterstitialArgs, I : Any>(
 
     /** The loaded ad, until it is shown; null when none was served. */
     protected val ad = MutableStateFlow<I?>(null)
+
+    /** Whether an ad is loaded and not shown yet: the current state first, then each change. */
+    val adLoaded: Flow<Boolean> get() = ad.map { it != null }
 
     protected var loadStart = 0L
         private set
