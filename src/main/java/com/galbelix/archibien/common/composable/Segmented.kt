@@ -13,7 +13,7 @@ import com.galbelix.archibien.base.list.viewmodel.SimpleListVM
 import com.galbelix.archibien.common.dday.DDayOpe
 
 @Composable
-fun <Q> DSSegmentedItem(
+fun <Q : Any> DSSegmentedItem(
     modifier: Modifier,
     itemState: SegmentedItemState<Q>,
     listState: SegmentedListState<Q>,
@@ -22,7 +22,7 @@ fun <Q> DSSegmentedItem(
     val isCtaFilterInactive =
         itemState is FilterButtonSegmentedItemState && itemState.activeFilterCount.value > 0
     val isSegmentedInactive =
-        itemState is UpdateConfigSegmentedItemState && itemState.isSelected.value
+        itemState is UpdateConfigSegmentedItemState<*, *> && itemState.isSelected.value
 
     val isActive = isCtaFilterInactive || isSegmentedInactive
 
@@ -72,7 +72,7 @@ fun <Q> DSSegmentedItem(
 }
 
 @Composable
-fun <Q> DSSegmentedSwitchItem(
+fun <Q : Any> DSSegmentedSwitchItem(
     itemState: SwitchSegmentedItemState<Q, *>,
     listState: SegmentedListState<Q>,
 ) {
@@ -88,7 +88,7 @@ fun <Q> DSSegmentedSwitchItem(
 }
 
 @Composable
-fun <Q> SegmentedList(
+fun <Q : Any> SegmentedList(
     modifier: Modifier = Modifier,
     tutorialModifier: Modifier = Modifier,
     contentPadding: PaddingValues = PaddingValues(0.dp),
