@@ -77,6 +77,10 @@ abstract class Herve<S : StartConfig>(
 
     fun getDefaultColumnsCount(): Int = DefaultColumnsCount.getDefaultColumnsCount(multiAdapter)
 
+    /** The columns of a grid list: more than one on a tablet. */
+    val tabletCompatibleColumnsCount: Int
+        get() = getDefaultColumnsCount()
+
     /** The banner above the list; null for none. */
     open fun adBannerConfig(): Single<EasyAdBanner.Config>? = null
 
