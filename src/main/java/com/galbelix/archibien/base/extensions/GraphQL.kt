@@ -95,3 +95,8 @@ fun LoyaltyCard.translate(): String = GraphKeywordTranslator.translate(this.rawV
 fun KidsCategory.translate(): String = applicationContext.getString(R.string.kids_age_limit_title, year)
 
 fun Status.translate(): String = GraphKeywordTranslator.translate(this.rawValue())
+
+/**
+ * The first key of a graphql object that is not its "__typename" marker (the key that holds the content).
+ */
+fun Set<String>.firstNotTypename(): String = first { it != "__typename" }
