@@ -8,6 +8,9 @@ import java.lang.reflect.Type
 class GraphQLPaginatedSourceParser<Parsed>(gson: Gson, type: Type) :
     GraphQLSourceParser<Parsed>(gson, type) {
 
+    /** Parses into the given model class, which also names the parsed type. */
+    constructor(gson: Gson, type: Class<Parsed>) : this(gson, type as Type)
+
     /**
      * Always descends one level, into the key chosen by firstNotTypename: under data.node when
      * present, otherwise under data.

@@ -19,6 +19,9 @@ import okio.ByteString.Companion.decodeHex
 
 open class GraphQLSourceParser<Parsed>(private val gson: Gson, private val type: Type) : Parser<BufferedSource, Parsed> {
 
+    /** Parses into the given model class, which also names the parsed type. */
+    constructor(gson: Gson, type: Class<Parsed>) : this(gson, type as Type)
+
     companion object {
         // Magic bytes at the start of a gzip stream
         val GZIP_HEADER: ByteString = "1f8b".decodeHex()

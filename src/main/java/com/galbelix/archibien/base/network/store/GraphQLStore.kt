@@ -170,6 +170,8 @@ import com.galbelix.archibien.app.theaterinfo.request.TheaterInfoQueryWrapper
 import com.galbelix.archibien.app.theaterlist.request.TheatersListQueryWrapper
 import com.galbelix.archibien.app.trivialist.model.TriviaList
 import com.galbelix.archibien.app.trivialist.request.TriviaListQueryWrapper
+import com.galbelix.archibien.app.myallocine.common.search.model.SearchResults
+import com.galbelix.archibien.app.showtimelist.model.TheaterShowtimeWithMovie
 import com.galbelix.archibien.app.user.model.User
 import com.galbelix.archibien.app.user.model.UserList
 import com.galbelix.archibien.app.video.model.Video
@@ -179,11 +181,13 @@ import com.galbelix.archibien.app.videolist.request.VideoListQueryWrapper
 import com.galbelix.archibien.base.ads.model.graph.Operation
 import com.galbelix.archibien.base.ads.request.OperationQueryWrapper
 import com.galbelix.archibien.base.model.POIList
+import com.galbelix.archibien.base.model.PlaceholderProductionLists
 import com.galbelix.archibien.base.model.Production
 import com.galbelix.archibien.base.model.ShowtimeDateList
 import com.galbelix.archibien.base.network.store.apollo.ApolloFetcher
 import com.galbelix.archibien.base.network.store.apollo.ApolloGsonExclusionStrategy
 import com.galbelix.archibien.base.network.store.apollo.ApolloListFetcher
+import com.galbelix.data.graphql.apollo.ApolloApi
 import com.galbelix.data.graphql.apollo.ApolloListQueryWrapper
 import com.galbelix.data.graphql.apollo.ApolloQueryWrapper
 import com.galbelix.data.graphql.manual.model.GraphQLListContainer
@@ -208,6 +212,9 @@ object GraphQLStore {
     const val DEFAULT_GRAPH_TOKEN = "anonymous"
 
     private const val TAG = "GraphQLStore"
+
+    /** The graph API, for the stores that no provider builds. */
+    private const val GRAPH_BASE_URL = "https://graph.moviesite.example/"
 
     val gson: Gson by lazy {
         GsonBuilder().setExclusionStrategies(ApolloGsonExclusionStrategy()).create()
@@ -245,6 +252,10 @@ object GraphQLStore {
     private inline fun <reified T : Any, D : ApolloOperation.Data, V : ApolloOperation.Variables, reified K : ApolloListQueryWrapper<out D, out V, out Query<D, D, V>>> listStore(): Store<T, K> =
         open(T::class.java, K::class.java, ApolloListFetcher<D, V, K>(), PathResolver { key -> "apollo_list/${key.allPagesCachePath()}/${key.cacheKey()}" })
 
+    /** The store an operation's provider builds, kept so that logout and the list clearing reach it. */
+    private inline fun <T, reified K : Any> provided(provider: () -> Store<T, K>): Store<T, K> =
+        provider().also { synchronized(openedStores) { openedStores.add(K::class.java to it) } }
+
     fun <T : Any, K : Any> open(
         type: Class<T>,
         keyType: Class<K>,
@@ -256,6 +267,8 @@ object GraphQLStore {
         } else {
             GraphQLSourceParser<T>(gson, type)
         }
+        // The fetchers post to the graph API the providers set; a store opened first sets it here.
+        if (ApolloApi.graphBaseUrl.isEmpty()) ApolloApi.setGraphBaseUrl(GRAPH_BASE_URL)
         val builder = StoreBuilder.parsedWithKey<K, BufferedSource, T>()
             .fetcher(fetcher)
             .parser(parser)
@@ -272,33 +285,33 @@ object GraphQLStore {
     val closestRestaurantsApolloStore: Store<ClosestRestaurantsList, ClosestRestaurantsApolloQueryWrapper> by lazy { store() }
     val creditsApolloListStore: Store<CreditsList, CreditsListQueryWrapper> by lazy { listStore() }
     val directionCreditsApolloListStore: Store<DirectionCreditList, DirectionCreditListQueryWrapper> by lazy { listStore() }
-    val editorialReviewApolloListStore: Store<EditorialReviewList, EditorialReviewListQueryWrapper> by lazy { store() }
-    val episodeApolloStore: Store<Episode, EpisodeApolloQueryWrapper> by lazy { store() }
-    val episodeListApolloListStore: Store<EpisodeList, EpisodeListQueryWrapper> by lazy { listStore() }
-    val episodeMetaInfoApolloStore: Store<Episode, EpisodeMetaInfoQueryWrapper> by lazy { store() }
-    val globalSearchApolloStore: Store<GraphQLListContainer<*>, GlobalSearchQueryWrapper> by lazy { listStore() }
-    val imageApolloListStore: Store<ImageList, ImageListQueryWrapper> by lazy { listStore() }
-    val imageApolloStore: Store<Image, ImageQueryWrapper> by lazy { store() }
-    val macAddCollectionApolloStore: Store<Collection, MACAddCollectionOperationWrapper> by lazy { store() }
-    val macAddCollectionEntitiesApolloStore: Store<ResponseUserSocialActionContainer, MACAddCollectionEntitiesOperationWrapper> by lazy { store() }
-    val macAddHelpfulUnhelpfulApolloStore: Store<ResponseUserSocialActionContainer, MACAddHelpfulUnhelpfulOperationWrapper> by lazy { store() }
-    val macAddOpinionApolloStore: Store<ResponseUserSocialActionContainer, MACAddOpinionOperationWrapper> by lazy { store() }
-    val macAddSeenItApolloStore: Store<ResponseUserSocialActionContainer, MACAddSeenItOperationWrapper> by lazy { store() }
+    val editorialReviewApolloListStore: Store<EditorialReviewList, EditorialReviewListQueryWrapper> by lazy { provided(EditorialReviewApolloListStoreFactory) }
+    val episodeApolloStore: Store<Episode, EpisodeApolloQueryWrapper> by lazy { provided(EpisodeApolloStoreFactory) }
+    val episodeListApolloListStore: Store<EpisodeList, EpisodeListQueryWrapper> by lazy { provided(EpisodeListApolloListStoreFactory) }
+    val episodeMetaInfoApolloStore: Store<Episode, EpisodeMetaInfoQueryWrapper> by lazy { provided(EpisodeMetaInfoApolloStoreFactory) }
+    val globalSearchApolloStore: Store<SearchResults, GlobalSearchQueryWrapper> by lazy { provided(GlobalSearchApolloStoreFactory) }
+    val imageApolloListStore: Store<ImageList, ImageListQueryWrapper> by lazy { provided(ImageApolloListStoreFactory) }
+    val imageApolloStore: Store<Image, ImageQueryWrapper> by lazy { provided(ImageApolloStoreFactory) }
+    val macAddCollectionApolloStore: Store<Collection, MACAddCollectionOperationWrapper> by lazy { provided(MacAddCollectionApolloStoreFactory) }
+    internal val macAddCollectionEntitiesApolloStore: Store<ResponseUserSocialActionContainer, MACAddCollectionEntitiesOperationWrapper> by lazy { provided(MacAddCollectionEntitiesApolloStoreFactory) }
+    internal val macAddHelpfulUnhelpfulApolloStore: Store<ResponseUserSocialActionContainer, MACAddHelpfulUnhelpfulOperationWrapper> by lazy { store() }
+    internal val macAddOpinionApolloStore: Store<ResponseUserSocialActionContainer, MACAddOpinionOperationWrapper> by lazy { store() }
+    internal val macAddSeenItApolloStore: Store<ResponseUserSocialActionContainer, MACAddSeenItOperationWrapper> by lazy { store() }
     val macAddUserApolloStore: Store<Theater, MACAddUserTheaterOperationWrapper> by lazy { store() }
     val macAddWantToSeeApolloStore: Store<ResponseUserSocialActionContainer, MACAddWantToSeeOperationWrapper> by lazy { store() }
     val macBamFriendsApolloStore: Store<User, MACBamFriendsQueryWrapper> by lazy { store() }
     val macCollectionApolloStore: Store<Collection, MACCollectionQueryWrapper> by lazy { listStore() }
     val macCollectionMetaInfoApolloStore: Store<Collection, MACCollectionQueryWrapper> by lazy { listStore() }
-    val macConfidentialitySettingsApolloStore: Store<MACConfidentialitySettingsQuery.SharingPreferences, MACConfidentialitySettingsQueryWrapper> by lazy { store() }
-    val macDeleteCollectionApolloStore: Store<ResponseUserSocialActionContainer, MACDeleteCollectionOperationWrapper> by lazy { store() }
-    val macDeleteCollectionEntitiesApolloStore: Store<ResponseUserSocialActionContainer, MACDeleteCollectionEntitiesOperationWrapper> by lazy { store() }
-    val macDeleteHelpfulUnhelpfulApolloStore: Store<ResponseUserSocialActionContainer, MACDeleteHelpfulUnhelpfulOperationWrapper> by lazy { store() }
-    val macDeleteOpinionApolloStore: Store<ResponseUserSocialActionContainer, MACDeleteOpinionOperationWrapper> by lazy { store() }
-    val macDeleteSeenItApolloStore: Store<ResponseUserSocialActionContainer, MACDeleteSeenItOperationWrapper> by lazy { store() }
-    val macDeleteUserApolloStore: Store<Theater, MACDeleteUserTheaterOperationWrapper> by lazy { store() }
-    val macDeleteWantToSeeApolloStore: Store<ResponseUserSocialActionContainer, MACDeleteWantToSeeOperationWrapper> by lazy { store() }
-    val macDoIFollowThisCollectionApolloStore: Store<CollectionsList, MACDoIFollowThisCollectionQueryWrapper> by lazy { listStore() }
-    val macDoIFollowThisSeriesApolloStore: Store<SerieAndActionsList, MACDoIFollowThisSeriesQueryWrapper> by lazy { listStore() }
+    val macConfidentialitySettingsApolloStore: Store<MACConfidentialitySettingsQuery.User, MACConfidentialitySettingsQueryWrapper> by lazy { store() }
+    val macDeleteCollectionApolloStore: Store<ResponseUserSocialActionContainer, MACDeleteCollectionOperationWrapper> by lazy { provided(MacDeleteCollectionApolloStoreProvider) }
+    val macDeleteCollectionEntitiesApolloStore: Store<ResponseUserSocialActionContainer, MACDeleteCollectionEntitiesOperationWrapper> by lazy { provided(MacDeleteCollectionEntitiesApolloStoreProvider) }
+    val macDeleteHelpfulUnhelpfulApolloStore: Store<ResponseUserSocialActionContainer, MACDeleteHelpfulUnhelpfulOperationWrapper> by lazy { provided(MacDeleteHelpfulUnhelpfulApolloStoreProvider) }
+    val macDeleteOpinionApolloStore: Store<ResponseUserSocialActionContainer, MACDeleteOpinionOperationWrapper> by lazy { provided(MacDeleteOpinionApolloStoreProvider) }
+    val macDeleteSeenItApolloStore: Store<ResponseUserSocialActionContainer, MACDeleteSeenItOperationWrapper> by lazy { provided(MacDeleteSeenItApolloStoreProvider) }
+    val macDeleteUserApolloStore: Store<Theater, MACDeleteUserTheaterOperationWrapper> by lazy { provided(MacDeleteUserApolloStoreProvider) }
+    val macDeleteWantToSeeApolloStore: Store<ResponseUserSocialActionContainer, MACDeleteWantToSeeOperationWrapper> by lazy { provided(MacDeleteWantToSeeApolloStoreProvider) }
+    val macDoIFollowThisCollectionApolloStore: Store<User, MACDoIFollowThisCollectionQueryWrapper> by lazy { provided(MacDoIFollowThisCollectionApolloStoreProvider) }
+    val macDoIFollowThisSeriesApolloStore: Store<User, MACDoIFollowThisSeriesQueryWrapper> by lazy { provided(MacDoIFollowThisSeriesApolloStoreProvider) }
     val macFollowSerieApolloStore: Store<ResponseUserSocialActionContainer, MACFollowSerieOperationWrapper> by lazy { store() }
     val macFollowUserApolloStore: Store<ResponseUserSocialActionContainer, MACFollowUserOperationWrapper> by lazy { store() }
     val macFollowUserCollectionApolloStore: Store<ResponseUserSocialActionContainer, MACFollowUserCollectionOperationWrapper> by lazy { store() }
@@ -306,43 +319,43 @@ object GraphQLStore {
     val macFolloweesActionsListApolloStore: Store<FolloweesActionsList, MACFolloweesActionListQueryWrapper> by lazy { listStore() }
     val macFolloweesListApolloStore: Store<UserList, MACFolloweesListQueryWrapper> by lazy { listStore() }
     val macFollowersListApolloStore: Store<UserList, MACFollowersListQueryWrapper> by lazy { listStore() }
-    val macMetaInfoStore: Store<User, UserQueryWrapper> by lazy { store() }
+    val macMetaInfoStore: Store<User, UserQueryWrapper> by lazy { provided(GraphQLStoreMacUserApolloStore2) }
     val macMovieSearchApolloStore: Store<SearchConnections, MACMovieSearchQueryWrapper> by lazy { listStore() }
     val macOpinionListApolloStore: Store<ReviewList, MACOpinionListQueryWrapper> by lazy { listStore() }
     val macPersonalCollectionsListApolloStore: Store<CollectionsList, MACPersonalCollectionsListQueryWrapper> by lazy { listStore() }
     val macProductionSearchApolloStore: Store<SearchConnections, MACProductionSearchQueryWrapper> by lazy { listStore() }
-    val macSearchPlaceholderProductionListApolloStore: Store<GraphQLListContainer<Production>, MACSearchPlaceholderProductionQueryWrapper> by lazy { store() }
+    val macSearchPlaceholderProductionListApolloStore: Store<PlaceholderProductionLists, MACSearchPlaceholderProductionQueryWrapper> by lazy { store() }
     val macSeenMoviesListApolloStore: Store<MovieAndActionsList, MACSeenMoviesListQueryWrapper> by lazy { listStore() }
     val macSeenSeriesListApolloStore: Store<SerieAndActionsList, MACSeenSeriesListQueryWrapper> by lazy { listStore() }
     val macSerieSearchApolloStore: Store<SearchConnections, MACSerieSearchQueryWrapper> by lazy { listStore() }
     val macSeriesProgressionApolloStore: Store<SerieAndActionsList, MACSeriesProgressionQueryWrapper> by lazy { store() }
     val macSpeedNoterProductionsListApolloStore: Store<ProductionList, MACSpeedNoterProductionsListQueryWrapper> by lazy { listStore() }
-    val macSuggestedFolloweesListApolloStore: Store<UserList, MACSuggestedFolloweesListQueryWrapper> by lazy { listStore() }
-    val macTheatersListApolloStore: Store<TheatersList, MACTheatersListQueryWrapper> by lazy { listStore() }
-    val macUnfollowSerieApolloStore: Store<ResponseUserSocialActionContainer, MACUnfollowSerieOperationWrapper> by lazy { store() }
-    val macUnfollowUserApolloStore: Store<ResponseUserSocialActionContainer, MACUnfollowUserOperationWrapper> by lazy { store() }
-    val macUnfollowUserCollectionApolloStore: Store<ResponseUserSocialActionContainer, MACUnfollowUserCollectionOperationWrapper> by lazy { store() }
-    val macUpdateCollectionApolloStore: Store<Collection, MACUpdateCollectionOperationWrapper> by lazy { store() }
-    val macUpdateConfidentialitySettingsApolloStore: Store<MACConfidentialitySettingsQuery.SharingPreferences, MACUpdateConfidentialitySettingsOperationWrapper> by lazy { store() }
-    val macUpdateOpinionApolloStore: Store<ResponseUserSocialActionContainer, MACUpdateOpinionOperationWrapper> by lazy { store() }
-    val macUserActionsListApolloStore: Store<Bam, MACUserActionsListQueryWrapper> by lazy { store() }
-    val macUserApolloStore: Store<User, UserQueryWrapper> by lazy { store() }
-    val macUserLightWithoutRelationApolloStore: Store<User, UserLightWithoutRelationQueryWrapper> by lazy { store() }
-    val macUserTotalCountApolloStore: Store<User, MACUserTotalCountQueryWrapper> by lazy { listStore() }
-    val macWantToSeeMoviesListApolloStore: Store<MovieAndActionsList, MACWantToSeeMoviesListQueryWrapper> by lazy { listStore() }
-    val macWantToSeeSeriesListApolloStore: Store<SerieAndActionsList, MACWantToSeeSeriesListQueryWrapper> by lazy { listStore() }
-    val movieApolloStore: Store<Movie, MovieApolloQueryWrapper> by lazy { store() }
-    val movieBoxShowtimesApolloStore: Store<Movie, MovieBoxShowtimesQueryWrapper> by lazy { store() }
-    val movieListApolloStore: Store<MoviesList, MovieListQueryWrapper> by lazy { listStore() }
-    val movieListSimilarApolloStore: Store<MovieAnalogy, MovieListSimilarQueryWrapper> by lazy { listStore() }
-    val movieMetaInfoApolloStore: Store<Movie, MovieMetaInfoQueryWrapper> by lazy { store() }
-    val movieMoreInfoStore: Store<Movie, MovieMoreInfoQueryWrapper> by lazy { store() }
-    val movieOperationApolloStore: Store<Movie, MovieOperationApolloQueryWrapper> by lazy { store() }
-    val movieSelectionListStore: Store<SelectionListWithPricesCount, MovieSelectionListQueryWrapper> by lazy { listStore() }
-    val movieShowtimesApolloListStore: Store<TheaterMovieShowtimeList, MovieShowtimesListQueryWrapper> by lazy { listStore() }
-    val movieTheaterShowtimeApolloStore: Store<TheaterShowtimeList, MovieTheaterShowtimesQueryWrapper> by lazy { store() }
-    val movieTheatersCountsStore: Store<MovieTheatersCounts, MovieTheatersCountsQueryWrapper> by lazy { store() }
-    val moviesSearchApolloStore: Store<GraphQLListContainer<*>, MoviesSearchQueryWrapper> by lazy { listStore() }
+    val macSuggestedFolloweesListApolloStore: Store<User, MACSuggestedFolloweesListQueryWrapper> by lazy { provided(MacSuggestedFolloweesListApolloStore) }
+    val macTheatersListApolloStore: Store<User, MACTheatersListQueryWrapper> by lazy { provided(MacTheatersListApolloStore) }
+    val macUnfollowSerieApolloStore: Store<ResponseUserSocialActionContainer, MACUnfollowSerieOperationWrapper> by lazy { provided(MacUnfollowSerieApolloStore) }
+    val macUnfollowUserApolloStore: Store<ResponseUserSocialActionContainer, MACUnfollowUserOperationWrapper> by lazy { provided(MacUnfollowUserApolloStore) }
+    val macUnfollowUserCollectionApolloStore: Store<ResponseUserSocialActionContainer, MACUnfollowUserCollectionOperationWrapper> by lazy { provided(MacUnfollowUserCollectionApolloStore) }
+    val macUpdateCollectionApolloStore: Store<Collection, MACUpdateCollectionOperationWrapper> by lazy { provided(MacUpdateCollectionApolloStore) }
+    val macUpdateConfidentialitySettingsApolloStore: Store<MACConfidentialitySettingsQuery.SharingPreferences, MACUpdateConfidentialitySettingsOperationWrapper> by lazy { provided(MacUpdateConfidentialitySettingsApolloStore) }
+    val macUpdateOpinionApolloStore: Store<ResponseUserSocialActionContainer, MACUpdateOpinionOperationWrapper> by lazy { provided(MacUpdateOpinionApolloStore) }
+    val macUserActionsListApolloStore: Store<User, MACUserActionsListQueryWrapper> by lazy { provided(MacUserActionsListApolloStore) }
+    val macUserApolloStore: Store<User, UserQueryWrapper> by lazy { provided(GraphQLStoreMacUserApolloStore2) }
+    val macUserLightWithoutRelationApolloStore: Store<User, UserLightWithoutRelationQueryWrapper> by lazy { provided(GraphQLStoreMacUserLightWithoutRelationApolloStore2) }
+    val macUserTotalCountApolloStore: Store<User, MACUserTotalCountQueryWrapper> by lazy { provided(GraphQLStoreMacUserTotalCountApolloStore2) }
+    val macWantToSeeMoviesListApolloStore: Store<User, MACWantToSeeMoviesListQueryWrapper> by lazy { provided(GraphQLStoreMacWantToSeeMoviesListApolloStore2) }
+    val macWantToSeeSeriesListApolloStore: Store<User, MACWantToSeeSeriesListQueryWrapper> by lazy { provided(GraphQLStoreMacWantToSeeSeriesListApolloStore2) }
+    val movieApolloStore: Store<Movie, MovieApolloQueryWrapper> by lazy { provided(GraphQLStoreMovieApolloStore2) }
+    val movieBoxShowtimesApolloStore: Store<Movie, MovieBoxShowtimesQueryWrapper> by lazy { provided(GraphQLStoreMovieBoxShowtimesApolloStore2) }
+    val movieListApolloStore: Store<MoviesList, MovieListQueryWrapper> by lazy { provided(GraphQLStoreMovieListApolloStore2) }
+    val movieListSimilarApolloStore: Store<MovieAnalogy, MovieListSimilarQueryWrapper> by lazy { provided(GraphQLStoreMovieListSimilarApolloStore2) }
+    val movieMetaInfoApolloStore: Store<Movie, MovieMetaInfoQueryWrapper> by lazy { provided(MovieMetaInfoApolloStoreProvider) }
+    val movieMoreInfoStore: Store<Movie, MovieMoreInfoQueryWrapper> by lazy { provided(MovieMoreInfoStoreProvider) }
+    val movieOperationApolloStore: Store<Movie, MovieOperationApolloQueryWrapper> by lazy { provided(MovieOperationApolloStoreProvider) }
+    val movieSelectionListStore: Store<Movie, MovieSelectionListQueryWrapper> by lazy { provided(MovieSelectionListStoreProvider) }
+    val movieShowtimesApolloListStore: Store<TheaterMovieShowtimeList, MovieShowtimesListQueryWrapper> by lazy { provided(MovieShowtimesApolloListStoreProvider) }
+    val movieTheaterShowtimeApolloStore: Store<TheaterShowtimeList, MovieTheaterShowtimesQueryWrapper> by lazy { provided(MovieTheaterShowtimeApolloStoreProvider) }
+    val movieTheatersCountsStore: Store<MovieTheatersCounts, MovieTheatersCountsQueryWrapper> by lazy { provided(MovieTheatersCountsStoreProvider) }
+    val moviesSearchApolloStore: Store<SearchResults, MoviesSearchQueryWrapper> by lazy { provided(MoviesSearchApolloStoreProvider) }
     val newsApolloListStore: Store<NewsList, NewsListQueryWrapper> by lazy { listStore() }
     val newsApolloStore: Store<News, NewsQueryWrapper> by lazy { store() }
     val newsSearchApolloStore: Store<GraphQLListContainer<*>, NewsSearchQueryWrapper> by lazy { listStore() }
@@ -353,34 +366,34 @@ object GraphQLStore {
     val productApolloStore: Store<Product, ProductQueryWrapper> by lazy { store() }
     val productionStatsApolloStore: Store<Stats, ProductionStatsQueryWrapper> by lazy { store() }
     val productsApolloStore: Store<Products, ProductListQueryWrapper> by lazy { store() }
-    val programsApolloListStore: Store<ProgramList, ProgramListQueryWrapper> by lazy { listStore() }
-    val seasonApolloStore: Store<Season, SeasonApolloQueryWrapper> by lazy { store() }
-    val seasonMetaInfoApolloStore: Store<Season, SeasonMetaInfoQueryWrapper> by lazy { store() }
-    val seriesApolloStore: Store<Series, SeriesApolloQueryWrapper> by lazy { store() }
-    val seriesListApolloStore: Store<SeriesList, SerieListQueryWrapper> by lazy { listStore() }
-    val seriesListAtHomeApolloStore: Store<SeriesList, SerieListAtHomeSvodNewQueryWrapper> by lazy { listStore() }
-    val seriesListSimilarApolloStore: Store<SeriesAnalogy, SeriesListSimilarQueryWrapper> by lazy { listStore() }
-    val seriesMetaInfoApolloStore: Store<Series, SeriesMetaInfoQueryWrapper> by lazy { store() }
-    val seriesPageApolloStore: Store<Series, SeriesPageApolloQueryWrapper> by lazy { store() }
-    val seriesSearchApolloStore: Store<GraphQLListContainer<*>, SeriesSearchQueryWrapper> by lazy { listStore() }
-    val seriesSeasonsApolloStore: Store<Series, SeriesSeasonApolloListQueryWrapper> by lazy { listStore() }
-    val starApolloStore: Store<Person, StarApolloQueryWapper> by lazy { store() }
-    val starAwardsListStore: Store<PersonSelectionList, StarAwardsQueryWrapper> by lazy { listStore() }
-    val starFilmographyListStore: Store<FilmographyList, StarFilmographyListQueryWrapper> by lazy { listStore() }
-    val starsSearchApolloStore: Store<GraphQLListContainer<*>, StarsSearchQueryWrapper> by lazy { listStore() }
-    val svodProviderMovieListOriginalsStore: Store<SvodMovieList, SvodProviderMovieListOriginalsQueryWrapper> by lazy { listStore() }
-    val svodProviderSerieListOriginalsStore: Store<SvodSerieList, SvodProviderSeriesListOriginalsQueryWrapper> by lazy { listStore() }
-    val svodRecomMovieListApolloStore: Store<MoviesList, SvodRecomMovieListQueryWrapper> by lazy { listStore() }
-    val svodRecomSeriesListApolloStore: Store<SeriesList, SvodRecomSerieListQueryWrapper> by lazy { listStore() }
-    val theaterApolloStore: Store<Theater, TheaterQueryWrapper> by lazy { store() }
-    val theaterForShowtimesApolloStore: Store<ShowtimeDateList, ShowtimeDatesQueryWrapper> by lazy { store() }
-    val theaterInfoApolloStore: Store<Theater, TheaterInfoQueryWrapper> by lazy { store() }
-    val theaterMetaInfoApolloStore: Store<Theater, TheaterMetaInfoQueryWrapper> by lazy { store() }
-    val theaterPoiApolloStore: Store<Theater, TheaterPoiQueryWrapper> by lazy { store() }
-    val theaterRestaurantApolloStore: Store<Theater, TheaterRestaurantQueryWrapper> by lazy { store() }
-    val theaterShowtimeListApolloStore: Store<POIList, TheaterShowtimesListQueryWrapper> by lazy { listStore() }
-    val theatersListStore: Store<TheatersList, TheatersListQueryWrapper> by lazy { listStore() }
-    val theatersPOIListStore: Store<TheatersList, TheatersListQueryWrapper> by lazy { listStore() }
+    val programsApolloListStore: Store<ProgramList, ProgramListQueryWrapper> by lazy { provided(ProgramsApolloListStore) }
+    val seasonApolloStore: Store<Season, SeasonApolloQueryWrapper> by lazy { provided(SeasonApolloStore) }
+    val seasonMetaInfoApolloStore: Store<Season, SeasonMetaInfoQueryWrapper> by lazy { provided(SeasonMetaInfoApolloStore) }
+    val seriesApolloStore: Store<Series, SeriesApolloQueryWrapper> by lazy { provided(SeriesApolloStore) }
+    val seriesListApolloStore: Store<SeriesList, SerieListQueryWrapper> by lazy { provided(SeriesListApolloStore) }
+    val seriesListAtHomeApolloStore: Store<SeriesList, SerieListAtHomeSvodNewQueryWrapper> by lazy { provided(SeriesListAtHomeApolloStore) }
+    val seriesListSimilarApolloStore: Store<SeriesAnalogy, SeriesListSimilarQueryWrapper> by lazy { provided(SeriesListSimilarApolloStore) }
+    val seriesMetaInfoApolloStore: Store<Series, SeriesMetaInfoQueryWrapper> by lazy { provided(SeriesMetaInfoApolloStore) }
+    val seriesPageApolloStore: Store<Series, SeriesPageApolloQueryWrapper> by lazy { provided(SeriesPageApolloStore) }
+    val seriesSearchApolloStore: Store<SearchResults, SeriesSearchQueryWrapper> by lazy { provided(SeriesSearchApolloStoreProvider) }
+    val seriesSeasonsApolloStore: Store<Series, SeriesSeasonApolloListQueryWrapper> by lazy { provided(SeriesSeasonsApolloStoreProvider) }
+    val starApolloStore: Store<Person, StarApolloQueryWapper> by lazy { provided(StarApolloStoreProvider) }
+    val starAwardsListStore: Store<Person, StarAwardsQueryWrapper> by lazy { provided(StarAwardsListStoreProvider) }
+    val starFilmographyListStore: Store<FilmographyList, StarFilmographyListQueryWrapper> by lazy { provided(StarFilmographyListStoreProvider) }
+    val starsSearchApolloStore: Store<SearchResults, StarsSearchQueryWrapper> by lazy { provided(StarsSearchApolloStoreProvider) }
+    val svodProviderMovieListOriginalsStore: Store<SvodMovieList, SvodProviderMovieListOriginalsQueryWrapper> by lazy { provided(SvodProviderMovieListOriginalsStoreProvider) }
+    val svodProviderSerieListOriginalsStore: Store<SvodSerieList, SvodProviderSeriesListOriginalsQueryWrapper> by lazy { provided(SvodProviderSerieListOriginalsStoreProvider) }
+    val svodRecomMovieListApolloStore: Store<MoviesList, SvodRecomMovieListQueryWrapper> by lazy { provided(SvodRecomMovieListApolloStoreProvider) }
+    val svodRecomSeriesListApolloStore: Store<SeriesList, SvodRecomSerieListQueryWrapper> by lazy { provided(SvodRecomSeriesListApolloStoreProvider) }
+    val theaterApolloStore: Store<Theater, TheaterQueryWrapper> by lazy { provided(TheaterApolloStoreProvider) }
+    val theaterForShowtimesApolloStore: Store<Theater, ShowtimeDatesQueryWrapper> by lazy { provided(TheaterForShowtimesApolloStoreProvider) }
+    val theaterInfoApolloStore: Store<Theater, TheaterInfoQueryWrapper> by lazy { provided(TheaterInfoApolloStoreProvider) }
+    val theaterMetaInfoApolloStore: Store<Theater, TheaterMetaInfoQueryWrapper> by lazy { provided(TheaterMetaInfoApolloStoreProvider) }
+    val theaterPoiApolloStore: Store<Theater, TheaterPoiQueryWrapper> by lazy { provided(TheaterPoiApolloStoreProvider) }
+    val theaterRestaurantApolloStore: Store<Theater, TheaterRestaurantQueryWrapper> by lazy { provided(TheaterRestaurantApolloStoreProvider) }
+    val theaterShowtimeListApolloStore: Store<TheaterShowtimeWithMovie, TheaterShowtimesListQueryWrapper> by lazy { provided(TheaterShowtimeListApolloStoreProvider) }
+    val theatersListStore: Store<TheatersList, TheatersListQueryWrapper> by lazy { provided(TheatersListStoreProvider) }
+    val theatersPOIListStore: Store<TheatersList, TheatersListQueryWrapper> by lazy { provided(TheatersListStoreProvider) }
     val theatersSearchApolloStore: Store<GraphQLListContainer<*>, TheatersSearchQueryWrapper> by lazy { listStore() }
     val triviaApolloListStore: Store<TriviaList, TriviaListQueryWrapper> by lazy { listStore() }
     val userReviewApolloListStore: Store<UserReviewList, UserReviewListQueryWrapper> by lazy { listStore() }

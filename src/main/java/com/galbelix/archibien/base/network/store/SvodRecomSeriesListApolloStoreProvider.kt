@@ -36,7 +36,7 @@ internal object SvodRecomSeriesListApolloStoreProvider : () -> Store<SeriesList,
             // Construct Apollo store client
             ApolloApi.setGraphBaseUrl("https://graph.movies-app.example/")
 
-            val builder = StoreBuilder.parsedWithKey<SvodRecomSerieListQueryWrapper, String, SeriesList>()
+            val builder = StoreBuilder.parsedWithKey<SvodRecomSerieListQueryWrapper, GraphQLResponse, SeriesList>()
                     .fetcher(ApolloListFetcher())
                     .parser(parser)
 

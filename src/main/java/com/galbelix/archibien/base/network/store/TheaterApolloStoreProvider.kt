@@ -16,7 +16,7 @@ import com.nytimes.android.external.store3.base.impl.StoreBuilder
 internal object TheaterApolloStoreProvider : () -> Store<Theater, TheaterQueryWrapper> {
 
     /**
-     * Returns a new Store on every call. It is keyed by TheaterQueryWrapper, fetches a raw String
+     * Returns a new Store on every call. It is keyed by TheaterQueryWrapper, fetches the raw response
      * and parses it into a Theater.
      */
     override fun invoke(): Store<Theater, TheaterQueryWrapper> {
@@ -33,7 +33,7 @@ internal object TheaterApolloStoreProvider : () -> Store<Theater, TheaterQueryWr
             // Construct Apollo store client
             ApolloApi.setGraphBaseUrl("https://graph.movies-app.example/")
 
-            val builder = StoreBuilder.parsedWithKey<TheaterQueryWrapper, String, Theater>()
+            val builder = StoreBuilder.parsedWithKey<TheaterQueryWrapper, GraphQLResponse, Theater>()
                     .fetcher(ApolloFetcher())
                     .parser(parser)
 

@@ -31,9 +31,9 @@ internal object TheaterForShowtimesApolloStoreProvider : () -> Store<Theater, Sh
             // Construct Apollo store client
             ApolloApi.setGraphBaseUrl("https://graph.movies-app.example/")
 
-            // The String type parameter is the raw fetcher output, which the parser turns into a
+            // The GraphQLResponse type parameter is the raw fetcher output, which the parser turns into a
             // Theater.
-            val builder = StoreBuilder.parsedWithKey<ShowtimeDatesQueryWrapper, String, Theater>()
+            val builder = StoreBuilder.parsedWithKey<ShowtimeDatesQueryWrapper, GraphQLResponse, Theater>()
                     .fetcher(ApolloFetcher())
                     .parser(parser)
 

@@ -31,7 +31,7 @@ internal object TheaterInfoApolloStoreProvider : () -> Store<Theater, TheaterInf
             // Construct Apollo store client
             ApolloApi.setGraphBaseUrl("https://graph.movies-app.example/")
 
-            val builder = StoreBuilder.parsedWithKey<TheaterInfoQueryWrapper, String, Theater>()
+            val builder = StoreBuilder.parsedWithKey<TheaterInfoQueryWrapper, GraphQLResponse, Theater>()
                     .fetcher(ApolloFetcher())
                     .parser(parser)
 

@@ -32,7 +32,7 @@ internal object TheaterMetaInfoApolloStoreProvider : () -> Store<Theater, Theate
             // Construct Apollo store client
             ApolloApi.setGraphBaseUrl("https://graph.movies-app.example/")
 
-            val builder = StoreBuilder.parsedWithKey<TheaterMetaInfoQueryWrapper, String, Theater>()
+            val builder = StoreBuilder.parsedWithKey<TheaterMetaInfoQueryWrapper, GraphQLResponse, Theater>()
                     .fetcher(ApolloFetcher())
                     .parser(parser)
 

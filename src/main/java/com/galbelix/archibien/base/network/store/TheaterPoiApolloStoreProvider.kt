@@ -16,7 +16,7 @@ import com.nytimes.android.external.store3.base.impl.StoreBuilder
 internal object TheaterPoiApolloStoreProvider : () -> Store<Theater, TheaterPoiQueryWrapper> {
 
     /**
-     * Builds a new Store per call, keyed by TheaterPoiQueryWrapper. It parses the fetched String
+     * Builds a new Store per call, keyed by TheaterPoiQueryWrapper. It parses the fetched response
      * into a Theater.
      */
     override fun invoke(): Store<Theater, TheaterPoiQueryWrapper> {
@@ -33,7 +33,7 @@ internal object TheaterPoiApolloStoreProvider : () -> Store<Theater, TheaterPoiQ
             // Construct Apollo store client
             ApolloApi.setGraphBaseUrl("https://graph.movies-app.example/")
 
-            val builder = StoreBuilder.parsedWithKey<TheaterPoiQueryWrapper, String, Theater>()
+            val builder = StoreBuilder.parsedWithKey<TheaterPoiQueryWrapper, GraphQLResponse, Theater>()
                     .fetcher(ApolloFetcher())
                     .parser(parser)
 

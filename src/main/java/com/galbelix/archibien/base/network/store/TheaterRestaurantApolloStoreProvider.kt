@@ -32,7 +32,7 @@ internal object TheaterRestaurantApolloStoreProvider : () -> Store<Theater, Thea
             // Construct Apollo store client
             ApolloApi.setGraphBaseUrl("https://graph.movies-app.example/")
 
-            val builder = StoreBuilder.parsedWithKey<TheaterRestaurantQueryWrapper, String, Theater>()
+            val builder = StoreBuilder.parsedWithKey<TheaterRestaurantQueryWrapper, GraphQLResponse, Theater>()
                     .fetcher(ApolloFetcher())
                     .parser(parser)
 

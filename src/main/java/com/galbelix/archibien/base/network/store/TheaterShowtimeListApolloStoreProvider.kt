@@ -36,9 +36,9 @@ internal object TheaterShowtimeListApolloStoreProvider : () -> Store<TheaterShow
             // Construct Apollo store client
             ApolloApi.setGraphBaseUrl("https://graph.movies-app.example/")
 
-            // The fetcher yields a raw String, which the chosen parser turns into
+            // The fetcher yields the raw response, which the chosen parser turns into
             // TheaterShowtimeWithMovie.
-            val builder = StoreBuilder.parsedWithKey<TheaterShowtimesListQueryWrapper, String, TheaterShowtimeWithMovie>()
+            val builder = StoreBuilder.parsedWithKey<TheaterShowtimesListQueryWrapper, GraphQLResponse, TheaterShowtimeWithMovie>()
                     .fetcher(ApolloListFetcher())
                     .parser(parser)
 

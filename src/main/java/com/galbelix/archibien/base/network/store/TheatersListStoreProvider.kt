@@ -36,8 +36,8 @@ internal object TheatersListStoreProvider : () -> Store<TheatersList, TheatersLi
             // Construct Apollo store client
             ApolloApi.setGraphBaseUrl("https://graph.movies-app.example/")
 
-            // String is the raw type passed from the fetcher to the parser.
-            val builder = StoreBuilder.parsedWithKey<TheatersListQueryWrapper, String, TheatersList>()
+            // GraphQLResponse is the raw type passed from the fetcher to the parser.
+            val builder = StoreBuilder.parsedWithKey<TheatersListQueryWrapper, GraphQLResponse, TheatersList>()
                     .fetcher(ApolloListFetcher())
                     .parser(parser)
 
