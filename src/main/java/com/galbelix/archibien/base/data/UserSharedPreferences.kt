@@ -85,9 +85,10 @@ object UserSharedPreferences {
     val userTheaters: List<Theater>
         @JvmName("userTheaters") get() = getUserTheaters()
 
-    fun getUserTheaters(): List<Theater> = sharedPreferences.getString(USER_THEATERS, null)
-        ?.let { SearchSharedPreferences.gson.fromJson<List<Theater>>(it, object : TypeToken<List<Theater>>() {}.type) }
-        ?: emptyList()
+    /** A fresh list each call, which callers change and hand back to setUserTheaters. */
+    fun getUserTheaters(): MutableList<Theater> = sharedPreferences.getString(USER_THEATERS, null)
+        ?.let { SearchSharedPreferences.gson.fromJson<MutableList<Theater>>(it, object : TypeToken<MutableList<Theater>>() {}.type) }
+        ?: mutableListOf()
 
     fun setUserTheaters(theaters: List<Theater>?) = edit(UserTheatersEdit(theaters))
 

@@ -23,6 +23,6 @@ class CountryAdjective {
 }
 
 /** ISO alpha-3 codes of the countries the app queries. */
-enum class CountryAlpha3 {
-    FRA
+enum class CountryAlpha3(val value: String) {
+    FRA("FRA")
 }
