@@ -482,3 +482,13 @@ fun Date.toThreeTenInstant(): Instant
  */
 fun Date.tomorrow(): Date
         = this.removeTimeZone().toThreeTenInstant().plus(1, ChronoUnit.DAYS).toDate()
+
+/**
+ * The same as date.toThreeTenInstant(), date.isAfterToday() and date.isToday(), in the call form
+ * the production and share code use.
+ */
+fun toThreeTenInstant(date: Date): Instant = date.toThreeTenInstant()
+
+fun isAfterToday(date: Date): Boolean = date.isAfterToday()
+
+fun isToday(date: Date): Boolean = date.isToday()
