@@ -343,6 +343,25 @@ open class Production() : BaseGraphModelObject() {
         return best
     }
 
+    /** getSvodProviders(), getBestPackProviders(), isMovie(), isSeason(), isSeries() and isNetflix() read as properties. */
+    val svodProviders: List<SvodProvider>
+        @JvmName("svodProviders") get() = getSvodProviders()
+
+    val bestPackProviders: List<SvodProvider>
+        @JvmName("bestPackProviders") get() = getBestPackProviders()
+
+    val isMovie: Boolean
+        @JvmName("isMovieValue") get() = isMovie()
+
+    val isSeason: Boolean
+        @JvmName("isSeasonValue") get() = isSeason()
+
+    val isSeries: Boolean
+        @JvmName("isSeriesValue") get() = isSeries()
+
+    val isNetflix: Boolean
+        @JvmName("isNetflixValue") get() = isNetflix()
+
     fun svodProvidersNames(): List<String> = SvodProvider.values().filter { !it.isReplayProvider && isProvider(it) }.map { it.name }
 
     fun getUserRating(): Float? = stats()?.userRating?.score
@@ -362,7 +381,7 @@ open class Production() : BaseGraphModelObject() {
             || releaseFlags?.product?.provider?.svod?.filterNotNull()?.firstOrNull() { it.internalId == providerId } != null
 
     private fun isUpComingAtHome(providerId: String): Boolean =
-        releaseFlags?.upcoming?.provider?.svod?.firstOrNull() { it.internalId == providerId } != null
+        releaseFlags?.upcoming?.provider?.svod?.firstOrNull() { it?.internalId == providerId } != null
 
     /**
      * Upcoming needs the provider in both the upcoming and the product svod lists.
