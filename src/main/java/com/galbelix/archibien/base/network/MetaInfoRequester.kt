@@ -47,9 +47,9 @@ object MetaInfoRequester {
         macMetaInfo(UserQueryWrapper(entityIdentifier.graphId))
 
     /**
-     * getGraphId() may return null, which goes to the nullable-String overload below.
+     * The config's graph id goes to the nullable-String overload below.
      */
-    fun metaInfo(graphIdConfig: GraphIdConfig): Single<MetaInfo> = metaInfo(graphIdConfig.getGraphId())
+    fun metaInfo(graphIdConfig: GraphIdConfig): Single<MetaInfo> = metaInfo(graphIdConfig.graphId)
 
     fun movieMetaInfo(entityIdentifier: EntityIdentifier): Single<MetaInfo> =
         movieMetaInfo(MovieMetaInfoQueryWrapper(entityIdentifier.graphId))
@@ -94,6 +94,9 @@ object MetaInfoRequester {
      */
     fun metaInfo(graphId: String?): Single<MetaInfo> =
         if (graphId != null) metaInfo(EntityIdentifier(graphId)) else SingleUtil.empty()
+
+    /** The meta info of the entity with this graph id, as metaInfo(graphId). */
+    fun String?.metaInfo(): Single<MetaInfo> = metaInfo(this)
 
     fun movieMetaInfo(request: MovieMetaInfoQueryWrapper): Single<MetaInfo> =
         GraphQLStore.movieMetaInfoApolloStore.get(request).map(Movie::metaInfo)

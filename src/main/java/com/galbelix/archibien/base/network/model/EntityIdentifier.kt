@@ -20,6 +20,8 @@ open class EntityIdentifier(
             LegacyIdentifier(id, MetaModel.getTypeFromString(name) ?: MetaModel.MODEL_TYPE.movie)
         }
 
+    constructor(internalId: String, modelType: MetaModel.MODEL_TYPE) : this(LegacyIdentifier(internalId, modelType))
+
     constructor(legacyId: LegacyIdentifier) : this(
         GraphObjectMetaData.getGraphIdFromInternalId(legacyId.modelType, legacyId.internalId),
         legacyId
