@@ -38,7 +38,7 @@ import request.fragment.UserProfileFlags;
 import request.type.CustomType;
 
 public final class UserQuery implements Query<UserQuery.Data, UserQuery.Data, UserQuery.Variables> {
-  public static final String OPERATION_ID = "25db9eb4d07b67cfe20ed1e020f3c0e47b66e8bc8a1fcf11376ea1fee4442a8a";
+  public static final String OPERATION_ID = "17f98b1a96a369a88a1e0e8e7e3417d199cfc388bd67175df77ddc3566fe98f5";
 
   public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "query UserQuery($id: String, $legacyId: String) {\n"
@@ -66,6 +66,8 @@ public final class UserQuery implements Query<UserQuery.Data, UserQuery.Data, Us
         + "      description\n"
         + "      city\n"
         + "      country\n"
+        + "      isEmailValidated\n"
+        + "      birthDate\n"
         + "    }\n"
         + "    ...userProfileFlags\n"
         + "  }\n"
@@ -743,7 +745,9 @@ public final class UserQuery implements Query<UserQuery.Data, UserQuery.Data, Us
       ResponseField.forString("banner", "banner", null, true, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forString("description", "description", null, true, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forString("city", "city", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forString("country", "country", null, true, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("country", "country", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forBoolean("isEmailValidated", "isEmailValidated", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("birthDate", "birthDate", null, true, CustomType.DATETIME, Collections.<ResponseField.Condition>emptyList())
     };
 
     @NotNull
@@ -764,19 +768,27 @@ public final class UserQuery implements Query<UserQuery.Data, UserQuery.Data, Us
     @Nullable
     public final String country;
 
+    @Nullable
+    public final Boolean isEmailValidated;
+
+    @Nullable
+    public final Object birthDate;
+
     private transient volatile String $toString;
 
     private transient volatile int $hashCode;
 
     private transient volatile boolean $hashCodeMemoized;
 
-    public Profile(@NotNull String __typename, @Nullable String avatar, @Nullable String banner, @Nullable String description, @Nullable String city, @Nullable String country) {
+    public Profile(@NotNull String __typename, @Nullable String avatar, @Nullable String banner, @Nullable String description, @Nullable String city, @Nullable String country, @Nullable Boolean isEmailValidated, @Nullable Object birthDate) {
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.avatar = avatar;
       this.banner = banner;
       this.description = description;
       this.city = city;
       this.country = country;
+      this.isEmailValidated = isEmailValidated;
+      this.birthDate = birthDate;
     }
 
     public @NotNull String __typename() {
@@ -803,6 +815,14 @@ public final class UserQuery implements Query<UserQuery.Data, UserQuery.Data, Us
       return this.country;
     }
 
+    public @Nullable Boolean isEmailValidated() {
+      return this.isEmailValidated;
+    }
+
+    public @Nullable Object birthDate() {
+      return this.birthDate;
+    }
+
     public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         @Override
@@ -813,6 +833,8 @@ public final class UserQuery implements Query<UserQuery.Data, UserQuery.Data, Us
           writer.writeString($responseFields[3], description);
           writer.writeString($responseFields[4], city);
           writer.writeString($responseFields[5], country);
+          writer.writeBoolean($responseFields[6], isEmailValidated);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[7], birthDate);
         }
       };
     }
@@ -826,7 +848,9 @@ public final class UserQuery implements Query<UserQuery.Data, UserQuery.Data, Us
           + "banner=" + banner + ", "
           + "description=" + description + ", "
           + "city=" + city + ", "
-          + "country=" + country
+          + "country=" + country + ", "
+          + "isEmailValidated=" + isEmailValidated + ", "
+          + "birthDate=" + birthDate
           + "}";
       }
       return $toString;
@@ -844,7 +868,9 @@ public final class UserQuery implements Query<UserQuery.Data, UserQuery.Data, Us
          && ((this.banner == null) ? (that.banner == null) : this.banner.equals(that.banner))
          && ((this.description == null) ? (that.description == null) : this.description.equals(that.description))
          && ((this.city == null) ? (that.city == null) : this.city.equals(that.city))
-         && ((this.country == null) ? (that.country == null) : this.country.equals(that.country));
+         && ((this.country == null) ? (that.country == null) : this.country.equals(that.country))
+         && ((this.isEmailValidated == null) ? (that.isEmailValidated == null) : this.isEmailValidated.equals(that.isEmailValidated))
+         && ((this.birthDate == null) ? (that.birthDate == null) : this.birthDate.equals(that.birthDate));
       }
       return false;
     }
@@ -865,6 +891,10 @@ public final class UserQuery implements Query<UserQuery.Data, UserQuery.Data, Us
         h ^= (city == null) ? 0 : city.hashCode();
         h *= 1000003;
         h ^= (country == null) ? 0 : country.hashCode();
+        h *= 1000003;
+        h ^= (isEmailValidated == null) ? 0 : isEmailValidated.hashCode();
+        h *= 1000003;
+        h ^= (birthDate == null) ? 0 : birthDate.hashCode();
         $hashCode = h;
         $hashCodeMemoized = true;
       }
@@ -880,7 +910,9 @@ public final class UserQuery implements Query<UserQuery.Data, UserQuery.Data, Us
         final String description = reader.readString($responseFields[3]);
         final String city = reader.readString($responseFields[4]);
         final String country = reader.readString($responseFields[5]);
-        return new Profile(__typename, avatar, banner, description, city, country);
+        final Boolean isEmailValidated = reader.readBoolean($responseFields[6]);
+        final Object birthDate = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[7]);
+        return new Profile(__typename, avatar, banner, description, city, country, isEmailValidated, birthDate);
       }
     }
   }
