@@ -191,6 +191,12 @@ import com.galbelix.data.graphql.apollo.ApolloApi
 import com.galbelix.data.graphql.apollo.ApolloListQueryWrapper
 import com.galbelix.data.graphql.apollo.ApolloQueryWrapper
 import com.galbelix.data.graphql.manual.model.GraphQLListContainer
+import com.galbelix.archibien.app.myallocine.macCommunity.model.ProductionTypeAdapter
+import com.galbelix.archibien.app.stats.model.api.Distribution
+import com.galbelix.archibien.app.stats.model.api.DistributionTypeAdapter
+import com.galbelix.data.graphql.adapter.CalendarDateTypeAdapter
+import com.galbelix.data.graphql.adapter.DurationTypeAdapter
+import com.galbelix.data.model.CalendarDate
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.nytimes.android.external.fs3.PathResolver
@@ -198,7 +204,10 @@ import com.nytimes.android.external.fs3.filesystem.FileSystem
 import com.nytimes.android.external.store3.base.Fetcher
 import com.nytimes.android.external.store3.base.impl.Store
 import com.nytimes.android.external.store3.base.impl.StoreBuilder
+import java.text.SimpleDateFormat
+import java.util.Locale
 import okio.BufferedSource
+import org.threeten.bp.Duration
 import request.MACConfidentialitySettingsQuery
 
 /**
@@ -217,7 +226,20 @@ object GraphQLStore {
     private const val GRAPH_BASE_URL = "https://graph.moviesite.example/"
 
     val gson: Gson by lazy {
-        GsonBuilder().setExclusionStrategies(ApolloGsonExclusionStrategy()).create()
+        GsonBuilder().setExclusionStrategies(ApolloGsonExclusionStrategy())
+            // The graph's scalars and unions, read into the app's models
+            .registerTypeAdapter(
+                CalendarDate::class.java,
+                CalendarDateTypeAdapter(
+                    SimpleDateFormat("yyyy-MM-dd", Locale.US),
+                    SimpleDateFormat("yyyy-MM", Locale.US),
+                    SimpleDateFormat("yyyy", Locale.US)
+                )
+            )
+            .registerTypeAdapter(Duration::class.java, DurationTypeAdapter())
+            .registerTypeAdapter(Distribution::class.java, DistributionTypeAdapter())
+            .registerTypeAdapter(Production::class.java, ProductionTypeAdapter())
+            .create()
     }
 
     val fileSystem: FileSystem? by lazy(FileSystemProvider)
