@@ -260,11 +260,11 @@ object ShareManager {
     }
 
     fun getProductionMailText(context: Context, production: Production): String {
-        return context.getString(R.string.share_mail_text, getTypeLabel(context, production), getTitle(context, production), production.link, GalbelixUtil.getPlaystoreWebUrl())
+        return context.getString(R.string.share_mail_text, getTypeLabel(context, production), getTitle(context, production), production.link, GalbelixUtil.playstoreWebUrl)
     }
 
     fun getUserMailText(context: Context, user: User): String {
-        return context.getString(R.string.share_mail_text, getTypeLabel(context, user), getTitle(context, user), user.link, GalbelixUtil.getPlaystoreWebUrl())
+        return context.getString(R.string.share_mail_text, getTypeLabel(context, user), getTitle(context, user), user.link, GalbelixUtil.playstoreWebUrl)
     }
 
     fun getShowtimeMailText(context: Context, showtime: Showtime): String {
@@ -277,16 +277,16 @@ object ShareManager {
                 getHour(showtime.startsAt),
                 getDay(context, showtime.startsAt).toLowerCase(),
                 showtime.movie?.synopsis_2 ?: "",
-                GalbelixUtil.getPlaystoreWebUrl()
+                GalbelixUtil.playstoreWebUrl
         )
     }
 
     fun getPersonMailText(context: Context, person: Person): String {
-        return context.getString(R.string.share_person_mail_text, person.fullName(), GalbelixUtil.getPlaystoreWebUrl())
+        return context.getString(R.string.share_person_mail_text, person.fullName(), GalbelixUtil.playstoreWebUrl)
     }
 
     fun getOpinionMailText(context: Context, opinion: OpinionSharing): String {
-        return context.getString(R.string.share_opinion_mail_text, getTypeLabel(context, opinion), opinion.getEntityTitle(), opinion.getRatingText(context), opinion.entity?.link, GalbelixUtil.getPlaystoreWebUrl())
+        return context.getString(R.string.share_opinion_mail_text, getTypeLabel(context, opinion), opinion.getEntityTitle(), opinion.getRatingText(context), opinion.entity?.link, GalbelixUtil.playstoreWebUrl)
     }
 
     private fun isPackageInstalled(packagename: String, packageManager: PackageManager): Boolean {
@@ -314,7 +314,7 @@ object ShareManager {
         val stickerAssetUri = FileProvider.getUriForFile(applicationContext, applicationContext.applicationContext.packageName + ".external.provider", stickerFile)
         val backgroundAssetUri = FileProvider.getUriForFile(applicationContext, applicationContext.applicationContext.packageName + ".external.provider", backgroundFile)
 
-        val intent = Intent(shareApp.getShareIntent()).apply {
+        val intent = Intent(shareApp.shareIntent).apply {
             addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
             setPackage(shareApp.packageName)
             setDataAndType(backgroundAssetUri, "image/png")
