@@ -120,7 +120,7 @@ class TicketingActivity : WebViewActivity() {
     }
 
     fun tagBookCompletedTicketing(nbPlace: String, totalPrice: String) {
-        TaggingModule().tag(GATagger("Steps_booking", "booking_complete", totalPrice)) { _, gaEvent ->
+        TaggingModule().tag(GATagger("Steps_booking", "booking_complete", totalPrice)) { gaEvent ->
             gaEvent.customDims.put(2, this@TicketingActivity.theater?.name)
             gaEvent.customDims.put(9, this@TicketingActivity.title)
             gaEvent.customDims.put(10, this@TicketingActivity.time)
