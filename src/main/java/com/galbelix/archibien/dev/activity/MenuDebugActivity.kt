@@ -378,3 +378,13 @@ fun DebugResetTutorialInSearch() {
 }
 
 fun DebugShowtimeVersion() {}
+
+/**
+ * The debug menu screen: its sections, on the app's theme.
+ */
+@Composable
+fun MenuDebugScreen() {
+    DSTheme {
+        LazyColumnCompositorMenuDebug()
+    }
+}
