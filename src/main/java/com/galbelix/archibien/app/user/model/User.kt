@@ -75,6 +75,10 @@ class User : BaseGraphModelObject() {
 
         @SerializedName("isEmailValidated")
         var isEmailValidated: Boolean? = null
+
+        /** Whether the user accepted the terms of use; null when not known. */
+        @SerializedName("cguValidated")
+        var cguValidated: Boolean? = null
     }
 
     class Social {
