@@ -111,7 +111,8 @@ fun Image(
     placeholder: Painter = painterResource(com.galbelix.archibien.R.drawable.poster_placeholder),
     contentScale: ContentScale = ContentScale.Crop,
     alignment: Alignment = Alignment.Center,
-    allowHardware: Boolean = true
+    allowHardware: Boolean = true,
+    crossfade: Boolean = true
 ) {
     val context = LocalContext.current
     // Only String goes through Coil. An Int is read as a drawable resource id. Null and any other
@@ -150,7 +151,7 @@ fun Image(
         is String -> {
             val request = ImageRequest.Builder(context)
                 .data(data)
-                .crossfade(true)
+                .crossfade(crossfade)
                 .allowHardware(allowHardware)
                 .build()
 
