@@ -31,7 +31,7 @@ class PausableAnimatorSet(
         if (animatorSet == null) {
             animatorSet = AnimatorSet()
 
-            animatorSet?.playTogether(animators)
+            animatorSet?.playTogether(*animators.toTypedArray())
         } else {
             val childAnimations = animatorSet!!.childAnimations
 
