@@ -346,23 +346,23 @@ object Requester {
         return GraphQLStore.macAddCollectionApolloStore.fetch(macAddCollectionOperationWrapper)
     }
 
-    fun macAddCollectionEntities(macAddCollectionEntitiesOperationWrapper: MACAddCollectionEntitiesOperationWrapper): Single<ResponseUserSocialActionContainer> {
+    internal fun macAddCollectionEntities(macAddCollectionEntitiesOperationWrapper: MACAddCollectionEntitiesOperationWrapper): Single<ResponseUserSocialActionContainer> {
         return GraphQLStore.macAddCollectionEntitiesApolloStore.fetch(
             macAddCollectionEntitiesOperationWrapper
         )
     }
 
-    fun macAddHelpfulUnhelpful(macAddHelpfulUnhelpfulOperationWrapper: MACAddHelpfulUnhelpfulOperationWrapper): Single<ResponseUserSocialActionContainer> {
+    internal fun macAddHelpfulUnhelpful(macAddHelpfulUnhelpfulOperationWrapper: MACAddHelpfulUnhelpfulOperationWrapper): Single<ResponseUserSocialActionContainer> {
         return GraphQLStore.macAddHelpfulUnhelpfulApolloStore.fetch(
             macAddHelpfulUnhelpfulOperationWrapper
         )
     }
 
-    fun macAddOpinion(macAddOpinionOperationWrapper: MACAddOpinionOperationWrapper): Single<ResponseUserSocialActionContainer> {
+    internal fun macAddOpinion(macAddOpinionOperationWrapper: MACAddOpinionOperationWrapper): Single<ResponseUserSocialActionContainer> {
         return GraphQLStore.macAddOpinionApolloStore.fetch(macAddOpinionOperationWrapper)
     }
 
-    fun macAddSeenIt(macAddSeenItOperationWrapper: MACAddSeenItOperationWrapper): Single<ResponseUserSocialActionContainer> {
+    internal fun macAddSeenIt(macAddSeenItOperationWrapper: MACAddSeenItOperationWrapper): Single<ResponseUserSocialActionContainer> {
         return GraphQLStore.macAddSeenItApolloStore.fetch(macAddSeenItOperationWrapper)
     }
 
@@ -571,7 +571,7 @@ object Requester {
                 ))
             )
             // Every returned production is flagged as a placeholder, movies and series alike.
-            movieAndSerieList.dataList.forEach { production -> production.placeholder = true }
+            movieAndSerieList.dataList.forEach { production -> production.isPlaceholder = true }
             return@map movieAndSerieList
         }
     }

@@ -337,21 +337,21 @@ object GraphQLStore {
     val macFollowSerieApolloStore: Store<ResponseUserSocialActionContainer, MACFollowSerieOperationWrapper> by lazy { store() }
     val macFollowUserApolloStore: Store<ResponseUserSocialActionContainer, MACFollowUserOperationWrapper> by lazy { store() }
     val macFollowUserCollectionApolloStore: Store<ResponseUserSocialActionContainer, MACFollowUserCollectionOperationWrapper> by lazy { store() }
-    val macFollowedCollectionsListApolloStore: Store<CollectionsList, MACFollowedCollectionsListQueryWrapper> by lazy { listStore() }
-    val macFolloweesActionsListApolloStore: Store<FolloweesActionsList, MACFolloweesActionListQueryWrapper> by lazy { listStore() }
-    val macFolloweesListApolloStore: Store<UserList, MACFolloweesListQueryWrapper> by lazy { listStore() }
-    val macFollowersListApolloStore: Store<UserList, MACFollowersListQueryWrapper> by lazy { listStore() }
+    val macFollowedCollectionsListApolloStore: Store<User, MACFollowedCollectionsListQueryWrapper> by lazy { listStore() }
+    val macFolloweesActionsListApolloStore: Store<User, MACFolloweesActionListQueryWrapper> by lazy { listStore() }
+    val macFolloweesListApolloStore: Store<User, MACFolloweesListQueryWrapper> by lazy { listStore() }
+    val macFollowersListApolloStore: Store<User, MACFollowersListQueryWrapper> by lazy { listStore() }
     val macMetaInfoStore: Store<User, UserQueryWrapper> by lazy { provided(GraphQLStoreMacUserApolloStore2) }
     val macMovieSearchApolloStore: Store<SearchConnections, MACMovieSearchQueryWrapper> by lazy { listStore() }
-    val macOpinionListApolloStore: Store<ReviewList, MACOpinionListQueryWrapper> by lazy { listStore() }
-    val macPersonalCollectionsListApolloStore: Store<CollectionsList, MACPersonalCollectionsListQueryWrapper> by lazy { listStore() }
+    val macOpinionListApolloStore: Store<User, MACOpinionListQueryWrapper> by lazy { listStore() }
+    val macPersonalCollectionsListApolloStore: Store<User, MACPersonalCollectionsListQueryWrapper> by lazy { listStore() }
     val macProductionSearchApolloStore: Store<SearchConnections, MACProductionSearchQueryWrapper> by lazy { listStore() }
     val macSearchPlaceholderProductionListApolloStore: Store<PlaceholderProductionLists, MACSearchPlaceholderProductionQueryWrapper> by lazy { store() }
-    val macSeenMoviesListApolloStore: Store<MovieAndActionsList, MACSeenMoviesListQueryWrapper> by lazy { listStore() }
-    val macSeenSeriesListApolloStore: Store<SerieAndActionsList, MACSeenSeriesListQueryWrapper> by lazy { listStore() }
+    val macSeenMoviesListApolloStore: Store<User, MACSeenMoviesListQueryWrapper> by lazy { listStore() }
+    val macSeenSeriesListApolloStore: Store<User, MACSeenSeriesListQueryWrapper> by lazy { listStore() }
     val macSerieSearchApolloStore: Store<SearchConnections, MACSerieSearchQueryWrapper> by lazy { listStore() }
-    val macSeriesProgressionApolloStore: Store<SerieAndActionsList, MACSeriesProgressionQueryWrapper> by lazy { store() }
-    val macSpeedNoterProductionsListApolloStore: Store<ProductionList, MACSpeedNoterProductionsListQueryWrapper> by lazy { listStore() }
+    val macSeriesProgressionApolloStore: Store<User, MACSeriesProgressionQueryWrapper> by lazy { store() }
+    val macSpeedNoterProductionsListApolloStore: Store<User, MACSpeedNoterProductionsListQueryWrapper> by lazy { listStore() }
     val macSuggestedFolloweesListApolloStore: Store<User, MACSuggestedFolloweesListQueryWrapper> by lazy { provided(MacSuggestedFolloweesListApolloStore) }
     val macTheatersListApolloStore: Store<User, MACTheatersListQueryWrapper> by lazy { provided(MacTheatersListApolloStore) }
     val macUnfollowSerieApolloStore: Store<ResponseUserSocialActionContainer, MACUnfollowSerieOperationWrapper> by lazy { provided(MacUnfollowSerieApolloStore) }
