@@ -484,11 +484,13 @@ fun Date.tomorrow(): Date
         = this.removeTimeZone().toThreeTenInstant().plus(1, ChronoUnit.DAYS).toDate()
 
 /**
- * The same as date.toThreeTenInstant(), date.isAfterToday() and date.isToday(), in the call form
- * the production and share code use.
+ * The same as date.toThreeTenInstant(), date.isAfterToday(), date.isToday() and
+ * date.isSameDay(other), in the call form the production, share, splash and showtime code use.
  */
 fun toThreeTenInstant(date: Date): Instant = date.toThreeTenInstant()
 
 fun isAfterToday(date: Date): Boolean = date.isAfterToday()
 
 fun isToday(date: Date): Boolean = date.isToday()
+
+fun isSameDay(date: Date, comparedDate: Date): Boolean = date.isSameDay(comparedDate)
