@@ -42,6 +42,7 @@ import com.gardenor.analytics.TagManager
 import com.gardenor.analytics.ga.Category
 import java.io.File
 import java.util.Date
+import java.util.Locale
 import kotlin.math.roundToInt
 
 object ShareManager {
@@ -144,7 +145,7 @@ object ShareManager {
             is Showtime -> {
                 // The day is lowercased to fit inside the sentence. The hour and day are empty
                 // strings when startsAt is null.
-                context.getString(R.string.share_showtime_default_text, getTitle(context, data.movie), getDay(context, data.startsAt).toLowerCase(), getHour(data.startsAt), getTitle(context, data.theater!!), data.movie?.link)
+                context.getString(R.string.share_showtime_default_text, getTitle(context, data.movie), getDay(context, data.startsAt).lowercase(Locale.getDefault()), getHour(data.startsAt), getTitle(context, data.theater!!), data.movie?.link)
             }
             is Person -> {
                 context.getString(R.string.share_person, data.fullName(), data.link)
@@ -275,7 +276,7 @@ object ShareManager {
                 showtime.theater?.link ?: "",
                 showtime.theater?.location?.commonAddress() ?: "",
                 getHour(showtime.startsAt),
-                getDay(context, showtime.startsAt).toLowerCase(),
+                getDay(context, showtime.startsAt).lowercase(Locale.getDefault()),
                 showtime.movie?.synopsis_2 ?: "",
                 GalbelixUtil.playstoreWebUrl
         )

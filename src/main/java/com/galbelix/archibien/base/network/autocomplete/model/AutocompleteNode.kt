@@ -28,6 +28,7 @@ import com.galbelix.data.graphql.manual.model.GraphQLListContainer
 import com.galbelix.data.model.CalendarDate
 import com.google.gson.annotations.SerializedName
 import java.text.ParseException
+import java.util.Locale
 
 import request.type.Gender
 
@@ -85,9 +86,9 @@ class AutocompleteNode {
                             }
                         }
                         this@AutocompleteNode.gender?.let { value ->
-                            this.gender = value.toUpperCase().let {
+                            this.gender = value.uppercase(Locale.getDefault()).let {
                                 // valueOf throws IllegalArgumentException when the upper-cased
-                                // value matches no Gender constant, and toUpperCase uses the
+                                // value matches no Gender constant, and the upper-casing uses the
                                 // default locale.
                                 Gender.valueOf(it)
                             }
