@@ -10,6 +10,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.annotation.ColorInt
+import androidx.databinding.BindingAdapter
 import androidx.core.content.ContextCompat
 import com.galbelix.archibien.R
 import com.galbelix.archibien.app.stats.model.app.RatingValues
@@ -140,4 +141,24 @@ class FiveStarsView @JvmOverloads constructor(context: Context, attrs: Attribute
             else -> return false
         }
     }
+}
+
+/**
+ * The rating shown, in the given size and color; a null size or color keeps the view's own.
+ */
+@BindingAdapter(value = ["rating", "starSize", "starColor"], requireAll = false)
+fun setRating(view: FiveStarsView, rating: Float?, size: FiveStarsView.Size?, @ColorInt color: Int?) {
+    color?.let { view.color = it }
+    size?.let { view.size = it }
+    view.currentRating = rating
+}
+
+@BindingAdapter("ratingChangedListener")
+fun setRatingChangedListener(view: FiveStarsView, listener: FiveStarsView.OnRatingChanged?) {
+    view.onRatingChangedListener = listener
+}
+
+@BindingAdapter("starStyle")
+fun setStyle(view: FiveStarsView, style: FiveStarsView.Style?) {
+    style?.let { view.style = it }
 }
