@@ -366,6 +366,13 @@ open class Production() : BaseGraphModelObject() {
 
     fun getUserRating(): Float? = stats()?.userRating?.score
 
+    /** getUserRating() and getPressRating() read as properties. */
+    val userRating: Float?
+        @JvmName("userRating") get() = getUserRating()
+
+    val pressRating: Float?
+        @JvmName("pressRating") get() = getPressRating()
+
     fun getPressRating(): Float? = stats()?.pressReview?.score
 
     fun getEditorialRating(): Float? = editorialReviews()?.firstOrNull()?.rating
