@@ -155,8 +155,8 @@ fun ImageView.loadImageBlur(
                 transform(
                     BlurTransformation(
                         context = context,
-                        mask = blurRadius ?: 15f,
-                        scale = blurScale ?: 0.3f
+                        blurRadius = blurRadius ?: 15f,
+                        bitmapScale = blurScale ?: 0.3f
                     )
                 ).into(this@loadImageBlur)
             }
@@ -184,8 +184,8 @@ private fun ImageView.loadImageBlur(
     request.transform(
         BlurTransformation(
             context = context,
-            mask = blurRadius ?: 15f,
-            scale = blurScale ?: 0.3f
+            blurRadius = blurRadius ?: 15f,
+            bitmapScale = blurScale ?: 0.3f
         )
     ).into(this)
 }
