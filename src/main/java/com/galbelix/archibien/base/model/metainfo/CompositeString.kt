@@ -6,7 +6,12 @@ package com.galbelix.archibien.base.model.metainfo
  * Like this :
  * "TV: %s" is formatted with [formatArg]
  */
-class CompositeString(var formatOrString: String? = null, var formatArg: String? = null) {
+class CompositeString(var formatOrString: String? = null, @set:JvmName("formatArg") var formatArg: String? = null) {
+
+    /** Sets [formatArg], in the call form some taggers use. */
+    fun setFormatArg(formatArg: String?) {
+        this.formatArg = formatArg
+    }
 
     /**
      * Complete when a string is set and it either has no "%s" or a formatArg is set. A null string
