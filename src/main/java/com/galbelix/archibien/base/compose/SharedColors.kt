@@ -46,6 +46,11 @@ fun contentColorFor(color: Color) = contentColorFor(DSTheme.colors, color).let {
     if (it != Color.Unspecified) it else LocalContentColor.current
 }
 
+/** The content color for this background color, as [contentColorFor] gives it. */
+@Composable
+@ReadOnlyComposable
+fun Color.contentColorFor() = contentColorFor(this)
+
 @Composable
 private fun kidsGradient(): Brush {
     return Brush.horizontalGradient(

@@ -1,8 +1,10 @@
 package com.galbelix.archibien.base.extensions
 
+import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
@@ -95,3 +97,18 @@ fun String.toTagStyledString(
  * The string without its [name] and [/name] tags.
  */
 fun String.removeTagStyleFromString(): String = replace(TAG, "")
+
+/**
+ * The boxes the characters from [start] to [end] (exclusive) cover, one per line they lie on,
+ * each spanning the line's height.
+ */
+fun TextLayoutResult.getBoundingBoxes(start: Int, end: Int): List<Rect> {
+    if (start >= end) return emptyList()
+    val firstLine = getLineForOffset(start)
+    val lastLine = getLineForOffset(end - 1)
+    return (firstLine..lastLine).map { line ->
+        val first = getBoundingBox(if (line == firstLine) start else getLineStart(line))
+        val last = getBoundingBox((if (line == lastLine) end else getLineEnd(line)) - 1)
+        Rect(minOf(first.left, last.left), getLineTop(line), maxOf(first.right, last.right), getLineBottom(line))
+    }
+}

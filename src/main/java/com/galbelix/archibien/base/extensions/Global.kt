@@ -76,3 +76,5 @@ fun join(prefix: String, separator: String, vararg parts: Any?): String = prefix
 /** Each word with its first letter in upper case: "at home" gives "At Home". */
 fun String.capitalizeWords(): String =
     split(' ').joinToString(" ") { word -> word.replaceFirstChar { it.uppercase() } }
+
+fun Context.startDeeplink(deeplink: Uri?) = startDeeplink(this, deeplink)
