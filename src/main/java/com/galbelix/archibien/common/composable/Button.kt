@@ -304,7 +304,7 @@ fun DSButton(
                                 modifier = Modifier
                                     .padding(start = if (size == ButtonSize.LARGE) spacing_16 else spacing_8)
                                     .padding(end = if (size == ButtonSize.LARGE) spacing_8 else spacing_4),
-                                icons = providersPictureList,
+                                imagesResId = providersPictureList,
                                 type = SvodProvidersRoundItemType.THREE_ITEMS,
                                 size = when (size) {
                                     // Provider icon sizes are one step below the button size,

@@ -134,7 +134,7 @@ fun <D> DSPoster(
                     Modifier
                         .align(Alignment.BottomEnd)
                         .padding(end = sizeParams.padding, bottom = sizeParams.padding),
-                    list = it,
+                    imagesResId = it,
                     type = SvodProvidersRoundItemType.TWO_ITEMS,
                     size = SvodProvidersRoundItemSize.MEDIUM
                 )

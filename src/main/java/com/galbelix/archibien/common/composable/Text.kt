@@ -2,6 +2,7 @@ package com.galbelix.archibien.common.composable
 
 import android.net.Uri
 import androidx.compose.foundation.text.ClickableText
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -13,6 +14,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.sp
 import com.galbelix.archibien.base.compose.DSColors
@@ -104,4 +106,29 @@ fun ClickableStyledText(
             }
         )
     }
+}
+
+/**
+ * A link's text: underlined in the primary content color, 14sp (16sp when not [isSmall]), bold
+ * when [isBold]. The click comes from [modifier], e.g. actionClick.
+ */
+@Composable
+fun DSLink(
+    text: String,
+    modifier: Modifier = Modifier,
+    isSmall: Boolean = true,
+    isBold: Boolean = false,
+) {
+    val style = when {
+        isSmall && isBold -> DSTheme.typography.body_label_bold
+        isSmall -> DSTheme.typography.body_label_regular
+        isBold -> DSTheme.typography.body_text_bold
+        else -> DSTheme.typography.body_text_regular
+    }
+    Text(
+        text = text,
+        modifier = modifier,
+        color = DSTheme.colors.content.content_primary,
+        style = style.copy(textDecoration = TextDecoration.Underline),
+    )
 }

@@ -258,7 +258,7 @@ fun DSProductionPoster(
                             end = spacingPadding,
                             bottom = spacingPadding
                         ),
-                    urls = it,
+                    imagesResId = it,
                     type = SvodProvidersRoundItemType.TWO_ITEMS,
                     size = SvodProvidersRoundItemSize.MEDIUM
                 )

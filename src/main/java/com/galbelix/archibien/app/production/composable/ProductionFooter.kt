@@ -76,7 +76,7 @@ fun ProductionPageFooter(
             // nothing.
             if (logos.isNotEmpty() && footerType == ProductionFooterType.SVOD) {
                 SvodProvidersRoundItem(
-                    imageUrl = logos,
+                    imagesResId = logos,
                     type = SvodProvidersRoundItemType.THREE_ITEMS,
                     size = SvodProvidersRoundItemSize.XSMALL,
                 )

@@ -84,8 +84,8 @@ fun SvodCanalMetaProviders(providers: List<SvodProvider>, tag: String? = null) {
                 // only non-replay names, so the pictured set and the reported set can differ.
                 SvodProvidersRoundItem(
                     imagesResId = providers.map { it.imageCellDisplay },
-                    roundedItemType = SvodProvidersRoundItemType.THREE_ITEMS,
-                    roundedItemSize = SvodProvidersRoundItemSize.SMALL
+                    type = SvodProvidersRoundItemType.THREE_ITEMS,
+                    size = SvodProvidersRoundItemSize.SMALL
                 )
                 Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
                     Text(
