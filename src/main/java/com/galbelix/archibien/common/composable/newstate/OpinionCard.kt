@@ -21,6 +21,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -103,8 +104,8 @@ fun DSOpinionCard(
             // rating exists.
             state.rating?.let { rating ->
                 DSRatingPillItem(
-                    rating = rating.toFloat(),
-                    ratingColor = state.ratingColorStar,
+                    rate = rating.toFloat(),
+                    colorStar = state.ratingColorStar,
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(vertical = spacing_8),
@@ -176,11 +177,11 @@ fun DSReviewRatingActionBar(
             if (state.reviewType == ReviewType.PRESS) {
                 state.pressReviewRedirectUrl?.let { url ->
                     DSButton(
-                        buttonModifier = Modifier.actionClick(ClickPressReviewLink(url = url), state),
-                        textResId = R.string.press_review_button_text,
-                        buttonSize = ButtonSize.SMALL,
-                        buttonType = ButtonType.TOGGLE,
-                        leadingIcon = DSIcon.OpenInNew
+                        actionClickModifier = Modifier.actionClick(ClickPressReviewLink(reviewUrl = url), state),
+                        text = R.string.press_review_button_text,
+                        size = ButtonSize.SMALL,
+                        type = ButtonType.TOGGLE,
+                        icon = DSIcon.OpenInNew
                     )
                 }
             }
@@ -197,10 +198,10 @@ fun DSReviewRatingActionBar(
             // The all-reviews button needs both a production and the flag; it is off by default.
             if (showAllReviewsButton) {
                 DSButton(
-                    buttonModifier = Modifier.actionClick(clickReviewListDestination, state),
-                    textResId = R.string.review_all_reviews_button_text,
-                    buttonSize = ButtonSize.SMALL,
-                    buttonType = ButtonType.TOGGLE,
+                    actionClickModifier = Modifier.actionClick(clickReviewListDestination, state),
+                    text = R.string.review_all_reviews_button_text,
+                    size = ButtonSize.SMALL,
+                    type = ButtonType.TOGGLE,
                 )
             }
         }
@@ -219,7 +220,7 @@ fun DSWarningCard(warning: Pair<String, String>) {
     ) {
         DSIconImg(
             icon = DSIcon.Info,
-            tintColor = DSTheme.colors.content.content_account,
+            tint = DSTheme.colors.content.content_account,
             width = spacing_16,
             height = spacing_16,
         )
@@ -410,7 +411,7 @@ fun <D> DSOpinionCard(
                         )
                         DSProductionVerticalItem(
                             state = rememberProductionVerticalItemState(production = it, params = params),
-                            posterSize = PosterSize.SMALL
+                            size = PosterSize.SMALL
                         )
                     }
                 }
@@ -429,22 +430,22 @@ fun <D> DSOpinionCard(
                                     // the alert dialog instead of the rating screen. A missing
                                     // rating is passed as 0f in both branches.
                                     reviewStatus?.shouldShowWarningDialog() == true -> ShowReviewRatingAlertDialogAction(
-                                        status = reviewStatus,
+                                        reviewStatus = reviewStatus,
                                         production = production,
                                         rating = rating ?: 0f,
-                                        opinion = opinion
+                                        review = opinion
                                     )
                                     else -> ClickRatingReview(
-                                        data = production,
+                                        production = production,
                                         rating = rating ?: 0f,
-                                        opinion = opinion
+                                        review = opinion
                                     )
                                 },
                                 actionHandler = actionHandler,
                             ),
-                            leadingIcon = DSIcon.Pen,
-                            buttonSize = ButtonSize.SMALL,
-                            buttonType = ButtonType.PRIMARY
+                            icon = DSIcon.Pen,
+                            size = ButtonSize.SMALL,
+                            type = ButtonType.PRIMARY
                         )
                     }
                 }
@@ -461,14 +462,14 @@ fun <D> DSOpinionCard(
                     verticalAlignment = Alignment.Top,
                 ) {
                     // Stars and the numeric pill show the same rating value.
-                    DSRatingBarStar(rating = it, spacing = 1.dp)
+                    DSRatingBarStar(rating = it, spaceBetween = 1.dp)
                     Spacer(Modifier.padding(end = spacing_8))
                     // The pill shows the raw Float text, for example 3.5f becomes "3.5" and 4f
                     // becomes "4.0".
                     DSPills(
-                        text = it.toString(),
-                        pillsSize = PillsSize.SMALL,
-                        pillsType = PillsType.PRIMARY
+                        label = it.toString(),
+                        size = PillsSize.SMALL,
+                        type = PillsType.PRIMARY
                     )
                 }
                 Spacer(Modifier.padding(bottom = spacing_8))
@@ -531,22 +532,22 @@ fun <D> UpVoteDownVoteRow(canVote: Boolean, vm: ReviewBaseVM<D>) {
         // Voting buttons send the friend vote actions to vm, which also acts as their handler.
         if (canVote) {
             DSButton(
-                buttonModifier = Modifier.actionClick(action = vm.clickFriendUpvote(), actionHandler = vm),
-                text = helpfulCount?.toString().orEmpty(),
-                leadingIcon = DSIcon.Like,
-                toggled = helpfulState == true,
+                actionClickModifier = Modifier.actionClick(action = vm.clickFriendUpvote(), actionHandler = vm),
+                textStr = helpfulCount?.toString().orEmpty(),
+                icon = DSIcon.Like,
+                checkedState = helpfulState == true,
                 isLoading = vm.isLoading,
-                buttonSize = ButtonSize.SMALL,
-                buttonType = ButtonType.TOGGLE,
+                size = ButtonSize.SMALL,
+                type = ButtonType.TOGGLE,
             )
             DSButton(
-                buttonModifier = Modifier.actionClick(action = vm.clickFriendDownvote(), actionHandler = vm),
-                text = unhelpfulCount?.toString().orEmpty(),
-                leadingIcon = DSIcon.Dislike,
-                toggled = unhelpfulState == true,
+                actionClickModifier = Modifier.actionClick(action = vm.clickFriendDownvote(), actionHandler = vm),
+                textStr = unhelpfulCount?.toString().orEmpty(),
+                icon = DSIcon.Dislike,
+                checkedState = unhelpfulState == true,
                 isLoading = vm.isLoading,
-                buttonSize = ButtonSize.SMALL,
-                buttonType = ButtonType.TOGGLE,
+                size = ButtonSize.SMALL,
+                type = ButtonType.TOGGLE,
             )
         } else {
             // Read-only vote counts
@@ -613,34 +614,34 @@ fun UpVoteDownVoteRow(
         if (state.canVote && state.helpfulCount.value != null && state.unhelpfulCount.value != null) {
             // Logged-out users are sent to login instead of voting
             DSButton(
-                buttonModifier = Modifier.actionClick(
+                actionClickModifier = Modifier.actionClick(
                     when (isLoggedIn.value) {
                         true -> ClickUserReviewUpVote()
                         else -> ClickLogin()
                     },
                     state,
                 ),
-                text = state.helpfulCount.value?.toString().orEmpty(),
-                leadingIcon = DSIcon.Like,
-                toggled = state.helpfulState.value == true,
-                isLoading = state.isUpVoteDownVoteLoading,
-                buttonSize = ButtonSize.SMALL,
-                buttonType = ButtonType.TOGGLE,
+                textStr = state.helpfulCount.value?.toString().orEmpty(),
+                icon = DSIcon.Like,
+                checkedState = state.helpfulState.value == true,
+                isLoading = state.isUpVoteDownVoteLoading as MutableState<Boolean>,
+                size = ButtonSize.SMALL,
+                type = ButtonType.TOGGLE,
             )
             DSButton(
-                buttonModifier = Modifier.actionClick(
+                actionClickModifier = Modifier.actionClick(
                     when(isLoggedIn.value) {
                         true -> ClickUserReviewDownVote()
                         else -> ClickLogin()
                     },
                     state,
                 ),
-                text = state.unhelpfulCount.value?.toString().orEmpty(),
-                leadingIcon = DSIcon.Dislike,
-                toggled = state.unhelpfulState.value == true,
-                isLoading = state.isUpVoteDownVoteLoading,
-                buttonSize = ButtonSize.SMALL,
-                buttonType = ButtonType.TOGGLE,
+                textStr = state.unhelpfulCount.value?.toString().orEmpty(),
+                icon = DSIcon.Dislike,
+                checkedState = state.unhelpfulState.value == true,
+                isLoading = state.isUpVoteDownVoteLoading as MutableState<Boolean>,
+                size = ButtonSize.SMALL,
+                type = ButtonType.TOGGLE,
             )
         }
     }
