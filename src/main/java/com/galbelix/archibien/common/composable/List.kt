@@ -108,7 +108,7 @@ fun <T : Any> BaseHorizontalTypedGrid(
     loading: @Composable () -> Unit = { },
     shimmerEffectLoading: ShimmerEffectLoading? = null,
     empty: @Composable (() -> Unit)? = null,
-    error: @Composable (LoadState.Error, BasePagingListVM<Any, BaseGraphQLRequestList, *>) -> Unit = { _, _ -> },
+    error: @Composable (LoadState.Error?, BasePagingListVM<Any, BaseGraphQLRequestList, *>) -> Unit = { _, _ -> },
     content: @Composable (T, position: Int, realPosition: Int) -> Unit
 ) {
     val items = pagingVM.items.collectAsLazyPagingItems()
@@ -183,9 +183,9 @@ fun <T : Any> BaseHorizontalTypedGrid(
         if (items.loadState.refresh is LoadState.NotLoading) {
             headersGridItemScope?.invoke(this)
             baseTypedGrid(
-                items = items,
-                vm = pagingVM,
-                decoration = listDecoration,
+                pagingItems = items,
+                pagingVM = pagingVM,
+                listDecoration = listDecoration ?: SpacingDecoration(),
                 scrollToIndex = scrollToIndex,
                 listState = listState,
                 content = content
@@ -238,10 +238,10 @@ fun <T : Any> BaseHorizontalTypedList(
     headersListItemScope: (LazyListScope.() -> Unit)? = null,
     footersListItemScope: (LazyListScope.() -> Unit)? = null,
     onScrollListener: ((Int) -> Unit)? = null,
-    loading: (@Composable () -> Unit)? = { Loader() },
+    loading: (@Composable () -> Unit)? = { DefaultListProgress(false) },
     shimmerEffectLoading: ShimmerEffectLoading? = null,
     empty: (@Composable () -> Unit)? = null,
-    error: (@Composable (loadStateError: LoadState.Error, vm: BasePagingListVM<Any, BaseGraphQLRequestList, *>) -> Unit)? = { _, vm -> ErrorWithRetry(vm) },
+    error: (@Composable (loadStateError: LoadState.Error?, vm: BasePagingListVM<Any, BaseGraphQLRequestList, *>) -> Unit)? = { _, vm -> DefaultErrorList(vm, true) },
     content: @Composable LazyItemScope.(item: T, index: Int, itemsCount: Int) -> Unit,
 ) {
     val items = pagingVM.items.collectAsLazyPagingItems()
@@ -298,7 +298,7 @@ fun <T : Any> BaseHorizontalTypedList(
             baseTypedList(
                 items,
                 pagingVM,
-                listDecoration,
+                listDecoration ?: SpacingDecoration(),
                 false,
                 scrollToIndex,
                 lazyListState,
@@ -311,9 +311,7 @@ fun <T : Any> BaseHorizontalTypedList(
 
         if (items.loadState.append is LoadState.Loading && canShowLoadMore) {
             item {
-                ShimmerItem(
-                    shimmerEffectLoading = shimmerEffectLoading,
-                )
+                shimmerEffectLoading?.ItemComposable()
             }
         }
     }
@@ -338,7 +336,8 @@ fun <T : Any> BaseHorizontalTypedList(
  * becomes content, and anything else renders nothing.
  */
 @Composable
-private fun <T> BaseListItemDataComposable(
+@PublishedApi
+internal fun <T> BaseListItemDataComposable(
     item: Any?,
     totalCount: Int,
     showAds: Boolean,
@@ -351,7 +350,7 @@ private fun <T> BaseListItemDataComposable(
         AdInsertionItem.BANNER -> {
             val bannerState = rememberEasyDfpBannerContainerState()
             EasyBannerContainer(bannerState, Modifier.fillMaxWidth())
-            bannerState.loadBannersIfNotPremium(pagingVM.adBannerArgs(LocalContext.current))
+            pagingVM.adBannerArgs(LocalContext.current)?.let { bannerState.loadBannersIfNotPremium(it) }
         }
         AdInsertionItem.NATIVE -> {
             val context = LocalContext.current
@@ -394,7 +393,8 @@ private fun <T> BaseListItemDataComposable(
  * Same rules as BaseListItemDataComposable, but content runs in LazyItemScope.
  */
 @Composable
-private fun <T> LazyItemScope.BaseScopedListItemDataComposable(
+@PublishedApi
+internal fun <T> LazyItemScope.BaseScopedListItemDataComposable(
     item: Any?,
     totalCount: Int,
     showAds: Boolean,
@@ -406,7 +406,7 @@ private fun <T> LazyItemScope.BaseScopedListItemDataComposable(
         AdInsertionItem.BANNER -> {
             val bannerState = rememberEasyDfpBannerContainerState()
             EasyBannerContainer(bannerState, Modifier.fillMaxWidth())
-            bannerState.loadBannersIfNotPremium(pagingVM.adBannerArgs(LocalContext.current))
+            pagingVM.adBannerArgs(LocalContext.current)?.let { bannerState.loadBannersIfNotPremium(it) }
         }
         AdInsertionItem.NATIVE -> {
             val context = LocalContext.current
@@ -482,7 +482,7 @@ fun HandleListLoadState(
                             // items. A null columnCount counts as 1.
                             items(
                                 count = shimmerEffectLoading.repeatCount * (pagingVM.columnCount ?: 1),
-                                itemContent = { shimmerEffectLoading.shimmerGridItem() }
+                                itemContent = { shimmerEffectLoading.ItemComposable() }
                             )
                         }
                     } ?: LazyColumn(
@@ -495,7 +495,7 @@ fun HandleListLoadState(
                     ) {
                         items(
                             count = shimmerEffectLoading.repeatCount,
-                            itemContent = { shimmerEffectLoading.shimmerListItem() }
+                            itemContent = { shimmerEffectLoading.ItemComposable() }
                         )
                     }
                 } else {
@@ -510,7 +510,7 @@ fun HandleListLoadState(
                     ) {
                         items(
                             count = shimmerEffectLoading.repeatCount,
-                            itemContent = { shimmerEffectLoading.shimmerRowItem() }
+                            itemContent = { shimmerEffectLoading.ItemComposable() }
                         )
                     }
                 }
@@ -752,13 +752,13 @@ fun NestedLazyGrid(
 		// Keeps the first state instance passed in for as long as this call stays in the
 		// composition.
 		val refreshing = remember { shouldShowPullRefreshIndicator }
-		val isRefreshing by remember { derivedStateOf { listLoadState.isRefreshing(refreshing) } }
+		val isRefreshing by remember { derivedStateOf(RefreshingCondition(listLoadState, refreshing)) }
 		val pullRefreshState =
 			if (onRefresh == null) null else rememberPullRefreshState(isRefreshing, onRefresh)
 
 		// Runs again whenever the load state value changes.
 		LaunchedEffect(listLoadState.value) {
-			listLoadState.updateShouldShowPullRefresh(refreshing)
+			hidePullRefreshIndicator(listLoadState, refreshing)
 		}
 
 		Box(
@@ -778,7 +778,7 @@ fun NestedLazyGrid(
 				},
 				userScrollEnabled = onRefresh != null && enableRefreshable
 			) {
-				nestedLazyGridContent(outerContent, innerContent, innerState, maxHeight)
+				NestedLazyGridItems(outerContent, innerContent, innerState, maxHeight.value)(this)
 			}
 
 			if (pullRefreshState != null) {
@@ -892,7 +892,7 @@ fun NestedLazyList(
  * [modifier] used on the Column holding the header and the list
  */
 @Composable
-fun <T> RowListWithHeader(
+fun <T : Any> RowListWithHeader(
     pagingVM: BasePagingListVM<T, *, *>,
     modifier: Modifier = Modifier,
     paddingValues: PaddingValues = PaddingValues(
@@ -904,7 +904,7 @@ fun <T> RowListWithHeader(
     loading: @Composable () -> Unit = {},
     shimmerEffectLoading: ShimmerEffectLoading? = null,
     empty: (@Composable () -> Unit)? = null,
-    error: @Composable ((LoadState.Error, BasePagingListVM<Any, BaseGraphQLRequestList, *>) -> Unit)? = { _, _ -> },
+    error: @Composable ((LoadState.Error?, BasePagingListVM<Any, BaseGraphQLRequestList, *>) -> Unit)? = { _, _ -> },
     header: BlockHeader,
     headerClickAction: Action? = ClickOnHeader(MutableLiveData(header)),
     content: @Composable LazyItemScope.(T, Int, Int) -> Unit
@@ -920,7 +920,7 @@ fun <T> RowListWithHeader(
         // Column always composes the header above whatever state the list shows.
         BaseHorizontalTypedList(
             pagingVM,
-            paddingValues = paddingValues,
+            contentPadding = paddingValues,
             listDecoration = listDecoration,
             scrollToIndex = scrollToIndex,
             headersListItemScope = headersListItemScope,
@@ -1004,10 +1004,7 @@ inline fun <T : Any, reified D : Any> LazyGridScope.baseTypedGrid(
             BaseListItemDataComposable(pagingItems[it], totalCount, showAds, pagingVM, listDecoration, content)
             LaunchedEffect(indexToReach) {
                 // A jump happens only when the requested item is among the loaded items.
-                if (itemToReach != null && indexToReach != null && scrollToIndex != null) pagingVM.scrollToItem(
-                    listState,
-                    indexToReach
-                )
+                scrollToTypedGridTarget(pagingVM, itemToReach, indexToReach, scrollToIndex, listState)
                 // collectLatest cancels a running animation when a newer position arrives.
                 pagingVM.currentPosition.filterNotNull().collectLatest {
                     // Moves only on a standing position, and only while the view model is active.
@@ -1048,15 +1045,12 @@ inline fun <T : Any, reified D : Any> LazyListScope.baseTypedList(
             when {
                 // scopedContent takes precedence; when both are null, only the effect runs.
                 scopedContent != null ->
-                    BaseScopedListItemDataComposable(this, it, totalCount, showAds, pagingVM, listDecoration, scopedContent)
+                    BaseScopedListItemDataComposable(it, totalCount, showAds, pagingVM, listDecoration, scopedContent)
 
                 content != null -> BaseListItemDataComposable(it, totalCount, showAds, pagingVM, listDecoration, content)
             }
             LaunchedEffect(indexToReach) {
-                if (itemToReach != null && indexToReach != null && scrollToIndex != null) pagingVM.scrollToItem(
-                    listState,
-                    indexToReach
-                )
+                scrollToTypedListTarget(pagingVM, itemToReach, indexToReach, scrollToIndex, listState)
                 // Unlike the grid, collect lets each animation finish before the next position is
                 // handled.
                 pagingVM.currentPosition.filterNotNull().collect {

@@ -44,7 +44,7 @@ import androidx.compose.ui.res.colorResource
 // Vertical list for a paging view model: picks a grid or a column layout, publishes the
 // load state to the view model and reports the last visible item to the scroll listener.
 @Composable
-fun <T> BaseVerticalTypedList(
+fun <T : Any> BaseVerticalTypedList(
     pagingVM: BasePagingListVM<T, *, *>,
     modifier: Modifier = Modifier,
     contentPadding: PaddingValues = PaddingValues(0.dp),
@@ -59,28 +59,12 @@ fun <T> BaseVerticalTypedList(
     userScrollEnabled: Boolean = true,
     headersListItemScope: (LazyListScope.() -> Unit)? = null,
     headersGridItemScope: (LazyGridScope.() -> Unit)? = null,
-    loading: @Composable (() -> Unit)? = {
-        LoadingContent {
-            Loader(
-                modifier = Modifier.align(Alignment.Center),
-                config = LoaderConfig(size = 32.dp)
-            )
-        }
-    },
+    loading: @Composable (() -> Unit)? = { DefaultListProgress(true) },
     shimmerEffectLoading: ShimmerEffectLoading? = null,
     gridItemSpan: ((LazyGridItemSpanScope, Int) -> GridItemSpan)? = null,
-    empty: @Composable (() -> Unit)? = {
-        BaseTextView(
-            text = stringResource(id = R.string.empty_fragment_title),
-            modifier = Modifier
-                .height(height = 200.dp)
-                .fillMaxWidth()
-                .wrapContentHeight()
-                .padding(horizontal = 8.dp)
-        )
-    },
-    error: @Composable ((LoadState.Error, BasePagingListVM<Any, BaseGraphQLRequestList, *>) -> Unit)? = { loadStateError, vm ->
-        ErrorContent(loadState = loadStateError, onTryAgainClick = { vm.retry() })
+    empty: @Composable (() -> Unit)? = { DefaultEmptyList() },
+    error: @Composable ((LoadState.Error?, BasePagingListVM<Any, BaseGraphQLRequestList, *>) -> Unit)? = { _, vm ->
+        DefaultErrorList(vm)
     },
     content: @Composable (item: T, index: Int, viewType: Int) -> Unit
 ) {
@@ -117,7 +101,7 @@ fun <T> BaseVerticalTypedList(
     }
     // The view model only receives a column count when a cell spec exists, so a plain
     // single-column list never calls setColumnCount.
-    aWrappedGridCell?.getColumnCount(configuration)?.let { pagingVM.setColumnCount(it) }
+    configuration?.let { aWrappedGridCell?.getColumnCount(it) }?.let { pagingVM.columnCount = it }
 
     // The grid itself needs cells, so a missing spec falls back to one column.
     val wrappedGridCell = aWrappedGridCell ?: WrappedGridCell(1)
@@ -127,23 +111,22 @@ fun <T> BaseVerticalTypedList(
         if (tabletForce) aWrappedGridCell
             ?: WrappedGridCell(
                 DefaultColumnsCount.getDefaultColumnsCount(
-                    shimmerEffectLoading?.getDataClass()
+                    shimmerEffectLoading?.dataClass
                 )
             )
         else null
 
     HandleListLoadState(
         modifier,
-        contentPaddingValues = contentPadding,
+        contentPadding,
         items,
         pagingVM,
         defaultColumnsCount,
         loading,
         shimmerEffectLoading,
-        withSpacingDecoration = true,
-        listDecoration,
-        empty,
-        error
+        listDecoration = listDecoration,
+        empty = empty,
+        error = error
     )
 
     if (tabletForce) {
@@ -188,7 +171,7 @@ fun <T> BaseVerticalTypedList(
                 baseTypedGrid(
                     items,
                     pagingVM,
-                    listDecoration,
+                    listDecoration ?: SpacingDecoration(),
                     scrollToIndex,
                     gridState,
                     gridItemSpan = gridItemSpan,
@@ -197,12 +180,7 @@ fun <T> BaseVerticalTypedList(
             }
             // Footer loader while the next page loads.
             if (items.loadState.append is LoadState.Loading) {
-                item {
-                    Loader(
-                        Modifier.padding(vertical = 8.dp),
-                        config = LoaderConfig(size = 20.dp)
-                    )
-                }
+                item(content = ComposableSingletonsListKt7.lambda4)
             }
         }
         if (onScrollListener != null) {
@@ -235,19 +213,14 @@ fun <T> BaseVerticalTypedList(
                 baseTypedList(
                     items,
                     pagingVM,
-                    listDecoration,
+                    listDecoration ?: SpacingDecoration(),
                     scrollToIndex = scrollToIndex,
                     listState = listState,
                     content = content
                 )
             }
             if (items.loadState.append is LoadState.Loading) {
-                item {
-                    Loader(
-                        Modifier.padding(vertical = 8.dp),
-                        config = LoaderConfig(size = 20.dp)
-                    )
-                }
+                item { DefaultListProgress(true) }
             }
         }
         if (onScrollListener != null) {
@@ -263,38 +236,32 @@ fun <T> BaseVerticalTypedList(
  * has no next-page loader.
  */
 @Composable
-fun <T> BaseHorizontalTypedList(
+fun <T : Any> BaseHorizontalTypedList(
     modifier: Modifier = Modifier,
     vm: BasePagingListVM<T, *, *>,
     contentPadding: PaddingValues = PaddingValues(0.dp),
     listDecoration: ListDecoration? = SpacingDecoration(),
     lazyListState: LazyListState? = null,
-    loadingContent: @Composable (() -> Unit)? = {
-        LoadingContent {
-            Loader(
-                modifier = Modifier.align(Alignment.Center),
-                config = LoaderConfig(size = 32.dp)
-            )
-        }
-    },
+    loadingContent: @Composable (() -> Unit)? = { DefaultListProgress(false) },
     loadingShimmerEffect: ShimmerEffectLoading? = null,
     emptyContent: @Composable (() -> Unit)? = {},
-    errorContent: @Composable ((LoadState.Error, BasePagingListVM<Any, BaseGraphQLRequestList, *>) -> Unit)? = { loadStateError, vm ->
-        ErrorContent(loadState = loadStateError, onTryAgainClick = { vm.retry() })
+    errorContent: @Composable ((LoadState.Error?, BasePagingListVM<Any, BaseGraphQLRequestList, *>) -> Unit)? = { _, vm ->
+        DefaultErrorList(vm, true)
     },
     content: @Composable (item: T, index: Int, viewType: Int) -> Unit
 ) {
     val items = vm.items.collectAsLazyPagingItems()
     HandleListLoadState(
         modifier,
-        contentPaddingValues = contentPadding,
+        contentPadding,
         items,
-        viewModel = vm,
-        withSpacingDecoration = true,
+        pagingVM = vm,
+        loading = loadingContent,
+        shimmerEffectLoading = loadingShimmerEffect,
+        isVertical = false,
         listDecoration = listDecoration,
-        emptyContentItem = emptyContent,
-        loadingShimmerEffect = loadingShimmerEffect,
-        errorContentItem = errorContent
+        empty = emptyContent,
+        error = errorContent
     )
     val listState = lazyListState ?: rememberLazyListState()
     LazyRow(
@@ -305,10 +272,9 @@ fun <T> BaseHorizontalTypedList(
         // Items are emitted whatever the refresh state, unlike the vertical list, which waits for
         // refresh to stop loading.
         baseTypedList(
-            items = items,
-            viewModel = vm,
-            listDecoration = listDecoration,
-            withSpacingDecoration = true,
+            pagingItems = items,
+            pagingVM = vm,
+            listDecoration = listDecoration ?: SpacingDecoration(),
             listState = listState,
             content = content
         )
@@ -329,13 +295,13 @@ fun DefaultErrorList(pagingVM: BasePagingListVM<Any, BaseGraphQLRequestList, *>,
     DSEmptyView(picture = DSEmptyViewPicture.Gravity,
         title = stringResource(id = R.string.error_view_common_title),
         subtitle = "",
-        action = {
+        ctaContent = {
             DSButton(text = R.string.mac_connect_login_error_retry_button,
                 size = ButtonSize.MEDIUM,
                 type = ButtonType.BRAND,
-                onClick = pagingVM::refresh)
+                onActionClicked = { pagingVM.refresh() })
         },
-        useSmall = useSmallVersion)
+        isFullScreen = !useSmallVersion)
 }
 
 @Composable

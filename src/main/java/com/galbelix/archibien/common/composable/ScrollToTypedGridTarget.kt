@@ -3,8 +3,9 @@ package com.galbelix.archibien.common.composable
 import androidx.compose.foundation.lazy.grid.LazyGridState
 import com.galbelix.archibien.base.list.viewmodel.BasePagingListVM
 
+@PublishedApi
 internal suspend fun scrollToTypedGridTarget(
-    pagingVM: BasePagingListVM,
+    pagingVM: BasePagingListVM<*, *, *>,
     listItemToReach: Any?,
     listIndexToReach: Int?,
     scrollToIndex: Int?,

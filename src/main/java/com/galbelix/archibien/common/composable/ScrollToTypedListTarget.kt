@@ -3,8 +3,9 @@ package com.galbelix.archibien.common.composable
 import androidx.compose.foundation.lazy.LazyListState
 import com.galbelix.archibien.base.list.viewmodel.BasePagingListVM
 
+@PublishedApi
 internal suspend fun scrollToTypedListTarget(
-    pagingVM: BasePagingListVM,
+    pagingVM: BasePagingListVM<*, *, *>,
     listItemToReach: Any?,
     listIndexToReach: Int?,
     scrollToIndex: Int?,
