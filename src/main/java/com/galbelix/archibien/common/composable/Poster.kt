@@ -80,12 +80,12 @@ fun <D> DSPoster(
     ) {
 
         // An aspect ratio of 0.75 makes the height width/0.75; for example, LARGE at 152.dp is
-        // about 202.7.dp tall. Large posters in vertical lists use largeVerticalAspectModifier
+        // about 202.7.dp tall. Large posters in vertical lists fill the width
         // instead of the fixed width.
         Image(
             image,
             Modifier
-                .conditional(isLargeVertical) { largeVerticalAspectModifier }
+                .conditional(isLargeVertical, FillMaxWidthModifier)
                 .conditional(!isLargeVertical) { width(sizeParams.width) }
                 .aspectRatio(0.75f)
                 .clip((RoundedCornerShape(sizeParams.radius)))
@@ -118,7 +118,7 @@ fun <D> DSPoster(
                         top = sizeParams.padding
                     ),
                     size = sizeParams.pillsSize,
-                    pillsType = PillsType.PRIMARY,
+                    type = PillsType.PRIMARY,
                     icon = if (pillsIsRating == true) DSIcon.Star else null,
                     iconTint = if (ratingType == RatingType.USER) DSTheme.colors.content.contentAccount else DSTheme.colors.content.contentBrand,
                     label = it)
@@ -145,8 +145,8 @@ fun <D> DSPoster(
             if (it.isNotBlank() && sizeParams.hasRanking && rankingType == RankingType.RANKING) {
                 DSRanking(
                     Modifier.align(Alignment.TopStart),
-                    rankText = it,
-                    rankingType = rankingType,
+                    label = it,
+                    type = rankingType,
                     size = sizeParams.rankingSize
                 )
             }
@@ -158,7 +158,7 @@ fun <D> DSPoster(
                     .align(Alignment.BottomEnd)
                     .padding(end = sizeParams.padding, bottom = sizeParams.padding),
                     size = PillsSize.SMALL,
-                    pillsType = PillsType.OPACITY,
+                    type = PillsType.OPACITY,
                     label = it)
             }
         }
@@ -169,8 +169,8 @@ fun <D> DSPoster(
         if (sizeParams.hasRanking && (rankingType == RankingType.SAVE_FOR_LATER || rankingType == RankingType.VIEWED)) {
             DSRanking(
                 Modifier.align(Alignment.TopStart),
-                rankText = null,
-                rankingType = rankingType,
+                label = null,
+                type = rankingType,
                 size = sizeParams.rankingSize
             )
         }
@@ -465,12 +465,12 @@ fun <Production> DSPosterVerticalItem(
                             modifier = Modifier
                                 .height(32.dp)
                                 .widthIn(min = 48.dp),
-                            buttonType = ButtonType.TOGGLE,
-                            buttonSize = ButtonSize.SMALL,
-                            labelId = labelId,
-                            isActive = iconButtonState ?: false,
-                            iconId = icon,
-                            modifierOnClickEvent = Modifier.actionClick(
+                            type = ButtonType.TOGGLE,
+                            size = ButtonSize.SMALL,
+                            text = labelId,
+                            checkedState = iconButtonState ?: false,
+                            icon = icon,
+                            actionClickModifier = Modifier.actionClick(
                                 action = iconButtonClickAction,
                                 vm = vm
                             )
@@ -480,11 +480,11 @@ fun <Production> DSPosterVerticalItem(
                     if (brandButtonContainer) {
                         DSButton(
                             modifier = Modifier.height(32.dp),
-                            buttonType = ButtonType.BRAND,
-                            buttonSize = ButtonSize.SMALL,
-                            labelId = brandButton!!.second,
-                            iconId = brandButton.first,
-                            modifierOnClickEvent = Modifier.actionClick(
+                            type = ButtonType.BRAND,
+                            size = ButtonSize.SMALL,
+                            text = brandButton!!.second,
+                            icon = brandButton.first,
+                            actionClickModifier = Modifier.actionClick(
                                 action = brandButtonClickAction,
                                 vm = vm
                             )
@@ -494,11 +494,11 @@ fun <Production> DSPosterVerticalItem(
                     if (providersContainer) {
                         DSButton(
                             modifier = Modifier.height(32.dp),
-                            buttonType = ButtonType.PROVIDER,
-                            buttonSize = ButtonSize.SMALL,
-                            providersLogoList = svodProvidersLogo ?: emptyList(),
-                            labelId = R.string.svod_available_providers_button_see_on_title,
-                            modifierOnClickEvent = Modifier.actionClick(seeOnProvidersClickAction, vm)
+                            type = ButtonType.PROVIDER,
+                            size = ButtonSize.SMALL,
+                            providersPictureList = svodProvidersLogo ?: emptyList(),
+                            text = R.string.svod_available_providers_button_see_on_title,
+                            actionClickModifier = Modifier.actionClick(seeOnProvidersClickAction, vm)
                         )
                     }
                 }
@@ -511,8 +511,8 @@ fun <Production> DSPosterVerticalItem(
                 DSMacaronTooltip(
                     popupState = macaronPopupState,
                     data = data,
-                    macaronSize = MacaronSize.SMALL,
-                    score = it
+                    size = MacaronSize.SMALL,
+                    affinityScore = it
                 )
             }
         }
@@ -532,8 +532,8 @@ fun PosterHorizontalItemCellLoading(size: PosterSize, modifier: Modifier = Modif
             // The image placeholder's lineHeight is the poster width, for example 152.dp for
             // LARGE.
             ShimmerItem(
-                lineHeight = sizeParams.width,
-                clip = RoundedCornerShape(sizeParams.radius)
+                height = sizeParams.width,
+                clipValue = RoundedCornerShape(sizeParams.radius)
             )
 
             // The placeholders follow the same label flags as DSPosterHorizontalItem, so the

@@ -86,7 +86,7 @@ private fun DSTooltipOnBoardingCard(
                     DSIcon.Cross,
                     20.dp,
                     20.dp,
-                    Modifier.clickable { onDismissClick() },
+                    modifier = Modifier.clickable { onDismissClick() },
                     color = backgroundColor.contentColorFor(),
                 )
             }
@@ -115,20 +115,20 @@ private fun DSTooltipOnBoardingCard(
                 // Previous is hidden on the first step so index never goes below 0.
                 if (position != 0) {
                     DSButton(
-                        buttonSize = ButtonSize.SMALL,
-                        buttonType = ButtonType.PRIMARY,
-                        resText = R.string.svodReco_previous_button,
-                        onClick = { onPreviousClick() },
+                        size = ButtonSize.SMALL,
+                        type = ButtonType.PRIMARY,
+                        text = R.string.svodReco_previous_button,
+                        onActionClicked = { onPreviousClick() },
                     )
                 }
 
                 // On the last step (position + 1 == size), the button shows the result label and
                 // dismisses instead of advancing, so index never goes past the last item.
                 DSButton(
-                    buttonSize = ButtonSize.SMALL,
-                    buttonType = ButtonType.PRIMARY_REVERSED,
-                    resText = if (position + 1 == size) R.string.svodReco_result_button else R.string.svodReco_next_button,
-                    onClick = {
+                    size = ButtonSize.SMALL,
+                    type = ButtonType.PRIMARY_REVERSED,
+                    text = if (position + 1 == size) R.string.svodReco_result_button else R.string.svodReco_next_button,
+                    onActionClicked = {
                         if (position + 1 == size) onDismissClick() else onNextClick()
                     },
                 )
@@ -166,8 +166,8 @@ fun DSTutorialOnBoarding(
     val visibility by remember { vm.visibility }
     val list by remember { vm.list }
     val opacityColor = DSTheme.colors.background.background_secondary_reversed_important.copy(alpha = 0.5f)
-    val highlightRadius = highlightDimensions.radius.composeToPx()
-    val highlightMargin = highlightDimensions.verticalMargin.composeToPx()
+    val highlightRadius = composeToPx(highlightDimensions.radius)
+    val highlightMargin = composeToPx(highlightDimensions.verticalMargin)
 
     var index: Int by remember { mutableStateOf(0) }
     var toolTipHeight: Int by remember { mutableStateOf(0) }
