@@ -136,7 +136,7 @@ interface CommonActionHandler : ActionHandler {
                 if (!episode?.videos.isNullOrEmpty()) {
                     // Only the first video is played. It is wrapped in a fresh MutableLiveData so
                     // the ClickVideo branch can read it like any other click.
-                    val videoClickAction = ClickVideo(MutableLiveData<Video>().also { it.value = episode!!.videos[0] })
+                    val videoClickAction = ClickVideo(MutableLiveData<Video>().also { it.value = episode!!.videos!![0] })
                     getHandler(videoClickAction)
                 }
                 else null
@@ -164,7 +164,7 @@ interface CommonActionHandler : ActionHandler {
                 // starts a new player at position 0.
                 action.video.value?.let { video ->
                     when (val context = action.context) {
-                        is VideoPlayerWrapperActivity -> context.openVideo(video.toCoreVideo(), video, action.adUnit)
+                        is VideoPlayerWrapperActivity<*> -> context.openVideo(video.toCoreVideo(), video, action.adUnit)
                         is VideoPlayerWrapperComposableActivity -> context.openVideo(video.toCoreVideo(), video, action.adUnit)
                         is HomeActivity -> context.openVideo(video.toCoreVideo(), video, action.adUnit)
                         else -> NewVideoPlayerActivity.openMe(action.context, video.internalId, 0)
@@ -174,11 +174,11 @@ interface CommonActionHandler : ActionHandler {
             is ClickDownloadVideo -> downloadVideoActionHandler(action)
             is ClickUserRating -> { {
                 action.production.value?.let { production ->
-                    val title = (if (production.isSeason) (production as Season).serieNameAndSeasonNumber() else production.title)
+                    val title = (if (production.isSeason()) (production as Season).serieNameAndSeasonNumber() else production.title)
                     // Only user reviews distinguish seasons, and the review type for each kind
                     // also depends on the login state at click time.
                     ReviewPagerActivity.startActivity(action.context, production.id,
-                            if (production.isSeason)
+                            if (production.isSeason())
                                 ReviewType.getSeasonReviewType(MACLoginManager.isLoggedIn())
                             else
                                 ReviewType.getDefaultReviewType(MACLoginManager.isLoggedIn()),
@@ -187,7 +187,7 @@ interface CommonActionHandler : ActionHandler {
             } }
             is ClickPressRating -> { {
                 action.production.value?.let { production ->
-                    val title = (if (production.isSeason) (production as Season).serieNameAndSeasonNumber() else production.title)
+                    val title = (if (production.isSeason()) (production as Season).serieNameAndSeasonNumber() else production.title)
                     ReviewPagerActivity.startActivity(action.context, production.id,
                             ReviewType.getDefaultReviewType(MACLoginManager.isLoggedIn()),
                             ReviewType.PRESS, title)
@@ -195,7 +195,7 @@ interface CommonActionHandler : ActionHandler {
             } }
             is ClickEditorialRating -> { {
                 action.production.value?.let { production ->
-                    val title = (if (production.isSeason) (production as Season).serieNameAndSeasonNumber() else production.title)
+                    val title = (if (production.isSeason()) (production as Season).serieNameAndSeasonNumber() else production.title)
                     ReviewPagerActivity.startActivity(action.context, production.id,
                             ReviewType.getDefaultReviewType(MACLoginManager.isLoggedIn()),
                             ReviewType.EDITORIAL, title)
@@ -203,7 +203,7 @@ interface CommonActionHandler : ActionHandler {
             } }
             is ClickFolloweeRating -> { {
                 action.production.value?.let { production ->
-                    val title = (if (production.isSeason) (production as Season).serieNameAndSeasonNumber() else production.title)
+                    val title = (if (production.isSeason()) (production as Season).serieNameAndSeasonNumber() else production.title)
                     ReviewPagerActivity.startActivity(action.context, production.id,
                             ReviewType.getDefaultReviewType(MACLoginManager.isLoggedIn()),
                             ReviewType.FOLLOWEES, title)
@@ -273,7 +273,7 @@ interface CommonActionHandler : ActionHandler {
                 DataManager.getDolbyCinemaUrl()?.let { url ->
                     val customDims = SparseArray<String>()
                     action.theater.value?.let { theater ->
-                        customDims.put(81, technoTagging(theater))
+                        customDims.put(81, theater.technoTagging())
                     }
                     TagManager.ga()
                             .screen("Theater_Page_DolbyCinema")
@@ -316,12 +316,12 @@ interface CommonActionHandler : ActionHandler {
                     work?.let {
                         // A season opens its series page, falling back to the season's own id when
                         // it has no series. Works that are none of these three kinds open nothing.
-                        if (work.isMovie) {
+                        if (work.isMovie()) {
                             MovieActivity.startActivity(action.context, work.id)
-                        } else if (work.isSeason) {
+                        } else if (work.isSeason()) {
                             val series = (work as Season).series
                             SeriesActivity.startActivity(action.context, series?.id ?: work.id)
-                        } else if (work.isSeries) {
+                        } else if (work.isSeries()) {
                             SeriesActivity.startActivity(action.context, work.id)
                         }
                     }
@@ -345,9 +345,9 @@ interface CommonActionHandler : ActionHandler {
 
             is ClickWatchOnProvidersButton -> { {
                 val firstProviderList = if (action.useBestPackProviders)
-                    action.production.bestPackProviders
+                    action.production.getBestPackProviders()
                 else
-                    action.production.svodProviders
+                    action.production.getSvodProviders()
 
                 // A single replay provider in the list is enough to also request REPLAY products,
                 // e.g. one SVOD plus one replay provider gives [SVOD, REPLAY].
@@ -401,15 +401,15 @@ interface CommonActionHandler : ActionHandler {
                                         Category.UX,
                                         "Clic",
                                         action.providersClickEventTag,
-                                        (action.production.metaInfo().taggingInfo.ga?.customDims ?: SparseArray<String>()).apply {
+                                        (action.production.metaInfo()?.taggingInfo?.ga?.customDims ?: SparseArray<String>()).apply {
                                             // Dimensions 110 and 102 are exclusive: the one that
                                             // does not apply is set to an empty string rather than
                                             // left unset.
                                             if (provider?.isReplayProvider == true) {
-                                                put(110, provider.name()) // custom dimension 110
+                                                put(110, provider.name) // custom dimension 110
                                                 put(102, "") // custom dimension 102
                                             } else {
-                                                put(102, provider?.name()) // custom dimension 102
+                                                put(102, provider?.name) // custom dimension 102
                                                 put(110, "") // custom dimension 110
                                             }
                                         }

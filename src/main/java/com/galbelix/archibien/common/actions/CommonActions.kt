@@ -61,67 +61,65 @@ object CommonActions {
         // null, meaning no click action.
         return when (val item = data.value) {
             is Movie -> {
-                ClickMovie(data)
+                ClickMovie(data.typed())
             }
             is Season -> {
-                ClickSeason(data)
+                ClickSeason(data.typed())
             }
             is Series -> {
-                ClickSerie(data)
+                ClickSerie(data.typed())
             }
             is Episode -> {
-                ClickEpisode(data)
+                ClickEpisode(data.typed())
             }
             is News -> {
-                ClickNews(data)
+                ClickNews(data.typed())
             }
             is UserReview -> {
-                ClickUserReview(data)
+                ClickUserReview(data.typed())
             }
             is PressReview -> {
-                ClickPressReview(data)
+                ClickPressReview(data.typed())
             }
             is Image -> {
-                // Only this branch passes the data as LiveData<*> rather than as the
-                // MutableLiveData itself.
-                ClickImage(data as LiveData<*>)
+                ClickImage(data.typed())
             }
             is Video -> {
-                ClickVideo(data)
+                ClickVideo(data.typed())
             }
             is Trivia -> {
-                ClickTrivia(data)
+                ClickTrivia(data.typed())
             }
             is Cast -> {
-                ClickCast(data)
+                ClickCast(data.typed())
             }
             is Credit -> {
-                ClickCredit(data)
+                ClickCredit(data.typed())
             }
             is DirectionCredit -> {
                 // Direction credits share the ClickCredit action with plain credits.
-                ClickCredit(data)
+                ClickCredit(data.typed())
             }
             is ProductByCompany -> {
-                ClickCompanyProductVOD(data)
+                ClickCompanyProductVOD(data.typed())
             }
             is Broadcast -> {
-                ClickBroadcast(data)
+                ClickBroadcast(data.typed())
             }
             is Theater -> {
-                ClickTheater(data)
+                ClickTheater(data.typed())
             }
             is Showtime -> {
-                ClickShowtime(data)
+                ClickShowtime(data.typed())
             }
             is Collection -> {
-                ClickCollection(data)
+                ClickCollection(data.typed())
             }
             is Person -> {
-                ClickStar(data)
+                ClickStar(data.typed())
             }
             is FilmographyWorkNode -> {
-                ClickFilmography(data)
+                ClickFilmography(data.typed())
             }
             is User -> {
                 // Unlike the other branches, the profile action gets a new MutableLiveData holding
@@ -132,3 +130,7 @@ object CommonActions {
         }
     }
 }
+
+/** The same LiveData typed as the action takes it; the when branch above has checked the value's type. */
+@Suppress("UNCHECKED_CAST")
+private fun <T> MutableLiveData<*>.typed(): MutableLiveData<T> = this as MutableLiveData<T>
