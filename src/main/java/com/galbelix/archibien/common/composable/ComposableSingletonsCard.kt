@@ -7,34 +7,34 @@ import androidx.compose.runtime.Composable
  */
 @Suppress("unused", "ClassName")
 internal object `ComposableSingletons$CardKt` {
-  internal val lambda_1: @Composable Function0<Unit> =  {
-    DSCard(content = {
+  internal val lambda_1: @Composable () -> Unit =  {
+    DSCard(cardSize = DSCardSize.MEDIA_MEDIUM, content = {
     })
   }
 
 
-  internal val lambda_2: @Composable Function0<Unit> =  {
-    DSCard(content = {
+  internal val lambda_2: @Composable () -> Unit =  {
+    DSCard(cardSize = DSCardSize.MEDIA_MEDIUM, content = {
     })
   }
 
 
-  internal val lambda_3: @Composable Function0<Unit> =  {
+  internal val lambda_3: @Composable () -> Unit =  {
   }
 
 
-  internal val lambda_4: @Composable Function0<Unit> =  {
+  internal val lambda_4: @Composable () -> Unit =  {
   }
 
 
-  internal val lambda_5: @Composable Function0<Unit> =  {
+  internal val lambda_5: @Composable () -> Unit =  {
   }
 
 
-  internal val lambda_6: @Composable Function0<Unit> =  {
+  internal val lambda_6: @Composable () -> Unit =  {
   }
 
 
-  internal val lambda_7: @Composable Function0<Unit> =  {
+  internal val lambda_7: @Composable () -> Unit =  {
   }
 }

@@ -9,8 +9,8 @@ import com.galbelix.archibien.R
 @Suppress("ktlint:standard:property-naming")
 val ComposableSingletonsCardKt1: @Composable () -> Unit =
   {
-    CardSwitch(titleRes = R.string.notif_onboarding_news_title,
-      subtitleRes = R.string.notif_onboarding_news_subtitle,
-      defaultToggleState = true,
+    CardSwitch(title = R.string.notif_onboarding_news_title,
+      subtitle = R.string.notif_onboarding_news_subtitle,
+      checked = true,
     ) { }
   }

@@ -6,15 +6,15 @@ import com.galbelix.archibien.R
 import com.galbelix.archibien.base.compose.DSIcon
 
 /**
- * Like the Kt3 variant except leadIconVisible is false; dsIcon is still passed alongside it.
+ * Like the Kt3 variant without the lead icon.
  */
 @Suppress("ktlint:standard:property-naming")
 val ComposableSingletonsCardKt5: @Composable () -> Unit =
   {
     DSCardSwitch(
-      leadIconVisible = false, dsIcon = DSIcon.Ticket,
+      icon = null,
       title = stringResource(id = R.string.notif_onboarding_news_title),
       subtitle = stringResource(id = R.string.notif_onboarding_news_subtitle),
-      toggleState = true,
+      checked = true,
     ) { }
   }

@@ -12,9 +12,9 @@ import com.galbelix.archibien.base.compose.DSIcon
 val ComposableSingletonsCardKt6: @Composable () -> Unit =
   {
     DSCardRadioButton(
-      dsIcon = DSIcon.Ticket,
+      icon = DSIcon.Ticket,
       title = stringResource(id = R.string.notif_onboarding_news_title),
       subtitle = stringResource(id = R.string.notif_onboarding_news_subtitle),
-      toggleState = true,
+      selected = true,
     ) { }
   }

@@ -8,12 +8,12 @@ internal object `ComposableSingletons$CheckBoxKt` {
   /**
    * The first argument is the checked state; null is passed as the second argument.
    */
-  internal val lambda_1: @Composable Function0<Unit> =  {
+  internal val lambda_1: @Composable () -> Unit =  {
     DSCheckBox(true, null)
   }
 
 
-  internal val lambda_2: @Composable Function0<Unit> =  {
+  internal val lambda_2: @Composable () -> Unit =  {
     DSCheckBox(false, null)
   }
 
@@ -21,7 +21,7 @@ internal object `ComposableSingletons$CheckBoxKt` {
   /**
    * The same unchecked box as lambda_2, but with enabled set to false.
    */
-  internal val lambda_3: @Composable Function0<Unit> =  {
+  internal val lambda_3: @Composable () -> Unit =  {
     DSCheckBox(false, null, enabled = false)
   }
 }

@@ -14,11 +14,11 @@ internal object `ComposableSingletons$EmptyViewKt` {
   /**
    * Title and text are looked up from resources during composition.
    */
-  internal val lambda_1: @Composable Function0<Unit> =  {
+  internal val lambda_1: @Composable () -> Unit =  {
     DSEmptyView(
-        pictureFromName = DSEmptyViewPicture.Gravity,
+        picture = DSEmptyViewPicture.Gravity,
         title = stringResource(R.string.error_view_common_title),
-        text = stringResource(R.string.error_view_common_text)
+        subtitle = stringResource(R.string.error_view_common_text)
     )
   }
 
@@ -27,22 +27,22 @@ internal object `ComposableSingletons$EmptyViewKt` {
    * lambda_2 and lambda_3 are identical: a medium brand button with 16 dp top padding, given a
    * resource id rather than a resolved string.
    */
-  internal val lambda_2: @Composable Function0<Unit> =  {
+  internal val lambda_2: @Composable () -> Unit =  {
     DSButton(
         text = R.string.empty_showtimes_userTheaters_button,
         modifier = Modifier.padding(top = 16.dp),
-        buttonSize = ButtonSize.MEDIUM,
-        buttonType = ButtonType.BRAND
+        size = ButtonSize.MEDIUM,
+        type = ButtonType.BRAND
     )
   }
 
 
-  internal val lambda_3: @Composable Function0<Unit> =  {
+  internal val lambda_3: @Composable () -> Unit =  {
     DSButton(
         text = R.string.empty_showtimes_userTheaters_button,
         modifier = Modifier.padding(top = 16.dp),
-        buttonSize = ButtonSize.MEDIUM,
-        buttonType = ButtonType.BRAND
+        size = ButtonSize.MEDIUM,
+        type = ButtonType.BRAND
     )
   }
 
@@ -51,7 +51,7 @@ internal object `ComposableSingletons$EmptyViewKt` {
    * Unlike the buttons, this label resolves its string with stringResource and uses the bold body
    * label style.
    */
-  internal val lambda_4: @Composable Function0<Unit> =  {
+  internal val lambda_4: @Composable () -> Unit =  {
     Text(
         text = stringResource(R.string.empty_showtimes_log_register_button),
         style = DSTheme.typography.body_label_bold

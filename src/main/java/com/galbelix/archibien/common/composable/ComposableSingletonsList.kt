@@ -8,7 +8,7 @@ internal object `ComposableSingletons$ListKt` {
   /**
    * Calls DefaultListProgress with true as its only, positional argument.
    */
-  internal val lambda_1: @Composable Function0<Unit> =  {
+  internal val lambda_1: @Composable () -> Unit =  {
     DefaultListProgress(true)
   }
 }

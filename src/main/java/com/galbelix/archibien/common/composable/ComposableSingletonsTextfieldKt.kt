@@ -22,22 +22,22 @@ internal val textfieldLambda1: @Composable () -> Unit =
           content = {
               DSTextField(
                   text = "",
-                  onValueChange = {},
+                  onTextChange = {},
                   modifier = Modifier.padding(4.dp),
-                  label = "Placeholder",
-                  helperText = "Informations")
+                  placeholder = "Placeholder",
+                  informationText = "Informations")
               DSTextField(
                   text = "Text",
-                  onValueChange = {},
+                  onTextChange = {},
                   modifier = Modifier.padding(4.dp),
-                  label = "Placeholder",
-                  helperText = "Informations")
+                  placeholder = "Placeholder",
+                  informationText = "Informations")
               DSTextField(
                   text = "Text",
-                  onValueChange = {},
+                  onTextChange = {},
                   modifier = Modifier.padding(4.dp),
-                  label = "Placeholder",
-                  helperText = "Informations",
+                  placeholder = "Placeholder",
+                  informationText = "Informations",
                   enabled = false)
           }
       )

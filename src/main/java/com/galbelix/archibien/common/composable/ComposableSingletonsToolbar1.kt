@@ -12,7 +12,7 @@ import com.galbelix.archibien.base.compose.DSIconImg
 internal val lambda1: @Composable () -> Unit =
   {
       DSIconImg(
-          dsIcon = DSIcon.ArrowBackward,
+          icon = DSIcon.ArrowBackward,
           width = 24.dp,
           height = 24.dp)
   }

@@ -8,6 +8,6 @@ import androidx.compose.runtime.Composable
 internal val lambda9: @Composable () -> Unit =
   {
       DSTopAppBar(
-          text = "Astérix et Obélix l'empire du milieu",
+          title = "Astérix et Obélix l'empire du milieu",
           actions = lambda8)
   }

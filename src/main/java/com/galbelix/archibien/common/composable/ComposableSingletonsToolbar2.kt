@@ -12,7 +12,7 @@ import com.galbelix.archibien.base.compose.DSIconImg
 internal val lambda10: @Composable () -> Unit =
   {
       DSIconImg(
-          dsIcon = DSIcon.ShareAndroid,
+          icon = DSIcon.ShareAndroid,
           width = 24.dp,
           height = 24.dp)
   }

@@ -52,15 +52,15 @@ fun <Q : Any> DSSegmentedItem(
 
     DSChips(
         modifier = modifier,
-        isInactive = isActive,
-        activeBackgroundColor = activeColor,
-        activeBorderColor = activeColorBorder,
-        startImage = itemState.icon,
-        startImgTint = itemState.iconTint,
-        endImg = itemState.endIcon,
-        endImgTint = itemState.endIconTint,
-        title = title,
-        activeTextColor = if (useDDayColor) DDayOpe.currentDDayOpe.textColor() else null,
+        isSelected = isActive,
+        selectedBackgroundColor = activeColor,
+        borderColor = activeColorBorder,
+        icon = itemState.icon,
+        iconTint = itemState.iconTint,
+        endIcon = itemState.endIcon,
+        endIconTint = itemState.endIconTint,
+        text = title,
+        selectedTextColor = if (useDDayColor) DDayOpe.currentDDayOpe.textColor() else null,
     ) {
         // Unselectable items toggle, the others always become selected; filter buttons keep their state
         if (itemState !is FilterButtonSegmentedItemState) {
@@ -102,7 +102,7 @@ fun <Q : Any> SegmentedList(
         ),
         modifier = modifier,
         contentPadding = contentPadding,
-        itemSeparator = SpacingDecoration(margin = 8.dp),
+        listDecoration = SpacingDecoration(spacing = 8.dp),
     ) { itemState, index, _ ->
         if (itemState is SwitchSegmentedItemState<*, *>) {
             // Without keys, remember keeps the first item composed at this position.

@@ -141,7 +141,7 @@ fun DSCollapsingToolbar(
             // The placeholder is hidden when collapsed (progress 0). It fades out over 2s once
             // loading ends and backgroundImage is non-null.
             Image(
-                model = backgroundPlaceholder,
+                data = backgroundPlaceholder,
                 contentScale = ContentScale.Crop,
                 modifier = Modifier.fillMaxSize().graphicsLayer { alpha = progress * (1f - backgroundImageFadeIn) },
                 alignment = Alignment.Center
@@ -158,12 +158,12 @@ fun DSCollapsingToolbar(
             // progress. Both image layers scale with progress, so a collapsed toolbar shows only
             // the surface color.
             BlurCompatImage(
-                model = image,
+                data = image,
                 placeholder = painterResource(backgroundPlaceholder),
                 contentScale = ContentScale.Crop,
                 modifier = Modifier.fillMaxSize().graphicsLayer { alpha = progress * (1f - backgroundImageFadeOut) },
                 alignment = Alignment.Center,
-                blur = (!enableDDay || DDayOpe.currentDDayOpe.movieHeaderBackground == null) && blurBackground,
+                enableBlur = (!enableDDay || DDayOpe.currentDDayOpe.movieHeaderBackground == null) && blurBackground,
             )
 
             // The gradients are drawn only over a loaded backgroundImage. They are skipped when a
@@ -348,7 +348,7 @@ fun DSSearchTopAppBar(
         Search(
             searchQuery = searchQuery,
             placeholder = placeholder,
-            requester = searchFocus,
+            searchFocus = searchFocus,
             onSearchQueryChanged = onSearchQueryChanged,
             onSearchTriggered = onSearchTriggered,
             onFocusChanged = onFocusChanged,
