@@ -128,9 +128,7 @@ fun <D> DSOpinionCard(
                 ){
                         DSPosterVerticalItem(
                             vm = productionItemVM,
-                            size = PosterSize.SMALL,
-                            isBottomInformationVisible = true,
-                            isRatingVisible = true
+                            size = PosterSize.SMALL
                         )
                 }
 
@@ -141,10 +139,10 @@ fun <D> DSOpinionCard(
                 ){
 
                     DSButton(
-                        modifier = Modifier.actionClick(vm.clickEditReview(),vm),
+                        modifier = Modifier.actionClick(vm.clickReview(),vm),
                         size = ButtonSize.SMALL,
                         type = ButtonType.PRIMARY,
-                        ICon = DSIcon.Pen,
+                        icon = DSIcon.Pen,
                     )
                 }
             }
@@ -164,7 +162,7 @@ fun <D> DSOpinionCard(
 
                     DSRatingBarStar(
                         rating = rating,
-                        spacing = 1.dp
+                        spaceBetween = 1.dp
                     )
                     // A zero-size Spacer with end padding acts as a fixed horizontal gap of
                     // spacing_8.
@@ -173,7 +171,7 @@ fun <D> DSOpinionCard(
                     DSPills(
                         size = PillsSize.SMALL,
                         type = PillsType.PRIMARY,
-                        title = rating.toString()
+                        label = rating.toString()
                     )
 
                 }
@@ -385,23 +383,23 @@ fun <D> UpVoteDownVoteRow(
             // A null count gives an empty title and a null state counts as inactive. Both buttons
             // share vm.isLoading.
             DSButton(
-                clickModifier = Modifier.actionClick(vm.clickFriendUpvote(),vm),
+                actionClickModifier = Modifier.actionClick(vm.clickFriendUpvote(),vm),
                 size = ButtonSize.SMALL,
                 type = ButtonType.TOGGLE,
-                ICon = DSIcon.Like,
-                title = helpfulCount ?: "",
-                isActive = helpfulState ?: false,
-                loadingState = vm.isLoading
+                icon = DSIcon.Like,
+                textStr = helpfulCount ?: "",
+                checkedState = helpfulState ?: false,
+                isLoading = vm.isLoading
                 )
 
             DSButton(
-                clickModifier = Modifier.actionClick(vm.clickFriendDownvote(),vm),
+                actionClickModifier = Modifier.actionClick(vm.clickFriendDownvote(),vm),
                 type = ButtonType.TOGGLE,
                 size = ButtonSize.SMALL,
-                ICon = DSIcon.Dislike,
-                title = unhelpfulCount ?: "",
-                isActive = unhelpfulState ?: false,
-                loadingState = vm.isLoading
+                icon = DSIcon.Dislike,
+                textStr = unhelpfulCount ?: "",
+                checkedState = unhelpfulState ?: false,
+                isLoading = vm.isLoading
             )
         } else {
             Row(
