@@ -126,7 +126,7 @@ fun DSBottomSheetContentWithBanner(
     // Re-runs whenever the sheet crosses the height limit, choosing the icon setting for its new
     // position.
     LaunchedEffect(isDrawingBehindStatusBar) {
-        systemUiController.g(
+        systemUiController.setStatusBarColor(
             color = Color.Transparent,
             darkIcons = if (isDrawingBehindStatusBar) darkForDarkMode else initialAreIconsDark
         )
@@ -136,14 +136,14 @@ fun DSBottomSheetContentWithBanner(
     LaunchedEffect(modalBottomSheetState.targetValue) {
         when (modalBottomSheetState.targetValue) {
             ModalBottomSheetValue.Hidden, ModalBottomSheetValue.HalfExpanded -> {
-                systemUiController.g(
+                systemUiController.setStatusBarColor(
                     color = Color.Transparent,
                     darkIcons = initialAreIconsDark
                 )
             }
 
             ModalBottomSheetValue.Expanded -> {
-                systemUiController.g(
+                systemUiController.setStatusBarColor(
                     color = Color.Transparent,
                     darkIcons = if (isDrawingBehindStatusBar) darkForDarkMode else initialAreIconsDark
                 )

@@ -10,7 +10,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @Stable
-class BottomSheetState(val bottomSheets: List<BottomSheetScreen>) {
+open class BottomSheetState(val bottomSheets: List<BottomSheetScreen>) {
 
     /**
      * An empty string means no sheet is open; any other value is the open sheet's tag.

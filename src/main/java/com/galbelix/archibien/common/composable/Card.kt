@@ -267,7 +267,7 @@ fun DSCardCheckBox(
         item = {
             DSCheckBox(
                 checked = checked,
-                onCheckChanged = onCheckChanged,
+                onCheckedChanged = onCheckChanged,
                 enabled = enabled
             )
         }
@@ -478,7 +478,7 @@ fun MediaCard(
             || isPlayerInEmbedMode.value.not()
         ) {
             Image(
-                image = state.image,
+                data = state.image,
                 modifier = Modifier.fillMaxSize(),
                 contentScale = ContentScale.FillBounds
             )
@@ -497,7 +497,7 @@ fun MediaCard(
                 contentAlignment = Alignment.TopStart
             ) {
                 // Sponsor Badge
-                if (state.isSponsored()) {
+                if (state.isSponsored) {
                     // Padding comes before clip and background, so the badge is inset 16dp from
                     // the top-end corner and only its inner area is filled.
                     Box(
@@ -646,7 +646,7 @@ fun MediaCardLoading(
         modifier = baseModifier,
         width = if (isVertical) null else cardParams.width,
         height = cardParams.height,
-        shape = DSTheme.shapes.radius_16
+        clipValue = DSTheme.shapes.radius_16
     )
 }
 
@@ -668,7 +668,7 @@ fun RatingsReviewsCardLoading(
         modifier = baseModifier,
         width = if (isVertical) null else cardParams(DSCardSize.RATINGS_REVIEWS).width,
         height = cardParams(DSCardSize.RATINGS_REVIEWS).height,
-        shape = DSTheme.shapes.radius_16
+        clipValue = DSTheme.shapes.radius_16
     )
 }
 

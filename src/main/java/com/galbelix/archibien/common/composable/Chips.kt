@@ -57,7 +57,7 @@ fun <T> ChipsFlowBlock(
             // The no-selection chip appears only when addNoSelectionChips is set, and its click
             // goes to noSelectionChipsClicked rather than selectChips.
             stateList.addNoSelectionChips?.let { chipState ->
-                val isSelected = remember { chipState.isSelected() }
+                val isSelected = remember { chipState.isSelected }
                 // FlowRow only spaces chips horizontally, so the 4 dp above and below each chip
                 // give 8 dp (4 + 4) between wrapped rows.
                 Box(modifier = Modifier.padding(top = 4.dp, bottom = 4.dp), contentAlignment = Alignment.TopStart) {
@@ -77,7 +77,7 @@ fun <T> ChipsFlowBlock(
                 if (title.isNotEmpty()) {
                     // The object from isSelected() is kept for this chip's slot in the
                     // composition, and the chip reads its value on each recomposition.
-                    val isSelected = remember { chipState.isSelected() }
+                    val isSelected = remember { chipState.isSelected }
                     val endIcon = remember { chipState.endIcon }
                     val icon = endIcon
                     Box(modifier = Modifier.padding(top = 4.dp, bottom = 4.dp), contentAlignment = Alignment.TopStart) {

@@ -50,7 +50,7 @@ fun DSCommentsHeaderItem(
                     modifier = Modifier
                         .size(spacing_40)
                         .clip(CircleShape),
-                    model = state.image,
+                    data = state.image,
                     placeholder = painterResource(R.drawable.ic_default_avatar),
                     contentScale = ContentScale.Crop
                 )
@@ -99,7 +99,7 @@ fun DSCommentsHeaderItem(
         if (showReportButton && state.textToReport != null) {
             DSButton(
                 type = ButtonType.TOGGLE,
-                buttonIcon = DSIcon.Error,
+                icon = DSIcon.Error,
                 size = ButtonSize.SMALL,
                 modifier = Modifier.actionClick(
                     action = ClickReport(state.textToReport.orEmpty()),
@@ -112,14 +112,14 @@ fun DSCommentsHeaderItem(
         if (state.buttonText.value != null && state.buttonClickAction != null) {
             DSButton(
                 text = state.buttonText.value ?: 0,
-                buttonIcon = if (state.buttonCheckedState.value == false) {
+                icon = if (state.buttonCheckedState.value == false) {
                     state.buttonIcon
                 } else {
                     null
                 },
                 size = ButtonSize.SMALL,
                 type = ButtonType.TOGGLE,
-                isChecked = state.buttonCheckedState.value,
+                checkedState = state.buttonCheckedState.value == true,
                 modifier = Modifier.actionClick(state.buttonClickAction, state)
             )
         }

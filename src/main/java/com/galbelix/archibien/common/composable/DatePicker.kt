@@ -137,7 +137,7 @@ fun DatePickerCellLoading() {
         ShimmerItem(
             width = 48.dp,
             height = 68.dp,
-            shape = DSTheme.shapes.radius_8
+            clipValue = DSTheme.shapes.radius_8
         )
     }
 }
@@ -150,7 +150,7 @@ fun DateRangerPicker(
     val dateData = vm.data.observeAsState()
     // Nothing is drawn until the first date arrives, not even the arrows.
     if (dateData.value != null) {
-        val isLeftArrowActivated = vm.isLeftArrowActivated().observeAsState()
+        val isLeftArrowActivated = vm.isLeftArrowActivated.observeAsState()
         Box(
             modifier = modifier
                 .border(BorderStroke(1.dp, DSTheme.colors.border.border_primary), DSTheme.shapes.radius_8)
@@ -166,7 +166,7 @@ fun DateRangerPicker(
             ) {
                 DSIconImg(
                     icon = DSIcon.ChevronBackward,
-                    borderWidth = 24.dp, height = 24.dp,
+                    width = 24.dp, height = 24.dp,
                     modifier = Modifier
                         .conditional(isLeftArrowActivated.value == true, {
                             clickable {
@@ -188,7 +188,7 @@ fun DateRangerPicker(
                 )
                 DSIconImg(
                     icon = DSIcon.ChevronForward,
-                    borderWidth = 24.dp, height = 24.dp,
+                    width = 24.dp, height = 24.dp,
                     modifier = Modifier
                         .clickable {
                             // The right arrow is always clickable and has no conditional tint.

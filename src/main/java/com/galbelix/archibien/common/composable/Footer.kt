@@ -53,7 +53,7 @@ fun <D> DSFooter(modifier: Modifier = Modifier, type: FooterType, vm: ComposeFoo
             }
 
             if (type == FooterType.ALERTING) { // Alerting Footer Type
-                pillsLabel?.let { DSPills(size = PillsSize.SMALL, type = PillsType.PRIMARY, text = it) }
+                pillsLabel?.let { DSPills(size = PillsSize.SMALL, type = PillsType.PRIMARY, label = it) }
             }
 
             if (type == FooterType.PRESALE) { // Presale Footer Type
@@ -92,7 +92,7 @@ fun <D> DSFooter(modifier: Modifier = Modifier, type: FooterType, vm: ComposeFoo
                 // rest use the brand style. The label falls back to 0 while buttonLabel has no
                 // value.
                 DSButton(Modifier.actionClick(vm.buttonClickAction, vm),
-                    label = buttonLabel ?: 0,
+                    text = buttonLabel ?: 0,
                     size = ButtonSize.SMALL,
                     type = if (type == FooterType.ALERTING) ButtonType.ACCOUNT else ButtonType.BRAND)
             }

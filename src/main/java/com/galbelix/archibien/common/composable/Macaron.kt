@@ -59,7 +59,7 @@ fun DSMacaron(
     // Saved across recreation with a custom saver, so the drawn progress is kept instead of
     // restarting at zero.
     val saveableAnimatable =
-        rememberSaveable(saver = SaveableAnimatable.saver) {
+        rememberSaveable(saver = SaveableAnimatable.Saver) {
             SaveableAnimatable(if (isPreviewMode) affinityScore else 0f)
         }
     LaunchedEffect(saveableAnimatable) {
@@ -132,17 +132,17 @@ fun DSMacaronTooltip(
 ) {
     Box(modifier = modifier, contentAlignment = Alignment.TopStart) {
         CustomPopup(
-            state = popupState,
-            onDismiss = { popupState.isVisible = false },
+            popupState = popupState,
+            onDismissRequest = { popupState.isVisible = false },
         ) {
             // The label builder is not composable, so the context is read here to resolve its
             // strings.
             val context = LocalContext.current
             DSTooltip(
-                content = macaronTooltipLabel(context, data, affinityScore),
+                label = macaronTooltipLabel(context, data, affinityScore),
                 isVisible = popupState.isVisible,
-                isTop = popupState.isTop,
-                indicatorOffsetX = popupState.indicatorOffsetX,
+                isTopAnchor = popupState.isTop,
+                indicatorOffset = popupState.indicatorOffsetX,
             ) {
                 // Hides the tooltip when the tooltip itself calls back.
                 popupState.isVisible = false

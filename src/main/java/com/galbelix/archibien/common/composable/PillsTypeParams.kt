@@ -3,9 +3,9 @@ package com.galbelix.archibien.common.composable
 import androidx.compose.ui.graphics.Color
 
 /**
- * The constructor is private, so instances can only be created inside this class.
+ * Background and text colors of one pills type, as typeParams gives them.
  */
-data class PillsTypeParams private constructor(
+data class PillsTypeParams(
     val bgColor: Color,
     val textColor: Color
 )

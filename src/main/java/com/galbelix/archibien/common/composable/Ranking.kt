@@ -68,8 +68,8 @@ fun DSRanking(
                 DSIconImg(
                     modifier = Modifier.align(Alignment.Center),
                     icon = if (type == RankingType.SAVE_FOR_LATER) DSIcon.Bookmark else DSIcon.VisibilityOn,
-                    sizeHeight = sizeParams(size).iconSize,
-                    sizeWidth = sizeParams(size).iconSize,
+                    height = sizeParams(size).iconSize,
+                    width = sizeParams(size).iconSize,
                     tint = contentColorFor(typeParams(type).bgColor),
                 )
             }

@@ -28,6 +28,6 @@ fun DSRatingPillItem(rate: Float, @ColorRes colorStar: Int, modifier: Modifier =
 
         // Float.toString shows whole ratings with a trailing decimal, e.g. 4f reads "4.0" and 3.5f
         // reads "3.5".
-        DSPills(size = PillsSize.SMALL, type = PillsType.PRIMARY, text = rate.toString())
+        DSPills(size = PillsSize.SMALL, type = PillsType.PRIMARY, label = rate.toString())
     }
 }

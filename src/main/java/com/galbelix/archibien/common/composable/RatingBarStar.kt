@@ -27,6 +27,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.times
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.DrawableCompat
 import com.galbelix.archibien.R
@@ -81,7 +82,7 @@ fun DSRatingBarStar(
     width?.let { (it * 5) + 4 * spaceBetween }
   val brush =
     if (isLoading) {
-      shimmerBackground(DSTheme.colors)
+      DSTheme.colors.shimmerBackground()
     } else {
       null
     }

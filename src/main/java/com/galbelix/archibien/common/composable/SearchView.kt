@@ -117,10 +117,10 @@ fun SearchView(
         modifier = Modifier.fillMaxSize(),
         topBar = {
             DSSearchTopAppBar(
-                query = searchQuery,
+                searchQuery = searchQuery,
                 placeholder = searchBarPlaceholder,
-                onQueryChanged = onSearchQueryChanged,
-                focusRequester = searchFocus,
+                onSearchQueryChanged = onSearchQueryChanged,
+                searchFocus = searchFocus,
                 onSearchTriggered = onSearchTriggered,
                 onFocusChanged = { focused ->
                     hasFocus = focused
@@ -133,7 +133,7 @@ fun SearchView(
                     }
                 },
                 leadingIcon = leadingIcon,
-                navigationIcon = navigationIcon,
+                navigationIcon = navigationIcon ?: {},
                 actions = actions,
             )
         },

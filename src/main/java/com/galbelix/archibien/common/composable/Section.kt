@@ -30,7 +30,7 @@ fun DSSubtitle(
         modifier = Modifier
             .fillMaxWidth()
             .then(modifier)
-            .actionClick(action, vm, enabled = false),
+            .actionClick(action, vm, hasRipple = false),
         horizontalArrangement = Arrangement.spacedBy(spacing_8),
         verticalAlignment = Alignment.CenterVertically
     ) {
@@ -40,7 +40,7 @@ fun DSSubtitle(
             content?.invoke()
         }
         // The pill appears only when a label is given.
-        pillsLabel?.let { DSPills(size = PillsSize.SMALL, type = PillsType.BRAND, text = it) }
+        pillsLabel?.let { DSPills(size = PillsSize.SMALL, type = PillsType.BRAND, label = it) }
         DSIconImg(DSIcon.ArrowForward, iconWidth = 20.dp, iconHeight = 20.dp)
     }
 }

@@ -6,7 +6,7 @@ open class SingleBottomSheetState(
     bottomSheetScreen: @Composable (BottomSheetState) -> Unit,
 ) :
     BottomSheetState(
-        screens = listOf(
+        bottomSheets = listOf(
             BottomSheetScreen(
                 sheetId = SINGLE_SHEET_DEFAULT_TAG,
                 content = bottomSheetScreen

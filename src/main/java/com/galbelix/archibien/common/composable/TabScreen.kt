@@ -33,8 +33,8 @@ fun TabScreenTemplate(
             ) {
                 DSTabs(
                     tabRowItems = tabRowItems,
-                    currentPage = pagerState.currentPage,
-                    tabRowCoroutineScope = tabRowCoroutineScope,
+                    selectedTabIndex = pagerState.currentPage,
+                    coroutineScope = tabRowCoroutineScope,
                     pagerState = pagerState,
                     animatePageChange = animatePageChange,
                 )

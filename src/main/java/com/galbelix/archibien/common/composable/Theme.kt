@@ -53,7 +53,7 @@ fun isSystemOrDDayForMovieInDarkTheme(movieId: String): Boolean = when {
 fun isSystemOrDDayInDarkTheme(): Boolean = when {
     // Same precedence as the per-movie check, but keyed on the operation being active at all
     // rather than for one movie.
-    DDayOpe.currentDDayOpe.isActivated && DDayOpe.currentDDayOpe.darkModeOnlyDDay  -> true
-    DDayOpe.currentDDayOpe.isActivated && DDayOpe.currentDDayOpe.lightModeOnlyDDay -> false
+    DDayOpe.currentDDayOpe.isActivated() && DDayOpe.currentDDayOpe.darkModeOnlyDDay  -> true
+    DDayOpe.currentDDayOpe.isActivated() && DDayOpe.currentDDayOpe.lightModeOnlyDDay -> false
     else           -> isSystemInDarkTheme()
 }

@@ -61,11 +61,11 @@ fun DSCommentsHeaderItem(
             Box(modifier = Modifier.width(spacing_40), contentAlignment = Alignment.TopStart) {
                 val placeHolder = painterResource(id = R.drawable.ic_default_avatar)
                 Image(
-                    image = state.image,
+                    data = state.image,
                     modifier = Modifier
                         .size(size = spacing_40)
                         .clip(shape = CircleShape),
-                    fallbackPainter = placeHolder,
+                    placeholder = placeHolder,
                     contentScale = ContentScale.Crop
                 )
                 // isClub300Member is nullable; the badge is drawn only when it is exactly true,
@@ -94,7 +94,7 @@ fun DSCommentsHeaderItem(
             state.firstLine?.let {
                 Text(
                     text = it,
-                    color = contentColorFor(backgroundColor = DSTheme.colors.background.background_primary),
+                    color = contentColorFor(DSTheme.colors.background.background_primary),
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
                     style = DSTheme.typography.body_caption_bold
@@ -115,7 +115,7 @@ fun DSCommentsHeaderItem(
         // report action carries that text.
         if (showReportButton && state.textToReport != null) {
             DSButton(
-                prefixIcon = DSIcon.Report,
+                icon = DSIcon.Report,
                 size = ButtonSize.SMALL,
                 type = ButtonType.TOGGLE,
                 modifier = Modifier.actionClick(
@@ -129,10 +129,10 @@ fun DSCommentsHeaderItem(
         if (state.buttonText.value != null && state.buttonClickAction != null) {
             DSButton(
                 text = state.buttonText.value ?: 0,
-                prefixIcon = if (state.buttonCheckedState.value) state.buttonIcon else null,
+                icon = if (state.buttonCheckedState.value == true) state.buttonIcon else null,
                 size = ButtonSize.SMALL,
                 type = ButtonType.TOGGLE,
-                isChecked = state.buttonCheckedState.value,
+                checkedState = state.buttonCheckedState.value == true,
                 modifier = Modifier.actionClick(action = state.buttonClickAction, state)
             )
         }
@@ -179,11 +179,11 @@ fun <D>DSCommentsHeaderItem(
             Box(modifier = Modifier.width(boxSize), contentAlignment = Alignment.TopStart) {
                 val placeHolder = painterResource(id = R.drawable.ic_default_avatar)
                 Image(
-                    image = image,
+                    data = image,
                     modifier = Modifier
                         .size(size = boxSize)
                         .clip(shape = CircleShape),
-                    fallbackPainter = placeHolder,
+                    placeholder = placeHolder,
                     contentScale = ContentScale.Crop
                 )
                 // Same rule as the avatar: the badge needs an exact true, so a value not yet
@@ -212,7 +212,7 @@ fun <D>DSCommentsHeaderItem(
             firstLine?.let {
                 Text(
                     text = it,
-                    color = contentColorFor(backgroundColor = DSTheme.colors.background.background_primary),
+                    color = contentColorFor(DSTheme.colors.background.background_primary),
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
                     style = if(isLarge == true) DSTheme.typography.body_callout_bold else DSTheme.typography.body_caption_bold
@@ -259,11 +259,11 @@ fun <D>DSCommentsHeaderItem(
         // must be exactly true, so a null visibility hides it.
         if ((buttonText == null || buttonText != 0 || buttonIcon != null) && buttonActionClick != null && followButtonVisibility == true) {
             DSButton(
-                buttonModifier = Modifier.padding(start = spacing_8),
+                positionModifier = Modifier.padding(start = spacing_8),
                 text = (buttonText ?: 0),
-                prefixIcon = buttonIcon,
+                icon = buttonIcon,
                 size = ButtonSize.SMALL,
-                isChecked = buttonCheckState,
+                checkedState = buttonCheckState == true,
                 type = ButtonType.TOGGLE,
                 modifier = Modifier.actionClick(action = buttonActionClick, vm)
             )
@@ -272,8 +272,8 @@ fun <D>DSCommentsHeaderItem(
         // buttonActionClick as the toggle button above.
         if (isMe == true) {
             DSButton(
-                Modifier.padding(start = spacing_16),
-                prefixIcon = DSIcon.Settings,
+                positionModifier = Modifier.padding(start = spacing_16),
+                icon = DSIcon.Settings,
                 size = ButtonSize.SMALL,
                 type = ButtonType.BRAND,
                 modifier = Modifier.actionClick(action = buttonActionClick, vm)
