@@ -23,7 +23,7 @@ class AlertingVM(application: Application = GalbelixApplication.APP) : AndroidVi
     val context: Context get() = getApplication<Application>().baseContext
 
     init {
-        AlertingManager[context].addListener(this)
+        AlertingManager.get(context).addListener(this)
     }
 
     /**
@@ -36,11 +36,11 @@ class AlertingVM(application: Application = GalbelixApplication.APP) : AndroidVi
             legacyId = newLegacyId
             val id = newLegacyId.internalId
             alertingLiveData.value = when(legacyId!!.modelType) {
-                MetaModel.MODEL_TYPE.program -> AlertingManager[context].getProgramAlerts(id)
-                MetaModel.MODEL_TYPE.movie -> AlertingManager[context].getMovieAlerts(id)
-                MetaModel.MODEL_TYPE.tvserie -> AlertingManager[context].getSeriesAlerts(id)
-                MetaModel.MODEL_TYPE.person -> AlertingManager[context].getPersonAlerts(id)
-                MetaModel.MODEL_TYPE.theater -> AlertingManager[context].getTheaterAlerts(id)
+                MetaModel.MODEL_TYPE.program -> AlertingManager.get(context).getProgramAlerts(id)
+                MetaModel.MODEL_TYPE.movie -> AlertingManager.get(context).getMovieAlerts(id)
+                MetaModel.MODEL_TYPE.tvserie -> AlertingManager.get(context).getSeriesAlerts(id)
+                MetaModel.MODEL_TYPE.person -> AlertingManager.get(context).getPersonAlerts(id)
+                MetaModel.MODEL_TYPE.theater -> AlertingManager.get(context).getTheaterAlerts(id)
                 else -> null
             }
         }

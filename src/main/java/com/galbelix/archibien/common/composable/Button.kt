@@ -43,6 +43,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.res.painterResource
@@ -243,13 +244,12 @@ fun DSButton(
                     ) {
                         icon?.let {
                             DSIconImg(
-                                dsIcon = it,
+                                icon = it,
                                 height = iconSize,
                                 width = iconSize,
                                 modifier = Modifier
                                     .padding(vertical = verticalSpacing),
-                                tintColor = colorBG,
-                                hasPressedState = hasIconTintColor,
+                                tint = if (hasIconTintColor) contentColorFor(colorBG) else Color.Unspecified,
                             )
                         }
                         // 0 means no string resource; text and textStr are checked separately, so

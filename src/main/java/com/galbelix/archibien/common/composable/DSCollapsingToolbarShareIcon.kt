@@ -14,10 +14,10 @@ class DSCollapsingToolbarShareIcon(private val tint: Long) {
     operator fun invoke() {
         // The icon is fixed at 24 by 24 dp.
         DSIconImg(
-            ids = DSIcon.ShareAndroid,
+            icon = DSIcon.ShareAndroid,
             width = 24.dp,
             height = 24.dp,
-            tintColor = Color(tint.toULong()),
+            tint = Color(tint.toULong()),
         )
     }
 }

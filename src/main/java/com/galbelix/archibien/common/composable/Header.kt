@@ -93,7 +93,7 @@ fun DSSectionHeader(
         // The arrow is drawn only when there is an action, marking the row as clickable.
         action?.let {
             DSIconImg(
-                dsIcon = DSIcon.ArrowForward,
+                icon = DSIcon.ArrowForward,
                 width = 24.dp,
                 height = 24.dp,
                 modifier = Modifier.padding(start = spacing_8),

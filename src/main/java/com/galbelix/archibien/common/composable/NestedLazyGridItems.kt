@@ -10,7 +10,7 @@ internal class NestedLazyGridItems(
     private val innerContent: @Composable LazyGridState.(height: Dp) -> Unit,
     private val innerState: LazyGridState,
     private val height: Float
-) : LazyListScope.() -> Unit {
+) : (LazyListScope) -> Unit {
     override fun invoke(scope: LazyListScope) {
         // Outer content goes first, so the inner grid is always the outer list's last item, as the
         // scroll routing expects.

@@ -112,11 +112,11 @@ fun DSPills(
             // Without an icon, no end padding is added and the label alone is centered.
             icon?.let {
                 DSIconImg(
-                    dsIcon = it,
+                    icon = it,
                     width = sizeParams(size).iconDimensions,
                     height = sizeParams(size).iconDimensions,
                     modifier = Modifier.padding(end = sizeParams(size).iconPadding),
-                    tintColor = iconTint,
+                    tint = iconTint ?: Color.Unspecified,
                 )
             }
 

@@ -61,7 +61,7 @@ internal fun SvodProviderBottomSheet(
                     .padding(top = spacing_8),
                 horizontalArrangement = Arrangement.Center,
                 // Phones show at most four providers per row, tablets have no limit
-                maxItemsInEachRow = if (isTablet(LocalContext.current)) Int.MAX_VALUE else 4,
+                maxItemsInEachRow = if (LocalContext.current.isTablet()) Int.MAX_VALUE else 4,
             ) {
                 // Tiles follow the order of vm.providers. An empty list leaves only the title.
                 vm.providers.forEach {

@@ -199,10 +199,10 @@ fun DSSwipeToDismiss(
                         .background(colorBackground),
                 ) {
                     DSIconImg(
-                        img = icon,
+                        icon = icon,
                         height = 24.dp,
                         width = 24.dp,
-                        colorIcon = colorIcon,
+                        tint = colorIcon,
                         modifier = Modifier
                             .align(alignment)
                             .padding(start = spacing_48, end = spacing_48)

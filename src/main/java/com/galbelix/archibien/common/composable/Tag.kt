@@ -59,7 +59,7 @@ fun Tag(
                         it,
                         14.dp,
                         14.dp,
-                        iconColorEnabled = DSTheme.colors.content.content_secondary
+                        tint = DSTheme.colors.content.content_secondary
                     )
                     // The gap is emitted only with an icon, so a tag without one has no leading
                     // space before the label.

@@ -7,6 +7,6 @@ class DefaultErrorVM : AutomaticTwoLinesErrorVM() {
      * Starts at construction with a single fixed error model.
      */
     init {
-        start(SingleJustConfig(DefaultTwoLinesErrorModel.getErrorModel(context)))
+        start(SingleJustConfig(DefaultErrorModel(context)))
     }
 }
