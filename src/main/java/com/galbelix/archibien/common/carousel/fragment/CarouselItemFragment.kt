@@ -39,17 +39,17 @@ abstract class CarouselItemFragment<I : Parcelable> : BaseViewFragment<CarouselI
     override fun createView(inflater: LayoutInflater, container: ViewGroup?): CarouselItemViewCompositor<I> {
         ViewCarouselItemBinding.inflate(inflater, container, false).let {
             return CarouselItemViewCompositor(
-                    viewBinding = it,
+                    binding = it,
                     mapper = getMapper(),
                     cellClickActionProvider = getCellClickActionProvider(),
-                    commonActionHandler = this,
+                    actionHandler = this,
                     fragmentManager = childFragmentManager,
                     position = position
             )
         }
     }
 
-    override fun getStartableParams(): SingleJustConfig<I> = SingleJustConfig(item)
+    override fun getStartableParams(): SingleJustConfig<I> = SingleJustConfig(item!!)
 
     companion object {
         // Builds the bundle that item and adUnit are read from. The graph id is attached only when
