@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
+import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -85,4 +86,16 @@ fun DSTextDialog(
             }
         }
     }
+}
+
+/**
+ * Plain text in a dialog, in the style of [DSClickableTextDialog]'s text.
+ */
+@Composable
+fun DSTextDialogContent(text: String) {
+    Text(
+        text = text,
+        style = DSTheme.typography.body_text_medium,
+        color = contentColorFor(DSTheme.colors.background.background_primary),
+    )
 }

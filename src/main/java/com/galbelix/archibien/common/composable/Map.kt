@@ -159,7 +159,7 @@ fun Map(
                                     coordinates = LatLng(coordinates.latitude, coordinates.longitude),
                                     vm = theaterWindowMapMarker,
                                     onMarkerClick = {
-                                        vm.showRouteInfo(poi)
+                                        vm.onMarkerClick(poi, it)
                                         isRouteInfoVisible = true
                                         false
                                     },
@@ -174,7 +174,7 @@ fun Map(
                                     coordinates = LatLng(coordinates.latitude, coordinates.longitude),
                                     vm = restaurantWindowMapMarker,
                                     onMarkerClick = {
-                                        vm.showRouteInfo(poi)
+                                        vm.onMarkerClick(poi, it)
                                         isRouteInfoVisible = true
                                         false
                                     },
@@ -195,7 +195,7 @@ fun Map(
                     Modifier
                         .align(Alignment.TopEnd)
                         .padding(top = spacing_32, end = 6.dp)
-                        .actionClick(action = ClickRefreshMap(cameraPositionState), actionSender = vm),
+                        .actionClick(action = ClickRefreshMap(cameraPositionState), vm = vm),
                     rotationDegrees = rotation.value
                 )
             }
@@ -215,8 +215,8 @@ fun Map(
                     title = stringResource(R.string.you_are_about_to_leave_galbelix_app),
                     confirmText = stringResource(R.string.general_continue_button).uppercase(Locale.ROOT),
                     dismissText = stringResource(R.string.general_cancel_button).uppercase(Locale.ROOT),
-                    confirmModifier = Modifier.actionClick(action = ClickOpenGoogleMap(), actionSender = vm),
-                    dismissModifier = Modifier.actionClick(action = DismissAlertDialog(), actionSender = vm)
+                    confirmActionClickModifier = Modifier.actionClick(action = ClickOpenGoogleMap(), vm = vm),
+                    dismissActionClickModifier = Modifier.actionClick(action = DismissAlertDialog(), vm = vm)
                 )
             }
         }

@@ -18,7 +18,7 @@ import com.galbelix.archibien.common.ads.macdo.McDoAdsDealVM
 import com.galbelix.archibien.common.viewmodel.WindowMapMarkerBaseVM
 
 internal class WindowMapMarkerContent(
-    private val vm: WindowMapMarkerBaseVM,
+    private val vm: WindowMapMarkerBaseVM<*>,
     private val mcDoAdsDealVM: McDoAdsDealVM?,
     private val name: State<String>,
     private val address: State<String>,
@@ -42,8 +42,8 @@ internal class WindowMapMarkerContent(
                     name = name.value,
                     address = address.value,
                     distance = distance.value,
-                    isTheaterSelected = vm.isTheater(),
-                    isMapWindow = distance.value != null,
+                    hasTheaterInfo = vm.isTheater(),
+                    hasDistance = distance.value != null,
                     hasBooking = hasBooking.value
                 )
             }
