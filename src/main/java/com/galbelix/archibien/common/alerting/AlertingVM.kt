@@ -62,7 +62,7 @@ class AlertingVM(application: Application = GalbelixApplication.APP) : AndroidVi
      * Removes the listener added in init so the manager stops holding this view model.
      */
     override fun onCleared() {
-        AlertingManager[getApplication<Application>()].removeListener(this)
+        AlertingManager.get(getApplication<Application>()).removeListener(this)
     }
 
 }

@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package com.galbelix.archibien.common.composable
 
 import androidx.compose.animation.core.animateFloatAsState

@@ -488,7 +488,7 @@ fun MediaCard(
             Box(
                 modifier = Modifier
                     .fillMaxSize()
-                    .actionClick(state = state)
+                    .actionClick(dataState = state)
                     .background(
                         brush = Brush.verticalGradient(
                             colors = listOf(Color.Transparent, DSColors.black)

@@ -1,5 +1,6 @@
 package com.galbelix.archibien.common.composable
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.activity.OnBackPressedDispatcher
 import androidx.activity.compose.BackHandler
 import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
@@ -77,6 +78,7 @@ private fun SearchNavHost(
  * @param searchContent Composable contents for the search view.
  * @param navGraphDestination Extra composables that can be navigated to.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun SearchView(
     searchQuery: String,

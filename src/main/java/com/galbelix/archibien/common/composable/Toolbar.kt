@@ -359,6 +359,7 @@ fun DSSearchTopAppBar(
 }
 
 @Preview
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun DSSearchTopAppBarHomePreview() {
     val text by remember { mutableStateOf("") }
@@ -375,6 +376,7 @@ private fun DSSearchTopAppBarHomePreview() {
 }
 
 @Preview
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun DSSearchTopAppBarPreview() {
     val text by remember { mutableStateOf("") }
@@ -390,6 +392,7 @@ private fun DSSearchTopAppBarPreview() {
 }
 
 @Preview
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun DSSearchTopAppBarSharePreview() {
     val text by remember { mutableStateOf("") }
@@ -409,6 +412,7 @@ private fun DSSearchTopAppBarSharePreview() {
  * Like DSCollapsingToolbar, the default dispatcher requires a LocalOnBackPressedDispatcherOwner.
  * The default navigation icon is a close icon, not a back arrow.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun DSTopAppBar(
     title: String,
