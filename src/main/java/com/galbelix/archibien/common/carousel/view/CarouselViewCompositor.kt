@@ -24,7 +24,7 @@ abstract class CarouselViewCompositor<D>(binding: ViewCarouselBinding) :
 
     init {
         binding.let { binding ->
-            pager.setParentContainer(binding.root)
+            pager.parentContainer = binding.root
         }
     }
 
@@ -67,7 +67,7 @@ abstract class CarouselViewCompositor<D>(binding: ViewCarouselBinding) :
     }
 
     override fun start(params: SingleAndEntityIdConfig<D>) {
-        (pager.getVM() as SingleDataDependantPagerVM<D>).setParams(params.single)
+        pager.getVM<SingleDataDependantPagerVM<D, *>>().setParams(params.single)
         super.start(params)
     }
 }

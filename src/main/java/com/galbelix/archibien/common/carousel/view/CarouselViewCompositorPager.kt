@@ -11,8 +11,7 @@ class CarouselViewCompositorPager<D>(binding: ViewPagerCommonBinding) :
     /**
      * The pager is hidden when there are no results.
      */
-    override val appearanceBehavior: AppearanceBehavior
-        get() = AppearanceBehavior.HIDE_IF_NO_RESULT
+    override fun getAppearanceBehavior(): AppearanceBehavior = AppearanceBehavior.HIDE_IF_NO_RESULT
 
     override fun createViewStartable(params: SingleConfig<D>) {
         super.createViewStartable(params)
