@@ -169,7 +169,7 @@ fun SlideShowItem(
             ?.takeIf { it.isNotEmpty() }
             ?.let {
                 val textStyle = DSTheme.typography.body_text_medium.copy(
-                    color = contentColorFor(backgroundColor = DSTheme.colors.background.background_primary)
+                    color = contentColorFor(DSTheme.colors.background.background_primary)
                 )
                 // onTextLayout reports overflow past MAX_LINES into hasEllipsize. That flag alone
                 // decides whether "show more" appears.
@@ -198,7 +198,7 @@ fun SlideShowItem(
                             dialogState.dialogOpen.value = true
                         },
                     color = contentColorFor(
-                        backgroundColor = DSTheme.colors.background.background_primary
+                        DSTheme.colors.background.background_primary
                     ),
                     style = DSTheme.typography.body_text_bold
                 )
@@ -298,7 +298,7 @@ fun SlideshowRelatedEntitiesItem(entity: Any, vm: SlideshowRelatedEntitiesListVM
                         },
                         modifier = Modifier.align(Alignment.Center),
                         color = contentColorFor(
-                            backgroundColor = DSTheme.colors.background.background_primary
+                            DSTheme.colors.background.background_primary
                         ),
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
