@@ -320,7 +320,7 @@ class MACHomePageViewCompositor(binding: ViewComposeOnlyBinding) : BaseViewCompo
         }
         // Set before setContent because the composition dereferences bottomSheetState with !!.
         macProfileVM.bottomSheetState = BottomSheetState(
-            screens = listOf(
+            bottomSheets = listOf(
                 BottomSheetScreen("review_rating") {
                     ReviewRatingSheetContent(
                         viewModel = macProfileVM.userRatingReviewVM,

@@ -111,7 +111,7 @@ class MACOpinionActivity : BaseComposableActivity() {
                         )
 
                     it.bottomSheetState = BottomSheetState(
-                        screens = listOf(
+                        bottomSheets = listOf(
                             BottomSheetScreen("opinion_list_review_rating") {
                                 // userRatingReviewVM must be set before this sheet composes, or
                                 // the !! throws.
