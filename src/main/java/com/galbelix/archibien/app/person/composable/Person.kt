@@ -23,6 +23,7 @@ import com.galbelix.archibien.base.extensions.actionClick
 import com.galbelix.archibien.common.actions.CommonActions
 import com.galbelix.archibien.common.composable.DSTheme
 import com.galbelix.archibien.common.composable.Image
+import com.galbelix.archibien.common.composable.ShimmerItem
 
 /**
  * A person as a cell of a horizontal list or grid: round picture, name, then role or position.
@@ -59,6 +60,21 @@ fun PersonCell(state: PersonItemState<*>) {
                 overflow = TextOverflow.Ellipsis,
             )
         }
+    }
+}
+
+/**
+ * The loading placeholder of [PersonCell]: a round picture and a name line, shimmering.
+ */
+@Composable
+fun PersonCellLoading() {
+    Column(
+        modifier = Modifier.width(PERSON_CELL_WIDTH.dp),
+        verticalArrangement = Arrangement.spacedBy(spacing_4),
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        ShimmerItem(width = PERSON_PICTURE_SIZE.dp, height = PERSON_PICTURE_SIZE.dp, clipValue = CircleShape)
+        ShimmerItem(style = DSTheme.typography.body_caption_bold)
     }
 }
 
