@@ -189,7 +189,7 @@ fun DSBottomSheetContentWithBanner(
                     Icon(
                         painter = painterResource(id = R.drawable.ic_share),
                         contentDescription = "Share profile",
-                        tint = DSTheme.colors.text.text_primary_inverted
+                        tint = DSTheme.colors.content.content_primary_reversed
                     )
                 })
         }
