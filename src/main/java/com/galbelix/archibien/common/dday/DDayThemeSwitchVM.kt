@@ -17,7 +17,7 @@ class DDayThemeSwitchVM : SingleAsyncUpdatableBindingVM<NoConfig>() {
     val rightLabel = MutableLiveData<String>()
     val switchColor = MutableLiveData<Int>()
 
-    override fun start(params: SingleConfig<out NoConfig>) {
+    override fun start(params: SingleConfig<NoConfig>) {
         super.start(params)
 
         titleColor.value = titleColor()
