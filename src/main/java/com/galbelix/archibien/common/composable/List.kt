@@ -531,6 +531,12 @@ fun HandleListLoadState(
     }
 }
 
+/**
+ * Index of the inner grid's item in the outer list: it follows the one outer header item, as
+ * NestedLazyList also scrolls to item 1 to reach its inner list.
+ */
+private const val innerGridId = 1
+
 private suspend fun scrollOuterListIntoPlace(outerState: LazyListState) {
 	val elementId = innerGridId
 
