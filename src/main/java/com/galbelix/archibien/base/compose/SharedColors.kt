@@ -49,6 +49,7 @@ fun contentColorFor(color: Color) = contentColorFor(DSTheme.colors, color).let {
 /** The content color for this background color, as [contentColorFor] gives it. */
 @Composable
 @ReadOnlyComposable
+@JvmName("contentColorForReceiver")
 fun Color.contentColorFor() = contentColorFor(this)
 
 @Composable

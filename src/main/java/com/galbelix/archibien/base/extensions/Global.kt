@@ -77,4 +77,5 @@ fun join(prefix: String, separator: String, vararg parts: Any?): String = prefix
 fun String.capitalizeWords(): String =
     split(' ').joinToString(" ") { word -> word.replaceFirstChar { it.uppercase() } }
 
+@JvmName("startDeeplinkFrom")
 fun Context.startDeeplink(deeplink: Uri?) = startDeeplink(this, deeplink)
