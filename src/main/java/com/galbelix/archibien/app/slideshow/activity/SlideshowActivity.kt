@@ -209,7 +209,7 @@ fun SlideShowItem(
         Box(modifier = Modifier.fillMaxWidth().padding(top = 10.dp, bottom = 20.dp)) {
             // Each entity is drawn with the same view model, so clicks in the list go through the
             // subscription set up above.
-            BaseHorizontalTypedList(viewModel = vm) { data, _, _ ->
+            BaseHorizontalTypedList(pagingVM = vm) { data, _, _ ->
                 SlideshowRelatedEntitiesItem(entity = data, vm = vm)
             }
         }
