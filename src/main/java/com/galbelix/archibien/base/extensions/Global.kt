@@ -76,3 +76,6 @@ fun join(prefix: String, separator: String, vararg parts: Any?): String = prefix
 /** Each word with its first letter in upper case: "at home" gives "At Home". */
 fun String.capitalizeWords(): String =
     split(' ').joinToString(" ") { word -> word.replaceFirstChar { it.uppercase() } }
+
+@JvmName("startDeeplinkFrom")
+fun Context.startDeeplink(deeplink: Uri?) = startDeeplink(this, deeplink)

@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package com.galbelix.archibien.common.composable
 
 import androidx.compose.animation.core.animateFloatAsState
@@ -43,6 +45,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.res.painterResource
@@ -243,13 +246,12 @@ fun DSButton(
                     ) {
                         icon?.let {
                             DSIconImg(
-                                dsIcon = it,
+                                icon = it,
                                 height = iconSize,
                                 width = iconSize,
                                 modifier = Modifier
                                     .padding(vertical = verticalSpacing),
-                                tintColor = colorBG,
-                                hasPressedState = hasIconTintColor,
+                                tint = if (hasIconTintColor) contentColorFor(colorBG) else Color.Unspecified,
                             )
                         }
                         // 0 means no string resource; text and textStr are checked separately, so
@@ -304,7 +306,7 @@ fun DSButton(
                                 modifier = Modifier
                                     .padding(start = if (size == ButtonSize.LARGE) spacing_16 else spacing_8)
                                     .padding(end = if (size == ButtonSize.LARGE) spacing_8 else spacing_4),
-                                icons = providersPictureList,
+                                imagesResId = providersPictureList,
                                 type = SvodProvidersRoundItemType.THREE_ITEMS,
                                 size = when (size) {
                                     // Provider icon sizes are one step below the button size,
