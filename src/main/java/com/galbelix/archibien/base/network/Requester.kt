@@ -217,7 +217,7 @@ object Requester {
                     // itself.
                     removeAll {
                         // remove broadcast not after the given time in arg (broadcastListRequest.from)
-                        broadcastListRequest.from?.before(it.date_2) == false
+                        broadcastListRequest.from?.before(it.dateBroadcast) == false
                                 // remove broadcast not of the requested type
                                 || (broadcastListRequest.type != null && it.type != broadcastListRequest.type)
                                 // remove broadcast not owned by the given channel
@@ -237,14 +237,14 @@ object Requester {
             // "now" can move slightly during the scan.
             val broadcasts = if (broadcastListRequest.shortest == true) {
                 // get the last broadcast before DateTime.now()
-                val lastBroadcast = broadcastsFiltered.filter { it.date_2 != null }
-                    .filter { it.date_2!!.time < Date().time }
-                    .minByOrNull { (Date().time) - it.date_2!!.time }
+                val lastBroadcast = broadcastsFiltered.filter { it.dateBroadcast != null }
+                    .filter { it.dateBroadcast!!.time < Date().time }
+                    .minByOrNull { (Date().time) - it.dateBroadcast!!.time }
 
                 // get the next broadcast after DateTime.now()
-                val nextBroadcast = broadcastsFiltered.filter { it.date_2 != null }
-                    .filter { it.date_2!!.time > Date().time }
-                    .minByOrNull { (it.date_2!!.time) - (Date().time) }
+                val nextBroadcast = broadcastsFiltered.filter { it.dateBroadcast != null }
+                    .filter { it.dateBroadcast!!.time > Date().time }
+                    .minByOrNull { (it.dateBroadcast!!.time) - (Date().time) }
 
                 // remove all broadcast except the last and next broadcast as it is a shortest request
                 listOfNotNull(lastBroadcast, nextBroadcast)
