@@ -8,11 +8,14 @@ import android.text.Spanned
 import android.text.TextPaint
 import android.text.style.AbsoluteSizeSpan
 import android.text.style.BackgroundColorSpan
+import android.text.style.BulletSpan
 import android.text.style.ClickableSpan
 import android.text.style.ForegroundColorSpan
 import android.text.style.StyleSpan
 import android.text.style.UnderlineSpan
+import androidx.annotation.ColorInt
 import androidx.annotation.ColorRes
+import androidx.annotation.RequiresApi
 import androidx.core.content.ContextCompat
 
 /*
@@ -59,3 +62,10 @@ fun Spannable.underline(context: Context, @ColorRes color: Int, thickness: Float
         }
     }, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 }
+
+/**
+ * Puts a bullet of the given colour and radius (pixels) before the range, gap pixels from the text.
+ */
+@RequiresApi(Build.VERSION_CODES.P)
+fun Spannable.bulletPoint(gap: Int, @ColorInt color: Int, radius: Int, start: Int, end: Int) =
+    setSpan(BulletSpan(gap, color, radius), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
