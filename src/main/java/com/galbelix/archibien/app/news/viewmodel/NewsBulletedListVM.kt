@@ -156,7 +156,7 @@ class NewsBulletedListVM : SingleAsyncUpdatableBindingVM<TextBlock>() {
                     val highlightColor = ContextCompat.getColor(context, R.color.yellow)
                     // The highlight is added to the shared Spannable. Reassigning the TextView
                     // text below makes the new span show.
-                    backgroundColorStyle(this@applyBulletSpanStyle, BackgroundColorSpan(highlightColor), start, end)
+                    this@applyBulletSpanStyle.backgroundColorStyle(BackgroundColorSpan(highlightColor), start, end)
                     // isExternalLink is nullable, so null falls through to the route-based
                     // deeplink.
                     if (isExternalLink == true)
@@ -164,7 +164,7 @@ class NewsBulletedListVM : SingleAsyncUpdatableBindingVM<TextBlock>() {
                             widget.context.startDeeplink(Uri.parse(it))
                         }
                     else
-                        route.handleDeeplinkNews()
+                        handleDeeplinkNews(route)
                     TaggingModule().tag(GATagger(Category.UX, "Clic", "News_clic_inline"))
                     (widget as TextView).text = this@applyBulletSpanStyle
                 }
@@ -180,14 +180,14 @@ class NewsBulletedListVM : SingleAsyncUpdatableBindingVM<TextBlock>() {
             // Only items with a URL or a route become clickable and underlined. Plain items get
             // just the bullet.
             if (url != null || route != null) {
-                underline(this@applyBulletSpanStyle, context, R.color.brand_color, 4f, start, end)
-                click(this@applyBulletSpanStyle, background, start, end)
+                this@applyBulletSpanStyle.underline(context, R.color.brand_color, 4f, start, end)
+                this@applyBulletSpanStyle.click(background, start, end)
             }
 
             // Bullet radius needs API 28, so older devices get a BulletSpan with the default
             // radius.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
-                bulletPoint(this@applyBulletSpanStyle, gap, color, radius, start, end)
+                this@applyBulletSpanStyle.bulletPoint(gap, color, radius, start, end)
             else
                 this@applyBulletSpanStyle.setSpan(BulletSpan(gap, color), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
@@ -213,8 +213,7 @@ class NewsBulletedListVM : SingleAsyncUpdatableBindingVM<TextBlock>() {
                     when (spanType) {
                         SpanType.UNDERLINE -> {
                             val highlightColor = ContextCompat.getColor(context, R.color.yellow)
-                            backgroundColorStyle(
-                                this@applyClassicSpanStyle,
+                            this@applyClassicSpanStyle.backgroundColorStyle(
                                 BackgroundColorSpan(highlightColor),
                                 start,
                                 end
@@ -224,15 +223,14 @@ class NewsBulletedListVM : SingleAsyncUpdatableBindingVM<TextBlock>() {
                                     widget.context.startDeeplink(Uri.parse(it))
                                 }
                             else
-                                route.handleDeeplinkNews()
+                                handleDeeplinkNews(route)
                             TaggingModule().tag(GATagger(Category.UX, "Clic", "News_clic_inline"))
                         }
                         SpanType.BACKGROUND -> {
                             // On click the grey background is swapped for a grey_d8 background and
                             // the main text colour.
                             this@applyClassicSpanStyle.removeSpan(backSpan)
-                            foregroundColor(
-                                this@applyClassicSpanStyle,
+                            this@applyClassicSpanStyle.foregroundColor(
                                 ForegroundColorSpan(
                                     ContextCompat.getColor(
                                         context,
@@ -242,8 +240,7 @@ class NewsBulletedListVM : SingleAsyncUpdatableBindingVM<TextBlock>() {
                                 start,
                                 end
                             )
-                            backgroundColorStyle(
-                                this@applyClassicSpanStyle,
+                            this@applyClassicSpanStyle.backgroundColorStyle(
                                 BackgroundColorSpan(ContextCompat.getColor(context, R.color.grey_d8)),
                                 start,
                                 end
@@ -259,7 +256,7 @@ class NewsBulletedListVM : SingleAsyncUpdatableBindingVM<TextBlock>() {
                     super.updateDrawState(ds)
                     // During an activated dark-mode-only DDay operation, link text is drawn white.
                     val colorInt =
-                        if (DDayOpe.currentDDayOpe.isActivated && DDayOpe.currentDDayOpe.darkModeOnlyDDay)
+                        if (DDayOpe.currentDDayOpe.isActivated() && DDayOpe.currentDDayOpe.darkModeOnlyDDay)
                             R.color.white
                         else
                             R.color.main_text_color
@@ -273,26 +270,24 @@ class NewsBulletedListVM : SingleAsyncUpdatableBindingVM<TextBlock>() {
             // Only BACKGROUND and UNDERLINE attach the click handler. The bold and italic variants
             // are static.
             when (spanType) {
-                SpanType.BOLD -> bold(this@applyClassicSpanStyle, context = context, start = start, end = end)
-                SpanType.ITALIC -> italic(
-                    this@applyClassicSpanStyle,
+                SpanType.BOLD -> this@applyClassicSpanStyle.bold(context = context, start = start, end = end)
+                SpanType.ITALIC -> this@applyClassicSpanStyle.italic(
                     context = context,
                     start = start,
                     end = end
                 )
-                SpanType.BOLD_ITALIC -> boldItalic(
-                    this@applyClassicSpanStyle,
+                SpanType.BOLD_ITALIC -> this@applyClassicSpanStyle.boldItalic(
                     context = context,
                     start = start,
                     end = end
                 )
                 SpanType.BACKGROUND -> {
-                    backgroundColorStyle(this@applyClassicSpanStyle, backSpan, start, end)
-                    click(this@applyClassicSpanStyle, background, start, end)
+                    this@applyClassicSpanStyle.backgroundColorStyle(backSpan, start, end)
+                    this@applyClassicSpanStyle.click(background, start, end)
                 }
                 SpanType.UNDERLINE -> {
-                    underline(this@applyClassicSpanStyle, context, R.color.brand_color, 4f, start, end)
-                    click(this@applyClassicSpanStyle, background, start, end)
+                    this@applyClassicSpanStyle.underline(context, R.color.brand_color, 4f, start, end)
+                    this@applyClassicSpanStyle.click(background, start, end)
                 }
                 else -> {
                 }

@@ -149,7 +149,7 @@ class NewsParagraphVM : SingleAsyncUpdatableBindingVM<TextBlock>() {
                     // While a dark-only DDay operation is active, links are drawn white instead of
                     // the main text colour.
                     val accentColor = ContextCompat.getColor(
-                        context, if (DDayOpe.currentDDayOpe.isActivated && DDayOpe.currentDDayOpe.darkModeOnlyDDay) {
+                        context, if (DDayOpe.currentDDayOpe.isActivated() && DDayOpe.currentDDayOpe.darkModeOnlyDDay) {
                             R.color.white
                         } else {
                             R.color.main_text_color

@@ -51,14 +51,14 @@ class NewsSeeMoreVM : SingleAsyncUpdatableBindingVM<TextBlock>() {
         if (length <= 0)
             return
 
-        underline(seeMoreSpan, context, R.color.brand_color, 4f, 0, length)
-        click(seeMoreSpan, object : ClickableSpan() {
+        seeMoreSpan.underline(context, R.color.brand_color, 4f, 0, length)
+        seeMoreSpan.click(object : ClickableSpan() {
             override fun onClick(widget: View) {
 
                 // On click the whole span is highlighted, the deeplink followed, then the text
                 // reassigned so the TextView shows the new background span.
                 val backgroundColor = ContextCompat.getColor(context, R.color.yellow)
-                backgroundColorStyle(seeMoreSpan, BackgroundColorSpan(backgroundColor), 0, length)
+                seeMoreSpan.backgroundColorStyle(BackgroundColorSpan(backgroundColor), 0, length)
                 handleDeeplinkNews(route)
                 (widget as TextView).text = seeMoreSpan
                 TaggingModule().tag(GATagger(Category.UX, "Clic", "News_clic_inline"))
