@@ -12,6 +12,7 @@ import com.galbelix.archibien.base.extensions.backgroundSpanStyle
 import com.galbelix.archibien.base.extensions.boldUnderlineStyle
 import com.galbelix.archibien.base.extensions.spoilerSpanStyle
 import com.galbelix.archibien.base.network.model.BaseGraphModelObject
+import com.galbelix.archibien.common.model.text.BoxOfficeData
 import com.google.gson.annotations.SerializedName
 
 /**

@@ -1,4 +1,4 @@
-package com.galbelix.archibien.app.news.model
+package com.galbelix.archibien.common.model.text
 
 import com.galbelix.archibien.base.network.model.BaseGraphModelObject
 import com.google.gson.annotations.SerializedName
