@@ -34,4 +34,28 @@ class OperationTarget {
     var main: OperationMain? = null
     var video: Video? = null
     var news: News? = null
+    var data: OperationTargetData? = null
+}
+
+/** What a target carries; for the Club 300, its members' rating split. */
+class OperationTargetData {
+    var rating: OperationRating? = null
+}
+
+/** How many members rated excellent, good, average or bad; each share is in percent of them all. */
+class OperationRating {
+    var excellent: Int? = null
+    var good: Int? = null
+    var average: Int? = null
+    var bad: Int? = null
+
+    private fun share(count: Int?): Float {
+        val total = listOf(excellent, good, average, bad).sumOf { it ?: 0 }
+        return if (total == 0) 0f else (count ?: 0) * 100f / total
+    }
+
+    fun excellentPercentage(): Float = share(excellent)
+    fun goodPercentage(): Float = share(good)
+    fun averagePercentage(): Float = share(average)
+    fun badPercentage(): Float = share(bad)
 }
