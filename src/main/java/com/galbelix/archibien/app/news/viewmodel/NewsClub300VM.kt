@@ -49,7 +49,7 @@ class NewsClub300VM : BaseAsyncUpdatableVM<TextBlock>() {
                     override fun onSuccess(t: Movie) {
                         // If the operation, its data or its rating is missing, the percentages
                         // keep their values and isVisible is not set.
-                        t.club300Operation?.data?.rating?.let {
+                        t.getClub300Operation()?.data?.rating?.let {
                             excellentPercentage.value = it.excellentPercentage()
                             goodPercentage.value = it.goodPercentage()
                             averagePercentage.value = it.averagePercentage()
