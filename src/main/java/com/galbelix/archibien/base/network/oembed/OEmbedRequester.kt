@@ -32,6 +32,8 @@ object OEmbedRequester {
 
     fun getReddit(url: String, maxWidth: Int) = oEmbed("reddit", url, maxWidth)
 
+    fun getTwitter(url: String, maxWidth: Int) = oEmbed("twitter", url, maxWidth)
+
     fun getSpotify(url: String, maxWidth: Int) = oEmbed("spotify", url, maxWidth)
 
     fun getApester(url: String, maxWidth: Int) = oEmbed("apester", url, maxWidth)
