@@ -15,7 +15,7 @@ class NewsItemState constructor(
     /**
      * Missing publication data is passed on as null for formattedTimeInfo to handle.
      */
-    override val firstInfoLineText: String? = data.publication?.startsAt.formattedTimeInfo()
+    override val firstInfoLineText: String? = formattedTimeInfo(data.publication?.startsAt)
 
     /**
      * Only the first category is shown; getOrNull keeps an empty category list from throwing.

@@ -124,7 +124,7 @@ class NewsBlockListVM : ListVM<SingleNewsBlockConfig<News>, TextBlock>() {
                             )
                         )
                     } else {
-                        val paragraphString = textBlock.paragraphFromChildren
+                        val paragraphString = textBlock.getParagraphFromChildren()
                         // Short paragraphs are kept but neither count towards nor reset the
                         // spacing.
                         if (paragraphString.isNotEmpty() && paragraphString.length > 100) {

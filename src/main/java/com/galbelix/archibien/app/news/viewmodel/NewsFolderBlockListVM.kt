@@ -123,7 +123,7 @@ class NewsFolderBlockListVM : ListVM<SingleNewsBlockConfig<News>, TextBlock>() {
 
                 } else {
                     // Paragraphs of 100 characters or fewer neither count nor receive an ad.
-                    if (it.paragraphFromChildren.isNotEmpty() && it.paragraphFromChildren.length > 100) { // TODO - just check that string contains characters ?
+                    if (it.getParagraphFromChildren().isNotEmpty() && it.getParagraphFromChildren().length > 100) { // TODO - just check that string contains characters ?
                         cptArticlesWithSomeCharacters++
 
                         // an in-read ad every 4 long paragraphs
