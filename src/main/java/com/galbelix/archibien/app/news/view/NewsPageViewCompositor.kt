@@ -136,7 +136,7 @@ class NewsPageViewCompositor(
             if (movies.size == 1) {
                 adTargets[ctx.getString(R.string.dfp_key_target_movie_id)] = movies.first().internalId
                 // Genre ids 12 and 34 give "[12, 34]"; null genres give the string "null".
-                adTargets[ctx.getString(R.string.dfp_key_target_genre)] = movies.first().genres?.map { it.id }.toString()
+                adTargets[ctx.getString(R.string.dfp_key_target_genre)] = movies.first().genres?.map { it.tag }.toString()
                 // True when the movie has no AGE-scoped tag or no tags at all; an AGE tag marks
                 // the content as not for kids.
                 isForKid = movies.first().relatedTags?.filter { it.scope == TagScope.AGE }
@@ -147,7 +147,7 @@ class NewsPageViewCompositor(
             // series, the series overwrites the genre key and isForKid.
             if (series.size == 1) {
                 adTargets[ctx.getString(R.string.dfp_key_target_series_id)] = series.first().internalId
-                adTargets[ctx.getString(R.string.dfp_key_target_genre)] = series.first().genres?.map { it.id }.toString()
+                adTargets[ctx.getString(R.string.dfp_key_target_genre)] = series.first().genres?.map { it.tag }.toString()
                 isForKid = series.first().relatedTags?.filter { it.scope == TagScope.AGE }
                     .isNullOrEmpty()
             }

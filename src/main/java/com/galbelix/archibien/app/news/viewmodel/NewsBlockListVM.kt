@@ -53,7 +53,7 @@ class NewsBlockListVM : ListVM<SingleNewsBlockConfig<News>, TextBlock>() {
             targetMap[context.getString(R.string.dfp_key_target_movie_id)] = relatedMovies.first().internalId
             // Genre ids are sent in list string form; for example, ids 12 and 34 give "[12, 34]".
             targetMap[context.getString(R.string.dfp_key_target_genre)] =
-                relatedMovies.first().genres?.map { it.id }.toString()
+                relatedMovies.first().genres?.map { it.tag }.toString()
             // isForKids is true when the title has no AGE-scoped tag, including when relatedTags
             // is null.
             isForKids = relatedMovies.first().relatedTags
@@ -66,7 +66,7 @@ class NewsBlockListVM : ListVM<SingleNewsBlockConfig<News>, TextBlock>() {
         if (relatedSeries.size == 1) {
             targetMap[context.getString(R.string.dfp_key_target_series_id)] = relatedSeries.first().internalId
             targetMap[context.getString(R.string.dfp_key_target_genre)] =
-                relatedSeries.first().genres?.map { it.id }.toString()
+                relatedSeries.first().genres?.map { it.tag }.toString()
             isForKids = relatedSeries.first().relatedTags
                 ?.filter { it.scope == TagScope.AGE }
                 .isNullOrEmpty()

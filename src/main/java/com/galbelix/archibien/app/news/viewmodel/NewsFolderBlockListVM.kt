@@ -43,7 +43,7 @@ class NewsFolderBlockListVM : ListVM<SingleNewsBlockConfig<News>, TextBlock>() {
                 )
                 put(
                     context.getString(R.string.dfp_key_target_genre),
-                    relatedMovies.first().genres?.map { it.id }.toString()
+                    relatedMovies.first().genres?.map { it.tag }.toString()
                 )
                 // This is true when there is no AGE-scoped tag or relatedTags is null.
                 isForKids =
@@ -60,7 +60,7 @@ class NewsFolderBlockListVM : ListVM<SingleNewsBlockConfig<News>, TextBlock>() {
                 // movie's.
                 put(
                     context.getString(R.string.dfp_key_target_genre),
-                    relatedSeries.first().genres?.map { it.id }.toString()
+                    relatedSeries.first().genres?.map { it.tag }.toString()
                 )
                 isForKids =
                     relatedSeries.first().relatedTags?.filter { it.scope == TagScope.AGE }

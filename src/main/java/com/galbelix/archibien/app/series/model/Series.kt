@@ -18,7 +18,6 @@ import com.galbelix.archibien.base.model.metainfo.MetaInfo
 import com.galbelix.archibien.base.model.metainfo.SmartAdMetaInfo
 import com.galbelix.archibien.base.model.metainfo.TaggingMetaInfo
 import com.galbelix.archibien.base.model.metainfo.WarnerTaggingMetaInfo
-import com.galbelix.archibien.base.model.metainfo.id
 import com.galbelix.archibien.common.model.SerieFlags
 import com.galbelix.data.graphql.manual.model.GraphQLListContainer
 import com.galbelix.data.model.CalendarDate
@@ -197,7 +196,7 @@ class Series : Production() {
                 "provider" to (provider ?: "")
             )
             val audience = mapOf(
-                "genre" to genres?.map { it.id().toString() },
+                "genre" to genres?.map { it.tag },
                 "nationality" to countries?.map { it.id },
                 "actor" to cast?.dataList?.map { it.actorOrNull?.internalId ?: "0" },
                 "tags" to relatedTags?.map { it.internalId }
@@ -256,7 +255,7 @@ fun Series.customDims(): SparseArray<String> {
 
     array.put(26, internalId)
     title?.let { array.put(25, it) }
-    genres?.getOrNull(0)?.name()?.let { array.put(27, it) }
+    genres?.getOrNull(0)?.tag?.let { array.put(27, it) }
     status?.name?.let { array.put(28, it) }
     originalBroadcast?.channel?.name?.let {
         array.put(46, it)
@@ -325,7 +324,7 @@ fun Series.ga4Parameters(): Bundle {
     }
 
     val genres = genres
-        ?.joinToString("|") { it.name().lowercase() }
+        ?.joinToString("|") { it.tag.orEmpty().lowercase() }
     genres?.let {
         bundle.putString("serie_genres", it)
     }
@@ -354,7 +353,7 @@ fun Series.ga4Parameters(): Bundle {
  */
 fun Series.smartTargets(): List<String> {
     return mutableListOf(internalId).also {
-        it.addAll(genres.orEmpty().map { it.name() })
+        it.addAll(genres.orEmpty().mapNotNull { it.tag })
         it.addAll(countries.orEmpty().map { country -> "country_" + country.id })
     }
 }
