@@ -17,6 +17,14 @@ class ReleaseFlags {
     @SerializedName("upcoming")
     var upcoming: Flags? = null
 
+    /** Whether its release is a SVOD provider's original. */
+    val isOriginal: Boolean
+        get() = release?.provider?.extra?.svodOriginals != null
+
+    /** Whether its release is a SVOD provider's exclusive. */
+    val isExclusive: Boolean
+        get() = release?.provider?.extra?.svodExclusive != null
+
     class Flags {
         @SerializedName("provider")
         var provider: Providers? = null
