@@ -48,7 +48,7 @@ object VideoAdsUrl {
 
         (AdsManager.defaultTargeting(context) + dfpParams(video)).asSequence()
             .filter { !it.value.isNullOrEmpty() }
-            .associate { Pair(it.key, it.value) }
+            .associate { Pair(it.key, it.value.orEmpty()) }
             .forEach { dfpArgsBuilder.addCustomTargeting(it.key, it.value) }
 
         return dfpArgsBuilder.build()
@@ -135,7 +135,7 @@ object VideoAdsUrl {
 
                 // Only digits are kept, so hyphens and any letters in the advertising id are
                 // dropped.
-                val gaid = AdsManager.getAdvertisingId().filter { it.isDigit() }
+                val gaid = AdsManager.advertisingId.filter { it.isDigit() }
 
                 // The argument order follows the indexes in VIDEO_AD_URL, where %4 (gaid) comes
                 // before %3 (randomLong) in the path.
@@ -251,13 +251,13 @@ object VideoAdsUrl {
             if(!video.relatedEntity?.relatedTags()?.filter { it.scope == TagScope.AGE }.isNullOrEmpty()) "1" else "0"
         ))
         params.add(Pair("video_id", video.internalId ))
-        params.add(Pair("genre", video.relatedEntity?.genres()?.map { it.id }?.joinToString(",") ))
+        params.add(Pair("genre", video.relatedEntity?.genres()?.map { it.tag }?.joinToString(",") ))
         params.add(Pair(
             "nationality",
-            video.relatedEntity?.countries()?.map { it.countryCode() }?.joinToString(",")
+            video.relatedEntity?.countries()?.map { it.id }?.joinToString(",")
         ))
         params.add(Pair("editorial_rating", video.relatedEntity?.editorialRating?.toString()))
-        params.add(Pair("tags", video.relatedEntity?.relatedTags()?.map { it.label }?.joinToString(",")))
+        params.add(Pair("tags", video.relatedEntity?.relatedTags()?.map { it.name }?.joinToString(",")))
         params.add(Pair("svod_providers", video.relatedEntity?.providerName()?.lowercase(Locale.getDefault())))
         params.add(Pair("series_id", video.seriesId()))
         params.add(Pair(
@@ -281,7 +281,7 @@ object VideoAdsUrl {
         // Produces "key=value" pairs joined by '&', with null and empty values left out.
         builder.append(dfpParams(video).asSequence()
             .filter { !it.value.isNullOrEmpty() }
-            .associate { Pair(it.key, it.value) }
+            .associate { Pair(it.key, it.value.orEmpty()) }
             .map { it.key + "=" + it.value }.joinToString("&"))
     }
 
