@@ -33,7 +33,7 @@ abstract class VideoPlayerWrapperActivity<B : ViewDataBinding>(
     override var playerFragment: PlayerFragment = DailymotionPlayerFragment()
     override var videoDisplayContext: VideoDisplayContextTag? = displayContext
     override var originalVideo: Video? = null
-    override var originalPlayList: List<Video> = mutableListOf()
+    override var originalPlayList: MutableList<Video> = mutableListOf()
     override var isPostRoll = false
     override var skipNextPlayEvent = 0
     override var event25HasBeenConsumed: Boolean = false

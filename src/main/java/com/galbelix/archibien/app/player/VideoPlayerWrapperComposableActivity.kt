@@ -51,7 +51,7 @@ abstract class VideoPlayerWrapperComposableActivity :
     override var playerInstance: PlayerInstance = DailymotionPlayerInstance()
 
     override var originalVideo: Video? = null
-    override var originalPlayList: List<Video> = ArrayList()
+    override var originalPlayList: MutableList<Video> = ArrayList()
     override var sponsoredOperation: NullSafeList<OperationMain>? = null
 
     override var skipNextPlayEvent: Int = 0

@@ -118,7 +118,7 @@ interface PlayerInstanceInterface : PlayerEventsListener {
         // there by title.
         Requester.videoListApollo(wrapper)
             .subscribe { videos ->
-                originalPlayList.addAll(videos)
+                originalPlayList.addAll(videos.dataList)
             }
     }
 
@@ -486,7 +486,7 @@ interface PlayerInstanceInterface : PlayerEventsListener {
                 OperationQueryWrapper(target = SpecialOperationTargetCode.OTHERTRAILERS)
             )
                 .subscribe { operations ->
-                    sponsoredOperation = operations
+                    sponsoredOperation = operations.main
                     addVideoSuggestions()
                 }
         } else {
