@@ -37,8 +37,9 @@ class WarnerTagger(val context: Context? = null,
                 formatArg = metaInfo.route
             }
         }
-        // Params accumulate across fills; a repeated key takes the newer value.
-        params.putAll(metaInfo.params)
+        // Params accumulate across fills; a repeated key takes the newer value. A null value is
+        // not sent.
+        metaInfo.params.forEach { (key, value) -> if (value != null) params[key] = value }
         // Replaced on every fill, so the last meta info wins, even with null.
         movieDistribs = metaInfo.movieDistribs
     }
