@@ -9,6 +9,6 @@ import com.galbelix.archibien.base.premium.PremiumManager
  */
 fun downloadVideoActionHandler(action:ClickDownloadVideo): () -> Unit = {
     if(PremiumManager.isPremium){
-        toast(GalbelixApplication.APP, action.video.value?.id?:"id")
+        GalbelixApplication.APP.toast(action.video.value?.id?:"id")
     }
 }

@@ -46,7 +46,7 @@ class VideoItemState(
         }
     }
 
-    override fun getSecondInfoLineText(): String? {
+    override val secondInfoLineText: String? get() {
         // With no view count there is no second line; otherwise the raw count picks the plural
         // form.
         return data.stats?.metric?.starts?.let {
