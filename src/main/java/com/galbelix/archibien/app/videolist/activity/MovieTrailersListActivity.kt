@@ -42,8 +42,8 @@ class MovieTrailersListActivity : VideoVerticalListActivity() {
         // Without a segmented state, nothing is tagged.
         vm.segmentedListState?.config?.observe(
             this,
-            object : Observer<VideoListQueryWrapper> {
-                override fun onChanged(value: VideoListQueryWrapper) {
+            object : Observer<VideoListQueryWrapper?> {
+                override fun onChanged(value: VideoListQueryWrapper?) {
                     val selectedSegmentedItemConfig =
                         vm.segmentedListState?.segmentedItemsList?.value
                             ?.filterIsInstance<MovieTopTrailersSegmentedItem>()
@@ -77,7 +77,7 @@ class MovieTrailersListActivity : VideoVerticalListActivity() {
             AdsRequester
                 .operation(
                     OperationQueryWrapper(
-                        code = SpecialOperationTargetCode.OTHERTRAILERS,
+                        target = SpecialOperationTargetCode.OTHERTRAILERS,
                     ),
                 ).subscribe(
                     object : BaseObserver<Operation>() {
@@ -89,18 +89,18 @@ class MovieTrailersListActivity : VideoVerticalListActivity() {
                                 ?.firstOrNull()
                                 ?.video
                                 ?.apply {
-                                    sponsored = true
+                                    isSponsored = true
                                     vm.sponsoredVideo.value = this
                                 }
                             (t.main?.getOrNull(0)?.entity as Movie?)?.also { sponsoredMovie ->
                                 TaggingModule()
                                     .tag(
                                         GATagger(
-                                            gaScreenTag = "Emergence",
-                                            gaActionNected = "Impression",
-                                            gaLabelNected = "Dont_Miss_Trailer",
-                                            gaCustomData =
-                                            SparseArray<String?>().apply {
+                                            eventCategory = "Emergence",
+                                            eventAction = "Impression",
+                                            label = "Dont_Miss_Trailer",
+                                            customDims =
+                                            SparseArray<String>().apply {
                                                 put(8, sponsoredMovie.id)
                                                 put(9, sponsoredMovie.title)
                                                 put(22, sponsoredMovie.distributor)
