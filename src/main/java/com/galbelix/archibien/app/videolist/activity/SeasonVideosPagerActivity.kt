@@ -9,8 +9,8 @@ import com.galbelix.archibien.base.util.BundleManager
 import com.galbelix.archibien.databinding.ViewPagerCommonBinding
 
 class SeasonVideosPagerActivity : SeasonsPagerActivity() {
-    override val toolbarTitle: String
-        get() = getString(R.string.videos_title)
+    override fun getToolbarTitle(): String =
+        getString(R.string.videos_title)
 
     /**
      * Swiping between seasons stays enabled on the videos pager.

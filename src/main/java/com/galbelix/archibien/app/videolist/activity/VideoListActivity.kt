@@ -26,7 +26,7 @@ class VideoListActivity : SingleListActivity() {
         }
 
         viewManager.addStartableView(
-            VideoListFullViewCompositor(binding, adUnit = adUnit),
+            VideoListFullViewCompositor(binding, dfpVideoAdUnit = adUnit),
             VideoListQueryWrapper(entityId)
         )
         setToolbarTitle(getString(R.string.videos_title))

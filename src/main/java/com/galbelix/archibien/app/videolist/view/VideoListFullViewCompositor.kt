@@ -101,12 +101,12 @@ class VideoListFullViewCompositor(
                             tagEmergence(sponsoredProduction, sponsoredOperation, "Clic","Dont_Miss_Trailer")
                     }
 
-                    (activity as? VideoPlayerWrapperActivity)?.let { activity ->
+                    (activity as? VideoPlayerWrapperActivity<*>)?.let { activity ->
                         action.video.value?.let { video ->
                             val videoCore = video.toCoreVideo()
 
                             // An explicit dfpVideoAdUnit takes precedence over the tab-based unit.
-                            activity.openVideoPlayer(videoCore, video, dfpVideoAdUnit ?: adsUnit())
+                            activity.playVideo(videoCore, video, dfpVideoAdUnit ?: adsUnit())
                         }
                     }
                 }
@@ -121,10 +121,10 @@ class VideoListFullViewCompositor(
         layoutManager = VerticalLayoutManager(tabletCompatibleColumnsCount)
         addDecoration(defaultDecoration)
 
-        viewCompoManager.addStartableView(MetaInfoTagger(ctx,{ tagging ->
-            tagging.tag(GATagger("%s_Videos"))
-            tagging.tag(WarnerTagger(ctx, LinkPathBuilder(), "%s_videos"))
-            tagging.tag(GA4Tagger("videos"))
+        viewCompoManager.addStartableView(MetaInfoTagger(ctx,{
+            tag(GATagger("%s_Videos"))
+            tag(WarnerTagger(ctx, LinkPathBuilder(), "%s_videos"))
+            tag(GA4Tagger("videos"))
         }), SingleConfig(MetaInfoRequester.metaInfo(
             params.finalQuery.variables().parentId().value
         )))

@@ -28,12 +28,12 @@ class VideoListRowViewCompositor(
             is ClickOnHeader -> { { startableParams.finalQuery.variables().parentId()?.value?.let { VideoListActivity.startActivity(action.context, it, adUnit) } } }
             is ClickVideoCell -> {
                 {
-                    (activity as? VideoPlayerWrapperActivity)?.let { activity ->
+                    (activity as? VideoPlayerWrapperActivity<*>)?.let { activity ->
                         action.video.value?.let { video ->
                             val videoCore = video.toCoreVideo()
                             // Every video in the row uses the same ad unit, with no tab-based
                             // choice.
-                            activity.openVideoPlayer(videoCore, video, adUnit)
+                            activity.playVideo(videoCore, video, adUnit)
                         }
                     }
                 }
