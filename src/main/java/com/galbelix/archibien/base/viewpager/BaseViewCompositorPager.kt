@@ -50,6 +50,14 @@ open class BaseViewCompositorPager<S : StartConfig>(binding: ViewPagerCommonBind
     private var isSwipeBlocked: Boolean = true
     fun isSwipeBlocked() = isSwipeBlocked
 
+    /** Blocks or allows swiping between the pages; the tab layout still changes them. */
+    var swipeBlocked: Boolean
+        get() = isSwipeBlocked
+        set(value) {
+            isSwipeBlocked = value
+            delegatePager.isSwipeBlocked = value
+        }
+
     private val appearanceBehavior: AppearanceBehavior = AppearanceBehavior.EMPTY_VIEW_IF_NO_RESULT
 
     /**
