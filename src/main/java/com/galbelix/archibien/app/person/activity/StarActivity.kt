@@ -36,7 +36,7 @@ class StarActivity : VideoPlayerWrapperActivity<PageStarBinding>(VideoDisplayCon
      * assigned it.
      */
     private fun getStar(): Single<Person> {
-        return Requester.starApollo(StarApolloQueryWapper(starIdentifier.getGraphId()))
+        return Requester.starApollo(StarApolloQueryWapper(starIdentifier.graphId))
     }
 
     /**

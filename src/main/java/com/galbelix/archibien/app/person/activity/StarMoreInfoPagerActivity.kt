@@ -28,7 +28,7 @@ class StarMoreInfoPagerActivity : ViewPagerActivity<StarMoreInfoViewCompositorPa
         // True only when a tab was passed and it is not BIOGRAPHY. A missing tab gives false, as
         // BIOGRAPHY does.
         val hasSecondaryTabs = tab != null && (tab != StarMoreInfoTab.BIOGRAPHY)
-        viewCompositorPager = StarMoreInfoViewCompositorPager(binding, awardsCount, nominationsCount, hasSecondaryTabs)
+        viewCompositorPager = StarMoreInfoViewCompositorPager(binding, awardsCount ?: 0, nominationsCount ?: 0, if (hasSecondaryTabs) StarMoreInfoTab.REWARDS.ordinal else StarMoreInfoTab.BIOGRAPHY.ordinal)
         return viewCompositorPager
     }
 
@@ -36,7 +36,7 @@ class StarMoreInfoPagerActivity : ViewPagerActivity<StarMoreInfoViewCompositorPa
      * The tab layout is built only once the content view exists.
      */
     override fun onContentViewSet() {
-        setTabLayout(buildTabLayout())
+        tabLayout = buildTabLayout()
     }
 
     override fun getStartableParams(): GraphIdConfig {

@@ -38,7 +38,7 @@ class StarRewardsFragment : BaseViewFragment<StarRewardsListViewCompositor, Star
         BundleManager().from(this).run {
             val awards = extractInteger(StarMoreInfoPagerActivity.ARG_AWARDS_COUNT)
             val nominations = extractInteger(StarMoreInfoPagerActivity.ARG_NOMINATION_COUNT)
-            viewCompositor.setupHeaderData(awards, nominations)
+            viewCompositor.setupHeaderData(awards ?: 0, nominations ?: 0)
         }
     }
 

@@ -103,9 +103,9 @@ open class Person : BaseGraphModelObject() {
         get() {
             return countries?.firstOrNull()?.data?.adjective?.let { adjective ->
                 if (gender == Gender.FEMALE) {
-                    "${adjective.female?.substring(0, 1)?.toUpperCase()}${adjective.female?.substring(1)}"
+                    "${adjective.female?.substring(0, 1)?.uppercase()}${adjective.female?.substring(1)}"
                 } else {
-                    "${adjective.male?.substring(0, 1)?.toUpperCase()}${adjective.male?.substring(1)}"
+                    "${adjective.male?.substring(0, 1)?.uppercase()}${adjective.male?.substring(1)}"
                 }
             } ?: ""
         }
@@ -156,5 +156,5 @@ open class Person : BaseGraphModelObject() {
 
 
     val countries_2: List<String>?
-        get() = countries?.map { it.alpha3 }
+        get() = countries?.mapNotNull { it.alpha3 }
 }

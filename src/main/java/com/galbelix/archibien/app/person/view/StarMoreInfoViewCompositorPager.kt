@@ -46,7 +46,7 @@ class StarMoreInfoViewCompositorPager(binding: ViewPagerCommonBinding, private v
 
         delegatePager.tabLayout = binding.viewPagerTablayout
         // With swiping blocked, tabs change only through the tab layout.
-        delegatePager.swipeBlocked = true
+        delegatePager.isSwipeBlocked = true
 
         binding.viewPagerTablayout.setupWithViewPager(delegatePager)
 

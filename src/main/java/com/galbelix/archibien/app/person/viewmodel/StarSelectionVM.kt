@@ -70,11 +70,11 @@ class StarSelectionVM : SingleAsyncUpdatableBindingVM<PersonSelection>() {
         // Only the first nominee counts. Series is checked before movie, then season, so an item
         // flagged as several kinds takes the first matching branch. No nominees, or no flag set,
         // gives "-".
-        val productionTitle = when (data.nominees?.firstOrNull()?.isSeries == true) {
+        val productionTitle = when (data.nominees?.firstOrNull()?.isSeries() == true) {
             true -> data.nominees?.firstOrNull()?.title
-            else -> when (data.nominees?.firstOrNull()?.isMovie == true) {
+            else -> when (data.nominees?.firstOrNull()?.isMovie() == true) {
                 true -> data.nominees?.firstOrNull()?.title
-                else -> when (data.nominees?.firstOrNull()?.isSeason == true) {
+                else -> when (data.nominees?.firstOrNull()?.isSeason() == true) {
                     true -> {
                         (data.nominees?.firstOrNull() as Season).let {
                             StringBuilder().append(it.series?.title)
@@ -101,15 +101,15 @@ class StarSelectionVM : SingleAsyncUpdatableBindingVM<PersonSelection>() {
     override fun updateCellClickAction(): Action? {
         // Uses the same order as selectionText, so the click opens the item the text names.
         // Returns null when no nominee or kind matches.
-        val action = when (dataValue?.nominees?.firstOrNull()?.isSeries == true) {
+        val action = when (dataValue?.nominees?.firstOrNull()?.isSeries() == true) {
             true -> {
                 ClickSerie(MutableLiveData(dataValue?.nominees?.firstOrNull() as Series?))
             }
-            else -> when (dataValue?.nominees?.firstOrNull()?.isMovie == true) {
+            else -> when (dataValue?.nominees?.firstOrNull()?.isMovie() == true) {
                 true -> {
                     ClickMovie(MutableLiveData(dataValue?.nominees?.firstOrNull() as Movie?))
                 }
-                else -> when (dataValue?.nominees?.firstOrNull()?.isSeason == true) {
+                else -> when (dataValue?.nominees?.firstOrNull()?.isSeason() == true) {
                     true -> {
                         ClickSeason(MutableLiveData(dataValue?.nominees?.firstOrNull() as Season?))
                     }
