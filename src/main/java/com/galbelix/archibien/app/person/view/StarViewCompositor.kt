@@ -70,7 +70,7 @@ class StarViewCompositor(private val bannerBinding: ViewBannerAdCommonBinding,
             { action.star.value?.let {
                 // If the Person has not loaded yet, the prize and nomination counts fall back to
                 // 0.
-                StarMoreInfoPagerActivity.startActivity(action.context, it.id, pricesCount = person?.prices?.totalCount?:0, nominationsCount = person?.nominations?.totalCount?:0)
+                StarMoreInfoPagerActivity.startActivity(action.context, it.id, awardsCount = person?.prices?.totalCount?:0, nominationsCount = person?.nominations?.totalCount?:0)
             } }
         }
         is ClickStarRewards -> {
@@ -118,11 +118,11 @@ class StarViewCompositor(private val bannerBinding: ViewBannerAdCommonBinding,
                 filmoViewCompositor.firstPositionDepartment = department
                 person = t
                 TaggingModule().apply {
-                    tag(GATagger("Star_Page", customDims(t)))
+                    tag(GATagger("Star_Page", t.customDims()))
                     tag(BatchScreenTagger("Star_Page"))
-                    tag(GA4Tagger("personpage", ga4Parameters(t)))
+                    tag(GA4Tagger("personpage", t.ga4Parameters()))
                 }
-                starCarouselViewCompositor.setTaggingGa4Parameters(ga4Parameters(t))
+                starCarouselViewCompositor.taggingGa4Parameters = t.ga4Parameters()
             }
         })
 
