@@ -6,6 +6,6 @@ import androidx.compose.runtime.Stable
  * The data reference is fixed at construction and is not Compose state.
  */
 @Stable
-abstract class BaseDataState<D : Any>(
+abstract class BaseDataState<out D : Any>(
     val data: D,
 ) : BaseState()
