@@ -30,11 +30,11 @@ class StarFilmographyFullListViewCompositor(binding: ViewRecyclerCommonBinding) 
     override fun getHandler(action: Action): (() -> Unit)? = when (action) {
         is ClickVideo -> {
             {
-                (action.context as? VideoPlayerWrapperActivity)?.let { playerWrapperActivity ->
+                (action.context as? VideoPlayerWrapperActivity<*>)?.let { playerWrapperActivity ->
                     action.video.value?.let { video ->
                         val taggingInfos = if (adsUnit() != 0) adsUnit() else null
 
-                        playerWrapperActivity.tagVideo(video.toCoreVideo(), video, taggingInfos)
+                        playerWrapperActivity.playVideo(video.toCoreVideo(), video, taggingInfos)
                     }
                 }
             }
