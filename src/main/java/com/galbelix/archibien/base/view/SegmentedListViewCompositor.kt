@@ -45,7 +45,7 @@ abstract class SegmentedListViewCompositor<S : StartConfig, T : ChipTab>(binding
 
     private val tabVMs: MutableList<CustomTabVM<T>> = mutableListOf()
 
-    open val defaultFilter: String? = null
+    open fun getDefaultFilter(): String? = null
 
     /**
      * Starts at the first day of the current month with the time of day removed.
@@ -75,7 +75,7 @@ abstract class SegmentedListViewCompositor<S : StartConfig, T : ChipTab>(binding
 
         binding.filtersTitle.text = filterTitle(filtersAdapter?.itemCount ?: 0)
 
-        defaultFilter?.let {
+        getDefaultFilter()?.let {
             filtersAdapter?.addFilter(it)
             binding.filterLayout.visibility = if ((filtersAdapter?.itemCount ?: 0) > 0) View.VISIBLE else View.GONE
         }
@@ -211,10 +211,10 @@ abstract class SegmentedListViewCompositor<S : StartConfig, T : ChipTab>(binding
     abstract fun createListView(recyclerView: ViewRecyclerCommonBinding): Herve<S>
 
     open fun createTabs(): Single<List<TabLayout.Tab>> {
-        return tabConfig.map {
+        return getTabConfig().map {
             it.map { tab ->
                 val tabView = tabLayout.newTab()
-                val vm = tabVM
+                val vm = getTabVM()
                 val binding = ViewCustomTabsBinding.inflate(ctx.layoutInflater())
                 tabView.customView = binding.root
                 tabView.tag = tab.tag()
@@ -232,12 +232,11 @@ abstract class SegmentedListViewCompositor<S : StartConfig, T : ChipTab>(binding
         return DateRangeSelectorVM()
     }
 
-    open val tabVM: CustomTabVM<T>
-        get() {
+    open fun getTabVM(): CustomTabVM<T> {
             return CustomTabVM()
         }
 
-    abstract val tabConfig: Single<List<T>>
+    abstract fun getTabConfig(): Single<List<T>>
 
     override fun getHandler(action: Action): (() -> Unit)? {
         return when (action) {
