@@ -35,14 +35,14 @@ class StarFilmographySegmentedListViewCompositor(binding: ViewSegmentedListBindi
 
     /**
      * One tab per distinct department, in the order each department first appears. If the star has
-     * no positions, the list is null. A missing id falls back to an empty string.
+     * no positions, the list is empty. A missing id falls back to an empty string.
      */
-    override fun getTabConfig(): Single<List<ChipTab>?> {
+    override fun getTabConfig(): Single<List<ChipTab>> {
         return Requester.starApollo(StarApolloQueryWapper(startParams.finalQuery.variables().id().value ?: ""))
             .map { star ->
                 // One tab per distinct department of the star's positions
                 star.positions?.distinctBy { position -> position.department }
-                    ?.map { position -> FilmographyPositionTab(position.department) }
+                    ?.map { position -> FilmographyPositionTab(position.department) }.orEmpty()
             }
     }
 
