@@ -10,7 +10,7 @@ import kotlinx.coroutines.rx2.await
  * Fetch several Pageables sequentially. After the first one is completely fetched (all pages), the data source switches [BlockHeader] and
  * start fetching the next Pageable request.
  */
-internal abstract class MultiQueriesListDataSource<Data : Any, Wrapper : BaseGraphQLRequestList>(
+abstract class MultiQueriesListDataSource<Data : Any, Wrapper : BaseGraphQLRequestList>(
     private val queries: List<Pair<Wrapper, BlockHeader>>
 ) : BaseListDataSource<Any, Wrapper>(queries[0].first) {
 
