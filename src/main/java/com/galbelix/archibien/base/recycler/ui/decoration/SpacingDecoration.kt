@@ -8,18 +8,21 @@ import androidx.recyclerview.widget.RecyclerView
 
 /**
  * Space around items, in pixels: bot below each one, lef and rig on its sides. Without edges, the
- * first item of a row gets no space before it and the last none after it.
+ * first item of a row gets no space before it and the last none after it. Given view types, only
+ * items of those types get space.
  */
 class SpacingDecoration(
     private val bot: Int = DEFAULT_SPACING,
     private val lef: Int = DEFAULT_SPACING,
     private val rig: Int = lef,
-    private val includeEdge: Boolean = true
+    private val includeEdge: Boolean = true,
+    private vararg val viewTypes: Int
 ) : RecyclerView.ItemDecoration() {
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         val position = parent.getChildAdapterPosition(view)
         if (position == RecyclerView.NO_POSITION) return
+        if (viewTypes.isNotEmpty() && parent.adapter?.getItemViewType(position) !in viewTypes) return
         val count = parent.adapter?.itemCount ?: 0
         val layoutManager = parent.layoutManager
         val spanCount = (layoutManager as? GridLayoutManager)?.spanCount ?: 1
