@@ -22,7 +22,7 @@ class SpacingDecoration(
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         val position = parent.getChildAdapterPosition(view)
         if (position == RecyclerView.NO_POSITION) return
-        if (viewTypes.isNotEmpty() && parent.adapter?.getItemViewType(position) !in viewTypes) return
+        if (viewTypes.isNotEmpty() && parent.adapter?.getItemViewType(position).let { it == null || it !in viewTypes }) return
         val count = parent.adapter?.itemCount ?: 0
         val layoutManager = parent.layoutManager
         val spanCount = (layoutManager as? GridLayoutManager)?.spanCount ?: 1
