@@ -3,6 +3,7 @@ package com.galbelix.archibien.app.personlist.view
 import com.galbelix.archibien.R
 import com.galbelix.archibien.app.person.activity.StarFilmographyPagerActivity
 import com.galbelix.archibien.app.person.activity.StarMoreInfoPagerActivity
+import com.galbelix.archibien.app.person.model.StarMoreInfoTab
 import com.galbelix.archibien.app.personlist.action.ClickPersonBiography
 import com.galbelix.archibien.app.personlist.action.ClickPersonFilmography
 import com.galbelix.archibien.app.personlist.adapter.PersonAdapter
@@ -32,7 +33,7 @@ open class PersonListViewCompositor(binding: ViewRecyclerCommonBinding)
                 action.person.value?.let { person ->
                     StarMoreInfoPagerActivity.startActivity(action.context,
                             person.id,
-                            null,
+                            StarMoreInfoTab.BIOGRAPHY,
                             person.prices?.totalCount ?: 0,
                             person.nominations?.totalCount ?: 0)
                 }

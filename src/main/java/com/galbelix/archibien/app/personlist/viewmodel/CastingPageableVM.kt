@@ -24,8 +24,8 @@ class CastingPageableVM : GraphPageableVM<CastingListQueryWrapper, Cast>() {
         // number of items kept.
         return GraphQLListContainer.createGraphQLListContainerFromList(
             dataList,
-            totalCount = castingList.totalCount,
-            pageInfo = castingList.pageInfo
+            relayTotalCount = castingList.totalCount,
+            relayPageInfo = castingList.pageInfo
         )
     }
 

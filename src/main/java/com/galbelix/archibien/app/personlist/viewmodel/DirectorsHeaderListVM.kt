@@ -28,8 +28,8 @@ class DirectorsHeaderListVM : BaseAsyncUpdatableVM<CreditsList>() {
             SingleConfig(
                 Requester.creditsList(
                     CreditsListQueryWrapper(
-                        identifier = id,
-                        positionDepartment = PositionDepartment.DIRECTION
+                        id = id,
+                        department = PositionDepartment.DIRECTION
                     )
                 )
             )
