@@ -177,6 +177,11 @@ object AdsManager {
     }
   }
 
+  /** The banner config of a page from its meta info, in the form list pages call it. */
+  @JvmName("mapToBannerAdConfigOf")
+  fun mapToBannerAdConfig(metaInfoSingle: Single<MetaInfo>, ctx: Context, page: String, withCriteo: Boolean = false) =
+      metaInfoSingle.mapToBannerAdConfig(ctx, page, withCriteo)
+
   fun Single<MetaInfo>.mapToNativeArgs(
       context: Context,
       screen: String,
