@@ -246,8 +246,8 @@ class SeriesActivity : VideoPlayerWrapperActivity<PageSeriesBinding>(
 
     fun openProvidersBottomSheet(productOfferList: List<ProductOffer>, prod: Production) {
         val svodProviderBottomSheetFragment = SvodProviderBottomSheetFragment.newInstance()
-        svodProviderBottomSheetFragment.setShouldUseSpecificCustomerUrl(true)
-        svodProviderBottomSheetFragment.setProd(prod)
+        svodProviderBottomSheetFragment.shouldUseSpecificCustomerUrl = true
+        svodProviderBottomSheetFragment.prod = prod
         svodProviderBottomSheetFragment.config =
             ProductionOfferConfig(productOfferList, prod, true)
         svodProviderBottomSheetFragment.fromFooter = true

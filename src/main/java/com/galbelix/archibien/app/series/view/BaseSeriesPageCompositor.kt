@@ -132,11 +132,11 @@ abstract class BaseSeriesPageCompositor(
      */
     fun addSerieFooter() {
         val coordinatorActivity = activity
-        if (coordinatorActivity is CoordinatorActivity) {
+        if (coordinatorActivity is CoordinatorActivity<*>) {
             // Broadcasts are requested from the current time onward, so past airings are not
             // listed.
             Requester.broadcastList(BroadcasListQueryWrapper(startableParams.graphId).also {
-                it.setFrom(Date())
+                it.from = Date()
             }).subscribe(object : BaseObserver<BroadcastList>() {
                 override fun onSuccess(broadcastList: BroadcastList) {
                     // Inflated with attachToRoot false because addFooter attaches the root itself.
@@ -289,7 +289,7 @@ abstract class BaseSeriesPageCompositor(
                 SeriesListSimilarBuilderWrapper(
                     SeriesListSimilarQuery.builder().id(params.graphId)
                         .count(12).country(CountryCode.safeValueOf("FRANCE"))
-                        .isLogged(MACLoginManager.isLoggedIn)
+                        .isLogged(MACLoginManager.isLoggedIn())
                 )
             )
         )
@@ -325,7 +325,7 @@ abstract class BaseSeriesPageCompositor(
                     override fun onSuccess(providers: List<SvodProvider>) {
                         // TF1 and Arte are moved to the front. Order only, the list content is
                         // unchanged.
-                        live.value = moveTf1AndArteToFirstPosition(providers)
+                        live.value = providers.moveTf1AndArteToFirstPosition()
                         // Uses the raw list. Reordering does not change emptiness.
                         hasSeeOrSeeAgainSerieData.set(providers.isNotEmpty())
                     }
@@ -399,9 +399,9 @@ abstract class BaseSeriesPageCompositor(
                     // Screen tagging runs only after the series has loaded, because the custom
                     // dimensions and GA4 parameters come from it.
                     val tagger = TaggingModule()
-                    tagger.tag(GATagger("TVSeries_Page", serie.customDims))
+                    tagger.tag(GATagger("TVSeries_Page", serie.customDims()))
                     tagger.tag(BatchScreenTagger("TVSeries_Page"))
-                    tagger.tag(GA4Tagger("seriespage", serie.ga4Parameters))
+                    tagger.tag(GA4Tagger("seriespage", serie.ga4Parameters()))
                     // The three cards map to the above-, middle- and below-the-fold ad targets in
                     // page order.
                     val native1 = initNative(
@@ -449,7 +449,7 @@ abstract class BaseSeriesPageCompositor(
                             NativeAd(
                                 modifier = Modifier
                                     .padding(top = spacing_24),
-                                nativeMcDoAdState = macDoAdState,
+                                state = macDoAdState,
                             )
                         }
                     }
@@ -506,8 +506,8 @@ abstract class BaseSeriesPageCompositor(
      * data exist, and null values are passed through as they are.
      */
     fun setBamReview(rate: Float?, critic: String?) {
-        bamView?.vm?.dataValue?.setLocalRating(rate)
-        bamView?.vm?.dataValue?.setLocalCritic(critic)
+        bamView?.vm?.dataValue?.localRating = rate
+        bamView?.vm?.dataValue?.localCritic = critic
         bamView?.vm?.updateBinding()
         bamView?.vm?.tooltipBam?.discardTooltip()
     }
@@ -521,7 +521,7 @@ abstract class BaseSeriesPageCompositor(
             override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
                 PerformanceTrace.SERIES_PAGE.stopTrace {
                     putAttribute("Premium", if (PremiumManager.isPremium) "Yes" else "No")
-                    putAttribute("Logged", if (MACLoginManager.isLoggedIn) "Yes" else "No")
+                    putAttribute("Logged", if (MACLoginManager.isLoggedIn()) "Yes" else "No")
                 }
             }
         })
