@@ -44,7 +44,7 @@ class SeriesPageCompositor(
             // Inflated against the coordinator layout so it gets matching layout params, but not
             // attached; addFooter does the attaching.
             val footerBinding = FooterReplayBinding.inflate(inflater, context.activityBinding.coordinatorLayout, false)
-            (viewCompoManager.addStartableVM(vmClass, footerBinding, seriesConfig) as ReplayFooterVM)
+            (viewCompoManager.addStartableVM(vmClass as KClass<out ReplayFooterVM<Series>>, footerBinding, seriesConfig) as ReplayFooterVM<Series>)
                 .start(seriesConfig)
             context.addFooter(footerBinding.root)
         }
@@ -108,7 +108,7 @@ class SeriesPageCompositor(
             // manager.
             viewCompoManager.addStartableView(it, NoConfig())
             it.start()
-            (it as MacBamViewCompositor).setOnReviewPagerOpenEvent { graphId, reviewType ->
+            (it as MacBamViewCompositor).onReviewPagerOpenEvent = { graphId, reviewType ->
                 val reviewPagerFragment = ReviewPagerFragment()
                 reviewPagerFragment.attachArguments(
                     ReviewPagerFragment.getArguments(
