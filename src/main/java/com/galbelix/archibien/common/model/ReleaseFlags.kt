@@ -28,6 +28,15 @@ class ReleaseFlags {
     class Flags {
         @SerializedName("provider")
         var provider: Providers? = null
+
+        @SerializedName("online")
+        var online: Online? = null
+    }
+
+    /** Whether it can be watched online; svod: by subscription. */
+    class Online {
+        @SerializedName("svod")
+        var svod: Boolean? = null
     }
 
     class Providers {
