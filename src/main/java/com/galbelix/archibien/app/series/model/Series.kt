@@ -29,6 +29,7 @@ import android.os.Bundle
 import android.util.SparseArray
 import androidx.core.os.bundleOf
 import com.galbelix.archibien.app.productlist.model.SvodProvider
+import com.galbelix.archibien.app.productlist.model.svodProviderOf
 import com.galbelix.archibien.base.data.AppSharedPreferences
 import com.galbelix.archibien.base.extensions.join
 import com.galbelix.archibien.base.network.login.MACLoginManager
@@ -307,7 +308,7 @@ fun Series.customDims(): SparseArray<String> {
     }
 
     // A null provider list counts as no match, so 117 is then left unset.
-    if (DataManager.canalMetaProviders?.any { provider -> isProvider(provider) } == true) {
+    if (DataManager.canalMetaProviders?.mapNotNull { svodProviderOf(it) }?.any { provider -> isProvider(provider) } == true) {
         array.put(117, title)
     }
     return array
@@ -336,7 +337,7 @@ fun Series.ga4Parameters(): Bundle {
     if (svodProviders.isNotEmpty()) {
         bundle.putString(
             "svod_providers",
-            svodProviders.joinToString("|") { it.name().lowercase() }
+            svodProviders.joinToString("|") { it.name.lowercase() }
         )
     }
 

@@ -29,7 +29,7 @@ class SeriesVideoCarouselViewCompositor : CarouselViewCompositor<Series> {
         pager.addVM(viewCompoManager.retrieveVM(SeriesCarouselPagerVM::class))
 
         startableParams.single.subscribe({
-            setCustomDims(it.customDims())
+            customDims = it.customDims()
             // The right arrow shows only when more than one video has files. For example, 3 videos
             // with 1 having files gives false. A null series or video list counts as 0.
             carouselVM?.rightArrow?.value = it?.videos?.filter { it.files != null }?.size ?: 0 > 1
