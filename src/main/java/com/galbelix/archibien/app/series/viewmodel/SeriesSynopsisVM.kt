@@ -11,7 +11,7 @@ import org.threeten.bp.Duration
 
 class SeriesSynopsisVM : SynopsisVM<Series>() {
 
-    override fun synopsis(data: Series) = data.getSynopsis_2()
+    override fun synopsis(data: Series) = data.synopsis_2
 
     // Shown only when it differs (ignoring case) from the title
     override fun originalTitle(data: Series): CharSequence? =
