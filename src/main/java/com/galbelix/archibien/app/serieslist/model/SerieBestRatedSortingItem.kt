@@ -11,7 +11,7 @@ class SerieBestRatedSortingItem(val vm: SerieBestRatedListVM, sorting: SeriesSor
         val result = SerieListQueryWrapper.sortedList(sort)
         // Besides building the query, this records the chosen sorting on the list view model and
         // tags it, so each switch updates both.
-        vm.setCurrentSegmented(sort)
+        vm.currentSegmented = sort
         vm.tagSegmented()
         return result
     }

@@ -14,7 +14,7 @@ abstract class SerieSegmentedSortingItem(sort: SeriesSorting, selectedByDefault:
     /**
      * The title is the translation of this item's own sorting.
      */
-    override fun title(): String = translate(config)
+    override fun title(): String = config.translate()
 
     abstract fun getSerieQuery(sort: SeriesSorting): SerieListQueryWrapper
 

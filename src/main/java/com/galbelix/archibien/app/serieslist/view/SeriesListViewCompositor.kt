@@ -21,8 +21,8 @@ open class SeriesListViewCompositor(binding: ViewRecyclerCommonBinding) :
     override fun adBannerConfig(): Single<EasyAdBanner.Config>? {
         return if (adsUnit() != 0) {
             AdsManager.easyAdBannerConfig(
-                ctx = ctx,
-                adUnitStringResId = adsUnit()
+                context = ctx,
+                adUnit = adsUnit()
             )
         } else {
             null
@@ -50,9 +50,9 @@ open class SeriesListViewCompositor(binding: ViewRecyclerCommonBinding) :
         return when (action) {
             is ClickVideo -> {
                 {
-                    (action.context as? VideoPlayerWrapperActivity)?.let { activity ->
+                    (action.context as? VideoPlayerWrapperActivity<*>)?.let { activity ->
                         action.video.value?.let { videoVM ->
-                            activity.tagVideo(
+                            activity.playVideo(
                                 videoVM.toCoreVideo(),
                                 videoVM,
                                 if (adsUnit() != 0) adsUnit() else null

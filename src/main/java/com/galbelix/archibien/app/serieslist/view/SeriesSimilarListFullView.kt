@@ -77,10 +77,10 @@ class SeriesSimilarListFullView(binding: ViewRecyclerCommonBinding, val metaInfo
             }
 
             TaggingModule().tag(GATagger(
-                category = Category.UX,
-                action = "Clic",
+                eventCategory = Category.UX,
+                eventAction = "Clic",
                 label = "Affiseries_see_provider",
-                customDimensions = SparseArray<String>().apply {
+                customDims = SparseArray<String>().apply {
                     if (provider.isReplayProvider) {
                         put(110, provider.name)
                     } else {
