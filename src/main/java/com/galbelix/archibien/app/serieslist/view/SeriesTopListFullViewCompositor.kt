@@ -35,13 +35,13 @@ class SeriesTopListFullViewCompositor(binding: ViewRecyclerCommonBinding) :
                             ShouldRefreshRequestManager.userAffinityInvalidated = true
                             TaggingModule().tag(
                                 GATagger(
-                                    category = "CRM",
-                                    action = "Affinity",
+                                    eventCategory = "CRM",
+                                    eventAction = "Affinity",
                                     label = "My_Subscribe_Clic"
                                 )
                             )
                             LoginBottomSheetFragment.newInstance(
-                                withAuthTurboPass = false
+                                openOnBoardingAfter = false
                             ) {}.show(
                                 ContextUtil.toAppCompatActivity(ctx)!!.supportFragmentManager,
                                 LoginBottomSheetFragment::class.simpleName

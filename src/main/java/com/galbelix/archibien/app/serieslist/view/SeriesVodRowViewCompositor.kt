@@ -47,7 +47,7 @@ class SeriesVodRowViewCompositor(binding: ViewRecyclerCommonBinding,
                         action.video.value?.let {
                             // Runs only when the context is a HomeActivity and the video value is
                             // present; otherwise the click does nothing.
-                            activity.openVideo(
+                            activity.playVideo(
                                 it.toCoreVideo(),
                                 it,
                                 R.string.dfp_ad_unit_plus_vod_last_series
