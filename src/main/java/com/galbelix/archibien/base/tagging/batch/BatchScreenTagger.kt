@@ -6,10 +6,10 @@ import org.json.JSONObject
 
 /**
  * Sends a Batch event named after the screen or the user's action, labelled with the entity id
- * when there is one.
+ * when there is one. Without a name nothing is sent.
  */
 class BatchScreenTagger(
-    private val screenName: String,
+    private val screenName: String?,
     private var id: String? = null
 ) : Tagger<BatchTaggingMetaInfo> {
     private val data = JSONObject()
@@ -20,6 +20,6 @@ class BatchScreenTagger(
     }
 
     override fun tag() {
-        Batch.User.trackEvent(screenName, id, data)
+        Batch.User.trackEvent(screenName ?: return, id, data)
     }
 }
