@@ -73,6 +73,7 @@ abstract class CellLeftPosterAndRightLinesVM<D> : SingleAsyncUpdatableBindingVM<
     open fun thirdLine(data: D): CharSequence? = formattedGender(data)
     open fun fourthLine(data: D): CharSequence? = null
     open fun formattedGender(data: D): String? = null
+    open fun formattedDuration(data: D): String? = null
     open fun maxLines(data: D): Int? = null
     open fun rating(data: D): Float? = null
 
