@@ -35,5 +35,5 @@ open class SeriesCellVM : CellPosterAndSubtitlesVM<Series>() {
 	/**
 	 * The preference defaults to 1, so the logo shows unless the key holds another value.
 	 */
-	override fun showNetflix(data: Series) = data.isNetflix && DataManager.preferences.getInt("PREFKEY_NETFLIX_LOGO_ACTIVATED", 1) == 1
+	override fun showNetflix(data: Series) = data.isNetflix() && DataManager.preferences.getInt("PREFKEY_NETFLIX_LOGO_ACTIVATED", 1) == 1
 }
