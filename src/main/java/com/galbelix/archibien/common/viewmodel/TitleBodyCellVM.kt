@@ -12,12 +12,15 @@ abstract class TitleBodyCellVM<D> : SingleAsyncUpdatableBindingVM<D>() {
 
     val title: LiveData<String?> = data.map { title(it) }
     val body: LiveData<String?> = data.map { body(it) }
-    val bodyVisible: LiveData<Boolean> = data.map { !body(it).isNullOrBlank() }
+    val bodyVisible: LiveData<Boolean> = data.map { bodyVisible(it) }
     val trailerVisible: LiveData<Boolean> = data.map { trailerVisible(it) }
 
     abstract fun title(data: D): String?
     abstract fun body(data: D): String?
     open fun trailerVisible(data: D): Boolean = false
+
+    /** Whether the body shows; by default when it has text. */
+    open fun bodyVisible(data: D): Boolean = !body(data).isNullOrBlank()
 
     /** The lines the body keeps even when short. */
     open fun bodyMinLines(): Int = 0
