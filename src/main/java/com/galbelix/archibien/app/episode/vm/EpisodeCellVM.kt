@@ -11,8 +11,8 @@ import com.galbelix.archibien.common.viewmodel.TitleBodyCellVM
 import com.gardenor.analytics.ga.Category
 
 open class EpisodeCellVM : TitleBodyCellVM<Episode>() {
-    override fun body(data: Episode) = data.synopsis
-    override fun title(data: Episode) = data.numbersAndTitle(context)
+    override fun body(data: Episode) = data.synopsis_2
+    override fun title(data: Episode): String? = data.numbersAndTitle(context)
 
     /**
      * A null video list, or videos that all lack files, hides the trailer button, so it never
@@ -25,7 +25,7 @@ open class EpisodeCellVM : TitleBodyCellVM<Episode>() {
         return when (action) {
             is ClickEpisodeTrailer -> {
                 { TaggingModule(MetaInfoRequester.metaInfo(data.value?.id)).tag(
-                        GATagger(action = "Clic", label = "Season_EpisodeTrailer", category = Category.UX)
+                        GATagger(eventAction = "Clic", label = "Season_EpisodeTrailer", eventCategory = Category.UX)
                 )
                     super.getHandler(action)?.invoke() }
             }

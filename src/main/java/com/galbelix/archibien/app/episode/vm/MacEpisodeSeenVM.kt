@@ -8,7 +8,7 @@ import com.galbelix.archibien.common.viewmodel.SeenVM
  * The seen state is read from Bam, and the button sends ClickEpisodeSeen with the same data.
  */
 class MacEpisodeSeenVM : SeenVM<Bam>() {
-    override fun seen(data: Bam) = data.isSeen
+    override fun seen(data: Bam) = data.isSeen()
 
     override fun buttonClickAction() = ClickEpisodeSeen(data)
 }

@@ -13,8 +13,8 @@ class EpisodeGuideSeenSeasonButtonVM : SeenSeasonButtonVM() {
      * Replaces the inherited off-state look with a grey background and grey text, read from
      * context on every access.
      */
-    override val backgroundOff: Drawable?
-        get() = ContextCompat.getDrawable(context, R.drawable.grey_f2_rounded)
-    override val textColorOff: Int?
-        get() = ContextCompat.getColor(context, R.color.grey_88)
+    override fun getBackgroundOff(): Drawable? =
+        ContextCompat.getDrawable(context, R.drawable.grey_f2_rounded)
+    override fun getTextColorOff(): Int? =
+        ContextCompat.getColor(context, R.color.grey_88)
 }

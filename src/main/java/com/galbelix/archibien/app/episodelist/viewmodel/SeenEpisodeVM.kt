@@ -25,19 +25,19 @@ class SeenEpisodeVM : BaseMACButtonVM<Bam>(), LifecycleObserver {
 
     var id: String? = null
 
-    override val iconOff: Int?
-        get() = R.drawable.ic_eye_on
+    override fun getIconOff(): Int? =
+        R.drawable.ic_eye_on
 
-    override val textOn: String?
-        get() = getString(R.string.seen)
+    override fun getTextOn(): String? =
+        getString(R.string.seen)
 
-    override val textOff: String?
-        get() = getString(R.string.seen)
+    override fun getTextOff(): String? =
+        getString(R.string.seen)
 
-    override val backgroundOff: Drawable?
-        get() = ContextCompat.getDrawable(context, R.drawable.grey_f2_rounded)
-    override val textColorOff: Int?
-        get() = ContextCompat.getColor(context, R.color.grey_88)
+    override fun getBackgroundOff(): Drawable? =
+        ContextCompat.getDrawable(context, R.drawable.grey_f2_rounded)
+    override fun getTextColorOff(): Int? =
+        ContextCompat.getColor(context, R.color.grey_88)
 
     /**
      * When logged out, a login sheet is shown whose callback runs this toggle again after login.
@@ -80,7 +80,7 @@ class SeenEpisodeVM : BaseMACButtonVM<Bam>(), LifecycleObserver {
                         ShouldRefreshRequestManager.seasonBamInvalidated = true
                         // Copies the confirmed state into the model and reassigns it so observers
                         // of data are notified.
-                        currentData.seen = isOn.value
+                        currentData.isSeen = isOn.value
                         data.value = currentData
                     }
                 })
