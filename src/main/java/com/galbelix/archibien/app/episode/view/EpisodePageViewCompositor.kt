@@ -129,14 +129,14 @@ class EpisodePageViewCompositor(
         )
 
         viewCompoManager.addStartableVM(
-            clazz = EpisodePrologueVM::class,
-            binding = binding.viewFichePrologue,
+            startable = EpisodePrologueVM::class,
+            viewDataBinding = binding.viewFichePrologue,
             config = episodeConfig
         )
 
         viewCompoManager.addStartableVM(
-            clazz = EpisodeSynopsisVM::class,
-            binding = binding.viewFicheSynopsis,
+            startable = EpisodeSynopsisVM::class,
+            viewDataBinding = binding.viewFicheSynopsis,
             config = episodeConfig
         )
 
@@ -144,7 +144,7 @@ class EpisodePageViewCompositor(
         val metaInfoSingle = MetaInfoRequester.episodeMetaInfo(EpisodeMetaInfoQueryWrapper(params.graphId))
 
         viewCompoManager.addStartableView(
-            viewCompositor = MetaInfoTagger(ctx) {
+            startableView = MetaInfoTagger(ctx) {
                 tag(GATagger("Episode"))
                 tag(BatchScreenTagger("Episode"))
                 tag(GA4Tagger("episodepage"))
@@ -157,11 +157,10 @@ class EpisodePageViewCompositor(
         // Ads
         viewCompoManager.addStartableView(
             DfpBannerAdViewCompositor(bannerBinding),
-            AdsManager.toBannerArgs(
-                metaInfoSingle,
+            with(AdsManager) { metaInfoSingle.toBannerArgs(
                 ctx,
                 "episode_page"
-            )
+            ) }
         )
 
         // Used only to log the loaded episode id; errors go to BaseObserver's default handling.
@@ -205,7 +204,7 @@ class EpisodePageViewCompositor(
         // The local flag is flipped right away, without waiting for the mutation; the observer
         // then redraws from this flipped value.
         data?.let {
-            it.seen = !it.isSeen()
+            it.isSeen = !it.isSeen()
         }
         // Meta-info failures are swallowed by the empty error handler, so no event is sent in that
         // case.
