@@ -30,7 +30,7 @@ class EpisodeListActivity : SingleListActivity() {
 
         viewManager.addStartableView(EpisodeListFullViewCompositor(binding), GraphIdConfig(graphId))
 
-        toolbarTitle = getString(R.string.episodes_guide)
+        setToolbarTitle(getString(R.string.episodes_guide))
     }
 
     companion object {

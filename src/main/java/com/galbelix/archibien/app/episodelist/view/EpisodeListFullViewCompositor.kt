@@ -103,7 +103,7 @@ class EpisodeListFullViewCompositor(binding: ViewRecyclerCommonBinding) : Herve<
 
     override fun restartFeeds(params: GraphIdConfig) {
         // Feeds take startableParams, not the params argument.
-        multiPageable.feeds.forEach { (it as DataFeedVM<*, *>).setParams(startableParams) }
+        multiPageable.feeds.forEach { (it as DataFeedVM<GraphIdConfig, *, *>).setParams(startableParams) }
     }
 
     override fun restart(params: GraphIdConfig) {

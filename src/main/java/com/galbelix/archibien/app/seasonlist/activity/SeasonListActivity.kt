@@ -32,7 +32,7 @@ class SeasonListActivity : SingleListActivity() {
         // view or lambda reads it.
         this.seriesId = seriesId
 
-        this.toolbarTitle = getString(R.string.general_season_title_plural)
+        this.setToolbarTitle(getString(R.string.general_season_title_plural))
         this.viewManager.apply {
             this.addStartableView(
                     SeasonListFullViewCompositor(this@SeasonListActivity.binding),

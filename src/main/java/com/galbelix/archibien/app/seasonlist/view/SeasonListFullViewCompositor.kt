@@ -36,9 +36,9 @@ class SeasonListFullViewCompositor(binding: ViewRecyclerCommonBinding) : SeasonL
         return when (action) {
             is ClickVideo -> {
                 {
-                    (activity as? VideoPlayerWrapperActivity)?.let { listener ->
+                    (activity as? VideoPlayerWrapperActivity<*>)?.let { listener ->
                         action.video.value?.also { videoData ->
-                            listener.tagVideoClick(
+                            listener.playVideo(
                                 videoData.toCoreVideo(),
                                 videoData,
                                 R.string.dfp_ad_unit_seriespage_list_season
