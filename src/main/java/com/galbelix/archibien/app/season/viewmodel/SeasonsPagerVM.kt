@@ -12,7 +12,7 @@ import io.reactivex.Single
  */
 class SeasonsPagerVM : ListVM<SeriesSeasonApolloListQueryWrapper, Season>() {
     override fun makeRequest(): Single<out List<Season>> {
-        val params = getParams()
+        val params = this.params
 
         // A series without a seasons container yields an empty list, so the pager shows no
         // seasons.

@@ -11,5 +11,5 @@ class TabAllSeasonsPagerVM : ListVM<String, String>() {
     /**
      * Makes no request; the single item is the series id passed in as params.
      */
-    override fun makeRequest(): Single<out List<String>> = Single.just(listOf(getParams()))
+    override fun makeRequest(): Single<out List<String>> = Single.just(listOf(params))
 }
