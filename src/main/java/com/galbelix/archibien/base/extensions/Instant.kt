@@ -3,6 +3,7 @@ package com.galbelix.archibien.base.extensions
 import java.util.Calendar
 import java.util.Date
 import org.threeten.bp.DateTimeUtils
+import org.threeten.bp.Duration
 import org.threeten.bp.Instant
 
 fun Instant.isSameDay(comparedInstant: Instant): Boolean {
@@ -18,3 +19,6 @@ fun Instant.isSameDay(comparedInstant: Instant): Boolean {
 fun Instant.toDate(): Date {
     return DateTimeUtils.toDate(this)
 }
+
+/** The duration as the date that long after the epoch, for the UTC hour formats. */
+fun Duration.toDate(): Date = Date(toMillis())
