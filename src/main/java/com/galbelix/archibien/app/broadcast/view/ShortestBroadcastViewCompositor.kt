@@ -63,14 +63,14 @@ class ShortestBroadcastViewCompositor(
         headerVM.start(SingleJustConfig(BlockHeader(ctx.getString(R.string.tvshow_last_broadcast_title))))
         // latest broadcast
         latestBroadcastVM = activity.retrieveVM(BroadcastVM::class).apply {
-            setGaClickEventLabel("TVSeries_LatestEpisode")
+            gaClickEventLabel = "TVSeries_LatestEpisode"
         }.also {
             autobind(binding.lastEpisode, it, this@ShortestBroadcastViewCompositor)
         }
 
         // next broadcast
         nextBroadcastVM = activity.retrieveVM(BroadcastVM::class).apply {
-            setGaClickEventLabel("TVSeries_NextEpisode")
+            gaClickEventLabel = "TVSeries_NextEpisode"
         }.also {
             autobind(binding.nextEpisode, it, this@ShortestBroadcastViewCompositor)
         }

@@ -25,9 +25,9 @@ class BroadcastVM : ThreeLinesTwoButtonsVM<Broadcast>() {
 
     override fun firstLine(data: Broadcast) = data.episode?.numbersAndTitle(context)
     override fun secondLine(data: Broadcast): CharSequence? {
-        val date = data.date.let { ReadableFormat.getShortCalendarDateFormat().format(it) }
+        val date = data.date.let { ReadableFormat.shortCalendarDateFormat.format(it) }
         val time = data.broadcastTime?.let { time ->
-            ReadableFormat.getHourFormatFromMillis().format(time.toDate())
+            ReadableFormat.hourFormatFromMillis.format(time.toDate())
         }
 
         // The " - " separator appears only when both date and time exist. If only one exists it
@@ -39,7 +39,7 @@ class BroadcastVM : ThreeLinesTwoButtonsVM<Broadcast>() {
         context.getString(R.string.broadcasting_on, name)
     }
 
-    override fun getHandler(action: Action) = when (action) {
+    override fun getHandler(action: Action): (() -> Unit)? = when (action) {
         is ClickBroadcast -> {
             {
                 val broadcast = action.broadcast.value
