@@ -10,20 +10,25 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.galbelix.archibien.base.viewmodel.BaseVM;
+import com.galbelix.archibien.app.news.viewmodel.NewsBulletedListVM;
 
 /**
- * Base binding for the cell_news_bulleted_list layout: its views and its bindable variables.
+ * Base binding for the cell_news_bulleted_list layout: the bulleted items as one text, bound to the VM's bulletText.
  */
 public abstract class CellNewsBulletedListBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.TextView tvBulletedText;
     @Bindable
-    public BaseVM mVm;
-    public CellNewsBulletedListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    public NewsBulletedListVM mVm;
+    public CellNewsBulletedListBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.TextView tvBulletedText
+        ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvBulletedText = tvBulletedText;
     }
-    public abstract void setVm(@Nullable BaseVM Vm);
+    public abstract void setVm(@Nullable NewsBulletedListVM Vm);
     @Nullable
-    public BaseVM getVm() {
+    public NewsBulletedListVM getVm() {
         return mVm;
     }
     @NonNull

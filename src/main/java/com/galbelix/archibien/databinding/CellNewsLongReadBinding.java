@@ -10,20 +10,33 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.galbelix.archibien.base.viewmodel.BaseVM;
+import com.galbelix.archibien.app.news.viewmodel.NewsLongReadVM;
 
 /**
- * Base binding for the cell_news_long_read layout: its views and its bindable variables.
+ * Base binding for the cell_news_long_read layout: the slide's image, title and paragraph, bound to the VM's LiveData.
  */
 public abstract class CellNewsLongReadBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.ImageView image;
+    @NonNull
+    public final android.widget.TextView title;
+    @NonNull
+    public final android.widget.TextView tvParagraph;
     @Bindable
-    public BaseVM mVm;
-    public CellNewsLongReadBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    public NewsLongReadVM mVm;
+    public CellNewsLongReadBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.ImageView image
+        , android.widget.TextView title
+        , android.widget.TextView tvParagraph
+        ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.image = image;
+        this.title = title;
+        this.tvParagraph = tvParagraph;
     }
-    public abstract void setVm(@Nullable BaseVM Vm);
+    public abstract void setVm(@Nullable NewsLongReadVM Vm);
     @Nullable
-    public BaseVM getVm() {
+    public NewsLongReadVM getVm() {
         return mVm;
     }
     @NonNull

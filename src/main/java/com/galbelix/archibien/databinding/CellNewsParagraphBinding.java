@@ -10,20 +10,25 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.galbelix.archibien.base.viewmodel.BaseVM;
+import com.galbelix.archibien.app.news.viewmodel.NewsParagraphVM;
 
 /**
- * Base binding for the cell_news_paragraph layout: its views and its bindable variables.
+ * Base binding for the cell_news_paragraph layout: the paragraph text, bound to the VM's paragraph.
  */
 public abstract class CellNewsParagraphBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.TextView tvParagraph;
     @Bindable
-    public BaseVM mVm;
-    public CellNewsParagraphBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    public NewsParagraphVM mVm;
+    public CellNewsParagraphBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.TextView tvParagraph
+        ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvParagraph = tvParagraph;
     }
-    public abstract void setVm(@Nullable BaseVM Vm);
+    public abstract void setVm(@Nullable NewsParagraphVM Vm);
     @Nullable
-    public BaseVM getVm() {
+    public NewsParagraphVM getVm() {
         return mVm;
     }
     @NonNull

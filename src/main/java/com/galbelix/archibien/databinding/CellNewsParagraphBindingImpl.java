@@ -5,6 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+/**
+ * Binds a NewsParagraphVM to the cell_news_paragraph layout; each LiveData it reads has its own dirty bit.
+ */
 public class CellNewsParagraphBindingImpl extends CellNewsParagraphBinding {
 
     @Nullable
@@ -20,22 +23,23 @@ public class CellNewsParagraphBindingImpl extends CellNewsParagraphBinding {
     private final android.widget.LinearLayout mboundView0;
 
     public CellNewsParagraphBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private CellNewsParagraphBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
+            , (android.widget.TextView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.tvParagraph.setTag(null);
         setRootTag(root);
-        // listeners
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -54,7 +58,7 @@ public class CellNewsParagraphBindingImpl extends CellNewsParagraphBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (14 == variableId) {
-            setVm((com.galbelix.archibien.base.viewmodel.BaseVM) variable);
+            setVm((com.galbelix.archibien.app.news.viewmodel.NewsParagraphVM) variable);
         }
         else {
             variableSet = false;
@@ -62,26 +66,62 @@ public class CellNewsParagraphBindingImpl extends CellNewsParagraphBinding {
             return variableSet;
     }
 
-    public void setVm(@Nullable com.galbelix.archibien.base.viewmodel.BaseVM Vm) {
+    public void setVm(@Nullable com.galbelix.archibien.app.news.viewmodel.NewsParagraphVM Vm) {
         this.mVm = Vm;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(14);
+        super.requestRebind();
     }
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeVmParagraph((androidx.lifecycle.LiveData<android.text.Spannable>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeVmParagraph(androidx.lifecycle.LiveData<android.text.Spannable> VmParagraph, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.galbelix.archibien.app.news.viewmodel.NewsParagraphVM vm = mVm;
+        androidx.lifecycle.LiveData<android.text.Spannable> vmParagraph = null;
+        android.text.Spannable vmParagraphGetValue = null;
+        if ((dirtyFlags & 0x7L) != 0) {
+                if (vm != null) {
+                    vmParagraph = vm.getParagraph();
+                }
+                updateLiveDataRegistration(0, vmParagraph);
+                if (vmParagraph != null) {
+                    vmParagraphGetValue = vmParagraph.getValue();
+                }
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvParagraph, vmParagraphGetValue);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): vm
-        flag 1 (0x2L): null
+        flag 0 (0x1L): vm.paragraph
+        flag 1 (0x2L): vm
+        flag 2 (0x4L): null
     flag mapping end*/
     //end
 }

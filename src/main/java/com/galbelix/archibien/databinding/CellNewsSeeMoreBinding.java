@@ -10,20 +10,25 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.galbelix.archibien.base.viewmodel.BaseVM;
+import com.galbelix.archibien.app.news.viewmodel.NewsSeeMoreVM;
 
 /**
- * Base binding for the cell_news_see_more layout: its views and its bindable variables.
+ * Base binding for the cell_news_see_more layout: the see-more link text, bound to the VM's seeMoreLiveData.
  */
 public abstract class CellNewsSeeMoreBinding extends ViewDataBinding {
+    @NonNull
+    public final android.widget.TextView tvSeeMore;
     @Bindable
-    public BaseVM mVm;
-    public CellNewsSeeMoreBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    public NewsSeeMoreVM mVm;
+    public CellNewsSeeMoreBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , android.widget.TextView tvSeeMore
+        ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.tvSeeMore = tvSeeMore;
     }
-    public abstract void setVm(@Nullable BaseVM Vm);
+    public abstract void setVm(@Nullable NewsSeeMoreVM Vm);
     @Nullable
-    public BaseVM getVm() {
+    public NewsSeeMoreVM getVm() {
         return mVm;
     }
     @NonNull
