@@ -1,5 +1,6 @@
 package com.galbelix.archibien.app.news.adapter
 
+import androidx.databinding.ViewDataBinding
 import com.galbelix.archibien.base.recycler.adapter.RecyclerAdapterDelegate
 import com.galbelix.archibien.common.model.text.TextBlock
 import com.galbelix.archibien.common.model.text.TextBlockType
@@ -21,5 +22,11 @@ abstract class BaseNewsBlockAdapter : RecyclerAdapterDelegate<TextBlock>() {
     override fun isHandlingSafely(item: TextBlock, position: Int): Boolean {
         return blockType.type == item.type
     }
+
+    /**
+     * Binds nothing by default; the ad and numbered-list delegates call it before starting their
+     * own compositors.
+     */
+    override fun bind(view: ViewDataBinding, item: TextBlock, position: Int, isSelectable: Boolean, isSelected: Boolean) {}
 
 }

@@ -176,10 +176,10 @@ class SeasonPageViewCompositor(
                 // GA and Batch are tagged with the same screen name.
                 tag(GATagger("Season_Page"))
                 tag(BatchScreenTagger("Season_Page"))
-                tag(WarnerTagger(ctx)) { tagger, it ->
+                tag(WarnerTagger(ctx)) {
                     // The path comes from the meta-info result's seriesId and id, not from
                     // graphId.
-                    tagger.pathBuilder = (
+                    pathBuilder = (
                         SeasonPathBuilder(
                             it.seriesId, it.id
                         )
