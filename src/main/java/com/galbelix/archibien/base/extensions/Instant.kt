@@ -20,5 +20,8 @@ fun Instant.toDate(): Date {
     return DateTimeUtils.toDate(this)
 }
 
-/** The duration as the date that long after the epoch, for the UTC hour formats. */
+/**
+ * The duration as a Date that many milliseconds after the epoch, for the time formatters
+ * (read in UTC, 3725 seconds shows as 01:02:05).
+ */
 fun Duration.toDate(): Date = Date(toMillis())
