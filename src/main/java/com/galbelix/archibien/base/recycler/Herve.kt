@@ -2,6 +2,7 @@ package com.galbelix.archibien.base.recycler
 
 import android.view.View
 import androidx.lifecycle.Lifecycle
+import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.galbelix.archibien.base.ads.adapter.NativeAdConfig
@@ -53,6 +54,11 @@ abstract class Herve<S : StartConfig>(
         @JvmName("layoutManager") set(value) = setLayoutManager(value)
 
     fun setLayoutManager(layoutManager: RecyclerView.LayoutManager?) {
+        // In a grid, the adapter's one-line view types take a whole row.
+        (layoutManager as? GridLayoutManager)?.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
+            override fun getSpanSize(position: Int): Int =
+                if (multiAdapter.getItemViewType(position) in multiAdapter.oneLineViewType) layoutManager.spanCount else 1
+        }
         recycler.layoutManager = layoutManager
     }
 

@@ -26,6 +26,9 @@ open class MultiBindingAdapter(private val recyclerView: Herve<out StartConfig>)
     val data: List<Any>
         get() = dataList
 
+    /** View types whose rows take the whole width of a grid (headers, one-line cells). */
+    val oneLineViewType: MutableSet<Int> = mutableSetOf()
+
     private var emptyItem: Any? = null
     private var errorItem: ErrorViewConfig? = null
 
@@ -82,6 +85,13 @@ open class MultiBindingAdapter(private val recyclerView: Herve<out StartConfig>)
         val start = dataList.size
         dataList.addAll(items)
         notifyItemRangeInserted(start, items.size)
+    }
+
+    /** Puts an item first, before the ones shown (a sponsored news or video). */
+    fun addOnTop(item: Any) {
+        dataList.add(0, item)
+        delegatesManager.clearPositionInViewType()
+        notifyDataSetChanged()
     }
 
     fun removeData(items: List<Any>) {
