@@ -55,9 +55,11 @@ abstract class Herve<S : StartConfig>(
 
     fun setLayoutManager(layoutManager: RecyclerView.LayoutManager?) {
         // In a grid, the adapter's one-line view types take a whole row.
-        (layoutManager as? GridLayoutManager)?.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
-            override fun getSpanSize(position: Int): Int =
-                if (multiAdapter.getItemViewType(position) in multiAdapter.oneLineViewType) layoutManager.spanCount else 1
+        (layoutManager as? GridLayoutManager)?.let { grid ->
+            grid.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
+                override fun getSpanSize(position: Int): Int =
+                    if (multiAdapter.getItemViewType(position) in multiAdapter.oneLineViewType) grid.spanCount else 1
+            }
         }
         recycler.layoutManager = layoutManager
     }
