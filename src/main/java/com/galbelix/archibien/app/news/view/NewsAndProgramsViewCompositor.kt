@@ -121,7 +121,7 @@ class NewsAndProgramsViewCompositor :
     override fun composeRecycler(params: NewAndProgramQueryWrapper) {
         addRecyclerPageableVM(NewsAndProgramPageableVM::class, params)
 
-        addAdapter(NewsAdapter<NewsCellCardVM>(this) {
+        addAdapter(NewsAdapter(this) {
             NewsCellCardVM(ReadableFormat.dayMonthYearDateFormat)
         })
 
@@ -137,14 +137,14 @@ class NewsAndProgramsViewCompositor :
             // The sponsored operation is requested only on the first start of a news list with no
             // sponsored news held yet. Later starts reuse the held item instead of requesting
             // again.
-            if (!started && sponsoredNews == null && params.type == "news") {
+            if (!hasBeenStart() && sponsoredNews == null && params.type == "news") {
                 AdsRequester.operation(OperationQueryWrapper(target = SpecialOperationTargetCode.NEWS))
                         .subscribe(object : BaseObserver<Operation>() {
                             override fun onSuccess(t: Operation) {
                                 // Only the first target's news is used. With no target or no news,
                                 // nothing changes.
                                 t.target?.firstOrNull()?.news?.apply {
-                                    sponsored = true
+                                    isSponsored = true
                                     sponsoredNews = this@apply
                                     // Removing an equal copy first keeps the sponsored news from
                                     // showing twice when the regular feed also holds it.
