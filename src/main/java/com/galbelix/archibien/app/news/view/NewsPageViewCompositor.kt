@@ -327,7 +327,7 @@ class NewsPageViewCompositor(
      * A new request is built on every read, and newsId must already be set or the lateinit read
      * throws.
      */
-    val newsConfig: SingleConfig<News> get() = SingleConfig(Requester.newsApollo(NewsQueryWrapper(newsId = newsId)))
+    val newsConfig: SingleConfig<News> get() = SingleConfig(Requester.newsApollo(NewsQueryWrapper(id = newsId)))
 
     /**
      * getLocalVisibleRect overwrites the passed rect. The result is true when any part of view is
@@ -392,7 +392,7 @@ class NewsPageViewCompositor(
         super.updateStartables()
 
         // An unknown visibility is treated as hidden.
-        videoEmbedViewCompositor?.setVisible(visible.value ?: false)
+        videoEmbedViewCompositor?.visible?.value = visible.value ?: false
 
         if (visible.value == true) {
             this.enablePbOnScroll()
@@ -433,7 +433,7 @@ class NewsPageViewCompositor(
         )
 
         // Get news.
-        Requester.newsApollo(NewsQueryWrapper(newsId = newsId)).subscribe(object : BaseObserver<News>() {
+        Requester.newsApollo(NewsQueryWrapper(id = newsId)).subscribe(object : BaseObserver<News>() {
             override fun onSuccess(news: News) {
                 currentNews = news
                 val pages = news.pages
