@@ -20,7 +20,7 @@ class GAFeature internal constructor(private val tracker: Tracker?) {
 
         /** Adds the custom dimensions, each under its index. */
         @Suppress("UNCHECKED_CAST")
-        fun customDimens(customDims: SparseArray<String>?): B {
+        fun customDimens(customDims: SparseArray<out String?>?): B {
             if (customDims != null) {
                 for (i in 0 until customDims.size()) {
                     customDims.valueAt(i)?.let { hit["&cd${customDims.keyAt(i)}"] = it }
