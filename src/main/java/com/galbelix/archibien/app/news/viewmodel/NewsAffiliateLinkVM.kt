@@ -34,7 +34,7 @@ class NewsAffiliateLinkVM : BaseAsyncUpdatableVM<TextBlock>() {
                         GA4Tagger(
                             actionName = "ctc_click",
                             params = data.value?.c2cGA4Parameters(newsId) ?: bundleOf(),
-                            type = GA4Tagger.GA4TaggerType.EVENT
+                            trackingType = GA4Tagger.GA4TaggerType.EVENT
                         )
                     )
                 }
@@ -54,7 +54,7 @@ class NewsAffiliateLinkVM : BaseAsyncUpdatableVM<TextBlock>() {
             GA4Tagger(
                 actionName = "ctc_position_impression",
                 params = data.c2cGA4Parameters(newsId),
-                type = GA4Tagger.GA4TaggerType.EVENT
+                trackingType = GA4Tagger.GA4TaggerType.EVENT
             )
         )
     }

@@ -425,7 +425,7 @@ open class NewsEntityItemVM : SingleAsyncUpdatableBindingVM<TextBlock>() {
                         when (it) {
                             is Movie -> MovieActivity.startActivity(
                                 context = action.context,
-                                movieId = it.id
+                                moviesId = it.id
                             )
                         }
                     }
@@ -443,9 +443,9 @@ open class NewsEntityItemVM : SingleAsyncUpdatableBindingVM<TextBlock>() {
                     data.value?.also {
                         TaggingModule(MetaInfoRequester.metaInfo(getNewsBlockEntityItem(it)?.id)).tag(
                             GATagger(
-                                category = Category.UX,
+                                eventCategory = Category.UX,
                                 eventAction = "Clic",
-                                eventLabel = "Play_Trailer"
+                                label = "Play_Trailer"
                             )
                         )
                     }
@@ -486,7 +486,7 @@ open class NewsEntityItemVM : SingleAsyncUpdatableBindingVM<TextBlock>() {
                         }
                         TagManager.ga().event("CRM", "Alerting")
                             .label(tagAction)
-                            .customDimens(customDims(it))
+                            .customDimens(it.customDims())
                             .tag()
                         this.alerting = alerting
                     }
@@ -503,9 +503,9 @@ open class NewsEntityItemVM : SingleAsyncUpdatableBindingVM<TextBlock>() {
     private fun tagShowtimeClick(product: Production) = run {
         TaggingModule(MetaInfoRequester.metaInfo(product.id)).tag(
             GATagger(
-                category = Category.UX,
+                eventCategory = Category.UX,
                 eventAction = "Clic",
-                eventLabel = "News" + "_" + "see_showtimes"
+                label = "News" + "_" + "see_showtimes"
             )
         )
     }

@@ -5,6 +5,7 @@ import com.galbelix.archibien.app.video.model.Video
 import com.galbelix.archibien.base.action.Action
 
 /**
- * adUnit defaults to null and stays mutable after construction.
+ * The video may be unset (a card without trailer); adUnit defaults to null and stays mutable after
+ * construction.
  */
-class ClickVideo(val video: LiveData<Video>, var adUnit: Int? = null):Action()
+class ClickVideo(val video: LiveData<out Video?>, var adUnit: Int? = null):Action()
