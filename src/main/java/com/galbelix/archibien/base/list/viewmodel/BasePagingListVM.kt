@@ -77,6 +77,18 @@ abstract class BasePagingListVM<Data, Wrapper : BaseGraphQLRequestList, Datasour
         refresh(queryParam.value, forceReload)
     }
 
+    /**
+     * What refresh(param, forceReload) does to the given list, for a subclass whose refresh runs it
+     * later (from a coroutine): its pages are dropped and the query set.
+     */
+    protected fun refreshData(param: Wrapper, vm: BasePagingListVM<Data, Wrapper, Datasource>, forceReload: Boolean) {
+        vm.getDataSource().invalidate()
+        vm.queryParam.value = param
+        if (forceReload) {
+            vm.forceUpdateIterator.value++
+        }
+    }
+
     internal fun getDataSource(): Datasource {
         return getDatasource(queryParam.value)
     }
