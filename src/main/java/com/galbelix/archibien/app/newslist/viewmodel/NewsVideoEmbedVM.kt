@@ -10,11 +10,11 @@ class NewsVideoEmbedVM : SingleAsyncUpdatableBindingVM<News>() {
   /**
    * Null when there are no pages or the first page has no video snapshot.
    */
-  var placeholderUrl = getData().map {
+  var placeholderUrl = data.map {
     it.pages?.getOrNull(0)?.video?.snapshot?.url
   }
 
-  var fallbackImageUrl = getData().map {
+  var fallbackImageUrl = data.map {
     it.picture?.url
   }
 
@@ -23,5 +23,5 @@ class NewsVideoEmbedVM : SingleAsyncUpdatableBindingVM<News>() {
   /**
    * Shares the same data LiveData that both maps above read.
    */
-  val clickPlaceholder = ClickPlaceholder(getData())
+  val clickPlaceholder = ClickPlaceholder(data)
 }
