@@ -86,7 +86,7 @@ fun TriviaBottomSheetContent(
                 bannerContainerState.loadBannersIfNotPremium(
                     bannerArgs = metaInfo.toBannerArgs(
                         context = context,
-                        bannerName = "trivia"
+                        screen = "trivia"
                     )
                 )
             }
@@ -161,7 +161,7 @@ fun TriviaListCell(
                     isTextOverflowed.value || isExpanded,
                     modifier = {
                         actionClick(
-                            onClick = { isExpanded = isExpanded.not() },
+                            action = { isExpanded = isExpanded.not() },
                         )
                     }
                 )
@@ -197,7 +197,7 @@ fun TriviaListCell(
                 .conditional(state != null, modifier = {
                     actionClick(ClickTrivia(MutableLiveData<Trivia>(trivia)), state!!)
                 }),
-            size = size
+            cardSize = size
         ) {
             Column(
                 verticalArrangement = Arrangement.spacedBy(spacing_8),

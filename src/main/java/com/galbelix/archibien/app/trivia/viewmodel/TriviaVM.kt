@@ -5,7 +5,7 @@ import com.galbelix.archibien.base.util.text.ReadableFormat
 import com.galbelix.archibien.common.viewmodel.CellTitleBodyVM
 
 open class TriviaVM : CellTitleBodyVM<Trivia>() {
-    override fun title(data: Trivia) = data.getTitle()
+    override fun title(data: Trivia) = data.title
     /**
      * The body is HTML in oldBody, so it is converted before display.
      */
