@@ -70,6 +70,8 @@ public class MetaModel {
         festival_list,
         company,
         easterEgg,
+        /** A Disqus comment answered in its own thread. */
+        disqusResponse,
 
     }
 
