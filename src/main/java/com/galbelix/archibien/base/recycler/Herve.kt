@@ -21,6 +21,7 @@ import com.galbelix.archibien.base.view.BaseViewCompositor
 import com.galbelix.archibien.databinding.ViewRecyclerCommonBinding
 import com.galbelix.data.common.config.StartConfig
 import com.gardenor.core.ads.easy.EasyAdBanner
+import io.reactivex.Observable
 import io.reactivex.Single
 import kotlin.reflect.KClass
 
@@ -161,10 +162,15 @@ abstract class Herve<S : StartConfig>(
 
     open fun hasNextPage(forceReload: Boolean): Boolean = multiPageable.hasNextPage(forceReload)
 
+    /** The last page asked for (kept, so a later subscriber gets its answer without asking again); null until one is. */
+    var lastObservable: Observable<Any>? = null
+
     /** Asks the feeds for the pages the list needs now. */
     fun requestNextPages() {
         while (hasNextPage(false) && multiPageable.isNextRequestNeeded()) {
-            multiPageable.getNextPage().subscribe({ onDataReceived(it) }, { onErrorReceived(null) })
+            val page = multiPageable.getNextPage().cache()
+            lastObservable = page
+            page.subscribe({ onDataReceived(it) }, { onErrorReceived(null) })
         }
     }
 
