@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.galbelix.archibien.base.ads.adapter.NativeAdConfig
 import com.galbelix.archibien.base.list.ui.AppearanceBehavior
+import com.galbelix.archibien.base.list.requester.DelegateRequester
 import com.galbelix.archibien.base.list.viewmodel.DataFeedVM
 import com.galbelix.archibien.base.list.viewmodel.MultiPageable
 import com.galbelix.archibien.base.premium.PremiumManager
@@ -123,6 +124,13 @@ abstract class Herve<S : StartConfig>(
 
     fun addDecoration(decoration: RecyclerView.ItemDecoration) = recycler.addItemDecoration(decoration)
 
+    /** Shows or hides the list as its appearance behavior says for the rows it holds now. */
+    fun interpretAppearanceBehavior() {
+        if (appearanceBehavior == AppearanceBehavior.HIDE_IF_NO_RESULT) {
+            view.visibility = if (multiAdapter.itemCount == 0) View.GONE else View.VISIBLE
+        }
+    }
+
     fun setAppearanceBehavior(behavior: AppearanceBehavior) {
         appearanceBehavior = behavior
     }
@@ -165,8 +173,19 @@ abstract class Herve<S : StartConfig>(
     /** The last page asked for (kept, so a later subscriber gets its answer without asking again); null until one is. */
     var lastObservable: Observable<Any>? = null
 
+    /** How the feeds are asked for their pages (in turn, or one of them). */
+    var requester: DelegateRequester
+        get() = multiPageable.requester
+        set(value) {
+            multiPageable.requester = value
+        }
+
+    /** False holds the loading back (a list waiting for a tab or an id); true lets start() load. */
+    var canStart = true
+
     /** Asks the feeds for the pages the list needs now. */
     fun requestNextPages() {
+        if (!canStart) return
         while (hasNextPage(false) && multiPageable.isNextRequestNeeded()) {
             val page = multiPageable.getNextPage().cache()
             lastObservable = page
@@ -177,9 +196,7 @@ abstract class Herve<S : StartConfig>(
     /** A page arrived: its items are added after the ones shown. */
     open fun onDataReceived(data: List<Any>) {
         multiAdapter.onDataReceived(data)
-        if (appearanceBehavior == AppearanceBehavior.HIDE_IF_NO_RESULT) {
-            view.visibility = if (multiAdapter.itemCount == 0) View.GONE else View.VISIBLE
-        }
+        interpretAppearanceBehavior()
         onDataAdded(data)
     }
 

@@ -17,6 +17,16 @@ abstract class BaseViewCompositor<V : ViewDataBinding, S : StartConfig>(val bind
     val view: View
         get() = binding.root
 
+    /** Hides this compositor's view (a row with nothing to show). */
+    fun hideMe() {
+        view.visibility = View.GONE
+    }
+
+    /** Shows this compositor's view again. */
+    fun showMe() {
+        view.visibility = View.VISIBLE
+    }
+
 
     init {
         // Visibility changes are forwarded to the manager, and null values are ignored.
