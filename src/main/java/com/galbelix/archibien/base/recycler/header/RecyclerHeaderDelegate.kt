@@ -115,7 +115,7 @@ class RecyclerHeaderDelegate : RecyclerDelegate {
         }
       }
 
-  fun addTabLayout(single: Single<TabLayout>?, position: Int = 0) {
+  fun <T : TabLayout?> addTabLayout(single: Single<T>?, position: Int = 0) {
     single?.subscribe({ tabLayout ->
       tabLayout?.let {
         headerContainer.addView(it, position)
