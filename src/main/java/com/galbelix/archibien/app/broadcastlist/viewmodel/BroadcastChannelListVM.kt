@@ -10,13 +10,13 @@ class BroadcastChannelListVM : ListVM<BroadcasListQueryWrapper,EntityIdChannel>(
 
     /**
      * Each distinct channel is paired with the query id; `!!` throws if that id is null, and a
-     * missing channel list gives null.
+     * missing channel list gives an empty list (a Single carries no null).
      */
-    override fun makeRequest() : Single<List<EntityIdChannel>?> =
+    override fun makeRequest() : Single<List<EntityIdChannel>> =
             Requester.broadcastList(this.params)
                     .map { broadcastModel ->
                         broadcastModel.distinctChannel?.let { channels ->
                             channels.map { EntityIdChannel(this.params.finalQuery.variables().id().value!!, it)}
-                        }
+                        }.orEmpty()
                     }
 }

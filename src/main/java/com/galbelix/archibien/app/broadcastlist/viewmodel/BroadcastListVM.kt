@@ -9,8 +9,9 @@ import io.reactivex.Single
 class BroadcastListVM : ListVM<BroadcasListQueryWrapper,Broadcast>() {
 
     /**
-     * Only the broadcast list of the response is kept; a null list stays null.
+     * Only the broadcast list of the response is kept; a null list gives an empty one (a Single
+     * carries no null).
      */
-    override fun makeRequest(): Single<List<Broadcast>?> =
-            Requester.broadcastList(this.params).map { it.broadcast }
+    override fun makeRequest(): Single<List<Broadcast>> =
+            Requester.broadcastList(this.params).map { it.broadcast.orEmpty() }
 }
