@@ -125,7 +125,7 @@ class BroadcastListFullViewCompositor(binding: ViewRecyclerCommonBinding) : Broa
         viewCompoManager.addStartableView(MetaInfoTagger(ctx) {
             // "%s_" is filled with the entity name through setFormatArg.
             tag(GATagger("%s_" + "Broadcast")) {
-                screen?.screenName?.setFormatArg(it.entityName)
+                screen?.screenName?.formatArg = it.entityName
             }
 
             tag(WarnerTagger(ctx, LinkPathBuilder(), "%s_" + "showtimes"))
