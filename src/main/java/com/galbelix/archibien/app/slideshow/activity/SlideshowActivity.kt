@@ -169,7 +169,7 @@ fun SlideShowItem(
             ?.takeIf { it.isNotEmpty() }
             ?.let {
                 val textStyle = DSTheme.typography.body_text_medium.copy(
-                    color = contentColorFor(backgroundColor = DSTheme.colors.background.background_primary)
+                    color = contentColorFor(color = DSTheme.colors.background.background_primary)
                 )
                 // onTextLayout reports overflow past MAX_LINES into hasEllipsize. That flag alone
                 // decides whether "show more" appears.
@@ -198,7 +198,7 @@ fun SlideShowItem(
                             dialogState.dialogOpen.value = true
                         },
                     color = contentColorFor(
-                        backgroundColor = DSTheme.colors.background.background_primary
+                        color = DSTheme.colors.background.background_primary
                     ),
                     style = DSTheme.typography.body_text_bold
                 )
@@ -209,7 +209,7 @@ fun SlideShowItem(
         Box(modifier = Modifier.fillMaxWidth().padding(top = 10.dp, bottom = 20.dp)) {
             // Each entity is drawn with the same view model, so clicks in the list go through the
             // subscription set up above.
-            BaseHorizontalTypedList(viewModel = vm) { data, _, _ ->
+            BaseHorizontalTypedList(vm = vm) { data, _, _ ->
                 SlideshowRelatedEntitiesItem(entity = data, vm = vm)
             }
         }
@@ -298,7 +298,7 @@ fun SlideshowRelatedEntitiesItem(entity: Any, vm: SlideshowRelatedEntitiesListVM
                         },
                         modifier = Modifier.align(Alignment.Center),
                         color = contentColorFor(
-                            backgroundColor = DSTheme.colors.background.background_primary
+                            color = DSTheme.colors.background.background_primary
                         ),
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
