@@ -38,7 +38,7 @@ class ImageListFullViewCompositor(binding: ViewRecyclerCommonBinding) : ImageLis
      * Tags only the first related entity of the first image in the batch. Nothing is tagged when
      * the list is empty, the first item is null or it has no related entities.
      */
-    override fun onDataReceived(data: List<Any?>) {
+    override fun onDataReceived(data: List<Any>) {
         super.onDataReceived(data)
         (data.firstOrNull() as Image?)
             ?.let { it.relatedEntities as List<BaseGraphModelObject> }
@@ -70,6 +70,7 @@ class ImageListFullViewCompositor(binding: ViewRecyclerCommonBinding) : ImageLis
      * "type-internalId-title", e.g. a movie with internalId 42 titled Alien gives
      * "movie-42-Alien".
      */
+    @Suppress("UNCHECKED_CAST")
     private fun BaseGraphModelObject?.getCustomDims(): SparseArray<String> {
         if (this == null) {
             return SparseArray()
@@ -88,7 +89,7 @@ class ImageListFullViewCompositor(binding: ViewRecyclerCommonBinding) : ImageLis
                         put(key, "")
                     }
                 }
-            }
+            } as SparseArray<String>
         }
         if (this is Series) {
             return customDims().apply {
