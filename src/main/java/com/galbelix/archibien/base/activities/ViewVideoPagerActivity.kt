@@ -13,6 +13,7 @@ import com.galbelix.archibien.base.model.NullSafeList
 import com.galbelix.archibien.base.model.Production
 import com.galbelix.archibien.base.util.CmpHelper
 import com.galbelix.archibien.base.view.ViewStartable
+import com.galbelix.archibien.base.view.ViewStartableLauncher
 import com.galbelix.archibien.base.viewpager.BaseViewCompositorPager
 import com.galbelix.archibien.databinding.ActivityViewPagerContentBinding
 import com.galbelix.archibien.databinding.ViewPagerCommonBinding
@@ -43,15 +44,15 @@ abstract class ViewVideoPagerActivity<
     /**
      * Follows tabsInAppBarLayout, so a subclass that overrides it gets its tabs in topArea.
      */
-    override val tabLayoutContainer: ViewGroup
-        get() = if (tabsInAppBarLayout) {
-            super.tabLayoutContainer
+    override fun getTabLayoutContainer(): ViewGroup =
+        if (tabsInAppBarLayout) {
+            super.getTabLayoutContainer()
         } else {
             binding.topArea
         }
 
     override fun onContentViewSet() {
-        setTabLayout(buildTabLayout())
+        tabLayout = buildTabLayout()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -201,14 +202,18 @@ abstract class ViewVideoPagerActivity<
         pager.start(params)
     }
 
-    override fun addVideoSuggestions(video: CoreVideo) {
+    override fun start() {
+        ViewStartableLauncher.startWithParams(this)
+    }
+
+    override fun addVideoSuggestions(video: CoreVideo?) {
         super.addVideoSuggestions(video)
     }
 
     override var playerFragment: PlayerFragment = DailymotionPlayerFragment()
     override var videoDisplayContext: VideoDisplayContextTag? = VideoDisplayContextTag.DEFAULT
     override var originalVideo: Video? = null
-    override var originalPlayList: List<Video> = mutableListOf()
+    override var originalPlayList: MutableList<Video> = mutableListOf()
     override var isPostRoll = false
     override var event25HasBeenConsumed: Boolean = false
     override var event50HasBeenConsumed: Boolean = false
@@ -221,8 +226,8 @@ abstract class ViewVideoPagerActivity<
     val hasUserAutoPlay: Boolean = UserSharedPreferences.userAutoPlay
 
     override fun tagEmergence(
-        production: Production,
-        productions: NullSafeList<*>,
+        production: Production?,
+        productions: NullSafeList<OperationMain>?,
         domain: String,
         source: String
     ) {
