@@ -35,7 +35,7 @@ class NewsNativeAdsAdapter(
         // Block-specific targeting pairs are added first. The news category pair is then always
         // added under the dfp_key_target_news_category key.
         nativeBlock.customTargeting.forEach { (k, v) -> args.addCustomTargeting(k, v) }
-        args.addCustomTargeting(compositor.ctx.getString(R.string.dfp_key_target_news_category), nativeBlock.newsCategory)
+        args.addCustomTargeting(compositor.ctx.getString(R.string.dfp_key_target_news_category), nativeBlock.newsCategory.orEmpty())
         // The ad request starts only after all targeting has been added to args.
         compositor.start(SingleJustConfig(args))
     }

@@ -163,7 +163,7 @@ class NewsAndProgramsViewCompositor :
             } else if (sponsoredNews != null && params.type == "news") {
                 // The list may have been rebuilt without the sponsored item, so it is put back on
                 // top at most once per start.
-                if (!multiAdapter.data.contains(sponsoredNews)) {
+                if (!multiAdapter.data.contains(sponsoredNews!!)) {
                     multiAdapter.addOnTop(sponsoredNews!!)
                     recycler.scrollToPosition(0)
                 }
