@@ -111,6 +111,14 @@ abstract class Herve<S : StartConfig>(
         return vm
     }
 
+    /** Adds a view model feeding the list, whose parameters the requester sets (the casting list's categories). */
+    @Suppress("UNCHECKED_CAST")
+    fun <VM : DataFeedVM<*, *, *>> addRecyclerPageableVM(klass: KClass<VM>): VM {
+        val vm = viewCompoManager.retrieveVM(klass)
+        multiPageable.addFeed(vm as DataFeedVM<Any, Any, Any>)
+        return vm
+    }
+
     /** The feed of the given class that composeRecycler added. */
     fun <VM : DataFeedVM<*, *, *>> getVM(klass: KClass<VM>): VM = multiPageable.getVM(klass)!!
 
