@@ -33,7 +33,7 @@ abstract class MultiConfigVideoListViewCompositor<S : StartConfig>(
     binding: ViewRecyclerCommonBinding
 ) : Herve<S>(binding) {
 
-    open fun adapter(): RecyclerAdapterDelegate<*> {
+    open fun adapter(): RecyclerAdapterDelegate<out Any> {
         return VideoAdapter(this)
     }
 

@@ -8,7 +8,6 @@ import com.galbelix.archibien.base.ads.model.graph.OperationMain
 import com.galbelix.archibien.base.model.NullSafeList
 import com.galbelix.archibien.base.model.Production
 import com.galbelix.archibien.base.model.metainfo.GATagger
-import com.galbelix.archibien.base.recycler.addRecyclerPageableVM
 import com.galbelix.archibien.base.tagging.TaggingModule
 import com.galbelix.archibien.databinding.ViewRecyclerCommonBinding
 
