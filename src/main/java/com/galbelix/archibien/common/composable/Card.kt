@@ -718,3 +718,10 @@ fun cardParams(size: DSCardSize) = when (size) {
         height = 128.dp
     )
 }
+
+/**
+ * A media card's placeholder while its list loads: a shimmering box of the card's height.
+ */
+@Composable
+fun ShimmerMediaCard(modifier: Modifier = Modifier, size: DSCardSize = DSCardSize.MEDIA_LARGE) =
+    ShimmerItem(modifier = modifier, height = cardParams(size).height, clipValue = DSTheme.shapes.radius_16)
