@@ -72,7 +72,7 @@ abstract class VideoVerticalListActivity : BaseComposableActivity() {
         // The vm is lateinit, so setupVM must run before any vm access here or in the composed
         // page.
         vm = setupVM()
-        vm.setTitle(bundle.extractTitle())
+        vm.title = bundle.extractTitle()
 
         // Segmented state is only set when the subclass supplies items. setupSegmented is called
         // twice, so overrides should return the same list each time.
@@ -81,7 +81,7 @@ abstract class VideoVerticalListActivity : BaseComposableActivity() {
         }
         setContent {
             DSTheme {
-                VerticalListPage(vm = vm, composableActivity = this)
+                VerticalListPage(vm = vm, actionHandler = this)
             }
         }
     }
@@ -114,10 +114,10 @@ fun VerticalListPage(
     }, backgroundColor = DSTheme.colors.background.background_primary, content = { paddingValue ->
         NestedLazyGrid(
             modifier = Modifier.padding(paddingValue),
-            header = {
+            outerContent = {
         listHeaders(bannerState, vm.segmentedListState)
             },
-            listContent = { state, height ->
+            innerContent = { state, height ->
                 VideoDataList(
                     vm = vm, state = state, height = height, actionHandler = actionHandler
                 )
@@ -154,16 +154,15 @@ private fun VideoDataList(
     }
 
 
-    // The trailing lambda is empty, so this list adds nothing beyond topContent and what
-    // BaseVerticalTypedList renders from pagingVm.
-    BaseVerticalTypedList<Video>(viewModel = pagingVm,
-        state = state,
+    // Each video is drawn as a media card, under the sponsored one.
+    BaseVerticalTypedList<Video>(pagingVM = pagingVm,
+        lazyGridState = state,
         modifier = Modifier.height(height),
         contentPadding = PaddingValues(horizontal = spacing_16),
-        gridCells = cellWeight,
-        loading = ShimmerEffectLoading({ ShimmerMediaCard() }),
+        columns = cellWeight,
+        shimmerEffectLoading = ShimmerEffectLoading({ ShimmerMediaCard() }),
 
-        swipeEnabled = false, topContent = {
+        headersGridItemScope = {
             // The sponsored video is only shown on top of the popularity tab
             if (data != null && currentTab == MovieTrailersTabsConfig.POPULARITY) {
                 item {
@@ -173,9 +172,8 @@ private fun VideoDataList(
                 }
             }
 
-        }) {
-
-
+        }) { video, _, _ ->
+        MediaCard(state = VideoItemState(video))
     }
 }
 
@@ -195,7 +193,7 @@ fun LazyListScope.listHeaders(
         item {
             SegmentedList(
                 modifier = Modifier.padding(horizontal = spacing_16, vertical = 8.dp),
-                state = segmentedListState
+                segmentedListState = segmentedListState
             )
         }
     }
