@@ -401,6 +401,20 @@ object AdsManager {
       prebidId: Int = R.string.prebid_rectangle_id
   ) = easyDfpNativeArgs(context, this, screen, requestBanners, bannerPosition, prebidId)
 
+  /**
+   * The native ad args of a page from its meta info, in the form the star and series pages call it:
+   * with bidding, banners are asked at the target positions given, with the prebid ad unit given.
+   */
+  @JvmName("mapToNativeArgsOf")
+  fun mapToNativeArgs(
+      metaInfo: MetaInfo,
+      ctx: Context,
+      page: String,
+      useBidding: Boolean = true,
+      rawTargetValues: List<Int>? = null,
+      rawPrebidAdId: Int = R.string.prebid_rectangle_id
+  ) = metaInfo.mapToNativeArgs(ctx, page, useBidding, rawTargetValues, rawPrebidAdId)
+
   fun MetaInfo.toBannerArgs(context: Context, screen: String, withCriteo: Boolean = false) =
       easyDfpBannerArgs(context, this, screen, withCriteo)
 
