@@ -11,21 +11,21 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import com.galbelix.archibien.base.widget.BaseRecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Base binding for the view_recycler_common layout: its views and its bindable variables.
  */
 public abstract class ViewRecyclerCommonBinding extends ViewDataBinding {
     @NonNull
-    public final BaseRecyclerView recycler;
+    public final RecyclerView recycler;
     @NonNull
     public final FrameLayout recyclerContainer;
     @NonNull
     public final LinearLayout recyclerHeaderContainer;
     @Bindable
     public Boolean mNestedScrollingEnabled;
-    public ViewRecyclerCommonBinding(Object _bindingComponent, View _root, int _localFieldCount, BaseRecyclerView recycler, FrameLayout recyclerContainer, LinearLayout recyclerHeaderContainer) {
+    public ViewRecyclerCommonBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView recycler, FrameLayout recyclerContainer, LinearLayout recyclerHeaderContainer) {
         super(_bindingComponent, _root, _localFieldCount);
         this.recycler = recycler;
         this.recyclerContainer = recyclerContainer;

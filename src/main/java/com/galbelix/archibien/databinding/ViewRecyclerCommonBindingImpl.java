@@ -27,7 +27,7 @@ public class ViewRecyclerCommonBindingImpl extends ViewRecyclerCommonBinding {
     }
     private ViewRecyclerCommonBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.galbelix.archibien.base.widget.BaseRecyclerView) bindings[3]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (android.widget.FrameLayout) bindings[2]
             , (android.widget.LinearLayout) bindings[1]
             );

@@ -118,7 +118,7 @@ class NewsPageViewCompositor(
         // Starts with this page's own recycler; getWebViews may later point both fields at another
         // pager page.
         blockListViews = binding.blockList.recycler.children
-        blockRecyclerView = binding.blockList.recycler
+        blockRecyclerView = binding.blockList.recycler as BaseRecyclerView
     }
 
     /**
