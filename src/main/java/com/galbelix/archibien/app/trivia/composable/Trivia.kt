@@ -197,7 +197,7 @@ fun TriviaListCell(
                 .conditional(state != null, modifier = {
                     actionClick(ClickTrivia(MutableLiveData<Trivia>(trivia)), state!!)
                 }),
-            cardSize = size
+            cardSize = size ?: DSCardSize.MEDIA_MEDIUM
         ) {
             Column(
                 verticalArrangement = Arrangement.spacedBy(spacing_8),

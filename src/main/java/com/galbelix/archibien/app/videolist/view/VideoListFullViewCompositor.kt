@@ -59,7 +59,7 @@ class VideoListFullViewCompositor(
     override fun adNativeConfig(): NativeAdConfig? = NativeAdConfig(
         EasyNativeAdLayout.CARD_LIST,
         when (dfpScreen) {
-            "hp_trailers", "hp_series_trailers" -> Single.just(AdsManager.easyDfpNativeArgs(ctx, adsUnit(), isListAd = true))
+            "hp_trailers", "hp_series_trailers" -> Single.just(AdsManager.easyDfpNativeArgs(ctx, adsUnit(), combineWithBanners = true))
             else -> with(AdsManager) {
                 MetaInfoRequester.metaInfo(startableParams.finalQuery.variables().parentId().value).mapToNativeArgs(ctx, dfpScreen, true, null)
             }
