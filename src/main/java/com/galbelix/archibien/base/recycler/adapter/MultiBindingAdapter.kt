@@ -8,6 +8,8 @@ import com.galbelix.archibien.base.network.model.BaseGraphModelObject
 import com.galbelix.archibien.base.recycler.Herve
 import com.galbelix.archibien.base.recycler.adapter.viewtype.empty.EmptyViewConfig
 import com.galbelix.archibien.base.recycler.adapter.viewtype.error.ErrorViewConfig
+import com.galbelix.archibien.base.recycler.adapter.viewtype.loader.LoaderAdapterDelegate
+import com.galbelix.archibien.base.recycler.adapter.viewtype.loader.LoaderViewConfig
 import com.galbelix.data.common.config.StartConfig
 
 /**
@@ -31,6 +33,7 @@ open class MultiBindingAdapter(private val recyclerView: Herve<out StartConfig>)
 
     private var emptyItem: Any? = null
     private var errorItem: ErrorViewConfig? = null
+    private var loaderItem: LoaderViewConfig? = null
 
     var tracker: SelectionTracker<Long>? = null
         private set
@@ -60,8 +63,24 @@ open class MultiBindingAdapter(private val recyclerView: Herve<out StartConfig>)
         notifyDataSetChanged()
     }
 
+    /** Shows the loader row in place of the items until the next page arrives (a list changing its channel). */
+    fun displayLoadingExtraView() {
+        val loader = loaderItem ?: LoaderViewConfig().also {
+            addDelegate(LoaderAdapterDelegate())
+            loaderItem = it
+        }
+        dataList.clear()
+        dataList.add(loader)
+        delegatesManager.clearPositionInViewType()
+        notifyDataSetChanged()
+    }
+
     /** Adds a page of items after the ones shown; an empty first page shows the empty item. */
     fun onDataReceived(items: List<Any>) {
+        if (loaderItem?.let { dataList.remove(it) } == true) {
+            delegatesManager.clearPositionInViewType()
+            notifyDataSetChanged()
+        }
         dataList.remove(errorItem ?: Unit)
         if (items.isEmpty() && dataList.isEmpty()) {
             emptyItem?.let { addData(listOf(it)) }
