@@ -177,6 +177,11 @@ object AdsManager {
     }
   }
 
+  /** The banner config of a page from its meta info, in the form list pages call it. */
+  @JvmName("mapToBannerAdConfigOf")
+  fun mapToBannerAdConfig(metaInfoSingle: Single<MetaInfo>, ctx: Context, page: String, withCriteo: Boolean = false) =
+      metaInfoSingle.mapToBannerAdConfig(ctx, page, withCriteo)
+
   fun Single<MetaInfo>.mapToNativeArgs(
       context: Context,
       screen: String,
@@ -395,6 +400,20 @@ object AdsManager {
       bannerPosition: List<Int>?,
       prebidId: Int = R.string.prebid_rectangle_id
   ) = easyDfpNativeArgs(context, this, screen, requestBanners, bannerPosition, prebidId)
+
+  /**
+   * The native ad args of a page from its meta info, in the form the star and series pages call it:
+   * with bidding, banners are asked at the target positions given, with the prebid ad unit given.
+   */
+  @JvmName("mapToNativeArgsOf")
+  fun mapToNativeArgs(
+      metaInfo: MetaInfo,
+      ctx: Context,
+      page: String,
+      useBidding: Boolean = true,
+      rawTargetValues: List<Int>? = null,
+      rawPrebidAdId: Int = R.string.prebid_rectangle_id
+  ) = metaInfo.mapToNativeArgs(ctx, page, useBidding, rawTargetValues, rawPrebidAdId)
 
   fun MetaInfo.toBannerArgs(context: Context, screen: String, withCriteo: Boolean = false) =
       easyDfpBannerArgs(context, this, screen, withCriteo)

@@ -17,9 +17,26 @@ class ReleaseFlags {
     @SerializedName("upcoming")
     var upcoming: Flags? = null
 
+    /** Whether its release is a SVOD provider's original. */
+    val isOriginal: Boolean
+        get() = release?.provider?.extra?.svodOriginals != null
+
+    /** Whether its release is a SVOD provider's exclusive. */
+    val isExclusive: Boolean
+        get() = release?.provider?.extra?.svodExclusive != null
+
     class Flags {
         @SerializedName("provider")
         var provider: Providers? = null
+
+        @SerializedName("online")
+        var online: Online? = null
+    }
+
+    /** Whether it can be watched online; svod: by subscription. */
+    class Online {
+        @SerializedName("svod")
+        var svod: Boolean? = null
     }
 
     class Providers {

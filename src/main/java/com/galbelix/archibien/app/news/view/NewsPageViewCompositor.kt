@@ -118,7 +118,7 @@ class NewsPageViewCompositor(
         // Starts with this page's own recycler; getWebViews may later point both fields at another
         // pager page.
         blockListViews = binding.blockList.recycler.children
-        blockRecyclerView = binding.blockList.recycler
+        blockRecyclerView = binding.blockList.recycler as BaseRecyclerView
     }
 
     /**
@@ -136,7 +136,7 @@ class NewsPageViewCompositor(
             if (movies.size == 1) {
                 adTargets[ctx.getString(R.string.dfp_key_target_movie_id)] = movies.first().internalId
                 // Genre ids 12 and 34 give "[12, 34]"; null genres give the string "null".
-                adTargets[ctx.getString(R.string.dfp_key_target_genre)] = movies.first().genres?.map { it.id }.toString()
+                adTargets[ctx.getString(R.string.dfp_key_target_genre)] = movies.first().genres?.map { it.tag }.toString()
                 // True when the movie has no AGE-scoped tag or no tags at all; an AGE tag marks
                 // the content as not for kids.
                 isForKid = movies.first().relatedTags?.filter { it.scope == TagScope.AGE }
@@ -147,7 +147,7 @@ class NewsPageViewCompositor(
             // series, the series overwrites the genre key and isForKid.
             if (series.size == 1) {
                 adTargets[ctx.getString(R.string.dfp_key_target_series_id)] = series.first().internalId
-                adTargets[ctx.getString(R.string.dfp_key_target_genre)] = series.first().genres?.map { it.id }.toString()
+                adTargets[ctx.getString(R.string.dfp_key_target_genre)] = series.first().genres?.map { it.tag }.toString()
                 isForKid = series.first().relatedTags?.filter { it.scope == TagScope.AGE }
                     .isNullOrEmpty()
             }
@@ -327,7 +327,7 @@ class NewsPageViewCompositor(
      * A new request is built on every read, and newsId must already be set or the lateinit read
      * throws.
      */
-    val newsConfig: SingleConfig<News> get() = SingleConfig(Requester.newsApollo(NewsQueryWrapper(newsId = newsId)))
+    val newsConfig: SingleConfig<News> get() = SingleConfig(Requester.newsApollo(NewsQueryWrapper(id = newsId)))
 
     /**
      * getLocalVisibleRect overwrites the passed rect. The result is true when any part of view is
@@ -392,7 +392,7 @@ class NewsPageViewCompositor(
         super.updateStartables()
 
         // An unknown visibility is treated as hidden.
-        videoEmbedViewCompositor?.setVisible(visible.value ?: false)
+        videoEmbedViewCompositor?.visible?.value = visible.value ?: false
 
         if (visible.value == true) {
             this.enablePbOnScroll()
@@ -433,7 +433,7 @@ class NewsPageViewCompositor(
         )
 
         // Get news.
-        Requester.newsApollo(NewsQueryWrapper(newsId = newsId)).subscribe(object : BaseObserver<News>() {
+        Requester.newsApollo(NewsQueryWrapper(id = newsId)).subscribe(object : BaseObserver<News>() {
             override fun onSuccess(news: News) {
                 currentNews = news
                 val pages = news.pages

@@ -179,7 +179,7 @@ class SeasonPageViewCompositor(
                 tag(WarnerTagger(ctx)) {
                     // The path comes from the meta-info result's seriesId and id, not from
                     // graphId.
-                    setPathBuilder(
+                    pathBuilder = (
                         SeasonPathBuilder(
                             it.seriesId, it.id
                         )

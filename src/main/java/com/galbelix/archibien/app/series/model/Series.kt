@@ -18,7 +18,6 @@ import com.galbelix.archibien.base.model.metainfo.MetaInfo
 import com.galbelix.archibien.base.model.metainfo.SmartAdMetaInfo
 import com.galbelix.archibien.base.model.metainfo.TaggingMetaInfo
 import com.galbelix.archibien.base.model.metainfo.WarnerTaggingMetaInfo
-import com.galbelix.archibien.base.model.metainfo.id
 import com.galbelix.archibien.common.model.SerieFlags
 import com.galbelix.data.graphql.manual.model.GraphQLListContainer
 import com.galbelix.data.model.CalendarDate
@@ -30,6 +29,7 @@ import android.os.Bundle
 import android.util.SparseArray
 import androidx.core.os.bundleOf
 import com.galbelix.archibien.app.productlist.model.SvodProvider
+import com.galbelix.archibien.app.productlist.model.svodProviderOf
 import com.galbelix.archibien.base.data.AppSharedPreferences
 import com.galbelix.archibien.base.extensions.join
 import com.galbelix.archibien.base.network.login.MACLoginManager
@@ -197,7 +197,7 @@ class Series : Production() {
                 "provider" to (provider ?: "")
             )
             val audience = mapOf(
-                "genre" to genres?.map { it.id().toString() },
+                "genre" to genres?.map { it.tag },
                 "nationality" to countries?.map { it.id },
                 "actor" to cast?.dataList?.map { it.actorOrNull?.internalId ?: "0" },
                 "tags" to relatedTags?.map { it.internalId }
@@ -256,7 +256,7 @@ fun Series.customDims(): SparseArray<String> {
 
     array.put(26, internalId)
     title?.let { array.put(25, it) }
-    genres?.getOrNull(0)?.name()?.let { array.put(27, it) }
+    genres?.getOrNull(0)?.tag?.let { array.put(27, it) }
     status?.name?.let { array.put(28, it) }
     originalBroadcast?.channel?.name?.let {
         array.put(46, it)
@@ -308,7 +308,7 @@ fun Series.customDims(): SparseArray<String> {
     }
 
     // A null provider list counts as no match, so 117 is then left unset.
-    if (DataManager.canalMetaProviders?.any { provider -> isProvider(provider) } == true) {
+    if (DataManager.canalMetaProviders?.mapNotNull { svodProviderOf(it) }?.any { provider -> isProvider(provider) } == true) {
         array.put(117, title)
     }
     return array
@@ -325,7 +325,7 @@ fun Series.ga4Parameters(): Bundle {
     }
 
     val genres = genres
-        ?.joinToString("|") { it.name().lowercase() }
+        ?.joinToString("|") { it.tag.orEmpty().lowercase() }
     genres?.let {
         bundle.putString("serie_genres", it)
     }
@@ -337,7 +337,7 @@ fun Series.ga4Parameters(): Bundle {
     if (svodProviders.isNotEmpty()) {
         bundle.putString(
             "svod_providers",
-            svodProviders.joinToString("|") { it.name().lowercase() }
+            svodProviders.joinToString("|") { it.name.lowercase() }
         )
     }
 
@@ -354,7 +354,7 @@ fun Series.ga4Parameters(): Bundle {
  */
 fun Series.smartTargets(): List<String> {
     return mutableListOf(internalId).also {
-        it.addAll(genres.orEmpty().map { it.name() })
+        it.addAll(genres.orEmpty().mapNotNull { it.tag })
         it.addAll(countries.orEmpty().map { country -> "country_" + country.id })
     }
 }
