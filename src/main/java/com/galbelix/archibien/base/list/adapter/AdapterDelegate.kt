@@ -11,5 +11,8 @@ interface AdapterDelegate<D : Any, V : Any> {
 
     fun createView(parent: ViewGroup): V
 
-    fun bind(view: V, item: D, position: Int, isSelectable: Boolean, isSelected: Boolean)
+    /**
+     * Binds nothing by itself; a delegate that calls it first adds its own binding after.
+     */
+    fun bind(view: V, item: D, position: Int, isSelectable: Boolean, isSelected: Boolean) {}
 }
