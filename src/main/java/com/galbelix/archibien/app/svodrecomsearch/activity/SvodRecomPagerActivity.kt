@@ -83,7 +83,7 @@ class SvodRecomPagerActivity :
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Hide tab layout
-        tabLayoutContainer.visibility = View.GONE
+        getTabLayoutContainer().visibility = View.GONE
 
         // Manage click on close
         val toolbar = (binding as ActivityViewPagerStepsContentBinding).toolbar

@@ -48,9 +48,9 @@ class SvodRecomProviderItemAdapter(
         // The position passed on is the one captured at bind.
         viewModel.providerClickEvent.observe(lifecycleOwner) {
             if (providerList.contains(item))
-                checkPrimeAndAddorRemoveProvider(providerList, item, false)
+                providerList.checkPrimeAndAddorRemoveProvider(item, false)
             else
-                checkPrimeAndAddorRemoveProvider(providerList, item, true)
+                providerList.checkPrimeAndAddorRemoveProvider(item, true)
             onProviderItemClickListener?.onProviderItemClick(position, providerList)
         }
         viewModel.start(SingleJustConfig(item))

@@ -18,14 +18,14 @@ import com.galbelix.archibien.databinding.ViewSvodRecommendationStepOneBinding
 //The viewModel is created inside the ViewCompositor by using the viewCompoManager : addStartableVM(...)
 class SvodRecomStepOneViewCompositor(binding: ViewSvodRecommendationStepOneBinding) : BaseViewCompositor<ViewSvodRecommendationStepOneBinding, NoConfig>(binding) {
     lateinit var vmPager: SvodRecomPagerVM
-    private lateinit var activity: SvodRecomPagerActivity
+    private lateinit var pagerActivity: SvodRecomPagerActivity
     lateinit var vmStepOne:SvodRecomStepOneSerieOrMovieVM
     var movieOrSerieSelected = false
     override fun createViewStartable(params: NoConfig) {
         super.createViewStartable(params)
-        activity = getActivity() as SvodRecomPagerActivity
+        pagerActivity = activity as SvodRecomPagerActivity
         vmStepOne = viewCompoManager.addStartableVM(SvodRecomStepOneSerieOrMovieVM::class, binding, params)
-        vmPager = (getActivity() as SvodRecomPagerActivity).vm
+        vmPager = (activity as SvodRecomPagerActivity).vm
         // Stored providers are appended before the observer is registered, so the first selection
         // it receives already holds them. Nothing is added while userSelection has no value.
         vmPager.userSelection.value?.providerList?.addAll(UserSharedPreferences.userProviders)
@@ -67,7 +67,7 @@ class SvodRecomStepOneViewCompositor(binding: ViewSvodRecommendationStepOneBindi
                 notifyValueModified(vmPager.userSelection)
             }
         }
-        is ClickNext -> {{(getActivity() as SvodRecomPagerActivity).movePagerToNextPage()}}
+        is ClickNext -> {{(activity as SvodRecomPagerActivity).movePagerToNextPage()}}
         else -> super.getHandler(action)
     }
 }

@@ -26,7 +26,7 @@ class SvodRecomStepThreeViewCompositor(binding: ViewSvodRecommendationStepThreeB
         // The VM is created before observing, since the observer writes into vmStepThree on its
         // first delivery.
         vmStepThree = viewCompoManager.addStartableVM(SvodRecomStepThreeFormatVM::class, binding, params)
-        vmPager = (getActivity() as SvodRecomPagerActivity).vm
+        vmPager = (activity as SvodRecomPagerActivity).vm
         vmPager.userSelection.observe(this, Observer { selection ->
             vmStepThree.userSelection.value = selection
             // Applies the new selection to the views immediately rather than on the next frame, so
@@ -43,12 +43,12 @@ class SvodRecomStepThreeViewCompositor(binding: ViewSvodRecommendationStepThreeB
     override fun getHandler(action: Action): (() -> Unit)? = when (action) {
         is ClickPrevious -> {
             {
-                (getActivity() as SvodRecomPagerActivity).movePagerToPreviousPage()
+                (activity as SvodRecomPagerActivity).movePagerToPreviousPage()
             }
         }
         is ClickResult -> {
             {
-                (getActivity() as SvodRecomPagerActivity).clickResult()
+                (activity as SvodRecomPagerActivity).clickResult()
             }
         }
         is ClickFormat -> {

@@ -21,7 +21,7 @@ class SvodRecomStepTwoViewCompositor(binding: ViewSvodRecommendationStepTwoBindi
     override fun createViewStartable(params: NoConfig) {
         super.createViewStartable(params)
         vmStepTwo = viewCompoManager.addStartableVM(SvodRecomStepTwoGenreVM::class, binding, params)
-        vmPager = (getActivity() as SvodRecomPagerActivity).vm
+        vmPager = (activity as SvodRecomPagerActivity).vm
         // The step VM gets the same selection object the pager holds, so genre toggles below show
         // up through this observer.
         vmPager.userSelection.observe(this, Observer { selection ->
@@ -37,12 +37,12 @@ class SvodRecomStepTwoViewCompositor(binding: ViewSvodRecommendationStepTwoBindi
     override fun getHandler(action: Action): (() -> Unit)? = when (action) {
         is ClickNext -> {
             {
-                (getActivity() as SvodRecomPagerActivity).movePagerToNextPage()
+                (activity as SvodRecomPagerActivity).movePagerToNextPage()
             }
         }
         is ClickPrevious -> {
             {
-                (getActivity() as SvodRecomPagerActivity).movePagerToPreviousPage()
+                (activity as SvodRecomPagerActivity).movePagerToPreviousPage()
             }
         }
         is ClickGenre -> {
