@@ -25,8 +25,8 @@ abstract class SvodRecomCardBaseAdapter(
     /**
      * Only the width is replaced; screenHeight keeps its constructor value.
      */
-    fun updateConfig(width: Int) {
-        this.screenWidth = width
+    fun updateConfig(itemCoverWidth: Int) {
+        this.screenWidth = itemCoverWidth
     }
 
     override fun bind(view: ViewDataBinding, item: SvodRecomBaseConfig, position: Int, isSelectable: Boolean, isSelected: Boolean) {

@@ -38,9 +38,9 @@ class SvodRecomResultsAdapter<T : Production>(
 
     fun getVM() = SvodRecomResultsCellVM<T>()
 
-    fun updateConfig(width: Int, filter: SvodRecomResultsOrder?) {
-        this.screenWidth = width
-        this.order = filter
+    fun updateConfig(itemCoverWidth: Int, order: SvodRecomResultsOrder?) {
+        this.screenWidth = itemCoverWidth
+        this.order = order
     }
 
     @SuppressLint("ClickableViewAccessibility")

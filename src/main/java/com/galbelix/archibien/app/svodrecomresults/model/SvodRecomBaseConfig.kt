@@ -3,4 +3,4 @@ package com.galbelix.archibien.app.svodrecomresults.model
 /**
  * A card pushed among the recommendation results: which kind of card it is.
  */
-class SvodRecomBaseConfig internal constructor(internal val type: SvodRecomCardType)
+class SvodRecomBaseConfig(val type: SvodRecomCardType)

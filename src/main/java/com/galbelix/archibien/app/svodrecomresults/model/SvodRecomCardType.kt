@@ -1,6 +1,6 @@
 package com.galbelix.archibien.app.svodrecomresults.model
 
-internal enum class SvodRecomCardType {
+enum class SvodRecomCardType {
     CONNECTION,
     MORE_RESULT
 }

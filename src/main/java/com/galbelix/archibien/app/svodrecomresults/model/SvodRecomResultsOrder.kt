@@ -3,7 +3,7 @@ package com.galbelix.archibien.app.svodrecomresults.model
 /**
  * SvodRecomSortingTab gives each value a chip title, and only AFFINITY gets an icon.
  */
-internal enum class SvodRecomResultsOrder {
+enum class SvodRecomResultsOrder {
     AFFINITY,
     POPULARITY,
     USER_RATE,

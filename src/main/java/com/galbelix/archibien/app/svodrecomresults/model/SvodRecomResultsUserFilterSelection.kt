@@ -7,5 +7,5 @@ import kotlinx.android.parcel.Parcelize
  * A null order means no sort order has been chosen yet.
  */
 @Parcelize
-internal data class SvodRecomResultsUserFilterSelection(var showSerieMovieSeen: Boolean = false,
+data class SvodRecomResultsUserFilterSelection(var showSerieMovieSeen: Boolean = false,
                                                         var order: SvodRecomResultsOrder? = null) : Parcelable

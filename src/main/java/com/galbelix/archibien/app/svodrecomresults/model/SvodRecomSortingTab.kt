@@ -4,7 +4,7 @@ import com.galbelix.archibien.R
 import com.galbelix.archibien.app.GalbelixApplication.Companion.APP
 import com.galbelix.archibien.common.model.ChipTab
 
-internal class SvodRecomSortingTab(private val order: SvodRecomResultsOrder) : ChipTab() {
+class SvodRecomSortingTab(private val order: SvodRecomResultsOrder) : ChipTab() {
 
     /**
      * The tag is the order itself, so a selected chip maps straight back to its
