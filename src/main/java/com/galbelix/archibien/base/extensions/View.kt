@@ -13,6 +13,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.annotation.ColorInt
 import androidx.appcompat.widget.SwitchCompat
+import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.DrawableCompat
 import androidx.databinding.DataBindingUtil
@@ -177,6 +178,13 @@ fun View.backgroundColor(@ColorInt color: Int?) {
 
 fun View.backgroundDrawable(drawable: Drawable?) {
     background = drawable
+}
+
+/**
+ * The same from a drawable resource id; null removes the background.
+ */
+fun View.backgroundDrawable(@DrawableRes drawableRes: Int?) {
+    background = drawableRes?.let { ContextCompat.getDrawable(context, it) }
 }
 
 /**
