@@ -96,7 +96,7 @@ abstract class CellPosterAndSubtitlesVM<D> : SingleAsyncUpdatableBindingVM<D>() 
 
     open val affinityVisibility: Int = View.GONE
 
-    open val affinityAndRightLabel: Int = View.GONE
+    open var affinityAndRightLabel: Int = View.GONE
 
     open fun infoClickAction(): InfoClickAction = InfoClickAction()
 
