@@ -50,6 +50,11 @@ fun <T> Single<T>.inMainThread(): Single<T> {
         .subscribeOn(Schedulers.newThread())
 }
 
+/**
+ * The same, with the Single as the argument, as several requesters' callers write it.
+ */
+fun <T> inMainThread(single: Single<T>): Single<T> = single.inMainThread()
+
 fun <T> Single<T>.mapListOfIt(): Single<List<T?>> {
     // Wraps the single value in a one-element list.
     return map { listOf(it) }
