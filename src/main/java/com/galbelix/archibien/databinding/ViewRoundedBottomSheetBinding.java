@@ -26,15 +26,15 @@ public abstract class ViewRoundedBottomSheetBinding extends ViewDataBinding {
     @NonNull
     public final FrameLayout bottomSheetContentNonScrollable;
     @NonNull
-    public final NestedScrollView bottomSheetScroll;
+    public final NestedScrollView scrollView;
     @Bindable
     public BaseVM mVm;
-    public ViewRoundedBottomSheetBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout bottomSheetBody, FrameLayout bottomSheetContent, FrameLayout bottomSheetContentNonScrollable, NestedScrollView bottomSheetScroll) {
+    public ViewRoundedBottomSheetBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout bottomSheetBody, FrameLayout bottomSheetContent, FrameLayout bottomSheetContentNonScrollable, NestedScrollView scrollView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.bottomSheetBody = bottomSheetBody;
         this.bottomSheetContent = bottomSheetContent;
         this.bottomSheetContentNonScrollable = bottomSheetContentNonScrollable;
-        this.bottomSheetScroll = bottomSheetScroll;
+        this.scrollView = scrollView;
     }
     public abstract void setVm(@Nullable BaseVM Vm);
     @Nullable

@@ -16,7 +16,7 @@ public class ViewRoundedBottomSheetBindingImpl extends ViewRoundedBottomSheetBin
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.galbelix.archibien.R.id.bottom_sheet_body, 1);
         sViewsWithIds.put(com.galbelix.archibien.R.id.bottom_sheet_content_non_scrollable, 2);
-        sViewsWithIds.put(com.galbelix.archibien.R.id.bottom_sheet_scroll, 3);
+        sViewsWithIds.put(com.galbelix.archibien.R.id.scroll_view, 3);
         sViewsWithIds.put(com.galbelix.archibien.R.id.bottom_sheet_content, 4);
     }
     // views
