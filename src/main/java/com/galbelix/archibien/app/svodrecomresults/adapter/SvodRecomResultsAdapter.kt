@@ -67,8 +67,8 @@ class SvodRecomResultsAdapter<T : Production>(
             })
             // Uses the order last set through updateConfig, which may be null. Cells already shown
             // keep their order until rebound.
-            setConfig(order)
-            setAffinityAndRightLabel(1)
+            config = order
+            affinityAndRightLabel = 1
             onInfoClickLiveEvent.observe(lifecycleOwner, Observer {
                 onActionBtnClickListener?.onItemInfoClick(position)
             })
@@ -127,7 +127,7 @@ class SvodRecomResultsAdapter<T : Production>(
     }
 
     interface OnActionBtnClickListener {
-        fun onActionBtnClickListener(productOfferList: MutableList<ProductOffer>, prod: Production)
+        fun onActionBtnClickListener(productOfferList: List<ProductOffer>, prod: Production)
 
         fun onItemInfoClick(position: Int)
 

@@ -69,7 +69,7 @@ class SvodRecomResultsFilterFragment: RoundedBottomSheetFragment<ViewSvodRecomme
                     val uf = vm.userFilterSelection
                     // When logged out, the toggle is ignored and nothing is tagged.
                     if(MACLoginManager.isLoggedIn()) {
-                        uf.value?.showSerieMovieSeen = action.showSerieMovieSeen
+                        uf.value?.showSerieMovieSeen = action.getShowSerieMovieSeen()
                         uf.notifyValueModified()
 
                         TaggingModule().tag(

@@ -26,7 +26,7 @@ open class SvodRecomResultsCellVM<D : Production> : CellPosterAndSubtitlesVM<D>(
 
     var config: SvodRecomResultsOrder? = null
 
-    val providerBtnClickEvent = MutableLiveData<List<ProductOffer>?>()
+    val providerBtnClickEvent = MutableLiveData<List<ProductOffer>>()
     var productOfferList: List<ProductOffer> = emptyList()
 
     override fun firstLine(data: D) = ""
@@ -75,7 +75,7 @@ open class SvodRecomResultsCellVM<D : Production> : CellPosterAndSubtitlesVM<D>(
         ).toString()
     }
 
-    override fun infoSecondLineVisibility(data: D) = !data.isSeries
+    override fun infoSecondLineVisibility(data: D) = !data.isSeries()
 
     override fun synopsis(data: D) = data.synopsis_2
 
@@ -91,7 +91,7 @@ open class SvodRecomResultsCellVM<D : Production> : CellPosterAndSubtitlesVM<D>(
     /**
      * The preference defaults to 1, so the logo shows unless it is set to another value.
      */
-    override fun showNetflix(data: D) = data.isNetflix &&
+    override fun showNetflix(data: D) = data.isNetflix() &&
             DataManager.preferences.getInt("PREFKEY_NETFLIX_LOGO_ACTIVATED", 1) == 1
 
     override fun providersVisibility(data: D) = !data.getSvodProviders().isNullOrEmpty()
