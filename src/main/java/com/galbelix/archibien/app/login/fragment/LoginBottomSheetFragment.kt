@@ -27,7 +27,7 @@ class LoginBottomSheetFragment(
 
         // The caller's callback always runs first. Onboarding then opens only if it was requested
         // and has not been seen.
-        getLoginVM().loginSuccessCallback = {
+        loginVM.loginSuccessCallback = {
             onLoginSuccess()
             if (openOnBoardingAfter) {
                 if (!UserSharedPreferences.hasSeenMacOnBoarding()) {

@@ -178,7 +178,7 @@ class SvodRecomResultsListViewCompositor<S : StartConfig>(
                 // The activity restarts when resumed after the login sheet closes, so the list is
                 // rebuilt with the new login state and the connection card is left out.
                 if (activity is SvodRecomResultsActivity) {
-                    (activity as SvodRecomResultsActivity).setRestartOnResume(true)
+                    (activity as SvodRecomResultsActivity).restartOnResume = true
                 }
             }
         }
@@ -208,7 +208,7 @@ class SvodRecomResultsListViewCompositor<S : StartConfig>(
                         TaggingModule().tag(GATagger("CRM", "Affinity", "My_Subscribe_Clic"))
 
                         val loginBottomSheetFragment =
-                            LoginBottomSheetFragment.newInstance(isTypeAffinity = false)
+                            LoginBottomSheetFragment.newInstance(false)
                         loginBottomSheetFragment.show(
                             ContextUtil.toAppCompatActivity(action.context)!!.supportFragmentManager,
                             LoginBottomSheetFragment::class.simpleName
@@ -258,7 +258,7 @@ class SvodRecomResultsListViewCompositor<S : StartConfig>(
         map.put(22, firstCompanyName)
         val movieType = (production as? Movie)?.mainRelease?.type?.name ?: ""
         map.put(23, movieType)
-        val firstGenre = production.genres?.getOrNull(0)?.name
+        val firstGenre = production.genres?.getOrNull(0)?.tag
         map.put(24, firstGenre)
 
         TaggingModule().tag(GATagger("CRM", "Ratings", taggingObject, map))
@@ -396,7 +396,7 @@ class SvodRecomResultsListViewCompositor<S : StartConfig>(
                 // Nulls compare lowest, so in descending order items with no score go last. Equal
                 // scores keep their incoming order.
                 localDataIsAlreadySeen.sortedByDescending {
-                    it.userAffinity?.score?.toInt()
+                    it.userAffinity?.affinityScore
                 }
             } else {
                 localDataIsAlreadySeen
