@@ -3,6 +3,7 @@ package com.galbelix.archibien.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -13,8 +14,11 @@ import androidx.databinding.ViewDataBinding;
  * Base binding for the login_pager_page_2 layout: its views.
  */
 public abstract class LoginPagerPage2Binding extends ViewDataBinding {
-    public LoginPagerPage2Binding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final TextView text;
+    public LoginPagerPage2Binding(Object _bindingComponent, View _root, int _localFieldCount, TextView text) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.text = text;
     }
     @NonNull
     public static LoginPagerPage2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -63,10 +63,10 @@ fun FacebookAccountBottomSheet(dismiss: () -> Unit) {
             )
 
             DSButton(
-                textRes = R.string.login_facebook_info_cta,
-                buttonSize = ButtonSize.LARGE,
-                buttonType = ButtonType.BRAND,
-                onClick = {
+                text = R.string.login_facebook_info_cta,
+                size = ButtonSize.LARGE,
+                type = ButtonType.BRAND,
+                onActionClicked = {
                     // Opens the password recovery screen, then closes the sheet
                     startDeeplink(context, Uri.parse("exampleapp://open/passwordrecovery"))
                     dismiss()

@@ -50,8 +50,8 @@ fun ForgottenPasswordPage(vm: LoginComposeVM) {
                 style = DSTheme.typography.display_subtitle,
             )
             DSTextField(
-                value = emailState,
-                onValueChange = { vm.forgottenPasswordMail.value = it.filterNot { c -> c.isWhitespace() } },
+                text = emailState,
+                onTextChange = { vm.forgottenPasswordMail.value = it.filterNot { c -> c.isWhitespace() } },
                 placeholder = stringResource(R.string.mac_connect_login_email_placeholder),
                 modifier = Modifier.fillMaxWidth(),
             )
@@ -60,13 +60,13 @@ fun ForgottenPasswordPage(vm: LoginComposeVM) {
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = spacing_16),
-            backgroundModifier = Modifier
+            positionModifier = Modifier
                 .align(Alignment.BottomCenter)
                 .padding(bottom = spacing_16),
-            textRes = R.string.mac_connect_login_send_button,
-            buttonSize = ButtonSize.LARGE,
+            text = R.string.mac_connect_login_send_button,
+            size = ButtonSize.LARGE,
             type = ButtonType.BRAND,
-            actionModifier = Modifier.actionClick(ClickButtonForgottenPassword(), vm),
+            actionClickModifier = Modifier.actionClick(ClickButtonForgottenPassword(), vm),
             enabled = emailState.isNotBlank()
         )
     }

@@ -63,13 +63,12 @@ fun LoginPage(vm: LoginComposeVM) = Column(
     LoginSlider(modifier = Modifier.fillMaxWidth())
     DSButton(
         modifier = Modifier.fillMaxWidth(),
-        backgroundModifier = Modifier.padding(horizontal = spacing_16),
-        textRes = R.string.mac_connect_home_google_button,
-        iconLeading = DSIcon.Google,
-        isLoading = false,
-        buttonSize = ButtonSize.LARGE,
+        positionModifier = Modifier.padding(horizontal = spacing_16),
+        text = R.string.mac_connect_home_google_button,
+        icon = DSIcon.Google,
+        size = ButtonSize.LARGE,
         type = ButtonType.PRIMARY,
-        actionModifier = Modifier.actionClick(ClickGoogleLogin(), vm)
+        actionClickModifier = Modifier.actionClick(ClickGoogleLogin(), vm)
     )
     // The click handler sits on the whole Row, so tapping either the icon or the link triggers the
     // same action.
@@ -99,11 +98,11 @@ fun LoginPage(vm: LoginComposeVM) = Column(
 
     DSButton(
         modifier = Modifier.fillMaxWidth(),
-        backgroundModifier = Modifier.padding(horizontal = spacing_16),
-        textRes = R.string.mac_connect_home_login_button,
-        buttonSize = ButtonSize.LARGE,
+        positionModifier = Modifier.padding(horizontal = spacing_16),
+        text = R.string.mac_connect_home_login_button,
+        size = ButtonSize.LARGE,
         type = ButtonType.BRAND,
-        actionModifier = Modifier.actionClick(ClickMailLogin(), vm),
+        actionClickModifier = Modifier.actionClick(ClickMailLogin(), vm),
 
         )
     DSLink(
@@ -146,8 +145,8 @@ fun MailLoginPage(vm: LoginComposeVM) {
             )
 
             DSTextField(
-                value = emailState,
-                onValueChange = {
+                text = emailState,
+                onTextChange = {
                     // An e-mail address never contains whitespace
                     vm.email.value = it.filterNot { c -> c.isWhitespace() }
                 },
@@ -157,11 +156,10 @@ fun MailLoginPage(vm: LoginComposeVM) {
             // Unlike the e-mail field, the password is stored exactly as typed, since spaces may
             // belong to it.
             DSTextField(
-                value = passwordState,
-                onValueChange = { vm.password.value = it },
+                text = passwordState,
+                onTextChange = { vm.password.value = it },
                 placeholder = stringResource(R.string.mac_connect_login_password_placeholder),
                 modifier = Modifier.fillMaxWidth(),
-                isPasswordField = true,
                 type = TextfieldType.PASSWORD,
             )
             // Navigation is requested by route string, so this must match the route registered for
@@ -181,13 +179,13 @@ fun MailLoginPage(vm: LoginComposeVM) {
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = spacing_16),
-            backgroundModifier = Modifier
+            positionModifier = Modifier
                 .align(Alignment.BottomCenter)
                 .padding(bottom = spacing_16),
-            textRes = R.string.mac_connect_login_send_button,
-            buttonSize = ButtonSize.LARGE,
+            text = R.string.mac_connect_login_send_button,
+            size = ButtonSize.LARGE,
             type = ButtonType.BRAND,
-            actionModifier = Modifier.actionClick(ClickConnectButtonMailLogin(), vm),
+            actionClickModifier = Modifier.actionClick(ClickConnectButtonMailLogin(), vm),
             enabled = isButtonEnabled
         )
     }

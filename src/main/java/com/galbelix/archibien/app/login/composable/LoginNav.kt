@@ -66,13 +66,13 @@ fun LoginNavHost(
 private fun LoginAlertDialog(vm: LoginComposeVM) {
     if (vm.alertDialogVisibility.value) {
         DSAlertDialog(
-            onDismissRequest = { vm.alertDialogVisibility.value = false },
+            onDismiss = { vm.alertDialogVisibility.value = false },
             title = vm.alertDialogTitle,
             text = vm.alertDialogText,
             confirmText = vm.alertDialogConfirmText,
-            confirmModifier = Modifier.actionClick(vm.alertDialogConfirmAction, vm),
+            confirmActionClickModifier = Modifier.actionClick(vm.alertDialogConfirmAction, vm),
             dismissText = vm.alertDialogDismissText,
-            dismissModifier = Modifier.actionClick(DismissAlertDialog(), vm)
+            dismissActionClickModifier = Modifier.actionClick(DismissAlertDialog(), vm)
         )
     }
 }

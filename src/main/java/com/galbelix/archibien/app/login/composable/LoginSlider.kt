@@ -29,12 +29,11 @@ fun LoginSlider(modifier: Modifier = Modifier) {
 
     DSSlider(
         modifier,
-        isInfinityScroll = true,
-        pagerIndicatorVisibility = true,
-        paddingIndicator = 1.dp,
+        infiniteLoop = true,
+        showIndicators = true,
         contentPadding = PaddingValues(),
-        itemList = listPage,
-        itemFactory = { index ->
+        items = listPage,
+        pageContent = { index ->
             val paragraph: Int
             val imageResource: Int
 

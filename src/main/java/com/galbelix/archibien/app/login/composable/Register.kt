@@ -95,13 +95,12 @@ fun RegisterPage(vm: LoginComposeVM) {
             )
             DSButton(
                 modifier = Modifier.fillMaxWidth(),
-                containerModifier = Modifier.padding(horizontal = spacing_16),
-                label = R.string.mac_connect_home_google_button,
+                positionModifier = Modifier.padding(horizontal = spacing_16),
+                text = R.string.mac_connect_home_google_button,
                 icon = DSIcon.Google,
-                drawableEndIcon = false,
                 size = ButtonSize.LARGE,
                 type = ButtonType.PRIMARY,
-                actionModifier = Modifier.actionClick(ClickGoogleLogin(), vm),
+                actionClickModifier = Modifier.actionClick(ClickGoogleLogin(), vm),
             )
             Divider(
                 color = DSTheme.colors.border.border_primary,
@@ -110,10 +109,10 @@ fun RegisterPage(vm: LoginComposeVM) {
                     .padding(vertical = spacing_24)
             )
             DSTextField(
-                value = emailValue,
-                onValueChange = { vm.registerEmail.value = it },
-                label = stringResource(R.string.mac_connect_login_email_placeholder),
-                supportingText = emailErrorMessage.value,
+                text = emailValue,
+                onTextChange = { vm.registerEmail.value = it },
+                placeholder = stringResource(R.string.mac_connect_login_email_placeholder),
+                informationText = emailErrorMessage.value,
                 isError = !emailValidity.value,
                 enabled = emailValue.isNotBlank(),
                 modifier = Modifier
@@ -121,11 +120,11 @@ fun RegisterPage(vm: LoginComposeVM) {
                     .padding(bottom = spacing_8),
             )
             DSTextField(
-                value = passwordValue,
-                onValueChange = { vm.registerPassword.value = it },
-                label = stringResource(R.string.mac_connect_login_password_placeholder),
+                text = passwordValue,
+                onTextChange = { vm.registerPassword.value = it },
+                placeholder = stringResource(R.string.mac_connect_login_password_placeholder),
                 type = TextfieldType.PASSWORD,
-                supportingText = passwordErrorMessage.value,
+                informationText = passwordErrorMessage.value,
                 isError = !passwordValidity.value,
                 enabled = passwordValue.isNotBlank(),
                 modifier = Modifier
@@ -133,10 +132,10 @@ fun RegisterPage(vm: LoginComposeVM) {
                     .padding(bottom = spacing_8),
             )
             DSTextField(
-                value = pseudoValue,
-                onValueChange = { vm.registerPseudo.value = it },
-                label = stringResource(R.string.mac_profile_settings_nickname_placeholder),
-                supportingText = pseudoErrorMessage.value,
+                text = pseudoValue,
+                onTextChange = { vm.registerPseudo.value = it },
+                placeholder = stringResource(R.string.mac_profile_settings_nickname_placeholder),
+                informationText = pseudoErrorMessage.value,
                 isError = !pseudoValidity.value,
                 enabled = pseudoValue.isNotBlank(),
                 singleLine = true,
@@ -146,9 +145,9 @@ fun RegisterPage(vm: LoginComposeVM) {
             )
             // Flips the current value and ignores the argument passed to the callback.
             DSRadioButtonText(
-                checked = checkBoxState.value,
-                label = stringResource(R.string.mac_connect_register_cgu_text),
-                onCheckedChange = { vm.hasAcceptedCondition.value = !checkBoxState.value },
+                selected = checkBoxState.value,
+                text = stringResource(R.string.mac_connect_register_cgu_text),
+                onClick = { vm.hasAcceptedCondition.value = !checkBoxState.value },
                 modifier = Modifier.fillMaxWidth(),
             )
         }
@@ -158,13 +157,13 @@ fun RegisterPage(vm: LoginComposeVM) {
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = spacing_16),
-            containerModifier = Modifier
+            positionModifier = Modifier
                 .align(Alignment.BottomCenter)
                 .padding(bottom = spacing_16),
-            label = R.string.mac_connect_register_send_button,
+            text = R.string.mac_connect_register_send_button,
             size = ButtonSize.LARGE,
             type = ButtonType.BRAND,
-            actionModifier = Modifier.actionClick(ClickButtonRegister(), vm),
+            actionClickModifier = Modifier.actionClick(ClickButtonRegister(), vm),
             enabled = emailValidity.value && passwordValidity.value && checkBoxState.value && pseudoValidity.value,
         )
     }
@@ -221,13 +220,13 @@ fun RegisterSuccessPage(vm: LoginComposeVM) {
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = spacing_16),
-            containerModifier = Modifier
+            positionModifier = Modifier
                 .align(Alignment.BottomCenter)
                 .padding(bottom = spacing_16),
-            label = R.string.mac_connect_login_send_button,
+            text = R.string.mac_connect_login_send_button,
             size = ButtonSize.LARGE,
             type = ButtonType.BRAND,
-            actionModifier = Modifier.actionClick(ClickGoLogin(), vm),
+            actionClickModifier = Modifier.actionClick(ClickGoLogin(), vm),
         )
     }
 
