@@ -63,12 +63,12 @@ class MACSpeedNoterListCompositor(binding: ViewRecyclerCommonBinding,
 
     private fun blurCover(view: View, blurImageView: View) {
         view.tag = BLUR
-        fadeIn(blurImageView)
+        blurImageView.fadeIn()
     }
 
     private fun clearCover(view: View, blurImageView: View) {
         view.tag = CLEAR
-        fadeOut(blurImageView)
+        blurImageView.fadeOut()
     }
 
     /**
@@ -86,8 +86,8 @@ class MACSpeedNoterListCompositor(binding: ViewRecyclerCommonBinding,
         val binding = getBindingForViewAtPosition(position)
         if (binding != null) {
             clearCover(binding.root, binding.blurImageContainer)
-            popOut(binding.infoButton)
-            popOut(binding.wantToSeeButton.root)
+            binding.infoButton.popOut()
+            binding.wantToSeeButton.root.popOut()
         }
     }
 
@@ -106,12 +106,12 @@ class MACSpeedNoterListCompositor(binding: ViewRecyclerCommonBinding,
         val cover = binding.blurImageContainer ?: return
         // A root with no tag yet has never been toggled, so it counts as clear.
         if (binding.root.tag == null || binding.root.tag == CLEAR) {
-            popOut(binding.wantToSeeButton.root)
+            binding.wantToSeeButton.root.popOut()
             blurCover(binding.root, cover)
 
             parent?.onTagEvent("My_Speednoter_Synopsis", multiAdapter.data[position] as Production)
         } else {
-            popIn(binding.wantToSeeButton.root)
+            binding.wantToSeeButton.root.popIn()
             clearCover(binding.root, cover)
         }
     }
@@ -160,8 +160,8 @@ class MACSpeedNoterListCompositor(binding: ViewRecyclerCommonBinding,
         currentSelectedPosition = newPosition
 
         getBindingForViewAtPosition(newPosition)?.let { binding ->
-            popIn(binding.infoButton)
-            popIn(binding.wantToSeeButton.root)
+            binding.infoButton.popIn()
+            binding.wantToSeeButton.root.popIn()
         }
 
         // Neighbours are returned to a clear cover with hidden buttons, so only the centred item
@@ -190,7 +190,7 @@ class MACSpeedNoterListCompositor(binding: ViewRecyclerCommonBinding,
                         override fun onSuccess(t: ResponseUserSocialActionContainer) {}
                         override fun onError(e: Throwable) {
                             super.onError(e)
-                            toast(ctx, getApplicationContext().getString(R.string.generic_error))
+                            toast(getApplicationContext().getString(R.string.generic_error))
                         }
                     })
 
@@ -212,7 +212,7 @@ class MACSpeedNoterListCompositor(binding: ViewRecyclerCommonBinding,
 
                         override fun onError(e: Throwable) {
                             super.onError(e)
-                            toast(ctx, getApplicationContext().getString(R.string.generic_error))
+                            toast(getApplicationContext().getString(R.string.generic_error))
                         }
                     })
         }

@@ -46,12 +46,12 @@ class SvodProviderItemAdapter(
         super.bind(view, item, position, isSelectable, isSelected)
         // A new SvodProviderItemVM is created on every bind, wrapping this view binding.
         val vm = SvodProviderItemVM(
-            viewBinding = view,
+            view = view,
         )
         // The observer is tied to lifecycleOwner, so click callbacks follow that owner's lifecycle
         // rather than the cell's.
-        vm.providerClickEvent.observe(lifecycleOwner, object : Observer<Unit> {
-            override fun onChanged(t: Unit) {
+        vm.providerClickEvent.observe(lifecycleOwner, object : Observer<Unit?> {
+            override fun onChanged(t: Unit?) {
                 // position and item are the values captured at bind time, not a lookup at click
                 // time. With no listener set, clicks are dropped.
                 onProviderItemClickListener?.onProviderItemClick(

@@ -25,7 +25,7 @@ class SvodProviderRedirectCellVM : SingleAsyncUpdatableBindingVM<SvodProvider>()
     fun actionButtonClick(): LiveData<ClickSpecificProviderButton> = data.map { ClickSpecificProviderButton(it) }
 
     override fun getHandler(action: Action): (() -> Unit)? = when (action) {
-        is ClickSpecificProviderButton -> { { providerBtnClickEvent.call() } }
+        is ClickSpecificProviderButton -> { { providerBtnClickEvent.value = Unit } }
         else -> super.getHandler(action)
     }
 }

@@ -135,7 +135,7 @@ class SvodFilterBottomSheetFragment() :
             }
     }
 
-    override fun onProviderListChange(svodProviderList: List<SvodProvider>) {
+    override fun onProviderListChange(svodProviderList: MutableList<SvodProvider>) {
         // The list is replaced inside the existing value, so LiveData must be notified by hand to
         // emit.
         providerSelection.value?.providerList = svodProviderList

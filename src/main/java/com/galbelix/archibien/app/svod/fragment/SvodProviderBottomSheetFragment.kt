@@ -91,7 +91,7 @@ class SvodProviderBottomSheetFragment :
          */
         binding.recycler.isNestedScrollingEnabled = false
         providerRedirectListViewCompositor = SvodProviderRedirectListViewCompositor(
-            viewBinding = binding,
+            binding = binding,
             fromFooter = fromFooter,
             fromAffiMovies = fromAffiMovies,
             fromAffiSeries = fromAffiSeries,

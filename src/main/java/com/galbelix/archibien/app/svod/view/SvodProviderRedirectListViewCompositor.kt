@@ -71,7 +71,7 @@ class SvodProviderRedirectListViewCompositor(
                 SparseArray<String>().apply {
                     // The provider name goes under key 110 for replay providers and under key 102
                     // for all others, never both.
-                    if (provider.isReplayProvider()) {
+                    if (provider.isReplayProvider) {
                         put(110, provider.name)
                     } else {
                         put(102, provider.name)

@@ -11,7 +11,7 @@ import com.galbelix.archibien.base.list.viewmodel.SimpleListVM
  * Shows the home-page provider list horizontally; the selection is kept apart from the list
  * itself.
  */
-class SvodProvidersAtHomeFilterListVM : SimpleListVM<SvodProvider>(SvodProviderListVM.homePageProvidersList, SimpleListOrientation.HORIZONTAL) {
+class SvodProvidersAtHomeFilterListVM : SimpleListVM<SvodProvider>(SvodProviderListVM.getHomePageProvidersList(), SimpleListOrientation.HORIZONTAL) {
 
     val svodProviderSelectionList = mutableStateOf(listOf<SvodProvider>())
 

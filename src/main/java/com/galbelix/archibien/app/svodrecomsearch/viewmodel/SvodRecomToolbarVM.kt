@@ -31,8 +31,8 @@ class SvodRecomToolbarVM : BaseVM() {
     fun openFilter(): Action = ClickFilterButton()
 
     override fun getHandler(action: Action): (() -> Unit)? = when (action) {
-        is ClickCloseButton -> { { closeClickEvent.call() } }
-        is ClickFilterButton -> { { openFilterEvent.call() } }
+        is ClickCloseButton -> { { closeClickEvent.value = Unit } }
+        is ClickFilterButton -> { { openFilterEvent.value = Unit } }
         else -> super.getHandler(action)
     }
 }
