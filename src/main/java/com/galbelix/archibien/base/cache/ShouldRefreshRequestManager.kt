@@ -79,6 +79,8 @@ object ShouldRefreshRequestManager {
 
     var isMovieVodListAffinityInvalidated = false
 
+    var isSeriesSvodTrendListAffinityInvalidated = false
+
     var isNearbyTheaterSearchListInvalidated = false
     var nearbyTheaterSearchListInvalidated: Boolean
         @JvmName("nearbyTheaterSearchListInvalidated") get() = isNearbyTheaterSearchListInvalidated
@@ -217,6 +219,7 @@ object ShouldRefreshRequestManager {
         isSvodHpAffinityListsInvalidated = true
         isMovieVodListAffinityInvalidated = true
         isMovieSvodTrendListAffinityInvalidated = true
+        isSeriesSvodTrendListAffinityInvalidated = true
         isSeriesTopListAffinityInvalidated = true
         isSeriesUpcomingSeasonListAffinityInvalidated = true
     }
