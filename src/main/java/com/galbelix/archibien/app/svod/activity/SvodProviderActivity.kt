@@ -57,14 +57,14 @@ class SvodProviderActivity : CoordinatorActivity<PageSvodProviderBinding>() {
         super.onCreate(savedInstanceState)
         // valueOf throws unless the extracted name is a SvodProvider constant; the same name is
         // read three times here.
-        val title: String? = SvodProvider.valueOf(
-            BundleManager().from(this).extractProvider()
+        val title: String = SvodProvider.valueOf(
+            BundleManager().from(this).extractProvider().orEmpty()
         ).title
 
         setCoordinatorContentView(R.layout.page_svod_provider)
         config = SvodProviderConfig(
             SvodProvider.valueOf(
-                BundleManager().from(this).extractProvider()
+                BundleManager().from(this).extractProvider().orEmpty()
             )
         )
         viewCompositor = SvodProviderViewCompositor(binding)
@@ -74,7 +74,7 @@ class SvodProviderActivity : CoordinatorActivity<PageSvodProviderBinding>() {
         BatchScreenTagger(
             "visited_page",
             SvodProvider.valueOf(
-                BundleManager().from(this).extractProvider()
+                BundleManager().from(this).extractProvider().orEmpty()
             ).name
         ).tag()
     }

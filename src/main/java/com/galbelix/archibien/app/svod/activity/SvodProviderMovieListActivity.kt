@@ -172,7 +172,7 @@ class SvodProviderMovieListActivity : VideoPlayerWrapperActivity<ViewSegmentedLi
             }
         } else {
             movieQuery =
-                MovieListQueryWrapper.svodAllFromProviderList(SvodProviderUtils.providersId.toMutableList())
+                MovieListQueryWrapper.svodAllFromProviderList(SvodProviderUtils.getProvidersId().toMutableList())
             // The tag name depends on whether the caller passed the streaming home title.
             TaggingModule().tag(GATagger(if (screenTitle == getString(R.string.hp_streaming_title)) "Streaming_Movie_All_Cinema" else "Streaming_Movie_All"))
         }
@@ -250,13 +250,13 @@ class SvodProviderMovieListActivity : VideoPlayerWrapperActivity<ViewSegmentedLi
             viewCompositor.movieCountryFilter
         )
         fragment.initialProviderSelection = viewCompositor.providersListFilter
-        fragment.setFilterListener(this)
+        fragment.filterListener = this
         // The sheet also receives the provider id and the one-provider mode so it can tailor its
         // provider choices.
-        fragment.setOneProvider(isOneProvider)
-        fragment.setOriginals(viewCompositor.hasOriginals)
-        fragment.setIdProvider(providerId)
-        fragment.setFromMovie(true)
+        fragment.oneProvider = isOneProvider
+        fragment.isOriginals = viewCompositor.hasOriginals
+        fragment.idProvider = providerId
+        fragment.isFromMovie = true
 
         // The simple class name serves as the fragment tag.
         fragment.show(supportFragmentManager, SvodFilterBottomSheetFragment::class.simpleName)
@@ -270,7 +270,7 @@ class SvodProviderMovieListActivity : VideoPlayerWrapperActivity<ViewSegmentedLi
         production = prod
         val fragment = SvodProviderBottomSheetFragment.newInstance()
         val config = ProductionOfferConfig(productOfferList, prod)
-        fragment.setConfig(config)
+        fragment.config = config
         fragment.show(supportFragmentManager, SvodProviderBottomSheetFragment::class.simpleName)
     }
 

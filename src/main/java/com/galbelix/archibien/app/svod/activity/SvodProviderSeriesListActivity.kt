@@ -117,7 +117,7 @@ class SvodProviderSeriesListActivity : VideoPlayerWrapperActivity<ViewSegmentedL
     override fun onPrepareOptionsMenu(menu: Menu?): Boolean {
         // The filter item exists only when the menu was inflated for a trend release, so the safe
         // call skips other screens.
-        menu?.findItem(R.id.action_filter)?.icon = viewCompositor.getFilterIcon()
+        menu?.findItem(R.id.action_filter)?.icon = viewCompositor.filterIcon
         return super.onPrepareOptionsMenu(menu)
     }
 
@@ -127,9 +127,9 @@ class SvodProviderSeriesListActivity : VideoPlayerWrapperActivity<ViewSegmentedL
             initialProviderSelection = viewCompositor.providersListFilter
             filterListener = this@SvodProviderSeriesListActivity
             oneProvider = isOneProvider
-            originals = viewCompositor.hasOriginals
+            isOriginals = viewCompositor.hasOriginals
             idProvider = providerId
-            fromMovie = false
+            isFromMovie = false
         }
         filterBottomSheet.show(supportFragmentManager, SvodFilterBottomSheetFragment::class.simpleName)
     }

@@ -51,7 +51,7 @@ class SvodVerticalListAdapter(
     val vm: SingleAsyncUpdatableBindingVM<Production>
         get() = if (isOneProvider) {
             if (isTrendReleases) SvodVerticalListTrendVM(
-                tabConfigString = this.tabConfigStr,
+                tabConfig = this.tabConfigStr,
                 companyLimitationId = this.companyLimitationId
             )
             else SvodVerticalListUpcomingVM(companyLimitationId = this.companyLimitationId)

@@ -113,7 +113,7 @@ class SvodProviderMovieSegmentedViewCompositor(
 
     override fun createListView(recyclerView: ViewRecyclerCommonBinding): SvodMovieFullViewCompositor {
         // Any non-zero providerId counts as a favorite provider.
-        return SvodMovieFullViewCompositor(recyclerView, providerId = providerId, isFavoriteProvider = providerId != 0, isTrendRelease = isTrendRelease, isThematic = isThematic)
+        return SvodMovieFullViewCompositor(recyclerView, companyLimitationId = providerId, isOneProvider = providerId != 0, isTrendReleases = isTrendRelease, isThematic = isThematic)
     }
 
     override fun createViewStartable(params: MovieListQueryWrapper) {
@@ -121,11 +121,11 @@ class SvodProviderMovieSegmentedViewCompositor(
         if (providerId != 0) {
             Requester.svodProviderMovieListOriginals(
                     SvodProviderMovieListOriginalsQueryWrapper().originals(listOf(providerId))
-            ).subscribe(object : BaseObserver<SvodMovieList>() {
-                override fun onSuccess(result: SvodMovieList) {
+            ).subscribe(object : BaseObserver<SvodMovieList?>() {
+                override fun onSuccess(result: SvodMovieList?) {
                     // A missing totalCount counts as having originals. Only an explicit 0 sets
                     // false.
-                    hasOriginals = result.totalCount?.let { it != 0 } ?: true
+                    hasOriginals = result?.totalCount?.let { it != 0 } ?: true
                 }
             })
         }

@@ -145,11 +145,11 @@ class SvodProviderSeriesSegmentedViewCompositor(
                 )
             ).subscribe(
                 object :
-                    BaseObserver<SvodSerieList>() {
+                    BaseObserver<SvodSerieList?>() {
 
-                    override fun onSuccess(response: SvodSerieList) {
+                    override fun onSuccess(response: SvodSerieList?) {
                         hasOriginals =
-                            response.totalCount == null || response.totalCount != 0
+                            response?.totalCount == null || response.totalCount != 0
 
                     }
                 }
@@ -160,7 +160,7 @@ class SvodProviderSeriesSegmentedViewCompositor(
     override fun getStartableParams(): SerieListQueryWrapper {
 
         // The cast relies on createListView always returning SvodSeriesFullViewCompositor.
-        return when (val tag = getSelectedTab()?.tag) {
+        return when (val tag = selectedTab?.tag) {
             is SeriesSorting -> {
                 (listViewCompositor as SvodSeriesFullViewCompositor).onTabChange(tag)
                 // Filled once. Provider 0 expands to every known provider id, otherwise it holds
