@@ -51,7 +51,7 @@ class SvodVerticalListUpcomingVM<D : Production>(
         if (data is Movie) {
             // A re-release with no reReleaseDate yields an empty line and does not fall back to
             // bestRelease.
-            if (data.isAtTheaterAgain) {
+            if (data.isAtTheaterAgain()) {
                 val reReleaseDate = data.reReleaseDate
                 if (reReleaseDate != null)
                     context.getMagicString(

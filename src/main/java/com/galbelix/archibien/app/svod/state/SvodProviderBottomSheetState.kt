@@ -45,7 +45,7 @@ class SvodProviderBottomSheetState(
                             )
                         )
                         // Keys are GA custom dimension indices
-                        val customDims = data.metaInfo().taggingInfo.ga?.customDims ?: SparseArray()
+                        val customDims = data.metaInfo()?.taggingInfo?.ga?.customDims ?: SparseArray()
                         // Both keys are always written, so one carries the provider name and the
                         // other is empty. A replay provider sets 110 to its name and 102 to "".
                         if (provider.isReplayProvider) {

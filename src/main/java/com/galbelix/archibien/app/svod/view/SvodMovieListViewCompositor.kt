@@ -85,7 +85,7 @@ open class SvodMovieListViewCompositor(
         // value is present. A zero ad unit is passed on as null.
         if (action is ClickVideo) {
             return {
-                (action.context as? VideoPlayerWrapperActivity)?.let { activity ->
+                (action.context as? VideoPlayerWrapperActivity<*>)?.let { activity ->
                     action.video.value?.let { video ->
                         val adsUnit = adsUnit().takeIf { it != 0 }
                         activity.startVideoTagging(

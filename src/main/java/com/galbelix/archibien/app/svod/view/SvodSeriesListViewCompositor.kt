@@ -106,7 +106,7 @@ open class SvodSeriesListViewCompositor(
         when (action) {
             is ClickVideo -> {
                 {
-                    (action.context as? VideoPlayerWrapperActivity)?.let {
+                    (action.context as? VideoPlayerWrapperActivity<*>)?.let {
                         // The player opens only when the context is a VideoPlayerWrapperActivity
                         // and the video value is set. A zero ad unit is passed as null.
                         action.video.value?.let { video ->

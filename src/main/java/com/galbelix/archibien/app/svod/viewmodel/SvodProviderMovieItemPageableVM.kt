@@ -10,9 +10,8 @@ import io.reactivex.Single
 
 class SvodProviderMovieItemPageableVM : GraphPageableVM<MovieListQueryWrapper, Movie>() {
     /**
-     * The query and paging come from params. The container's entries may be null, as the Movie?
-     * type allows.
+     * The query and paging come from params.
      */
-    override fun requestSingleData(): Single<out GraphQLListContainer<out Movie?>> =
+    override fun requestSingleData(): Single<out GraphQLListContainer<out Movie>> =
         Requester.movieListApollo(params)
 }

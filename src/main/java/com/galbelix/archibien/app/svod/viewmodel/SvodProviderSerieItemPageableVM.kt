@@ -10,9 +10,8 @@ import io.reactivex.Single
 
 class SvodProviderSerieItemPageableVM : GraphPageableVM<SerieListQueryWrapper, Series>() {
     /**
-     * The query and paging come from params. The container's entries may be null, as the Series?
-     * type allows.
+     * The query and paging come from params.
      */
-    override fun requestSingleData(): Single<out GraphQLListContainer<out Series?>> =
+    override fun requestSingleData(): Single<out GraphQLListContainer<out Series>> =
         Requester.seriesListApollo(params)
 }
