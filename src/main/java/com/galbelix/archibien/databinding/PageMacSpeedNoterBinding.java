@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.galbelix.archibien.base.viewmodel.BaseVM;
-import com.galbelix.archibien.base.widget.FiveStarsView;
+import com.galbelix.archibien.base.widget.FiveStarsView2;
 
 /**
  * Base binding for the page_mac_speed_noter layout: its views and its bindable variables.
@@ -27,12 +27,12 @@ public abstract class PageMacSpeedNoterBinding extends ViewDataBinding {
     @NonNull
     public final ViewRecyclerCommonBinding covers;
     @NonNull
-    public final FiveStarsView rating;
+    public final FiveStarsView2 rating;
     @NonNull
     public final LottieAnimationView speednoterCelebration;
     @Bindable
     public BaseVM mVm;
-    public PageMacSpeedNoterBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView comment, ComposeView composeCounterView, ViewRecyclerCommonBinding covers, FiveStarsView rating, LottieAnimationView speednoterCelebration) {
+    public PageMacSpeedNoterBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView comment, ComposeView composeCounterView, ViewRecyclerCommonBinding covers, FiveStarsView2 rating, LottieAnimationView speednoterCelebration) {
         super(_bindingComponent, _root, _localFieldCount);
         this.comment = comment;
         this.composeCounterView = composeCounterView;

@@ -31,11 +31,11 @@ public class PageMacSpeedNoterBindingImpl extends PageMacSpeedNoterBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private PageMacSpeedNoterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 1
+        super(bindingComponent, root, 2
             , (android.widget.TextView) bindings[3]
             , (androidx.compose.ui.platform.ComposeView) bindings[4]
             , (com.galbelix.archibien.databinding.ViewRecyclerCommonBinding) bindings[1]
-            , (com.galbelix.archibien.base.widget.FiveStarsView) bindings[2]
+            , (com.galbelix.archibien.base.widget.FiveStarsView2) bindings[2]
             , (com.airbnb.lottie.LottieAnimationView) bindings[5]
             );
         setContainedBinding(this.covers);
@@ -82,6 +82,11 @@ public class PageMacSpeedNoterBindingImpl extends PageMacSpeedNoterBinding {
 
     public void setVm(@Nullable com.galbelix.archibien.base.viewmodel.BaseVM Vm) {
         this.mVm = Vm;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(14);
+        super.requestRebind();
     }
 
     @Override
@@ -95,6 +100,8 @@ public class PageMacSpeedNoterBindingImpl extends PageMacSpeedNoterBinding {
         switch (localFieldId) {
             case 0 :
                 return onChangeCovers((com.galbelix.archibien.databinding.ViewRecyclerCommonBinding) object, fieldId);
+            case 1 :
+                return onChangeVmRating((androidx.lifecycle.LiveData<java.lang.Float>) object, fieldId);
         }
         return false;
     }
@@ -108,10 +115,39 @@ public class PageMacSpeedNoterBindingImpl extends PageMacSpeedNoterBinding {
         return false;
     }
 
+    private boolean onChangeVmRating(androidx.lifecycle.LiveData<java.lang.Float> VmRating, int fieldId) {
+        if (fieldId == com.galbelix.archibien.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
+
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // The speed noter's VM listens to the stars and gives them the production's rating.
+        com.galbelix.archibien.app.speednoter.viewmodel.MACSpeedNoterVM vm =
+            mVm instanceof com.galbelix.archibien.app.speednoter.viewmodel.MACSpeedNoterVM
+                ? (com.galbelix.archibien.app.speednoter.viewmodel.MACSpeedNoterVM) mVm : null;
+        androidx.lifecycle.LiveData<java.lang.Float> vmRating = null;
+        if ((dirtyFlags & 0xeL) != 0) {
+            if (vm != null) {
+                vmRating = vm.getRating();
+            }
+            updateLiveDataRegistration(1, vmRating);
+        }
+        if ((dirtyFlags & 0x6L) != 0) {
+            this.rating.setOnRatingChangedListener(vm);
+        }
+        if ((dirtyFlags & 0xeL) != 0) {
+            this.rating.setRating(vmRating != null ? vmRating.getValue() : null);
         }
         executeBindingsOn(covers);
     }
@@ -121,6 +157,7 @@ public class PageMacSpeedNoterBindingImpl extends PageMacSpeedNoterBinding {
         flag 0 (0x1L): covers
         flag 1 (0x2L): vm
         flag 2 (0x4L): null
+        flag 3 (0x8L): vm.rating
     flag mapping end*/
     //end
 }

@@ -86,8 +86,8 @@ class MACSpeedNoterCompositor(binding: PageMacSpeedNoterBinding,
     metaData.put(22, speedNoter)
     // The cast throws for any Production that is not a Movie, so only movies may reach this
     // method.
-    metaData.put(23, (production as Movie).getMainRelease()?.type?.name ?: "")
-    metaData.put(24, production.genres?.getOrNull(0)?.name())
+    metaData.put(23, (production as Movie).mainRelease?.type?.name ?: "")
+    metaData.put(24, production.genres?.getOrNull(0)?.tag)
     // An empty id is replaced once by the id taken from a fixed graph id. It is written back to
     // speedNoterId, so later events reuse it.
     if (speedNoterId.isEmpty()) {
@@ -150,8 +150,8 @@ class MACSpeedNoterCompositor(binding: PageMacSpeedNoterBinding,
     super.createViewStartable(params)
 
     macSpeedNoterVM = viewCompoManager.addStartableVM(MACSpeedNoterVM::class, binding, NoConfig())
-    macSpeedNoterVM.setOnRatingFinishListener(this)
-    macSpeedNoterVM.getRatingCleared().observe(this, Observer {
+    macSpeedNoterVM.onRatingFinishListener = this
+    macSpeedNoterVM.ratingCleared.observe(this, Observer {
       if (currentProduction != null) {
         tagEvent("my_%s_rate_delete", currentProduction!!)
       }
@@ -164,7 +164,7 @@ class MACSpeedNoterCompositor(binding: PageMacSpeedNoterBinding,
     if (lastTimePlayed != null) {
       val currentCalendar = Calendar.getInstance()
       val onePopcornicleTimeAgo = UserSharedPreferences.getTimeWhenTwentyRatesAchieved()?.let {
-        ReadableFormat.getFullDateFormat().parse(it)
+        ReadableFormat.fullDateFormat.parse(it)
       }?.let { date ->
         Calendar.getInstance().apply {
           time = date

@@ -3,6 +3,7 @@ package com.galbelix.archibien.app.speednoter.viewmodel
 import com.galbelix.archibien.app.speednoter.request.MACSpeedNoterProductionsListQueryWrapper
 import com.galbelix.archibien.base.list.viewmodel.GraphPageableVM
 import com.galbelix.archibien.base.model.Production
+import com.galbelix.archibien.app.myallocine.common.model.ProductionList
 import com.galbelix.archibien.base.network.Requester
 import com.galbelix.data.graphql.manual.model.GraphQLListContainer
 import io.reactivex.Single
@@ -14,6 +15,6 @@ class MACSpeedNoterPageableVM : GraphPageableVM<MACSpeedNoterProductionsListQuer
      * cursor.
      */
     override fun requestSingleData(): Single<out GraphQLListContainer<out Production>> {
-        return Requester.macSpeedNoterProductionsList(params)
+        return Requester.macSpeedNoterProductionsList(params).map { it ?: ProductionList() }
     }
 }

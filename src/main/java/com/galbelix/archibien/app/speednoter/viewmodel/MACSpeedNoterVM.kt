@@ -40,7 +40,7 @@ class MACSpeedNoterVM :
     var onRatingFinishListener: OnRatingFinishListener? = null
 
     companion object {
-        private val imageMapper: (Production?) -> String? = { it?.getImagePath() }
+        private val imageMapper: (Production?) -> String? = { it?.poster?.url }
         /**
          * Never yields null: a production without an opinion maps to 0F, so rating.value!! only
          * fails before data has emitted.
