@@ -392,7 +392,7 @@ object DownloadVideoService {
     // InitDownload
     //
     //------------------------------------------------------------------------------------------
-    fun initDownload(context: Context?) {
+    fun initDownload(context: Context) {
         // Rebuilds the in-memory maps from the database. They live only as long as the process, so
         // state starts empty until this finishes.
         Thread(

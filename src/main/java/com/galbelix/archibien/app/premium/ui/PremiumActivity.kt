@@ -135,7 +135,7 @@ class PremiumActivity : BaseComposableActivity() {
 			verticalAlignment = Alignment.Top
 		) {
 			DSIconImg(
-				image = DSIcon.Check,
+				icon = DSIcon.Check,
 				width = 20.dp,
 				height = 20.dp,
 				tint = DSTheme.colors.content.content_primary
@@ -381,7 +381,7 @@ class PremiumActivity : BaseComposableActivity() {
 		}
 	}
 
-	private lateinit var billingClientLifecycle: BillingClientLifecycle
+	internal lateinit var billingClientLifecycle: BillingClientLifecycle
 
 	data class SkuDetailUiState(
 		val billingInfo: String,

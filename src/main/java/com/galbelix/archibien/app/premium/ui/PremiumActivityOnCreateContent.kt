@@ -12,10 +12,10 @@ private class PremiumActivityOnCreateContent(
 
     @Composable
     operator fun invoke() {
-        // Recomposes on each LiveData emission; the value is null until one arrives, and that null
-        // is passed on.
+        // Recomposes on each LiveData emission; it starts from an empty map, so no offers show
+        // until the billing client publishes SKU details.
         val premiumCapabilities = activity.billingClientLifecycle.skusWithSkuDetails
-            .observeAsState()
+            .observeAsState(emptyMap())
         activity.PremiumScreen(skusWithSkuDetails = premiumCapabilities.value)
     }
 }
