@@ -132,7 +132,7 @@ class VideosPreferencesActivity : BaseComposableActivity() {
                         text = R.string.premium_promocard_discover_button,
                         size = ButtonSize.MEDIUM,
                         type = ButtonType.BRAND,
-                        onClick = onDiscoverClick
+                        onActionClicked = onDiscoverClick
                     )
                 }
             }
@@ -171,11 +171,11 @@ class VideosPreferencesActivity : BaseComposableActivity() {
                     modifier = Modifier
                         .padding(horizontal = horizontalMargin)
                         .padding(top = 24.dp),
-                    checked = isPremium,
+                    enabled = isPremium,
                     title = stringResource(id = R.string.premium_videopreference_stickybar_title),
                     subtitle = stringResource(id = R.string.premium_videopreference_stickybar_subtitle),
-                    isChecked = userMinimizedPlayer,
-                    onCheckedChange = {
+                    checked = userMinimizedPlayer,
+                    onCheckChanged = {
                         UserSharedPreferences.setUserUsePlayerBar(it)
                         userMinimizedPlayer = it
                         TaggingModule().tag(
@@ -193,11 +193,11 @@ class VideosPreferencesActivity : BaseComposableActivity() {
                     modifier = Modifier
                         .padding(horizontal = horizontalMargin)
                         .padding(top = 16.dp),
-                    checked = isPremium,
+                    enabled = isPremium,
                     title = stringResource(id = R.string.premium_videopreference_autoplay_title),
                     subtitle = stringResource(id = R.string.premium_videopreference_autoplay_subtitle),
-                    isChecked = userAutoPlay,
-                    onCheckedChange = {
+                    checked = userAutoPlay,
+                    onCheckChanged = {
                         UserSharedPreferences.setUserAutoPlay(it)
                         userAutoPlay = it
                         TaggingModule().tag(
@@ -217,7 +217,7 @@ class VideosPreferencesActivity : BaseComposableActivity() {
                     PremiumView(
                         modifier = Modifier
                             .padding(
-                                horizontal = if (isTablet(this@VideosPreferencesActivity)) 228.dp else 16.dp,
+                                horizontal = if (this@VideosPreferencesActivity.isTablet()) 228.dp else 16.dp,
                                 vertical = 24.dp
                             ),
                         onDiscoverClick = {
