@@ -1011,13 +1011,13 @@ object Requester {
         return GraphQLStore.starsSearchApolloStore.get(wrapper).map { it }
     }
 
-    fun svodProviderMovieListOriginals(svodProviderMovieListOriginalsQueryWrapper: SvodProviderMovieListOriginalsQueryWrapper): Single<SvodMovieList?> {
+    fun svodProviderMovieListOriginals(svodProviderMovieListOriginalsQueryWrapper: SvodProviderMovieListOriginalsQueryWrapper): Single<SvodMovieList> {
         return GraphQLStore.svodProviderMovieListOriginalsStore.get(
             svodProviderMovieListOriginalsQueryWrapper
         )
     }
 
-    fun svodProviderSerieListOriginals(svodProviderSerieListOriginalsQueryWrapper: SvodProviderSeriesListOriginalsQueryWrapper): Single<SvodSerieList?> {
+    fun svodProviderSerieListOriginals(svodProviderSerieListOriginalsQueryWrapper: SvodProviderSeriesListOriginalsQueryWrapper): Single<SvodSerieList> {
         return GraphQLStore.svodProviderSerieListOriginalsStore.get(
             svodProviderSerieListOriginalsQueryWrapper
         )

@@ -174,8 +174,13 @@ abstract class Herve<S : StartConfig>(
     }
 
     /** A page failed: the error item is shown, if there is one. */
+    /**
+     * When true, a page that fails to load leaves the loader showing instead of the error cell.
+     */
+    var keepLoadingOnError = false
+
     open fun onErrorReceived(errorViewConfig: ErrorViewConfig?) {
-        multiAdapter.onErrorReceived()
+        if (!keepLoadingOnError) multiAdapter.onErrorReceived()
     }
 
     /** Shows the banner of adBannerConfig above the list; premium users get none. */
