@@ -121,11 +121,11 @@ class SvodProviderMovieSegmentedViewCompositor(
         if (providerId != 0) {
             Requester.svodProviderMovieListOriginals(
                     SvodProviderMovieListOriginalsQueryWrapper().originals(listOf(providerId))
-            ).subscribe(object : BaseObserver<SvodMovieList?>() {
-                override fun onSuccess(result: SvodMovieList?) {
+            ).subscribe(object : BaseObserver<SvodMovieList>() {
+                override fun onSuccess(result: SvodMovieList) {
                     // A missing totalCount counts as having originals. Only an explicit 0 sets
                     // false.
-                    hasOriginals = result?.totalCount?.let { it != 0 } ?: true
+                    hasOriginals = result.totalCount?.let { it != 0 } ?: true
                 }
             })
         }

@@ -53,7 +53,7 @@ class SvodProviderMovieViewCompositor(
                         }
                         ActionMode.NOT_CONNECTED -> {
                             ShouldRefreshRequestManager.setUserAffinityInvalidated(true)
-                            TaggingModule().tag(GATagger(category = "CRM", action = "Affinity", label = "My_Subscribe_Clic"))
+                            TaggingModule().tag(GATagger("CRM", "Affinity", "My_Subscribe_Clic"))
                             // This throws if the tooltip's context cannot be resolved to an
                             // AppCompatActivity, because its supportFragmentManager is needed to
                             // show the sheet.
@@ -89,6 +89,6 @@ class SvodProviderMovieViewCompositor(
         layoutManager = HorizontalLayoutManager()
         addDecoration(DefaultDecoration.getDecoration(ctx, recycler.layoutManager))
         headerDelegate.addDefaultHeader(title, false)
-        setKeepLoadingOnError(true)
+        keepLoadingOnError = true
     }
 }

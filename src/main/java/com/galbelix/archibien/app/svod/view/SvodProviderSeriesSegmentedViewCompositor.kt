@@ -145,11 +145,11 @@ class SvodProviderSeriesSegmentedViewCompositor(
                 )
             ).subscribe(
                 object :
-                    BaseObserver<SvodSerieList?>() {
+                    BaseObserver<SvodSerieList>() {
 
-                    override fun onSuccess(response: SvodSerieList?) {
+                    override fun onSuccess(response: SvodSerieList) {
                         hasOriginals =
-                            response?.totalCount == null || response.totalCount != 0
+                            response.totalCount == null || response.totalCount != 0
 
                     }
                 }

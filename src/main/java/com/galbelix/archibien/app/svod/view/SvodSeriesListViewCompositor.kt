@@ -50,7 +50,7 @@ open class SvodSeriesListViewCompositor(
                         AdsManager.easyDfpBannerArgs(ctx, adsUnit()).apply {
                             addCustomTargeting(
                                 ctx.getString(R.string.dfp_key_provider),
-                                SvodProviderUtils.getProviderNameById(providerId).toLowerCase(Locale.getDefault())
+                                SvodProviderUtils.getProviderNameById(providerId).lowercase(Locale.getDefault())
                             )
                         }
                     )
@@ -77,7 +77,7 @@ open class SvodSeriesListViewCompositor(
                         ).apply {
                             addCustomTargeting(
                                 ctx.getString(R.string.dfp_key_provider),
-                                SvodProviderUtils.getProviderNameById(providerId).toLowerCase(Locale.getDefault())
+                                SvodProviderUtils.getProviderNameById(providerId).lowercase(Locale.getDefault())
                             )
                         }
                     )
