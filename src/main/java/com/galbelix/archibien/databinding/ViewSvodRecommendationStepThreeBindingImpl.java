@@ -18,15 +18,35 @@ public class ViewSvodRecommendationStepThreeBindingImpl extends ViewSvodRecommen
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.Button mboundView4;
+    @NonNull
+    private final android.widget.Button mboundView5;
 
     public ViewSvodRecommendationStepThreeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ViewSvodRecommendationStepThreeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 2
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.Button) bindings[4];
+        this.mboundView4.setTag(null);
+        this.mboundView5 = (android.widget.Button) bindings[5];
+        this.mboundView5.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -35,7 +55,7 @@ public class ViewSvodRecommendationStepThreeBindingImpl extends ViewSvodRecommen
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -64,24 +84,70 @@ public class ViewSvodRecommendationStepThreeBindingImpl extends ViewSvodRecommen
 
     public void setVm(@Nullable com.galbelix.archibien.base.viewmodel.BaseVM Vm) {
         this.mVm = Vm;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(14);
+        super.requestRebind();
     }
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Slot 0 is the selection, slot 1 is unused; either change rebinds everything.
+        if ((localFieldId == 0 || localFieldId == 1) && fieldId == com.galbelix.archibien.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= (localFieldId == 0) ? 0x1L : 0x2L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        // The format and the binge-watching (series) or kids (movie) choice are ticked from the
+        // shared selection.
+        com.galbelix.archibien.app.svodrecomsearch.viewmodel.SvodRecomStepThreeFormatVM vm =
+            mVm instanceof com.galbelix.archibien.app.svodrecomsearch.viewmodel.SvodRecomStepThreeFormatVM
+                ? (com.galbelix.archibien.app.svodrecomsearch.viewmodel.SvodRecomStepThreeFormatVM) mVm : null;
+        androidx.lifecycle.MutableLiveData<com.galbelix.archibien.app.svodrecomsearch.model.SvodRecomUserSelection> vmUserSelection = null;
+        if ((dirtyFlags & 0xfL) != 0) {
+            if (vm != null) {
+                vmUserSelection = vm.getUserSelection();
+            }
+            updateLiveDataRegistration(0, vmUserSelection);
+            com.galbelix.archibien.app.svodrecomsearch.model.SvodRecomUserSelection selection =
+                vmUserSelection != null ? vmUserSelection.getValue() : null;
+            com.galbelix.archibien.app.svodrecomsearch.model.SvodRecomFormat format =
+                selection != null ? selection.getFormat() : null;
+            com.galbelix.archibien.base.extensions.TextViewKt.selectedBlueLeftDrawable(this.mboundView1,
+                format == com.galbelix.archibien.app.svodrecomsearch.model.SvodRecomFormat.SHORT);
+            com.galbelix.archibien.base.extensions.TextViewKt.selectedBlueLeftDrawable(this.mboundView2,
+                format == com.galbelix.archibien.app.svodrecomsearch.model.SvodRecomFormat.LONG);
+            com.galbelix.archibien.base.extensions.TextViewKt.selectedBlueLeftDrawable(this.mboundView3,
+                selection != null && java.lang.Boolean.TRUE.equals(selection.getBingeWatchMovieKid()));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, vm != null ? vm.bingeWatchMovieKidText() : null);
+            com.galbelix.archibien.base.extensions.ViewKt.setupClickActionWithRipple(this.mboundView3, vm != null ? vm.bingeWatchMovieKidClick() : null);
+        }
+        if ((dirtyFlags & 0xcL) != 0) {
+            com.galbelix.archibien.base.extensions.ViewKt.setupClickActionWithRipple(this.mboundView1, vm != null ? vm.shortClick() : null);
+            com.galbelix.archibien.base.extensions.ViewKt.setupClickActionWithRipple(this.mboundView2, vm != null ? vm.longClick() : null);
+            com.galbelix.archibien.base.extensions.ViewKt.setupClickActionWithRipple(this.mboundView4, vm != null ? vm.previousClick() : null);
+            com.galbelix.archibien.base.extensions.ViewKt.setupClickActionWithRipple(this.mboundView5, vm != null ? vm.resultClick() : null);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): vm
-        flag 1 (0x2L): null
+        flag 0 (0x1L): vm.userSelection
+        flag 1 (0x2L): unused
+        flag 2 (0x4L): vm
+        flag 3 (0x8L): null
     flag mapping end*/
     //end
 }
