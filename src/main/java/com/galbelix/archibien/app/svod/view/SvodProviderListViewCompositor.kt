@@ -36,7 +36,7 @@ class SvodProviderListViewCompositor(binding: ViewRecyclerCommonBinding) :
     private fun openActivity(context: Context, svodProvider: SvodProvider, view: CellSvodProviderBinding) {
         val intent = Intent(context, SvodProviderActivity::class.java)
         // Only the provider's name() goes into the extras, not its id.
-        BundleManager().attachProvider(svodProvider.name()).into(intent)
+        BundleManager().attachProvider(svodProvider.name).into(intent)
         ContextCompat.startActivity(context, intent, null)
     }
 

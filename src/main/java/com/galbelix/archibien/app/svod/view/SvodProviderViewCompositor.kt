@@ -51,7 +51,7 @@ class SvodProviderViewCompositor(binding: PageSvodProviderBinding) :
         val bannerConfig = AdsManager.easyDfpBannerArgs(ctx, R.string.dfp_ad_unit_provider_list_all_movie).apply {
             // Lowercasing uses the device locale, so the targeting value can differ between
             // locales.
-            addCustomTargeting(ctx.getString(R.string.dfp_key_provider), params.svodProvider.name().lowercase(Locale.getDefault()))
+            addCustomTargeting(ctx.getString(R.string.dfp_key_provider), params.svodProvider.name.lowercase(Locale.getDefault()))
         }
         viewCompoManager.addStartableView(
             dfpBannerAdViewCompositor,
@@ -63,9 +63,9 @@ class SvodProviderViewCompositor(binding: PageSvodProviderBinding) :
             // Replay providers put their name under a different key than other providers. Only one
             // key is ever set.
             if (params.svodProvider.isReplayProvider) {
-                put(110, params.svodProvider.name())
+                put(110, params.svodProvider.name)
             } else {
-                put(102, params.svodProvider.name())
+                put(102, params.svodProvider.name)
             }
         }))
 

@@ -67,9 +67,9 @@ class SvodSeriesFullViewCompositor(
             TaggingModule().tag(GATagger(Category.UX, "Clic", "Streaming_see_provider", SparseArray<String>().apply {
                 // Replay providers are tagged under a different key than other providers.
                 if (svodProvider.isReplayProvider) {
-                    put(110, svodProvider.name())
+                    put(110, svodProvider.name)
                 } else {
-                    put(102, svodProvider.name())
+                    put(102, svodProvider.name)
                 }
             }))
             BatchAttributeTagger().tagBatchStreamingCustomData(prod)
