@@ -139,20 +139,20 @@ class SvodRecomResultsListViewCompositor<S : StartConfig>(
         // its own pair of view types.
         addDecoration(
             SpacingDecoration(
-                verticalSpacingBottom = ctx.getDpFromFloat(-20f),
-                verticalSpacingTop = ctx.getDpFromFloat(0f),
-                horizontalSpacing = ctx.getDpFromFloat(0f),
-                excludeMargins = true,
+                ctx.getDpFromFloat(-20f),
+                ctx.getDpFromFloat(0f),
+                ctx.getDpFromFloat(0f),
+                false,
                 itemCardConnectionViewType,
                 itemCardMoreResultViewType
             )
         )
         addDecoration(
             SpacingDecoration(
-                verticalSpacingBottom = ctx.getDpFromFloat(-20f),
-                verticalSpacingTop = ctx.getDpFromFloat(0f),
-                horizontalSpacing = ctx.getDpFromFloat(0f),
-                excludeMargins = true,
+                ctx.getDpFromFloat(-20f),
+                ctx.getDpFromFloat(0f),
+                ctx.getDpFromFloat(0f),
+                false,
                 itemMovieViewType,
                 itemSerieViewType
             )
