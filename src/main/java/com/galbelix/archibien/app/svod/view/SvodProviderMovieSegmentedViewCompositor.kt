@@ -113,7 +113,7 @@ class SvodProviderMovieSegmentedViewCompositor(
 
     override fun createListView(recyclerView: ViewRecyclerCommonBinding): SvodMovieFullViewCompositor {
         // Any non-zero providerId counts as a favorite provider.
-        return SvodMovieFullViewCompositor(recyclerView, providerId = providerId, isFavoriteProvider = providerId != 0, isTrendRelease = isTrendRelease, isThematic = isThematic)
+        return SvodMovieFullViewCompositor(recyclerView, companyLimitationId = providerId, isOneProvider = providerId != 0, isTrendReleases = isTrendRelease, isThematic = isThematic)
     }
 
     override fun createViewStartable(params: MovieListQueryWrapper) {
