@@ -81,7 +81,7 @@ internal class MACCollectionDetailPageContent(
 
             // Title, texts and confirm action all come from the view model, so one dialog serves
             // every confirmation prompt. It is composed only while this flag is true.
-            val showAlertDialog = vm.getAlertDialogVisibility().value
+            val showAlertDialog = vm.alertDialogVisibility.value
             if (showAlertDialog) {
                 DSAlertDialog(
                     dialogTitle = vm.getAlertDialogTitle().value,

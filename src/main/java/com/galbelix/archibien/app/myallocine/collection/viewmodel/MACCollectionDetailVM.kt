@@ -63,7 +63,7 @@ class MACCollectionDetailVM : BaseComposeWithAlertDialogVM(), ReviewMutationInte
             localRatingReview?.run {
                 this.rating = rating
                 this.review = review
-                this.removed = isRemoved
+                this.isRemoved = isRemoved
             }
             pagingVM.refresh(needsLoadingSubj = true)
             bottomSheetState?.closeSheet()
@@ -190,7 +190,7 @@ class MACCollectionDetailVM : BaseComposeWithAlertDialogVM(), ReviewMutationInte
         localRatingReview?.run {
             this.rating = 0f
             this.review = null
-            this.removed = true
+            this.isRemoved = true
         }
         pagingVM.refresh(needsLoadingSubj = true)
     }

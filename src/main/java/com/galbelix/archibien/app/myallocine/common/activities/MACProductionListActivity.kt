@@ -121,7 +121,7 @@ abstract class MACProductionListActivity : BaseComposableActivity() {
             userId = bundle.extractUserId()
             // Falls back to the SEEN tab when the bundle names no tab.
             selectedTab.value = bundle.extractMACProductionListTab() ?: MACProductionListPageTabs.SEEN
-            thisCurrentUser = UserSharedPreferences.isThisUserIsCurrentUser(userId)
+            isThisCurrentUser = UserSharedPreferences.isThisUserIsCurrentUser(userId)
         }
 
         // The "filter" key must match the BottomSheetScreen key registered in setContent.

@@ -49,7 +49,7 @@ internal class MacProductionListContent(
 
             // The add button appears only on the current user's own list, overlaid at the bottom
             // centre above the grid.
-            if (vm.isThisCurrentUser()) {
+            if (vm.isThisCurrentUser) {
                 // Placement goes on the button itself, the click action on its own modifier
                 DSButton(
                     modifier = Modifier

@@ -85,7 +85,7 @@ abstract class MACProductionListVM : BaseComposeWithAlertDialogVM(),
         // Copies the saved values onto the local record before reloading the list. The record
         // exists only after a ClickRatingReview, so without one the list is just refreshed and the
         // sheet closed.
-        userRatingReviewVM.setOnUserRatingReviewUpdated { rating, review, isRemoved ->
+        userRatingReviewVM.onUserRatingReviewUpdated = { rating, review, isRemoved ->
             localRatingReview?.apply {
                 this.rating = rating
                 this.review = review
@@ -145,7 +145,7 @@ abstract class MACProductionListVM : BaseComposeWithAlertDialogVM(),
                 {
                     // Hides any alert dialog before the sheet opens; this happens even when the
                     // action carries no production.
-                    getAlertDialogVisibility().value = false
+                    alertDialogVisibility.value = false
                     action.production?.let {
                         openRatingReviewBottomSheet(it, action.rating, action.review)
                         // Keyed by production id and replaced on every opening. A null production

@@ -22,7 +22,7 @@ class MACProfileVM : BaseComposeWithAlertDialogVM(), ReviewMutationInterface {
     init {
         // The returned values are ignored. The whole list is flagged for refresh instead of
         // updating a local copy.
-        userRatingReviewVM.setOnUserRatingReviewUpdated { _, _, _ ->
+        userRatingReviewVM.onUserRatingReviewUpdated = { _, _, _ ->
             refreshList.value = true
             bottomSheetState?.closeSheet()
         }
@@ -32,7 +32,7 @@ class MACProfileVM : BaseComposeWithAlertDialogVM(), ReviewMutationInterface {
         return when (action) {
             is ClickRatingReview -> {
                 {
-                    getAlertDialogVisibility().value = false
+                    alertDialogVisibility.value = false
                     // The sheet opens only when the action carries a production, but the alert
                     // dialog above is hidden either way.
                     action.production?.let {

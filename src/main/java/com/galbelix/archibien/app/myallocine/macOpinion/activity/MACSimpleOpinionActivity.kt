@@ -187,7 +187,7 @@ class MACSimpleOpinionActivity : BaseComposableActivity() {
                     .apply {
                         // The edited rate and review are kept locally and shown in place of the vm
                         // values, so the screen shows the edit without reloading the opinion.
-                        setOnUserRatingReviewUpdated { rate, review, shouldFinish ->
+                        onUserRatingReviewUpdated = { rate, review, shouldFinish ->
                             localUserRating = rate
                             localUserReview = review
                             bottomSheetState?.closeSheet()

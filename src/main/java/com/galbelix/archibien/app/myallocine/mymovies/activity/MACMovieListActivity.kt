@@ -38,9 +38,9 @@ class MACMovieListActivity : MACProductionListActivity() {
         // Every tab other than SEEN reports a watchlist tag, split by whether the profile is the
         // current user's.
         return  if(vm.selectedTab.value== MACProductionListPageTabs.SEEN){
-                    if (vm.isThisCurrentUser()) "My_Movies_Seen" else "My_Other_MovieSeen"
+                    if (vm.isThisCurrentUser) "My_Movies_Seen" else "My_Other_MovieSeen"
                 }else{
-                    if (vm.isThisCurrentUser()) "My_Movies_Watchlist" else "My_Other_MovieWatchlist"
+                    if (vm.isThisCurrentUser) "My_Movies_Watchlist" else "My_Other_MovieWatchlist"
                 }
     }
 }

@@ -36,14 +36,14 @@ class MACMovieListVM : MACProductionListVM() {
      */
     override fun emptyViewDescription(): Int =
         when (selectedTab.value!!) {
-            MACProductionListPageTabs.SEEN -> if (isThisCurrentUser()) R.string.mac_profile_movies_seen_empty_subtitle else R.string.mac_user_profile_movies_seen_empty_subtitle
-            MACProductionListPageTabs.WANT_TO_SEE -> if (isThisCurrentUser()) R.string.mac_profile_movies_toSee_empty_subtitle else R.string.mac_user_profile_movies_toSee_empty_subtitle
+            MACProductionListPageTabs.SEEN -> if (isThisCurrentUser) R.string.mac_profile_movies_seen_empty_subtitle else R.string.mac_user_profile_movies_seen_empty_subtitle
+            MACProductionListPageTabs.WANT_TO_SEE -> if (isThisCurrentUser) R.string.mac_profile_movies_toSee_empty_subtitle else R.string.mac_user_profile_movies_toSee_empty_subtitle
         }
 
     override fun emptyViewTitle(): Int =
         when (selectedTab.value!!) {
-            MACProductionListPageTabs.SEEN -> if (isThisCurrentUser()) R.string.mac_profile_movies_seen_empty_title else R.string.mac_user_profile_movies_seen_empty_title
-            MACProductionListPageTabs.WANT_TO_SEE -> if (isThisCurrentUser()) R.string.mac_profile_movies_toSee_empty_title else R.string.mac_user_profile_movies_toSee_empty_title
+            MACProductionListPageTabs.SEEN -> if (isThisCurrentUser) R.string.mac_profile_movies_seen_empty_title else R.string.mac_user_profile_movies_seen_empty_title
+            MACProductionListPageTabs.WANT_TO_SEE -> if (isThisCurrentUser) R.string.mac_profile_movies_toSee_empty_title else R.string.mac_user_profile_movies_toSee_empty_title
         }
 
     /**
@@ -94,7 +94,7 @@ class MACMovieListVM : MACProductionListVM() {
     }
 
     override fun toolbarTitle(): Int {
-        return if (isThisCurrentUser()) {
+        return if (isThisCurrentUser) {
             R.string.mac_my_movies_nav_bar_title
         } else {
             R.string.mac_user_movies_nav_bar_title
@@ -106,8 +106,8 @@ class MACMovieListVM : MACProductionListVM() {
      */
     private fun tagScreen(newTab: MACProductionListPageTabs) {
         when (newTab) {
-            MACProductionListPageTabs.SEEN -> tag(if (isThisCurrentUser()) "My_Movies_Seen" else "My_Other_MovieSeen")
-            MACProductionListPageTabs.WANT_TO_SEE -> tag(if (isThisCurrentUser()) "My_Movies_Watchlist" else "My_Other_MovieWatchlist")
+            MACProductionListPageTabs.SEEN -> tag(if (isThisCurrentUser) "My_Movies_Seen" else "My_Other_MovieSeen")
+            MACProductionListPageTabs.WANT_TO_SEE -> tag(if (isThisCurrentUser) "My_Movies_Watchlist" else "My_Other_MovieWatchlist")
             else -> {}
         }
     }

@@ -48,10 +48,10 @@ class MACSerieListActivity : MACProductionListActivity() {
      */
     override fun getGAScreenTAG(): String =
         if (vm.selectedTab.value == MACProductionListPageTabs.SEEN)
-            if (vm.isThisCurrentUser()) "My_TVSeries_All"
+            if (vm.isThisCurrentUser) "My_TVSeries_All"
             else "My_Other_TVSeriesFollowing"
         else
-            if (vm.isThisCurrentUser()) "My_TVSeries_Watchlist"
+            if (vm.isThisCurrentUser) "My_TVSeries_Watchlist"
             else "My_Other_TVSeriesWatchlist"
 
     override var vm: MACProductionListVM = MACSerieListVM()

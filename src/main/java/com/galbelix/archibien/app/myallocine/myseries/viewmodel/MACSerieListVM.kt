@@ -53,19 +53,19 @@ class MACSerieListVM : MACProductionListVM(){
     }
 
     override fun toolbarTitle() =
-        if (isThisCurrentUser()) R.string.mac_profile_tvshows_navbar_title else R.string.mac_user_profile_tvshows_navbar_title
+        if (isThisCurrentUser) R.string.mac_profile_tvshows_navbar_title else R.string.mac_user_profile_tvshows_navbar_title
 
     /**
      * Four titles: one per tab, each with an own-profile and an other-user wording.
      */
     override fun emptyViewTitle() = when(selectedTab.value){
-        MACProductionListPageTabs.SEEN -> if (isThisCurrentUser())  R.string.mac_profile_tvshows_followed_empty_title else R.string.mac_user_profile_tvshows_followed_empty_title
-        MACProductionListPageTabs.WANT_TO_SEE -> if (isThisCurrentUser())  R.string.mac_profile_tvshows_toSee_empty_title else R.string.mac_user_profile_tvshows_toSee_empty_title
+        MACProductionListPageTabs.SEEN -> if (isThisCurrentUser)  R.string.mac_profile_tvshows_followed_empty_title else R.string.mac_user_profile_tvshows_followed_empty_title
+        MACProductionListPageTabs.WANT_TO_SEE -> if (isThisCurrentUser)  R.string.mac_profile_tvshows_toSee_empty_title else R.string.mac_user_profile_tvshows_toSee_empty_title
     }
 
     override fun emptyViewDescription() = when(selectedTab.value){
-        MACProductionListPageTabs.SEEN -> if (isThisCurrentUser())  R.string.mac_profile_tvshows_followed_empty_subtitle else R.string.mac_user_profile_tvshows_followed_empty_subtitle
-        MACProductionListPageTabs.WANT_TO_SEE -> if (isThisCurrentUser())  R.string.mac_profile_tvshows_toSee_empty_subtitle else R.string.mac_user_profile_tvshows_toSee_empty_subtitle
+        MACProductionListPageTabs.SEEN -> if (isThisCurrentUser)  R.string.mac_profile_tvshows_followed_empty_subtitle else R.string.mac_user_profile_tvshows_followed_empty_subtitle
+        MACProductionListPageTabs.WANT_TO_SEE -> if (isThisCurrentUser)  R.string.mac_profile_tvshows_toSee_empty_subtitle else R.string.mac_user_profile_tvshows_toSee_empty_subtitle
     }
 
     /**
@@ -111,14 +111,14 @@ class MACSerieListVM : MACProductionListVM(){
     private fun tagScreen(newTab: MACProductionListPageTabs) {
         when(newTab) {
             MACProductionListPageTabs.SEEN -> {
-                if(isThisCurrentUser()) {
+                if(isThisCurrentUser) {
                     tag("My_TVSeries_All")
                 } else {
                     tag("My_Other_TVSeriesFollowing")
                 }
             }
             MACProductionListPageTabs.WANT_TO_SEE -> {
-                if(isThisCurrentUser()) {
+                if(isThisCurrentUser) {
                     tag("My_TVSeries_Watchlist")
                 } else {
                     tag("My_Other_TVSeriesWatchlist")
