@@ -48,7 +48,7 @@ class MACProductionListOfCollectionPageableVM :
                     )
                 } else {
                     // Non-null here because isNullOrEmpty returned false.
-                    GraphQLListContainer.createFromOtherContainer(typedList!!) { entityActionNode ->
+                    GraphQLListContainer.createFromOtherContainer(it.entities!!) { entityActionNode ->
                         DataOrError(entityActionNode.entity)
                     }
                 }

@@ -323,7 +323,7 @@ fun MACProductionListData(
                 listState = listState,
                 withHeader = false,
                 mainItemWrapper = { data, index, count ->
-                    if (data is EntityActionNode && data.entity is Production) {
+                    if (data is EntityActionNode<*, *, *, *, *, *> && data.entity is Production) {
                         (data.entity as? Production)?.let { production ->
                             val isRated = production.macUserInteractions?.opinion?.content?.rating != null ||
                                     (production.id == vm.localRatingReview?.id && vm.localRatingReview?.rating != null && vm.localRatingReview?.isRemoved == false)

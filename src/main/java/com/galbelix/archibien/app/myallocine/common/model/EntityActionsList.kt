@@ -10,5 +10,5 @@ abstract class EntityActionsList<T>: GraphQLListContainer<EntityActionNode<T, Op
     /**
      * Cast a EntityActionsList in its generic form into a GraphQLListContainer<T>.
      */
-    abstract fun getTypedList(): GraphQLListContainer<T>
+    abstract val typedList: GraphQLListContainer<T>
 }

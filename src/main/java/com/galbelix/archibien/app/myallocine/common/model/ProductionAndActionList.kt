@@ -7,7 +7,8 @@ class ProductionAndActionList : EntityActionsList<Production>() {
     /**
      * Maps each node to its Production entity, leaving the action fields out.
      */
-    override fun getTypedList(): GraphQLListContainer<Production> = GraphQLListContainer.createFromOtherContainer(this) { node ->
-        node.entity
-    }
+    override val typedList: GraphQLListContainer<Production>
+        get() = GraphQLListContainer.createFromOtherContainer(this) { node ->
+            node.entity
+        }
 }
