@@ -508,7 +508,7 @@ object Requester {
     /**
      * Same empty-list fallback as followeesReviewListApollo, but through fetch instead of get.
      */
-    fun macFolloweesActionsListApollo(macFolloweesActionListQueryWrapper: MACFolloweesActionListQueryWrapper): Single<FolloweesActionsList?> {
+    fun macFolloweesActionsListApollo(macFolloweesActionListQueryWrapper: MACFolloweesActionListQueryWrapper): Single<FolloweesActionsList> {
         return GraphQLStore.macFolloweesActionsListApolloStore.fetch(
             macFolloweesActionListQueryWrapper
         )
@@ -527,7 +527,7 @@ object Requester {
             .map { it.social?.userConnections?.followers }
     }
 
-    fun macOpinionListApollo(macOpinionListQueryWrapper: MACOpinionListQueryWrapper): Single<ReviewList?> {
+    fun macOpinionListApollo(macOpinionListQueryWrapper: MACOpinionListQueryWrapper): Single<ReviewList> {
         return GraphQLStore.macOpinionListApolloStore.fetch(macOpinionListQueryWrapper)
             .apply { ShouldRefreshRequestManager.opinionsListInvalidated = false }
             .map {
@@ -576,7 +576,7 @@ object Requester {
         }
     }
 
-    fun macSeenMoviesList(macSeenMoviesListQueryWrapper: MACSeenMoviesListQueryWrapper): Single<MovieAndActionsList?> {
+    fun macSeenMoviesList(macSeenMoviesListQueryWrapper: MACSeenMoviesListQueryWrapper): Single<MovieAndActionsList> {
         return GraphQLStore.macSeenMoviesListApolloStore.fetch(macSeenMoviesListQueryWrapper)
             .apply { ShouldRefreshRequestManager.seenMovieListInvalidated = false }
             .map {
@@ -597,7 +597,7 @@ object Requester {
             }
     }
 
-    fun macSeenSeriesList(macSeenSeriesListQueryWrapper: MACSeenSeriesListQueryWrapper): Single<SerieAndActionsList?> {
+    fun macSeenSeriesList(macSeenSeriesListQueryWrapper: MACSeenSeriesListQueryWrapper): Single<SerieAndActionsList> {
         return GraphQLStore.macSeenSeriesListApolloStore.fetch(macSeenSeriesListQueryWrapper)
             .apply { ShouldRefreshRequestManager.seenSeriesListInvalidated = false }
             .map {
@@ -619,7 +619,7 @@ object Requester {
             }
     }
 
-    fun macSeriesProgression(macMyMACSeriesProgressionQueryWrapper: MACSeriesProgressionQueryWrapper): Single<SerieAndActionsList?> {
+    fun macSeriesProgression(macMyMACSeriesProgressionQueryWrapper: MACSeriesProgressionQueryWrapper): Single<SerieAndActionsList> {
         return GraphQLStore.macSeriesProgressionApolloStore.fetch(
             macMyMACSeriesProgressionQueryWrapper
         )
@@ -644,21 +644,21 @@ object Requester {
             }
     }
 
-    fun macSpeedNoterProductionsList(macSpeedNoterProductionListQueryWrapper: MACSpeedNoterProductionsListQueryWrapper): Single<ProductionList?> {
+    fun macSpeedNoterProductionsList(macSpeedNoterProductionListQueryWrapper: MACSpeedNoterProductionsListQueryWrapper): Single<ProductionList> {
         return GraphQLStore.macSpeedNoterProductionsListApolloStore.fetch(
             macSpeedNoterProductionListQueryWrapper
         )
             .map { it.social?.suggestedEntities?.moviesFromCollection }
     }
 
-    fun macSuggestedFolloweesListApollo(macSuggestedFolloweesListQueryWrapper: MACSuggestedFolloweesListQueryWrapper): Single<UserList?> {
+    fun macSuggestedFolloweesListApollo(macSuggestedFolloweesListQueryWrapper: MACSuggestedFolloweesListQueryWrapper): Single<UserList> {
         return GraphQLStore.macSuggestedFolloweesListApolloStore.fetch(
             macSuggestedFolloweesListQueryWrapper
         )
             .map { it.social?.suggestedFollowees }
     }
 
-    fun macTheatersListApollo(macTheatersListQueryWrapper: MACTheatersListQueryWrapper): Single<TheatersList?> {
+    fun macTheatersListApollo(macTheatersListQueryWrapper: MACTheatersListQueryWrapper): Single<TheatersList> {
         return GraphQLStore.macTheatersListApolloStore.fetch(macTheatersListQueryWrapper)
             .map { it.social?.theatersList }
     }
@@ -693,7 +693,7 @@ object Requester {
         return GraphQLStore.macUpdateOpinionApolloStore.fetch(macUpdateOpinionOperationWrapper)
     }
 
-    fun macUser(userQueryWrapper: UserQueryWrapper): Single<User?> {
+    fun macUser(userQueryWrapper: UserQueryWrapper): Single<User> {
         return GraphQLStore.macUserApolloStore.fetch(userQueryWrapper)
             .apply {
                 // Fetching the user also clears wantToSeeMovieListInvalidated, not only
@@ -715,7 +715,7 @@ object Requester {
             }
     }
 
-    fun macUserLight(userLightWithoutRelationQuery: UserLightWithoutRelationQueryWrapper): Single<User?> {
+    fun macUserLight(userLightWithoutRelationQuery: UserLightWithoutRelationQueryWrapper): Single<User> {
         return GraphQLStore.macUserLightWithoutRelationApolloStore.fetch(
             userLightWithoutRelationQuery
         )
@@ -725,11 +725,11 @@ object Requester {
             }
     }
 
-    fun macUserTotalCountApollo(macUserTotalCountQueryWrapper: MACUserTotalCountQueryWrapper): Single<User?> {
+    fun macUserTotalCountApollo(macUserTotalCountQueryWrapper: MACUserTotalCountQueryWrapper): Single<User> {
         return GraphQLStore.macUserTotalCountApolloStore.fetch(macUserTotalCountQueryWrapper)
     }
 
-    fun macWantToSeeMoviesList(macWantToSeeMoviesListQueryWrapper: MACWantToSeeMoviesListQueryWrapper): Single<MovieAndActionsList?> {
+    fun macWantToSeeMoviesList(macWantToSeeMoviesListQueryWrapper: MACWantToSeeMoviesListQueryWrapper): Single<MovieAndActionsList> {
         return GraphQLStore.macWantToSeeMoviesListApolloStore.fetch(
             macWantToSeeMoviesListQueryWrapper
         )
@@ -748,7 +748,7 @@ object Requester {
             }
     }
 
-    fun macWantToSeeSeriesList(macWantToSeeSeriesListQueryWrapper: MACWantToSeeSeriesListQueryWrapper): Single<SerieAndActionsList?> {
+    fun macWantToSeeSeriesList(macWantToSeeSeriesListQueryWrapper: MACWantToSeeSeriesListQueryWrapper): Single<SerieAndActionsList> {
         return GraphQLStore.macWantToSeeSeriesListApolloStore.fetch(
             macWantToSeeSeriesListQueryWrapper
         )
