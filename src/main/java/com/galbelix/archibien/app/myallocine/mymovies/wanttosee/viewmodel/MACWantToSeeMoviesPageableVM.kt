@@ -13,6 +13,6 @@ class MACWantToSeeMoviesPageableVM: GraphPageableVM<MACWantToSeeMoviesListQueryW
      * response.
      */
     override fun requestSingleData(): Single<GraphQLListContainer<Movie>> {
-        return Requester.macWantToSeeMoviesList(params).map { it.getTypedList() }
+        return Requester.macWantToSeeMoviesList(params).map { it.typedList }
     }
 }

@@ -11,6 +11,6 @@ class MACWantToSeeSeriesPageableVM : GraphPageableVM<MACWantToSeeSeriesListQuery
     override fun requestSingleData(): Single<GraphQLListContainer<Series>> {
         // The same request backs the paging data source; getTypedList narrows its Any items to
         // Series.
-        return Requester.macWantToSeeSeriesList(params).map { it.getTypedList() }
+        return Requester.macWantToSeeSeriesList(params).map { it.typedList }
     }
 }

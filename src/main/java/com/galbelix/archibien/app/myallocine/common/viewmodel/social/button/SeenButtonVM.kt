@@ -54,7 +54,7 @@ class SeenButtonVM : BaseMACButtonVM<Production>() {
                     ProductionSort.LATEST_MODIFICATIONS,
                     listOf(data.id)
                 )
-            ).map { listWrapper -> listWrapper.getTypedList() }
+            ).map { listWrapper -> listWrapper.typedList }
                 .inMainThread()
                 .doOnSuccess {
                     // The query is filtered to data.id, so any match means seen. Errors are

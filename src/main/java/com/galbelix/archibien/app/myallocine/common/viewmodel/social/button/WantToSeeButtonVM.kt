@@ -38,7 +38,7 @@ class WantToSeeButtonVM : BaseMACButtonVM<Production>() {
         // With no current user, isOn keeps its previous value.
         UserSharedPreferences.getCurrentUser()?.let { user ->
             getRequest(data, user)
-                .map { it.getTypedList() }
+                .map { it.typedList }
                 .inMainThread()
                 .subscribe({ container ->
                     val shouldButtonBeOn: Boolean = container.getDataList().any { it.id == data.id }
