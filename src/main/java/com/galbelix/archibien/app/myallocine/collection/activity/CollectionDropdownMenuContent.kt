@@ -19,16 +19,16 @@ internal class CollectionDropdownMenuContent(
         // Unlike the delete action, this one is not remembered, so each recomposition passes a new
         // instance.
         CollectionDetailDropdownMenu(
-            nameResId = R.string.mac_collections_action_edit_button,
-            action = EditCollectionAction(context, vm),
+            text = R.string.mac_collections_action_edit_button,
+            onClick = EditCollectionAction(context, vm),
         )
         // Remembered per view model so the same instance survives recomposition.
         val deleteAction = remember(vm) {
             DeleteCollectionAction(vm)
         }
         CollectionDetailDropdownMenu(
-            nameResId = R.string.mac_collections_action_delete_button,
-            action = deleteAction,
+            text = R.string.mac_collections_action_delete_button,
+            onClick = deleteAction,
         )
     }
 }

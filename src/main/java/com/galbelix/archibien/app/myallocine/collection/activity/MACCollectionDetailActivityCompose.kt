@@ -201,7 +201,7 @@ const val BOTTOM_SHEET_REVIEW_RATING_TAG = "review_rating"
  * text is a string resource id, resolved at composition time.
  */
 @Composable
-private fun CollectionDetailDropdownMenu(
+internal fun CollectionDetailDropdownMenu(
     text: Int,
     onClick: () -> Unit,
 ) {
@@ -217,7 +217,7 @@ private fun CollectionDetailDropdownMenu(
 }
 
 @Composable
-private fun CollectionDetailEmptyView() {
+internal fun CollectionDetailEmptyView() {
     // The subtitle is deliberately blank, so only the picture and title carry the message.
     DSEmptyView(
         picture = DSEmptyViewPicture.ForestGump,
@@ -237,7 +237,7 @@ private fun CollectionDetailEmptyView() {
 fun MACCollectionDetailPage(vm: MACCollectionDetailVM) {
     // Menu visibility lives here so the app bar's more button can open it and the content can
     // close it.
-    var showDropDownMenu by remember { mutableStateOf(false) }
+    val showDropDownMenu = remember { mutableStateOf(false) }
     // Evaluated once per composition. It throws if the view model has no bottom sheet state when
     // the page first composes, and a later change to vm.bottomSheetState is not picked up.
     val bottomSheetState = remember { vm.bottomSheetState!! }
@@ -247,20 +247,14 @@ fun MACCollectionDetailPage(vm: MACCollectionDetailVM) {
     ) {
         Scaffold(
             modifier = Modifier.fillMaxSize(),
-            topBar = {
-                CollectionDetailAppBar(
-                    vm = vm,
-                    onMoreClick = { showDropDownMenu = true },
-                )
-            },
+            topBar = macCollectionDetailTopBar(vm, showDropDownMenu),
             backgroundColor = DSTheme.colors.background.background_primary
         ) {
-            CollectionDetailContent(
+            MACCollectionDetailPageContent(
                 vm = vm,
                 showDropDownMenu = showDropDownMenu,
-                onShowDropDownMenuChange = { showDropDownMenu = it },
                 context = context,
-            )
+            )(it)
         }
     }
 }

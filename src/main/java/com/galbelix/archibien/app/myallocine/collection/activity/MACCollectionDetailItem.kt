@@ -63,18 +63,18 @@ internal fun macCollectionDetailItem(
                 data,
                 params =
                     ProductionVerticalItemParams(
-                        pillsType = pillsTypes,
-                        thirdLineDetailsType = ProductionVerticalItemThirdLineType.RELEASE_DATE,
+                        secondLineType = pillsTypes,
+                        thirdLineType = ProductionVerticalItemThirdLineType.RELEASE_DATE,
                         toggleButtonType = productionVerticalToggleButtonType,
-                        itemParams =
+                        posterParams =
                             ProductionItemParams(
-                                ratingPillType = ProductionPosterPillsType.USER_RATING,
+                                pillsType = ProductionPosterPillsType.USER_RATING,
                             ),
                     ),
-                useFavorite = vm.localRatingReview?.id != data.id,
+                shouldRequestBamInfo = vm.localRatingReview?.id != data.id,
             )
-        productionItemState.actionHandler = vm
-        DSProductionVerticalItem(state = productionItemState, posterSize = PosterSize.MEDIUM)
+        productionItemState.setActionHandler(vm)
+        DSProductionVerticalItem(state = productionItemState, size = PosterSize.MEDIUM)
 
         vm.localRatingReview?.getLocalBamForData(data)?.let { bamUserData ->
             productionItemState.onBamUserDataReceived(bamUserData)

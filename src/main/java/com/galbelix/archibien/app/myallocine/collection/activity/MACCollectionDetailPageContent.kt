@@ -23,6 +23,7 @@ import com.galbelix.archibien.common.composable.ButtonType
 import com.galbelix.archibien.common.composable.DSAlertDialog
 import com.galbelix.archibien.common.composable.DSButton
 import com.galbelix.archibien.common.composable.DismissAlertDialog
+import com.galbelix.archibien.app.myallocine.collection.activity.DismissAlertDialog as MACCollectionDetailDismissDialog
 import com.galbelix.archibien.common.composable.SpacingDecoration
 
 /**
@@ -46,13 +47,13 @@ internal class MACCollectionDetailPageContent(
             // The bottom content padding of 88 dp keeps the last items scrollable clear of the add
             // button, which is overlaid at the bottom of the same Box.
             BaseVerticalTypedList(
-                viewModel = vm.getPagingVM(),
+                pagingVM = vm.pagingVM,
                 modifier = Modifier.padding(paddingValue),
                 contentPadding = PaddingValues(0.dp, 0.dp, 0.dp, 88.dp),
-                itemSpacingDecoration = SpacingDecoration(spacing = 0.dp),
-                itemClick = MACCollectionDetailItemClick(vm),
-                emptyContent = MACCollectionDetailEmptyContent,
-                content = MACCollectionDetailItemContent(vm)
+                listDecoration = SpacingDecoration(spacing = 0.dp),
+                headersListItemScope = macCollectionDetailHeaderList(vm),
+                empty = { CollectionDetailEmptyView() },
+                content = ProductionSwipeItem(vm)
             )
 
             // Declared after the list so it draws on top of it and stays pinned at the bottom
@@ -61,10 +62,10 @@ internal class MACCollectionDetailPageContent(
                 modifier = Modifier
                     .padding(bottom = spacing_24)
                     .align(Alignment.BottomCenter),
-                textRes = R.string.mac_collections_add_in_collection_title,
-                buttonSize = ButtonSize.LARGE,
-                buttonType = ButtonType.BRAND,
-                actionModifier = Modifier.actionClick(ClickAddProductionToCollectionAction(), vm),
+                text = R.string.mac_collections_add_in_collection_title,
+                size = ButtonSize.LARGE,
+                type = ButtonType.BRAND,
+                actionClickModifier = Modifier.actionClick(ClickAddProductionToCollectionAction(), vm),
             )
 
             // Fills the page and then wraps to TopEnd so the dropdown opens from the top-right
@@ -74,8 +75,8 @@ internal class MACCollectionDetailPageContent(
             ) {
                 DropdownMenu(
                     expanded = showDropDownMenu.value,
-                    onDismissRequest = MACCollectionDetailDismissMenu(showDropDownMenu),
-                    content = MACCollectionDetailMenuItems(vm, context)
+                    onDismissRequest = DismissDropDownMenu(showDropDownMenu),
+                    content = { CollectionDropdownMenuContent(vm, context)(this) }
                 )
             }
 
@@ -84,16 +85,16 @@ internal class MACCollectionDetailPageContent(
             val showAlertDialog = vm.alertDialogVisibility.value
             if (showAlertDialog) {
                 DSAlertDialog(
-                    dialogTitle = vm.getAlertDialogTitle().value,
-                    dialogDescription = vm.getAlertDialogMessage().value,
-                    primaryLabel = vm.getAlertDialogConfirmText().value,
-                    primaryActionModifier = Modifier.actionClick(
-                        vm.getAlertDialogConfirmAction().value,
+                    title = vm.alertDialogTitle.value,
+                    text = vm.alertDialogMessage.value,
+                    confirmText = vm.alertDialogConfirmText.value,
+                    confirmActionClickModifier = Modifier.actionClick(
+                        vm.alertDialogConfirmAction.value,
                         vm
                     ),
-                    secondaryLabel = vm.getAlertDialogDismissText().value,
-                    secondaryActionModifier = Modifier.actionClick(DismissAlertDialog(), vm),
-                    onDismissRequest = MACCollectionDetailDismissDialog(vm)
+                    dismissText = vm.alertDialogDismissText.value,
+                    dismissActionClickModifier = Modifier.actionClick(DismissAlertDialog(), vm),
+                    onDismiss = MACCollectionDetailDismissDialog(vm)
                 )
             }
         }

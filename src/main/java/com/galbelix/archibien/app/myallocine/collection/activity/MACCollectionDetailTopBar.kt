@@ -18,6 +18,6 @@ internal fun macCollectionDetailTopBar(
     {
         DSTopAppBar(
             title = vm.collectionInfoState.value.title.orEmpty(),
-            menuAction = macCollectionDetailMenuAction(showDropDownMenu),
+            actions = macCollectionDetailMenuAction(showDropDownMenu),
         )
     }

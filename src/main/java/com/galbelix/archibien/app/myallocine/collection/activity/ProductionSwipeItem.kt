@@ -18,11 +18,11 @@ import com.galbelix.archibien.app.myallocine.collection.viewmodel.MACCollectionD
 import com.galbelix.archibien.base.compose.spacing_24
 import com.galbelix.archibien.base.model.Production
 
-internal class ProductionSwipeItem(private val vm: MACCollectionDetailVM) {
+internal class ProductionSwipeItem(private val vm: MACCollectionDetailVM) : @Composable (Production, Int, Int) -> Unit {
 
     @OptIn(ExperimentalMaterialApi::class)
     @Composable
-    operator fun invoke(
+    override fun invoke(
         data: Production,
         @Suppress("UNUSED_PARAMETER") productionPosition: Int,
         @Suppress("UNUSED_PARAMETER") totalProductions: Int,
@@ -31,7 +31,7 @@ internal class ProductionSwipeItem(private val vm: MACCollectionDetailVM) {
         // new production gets a fresh one.
         val dismissState = rememberDismissState(
             confirmStateChange = remember(vm, data) {
-                ProductionDismissStateChange(vm, data)
+                swipeDismissValueHandler(vm, data)
             },
         )
         Column(
@@ -41,9 +41,9 @@ internal class ProductionSwipeItem(private val vm: MACCollectionDetailVM) {
             SwipeToDismiss(
                 state = dismissState,
                 background = swipeBackground,
-                dismissContent = { ProductionSwipeContent(data, vm) },
+                dismissContent = macCollectionDetailItem(data, vm),
                 directions = setOf(DismissDirection.EndToStart),
-                dismissThresholds = ProductionSwipeThresholds,
+                dismissThresholds = swipeThresholdConfig,
                 modifier = Modifier,
             )
             // The gap sits outside SwipeToDismiss, so it stays in place while the row is swiped.
@@ -51,7 +51,7 @@ internal class ProductionSwipeItem(private val vm: MACCollectionDetailVM) {
         }
         // Restarts whenever the view model asks for the swipe state to be reset
         LaunchedEffect(vm.resetSwipeToDelete.value) {
-            ResetSwipeToDelete(vm, dismissState)
+            resetSwipeToDelete(vm, dismissState)
         }
     }
 }

@@ -536,11 +536,11 @@ internal fun AlertDialog(vm: MACProductionListVM) {
         DSAlertDialog(
             onDismiss = { alertDialogVisible = false },
             title = vm.alertDialogTitle.value,
-            message = vm.alertDialogMessage.value,
+            text = vm.alertDialogMessage.value,
             confirmText = vm.alertDialogConfirmText.value,
-            confirmAction = Modifier.actionClick(vm.alertDialogConfirmAction.value, vm),
+            confirmActionClickModifier = Modifier.actionClick(vm.alertDialogConfirmAction.value, vm),
             dismissText = vm.alertDialogDismissText.value,
-            dismissAction = Modifier.actionClick(DismissAlertDialog(), vm),
+            dismissActionClickModifier = Modifier.actionClick(DismissAlertDialog(), vm),
         )
     }
 }

@@ -197,9 +197,9 @@ class MACHomePageViewCompositor(binding: ViewComposeOnlyBinding) : BaseViewCompo
                 // The header is identified by its displayed title compared with the localized
                 // resource string. Renaming a resource text changes which screen opens.
                 if (action.headerTitle.value?.title == applicationContext.getString(R.string.mac_my_movies_nav_bar_title)) {
-                    MACMovieListActivity.startActivity(action.context, userId = userId, navigateTo = MACProductionListPageTabs.WANT_TO_SEE)
+                    MACMovieListActivity.startActivity(action.context, userId = userId, tab = MACProductionListPageTabs.WANT_TO_SEE)
                 } else if (action.headerTitle.value?.title == applicationContext.getString(R.string.mac_profile_tvshows_navbar_title)) {
-                    MACSerieListActivity.startActivity(action.context, userId = userId, navigateTo = MACProductionListPageTabs.WANT_TO_SEE)
+                    MACSerieListActivity.startActivity(action.context, userId = userId, tab = MACProductionListPageTabs.WANT_TO_SEE)
                 } else if (action.headerTitle.value?.title == applicationContext.getString(R.string.mac_my_collections_title)) {
                     MACMyCollectionsListActivity.startActivity(action.context, userId = userId)
                 } else if (action.headerTitle.value?.title == applicationContext.getString(R.string.mac_my_reviews_title)) {
@@ -301,7 +301,7 @@ class MACHomePageViewCompositor(binding: ViewComposeOnlyBinding) : BaseViewCompo
         macFriendsActionListVM.start(userId, 5)
         macFriendsActionListVM.setActionSubscription(this, this)
 
-        macSuggestedFolloweesListVM = MACSuggestedFolloweesListVM(MACSuggestedFolloweesListQueryWrapper(id = userId))
+        macSuggestedFolloweesListVM = MACSuggestedFolloweesListVM(MACSuggestedFolloweesListQueryWrapper(userId = userId))
 
         // A follow made from the suggestions reloads friend activity only when the followees flag
         // was invalidated.
@@ -309,7 +309,7 @@ class MACHomePageViewCompositor(binding: ViewComposeOnlyBinding) : BaseViewCompo
             refreshFriendActivitiesData()
         }
 
-        TaggingModule().tag(tagger = GATagger(title = "My_Profile"))
+        TaggingModule().tag(tagger = GATagger(screenName = "My_Profile"))
 
         // Turns the HomeActivity components back on once the CGU popup is dismissed. This undoes
         // the switch-off done while the popup is shown.
@@ -320,10 +320,10 @@ class MACHomePageViewCompositor(binding: ViewComposeOnlyBinding) : BaseViewCompo
         }
         // Set before setContent because the composition dereferences bottomSheetState with !!.
         macProfileVM.bottomSheetState = BottomSheetState(
-            screens = listOf(
+            bottomSheets = listOf(
                 BottomSheetScreen("review_rating") {
                     ReviewRatingSheetContent(
-                        viewModel = macProfileVM.userRatingReviewVM,
+                        vm = macProfileVM.userRatingReviewVM,
                         modalBottomSheetState = macProfileVM.modalBottomSheetState!!
                     )
                 }
@@ -366,7 +366,7 @@ class MACHomePageViewCompositor(binding: ViewComposeOnlyBinding) : BaseViewCompo
                 // Remembered once for the life of this composition. Updates arrive through the
                 // returned value, not through a new isValidated call.
                 val isUserValidated = remember {
-                    cguVM.isValidated()
+                    cguVM.isValidated
                 }
                 // Assigned during composition and before WithBottomSheetScreenTemplate, because
                 // the "review_rating" sheet reads it with !! when its content composes.
@@ -670,7 +670,7 @@ fun MACMyMovieSection(macUserStatsVM: MACUserStatsVM, macWantToSeeMovieVM: MACWa
     ) {
         MACCRowSimpleHeader(
             macUserStatsVM,
-            headerType = MACHeaderType.MOVIE,
+            type = MACHeaderType.MOVIE,
             isCurrentUser
         )
         Row(
@@ -686,7 +686,7 @@ fun MACMyMovieSection(macUserStatsVM: MACUserStatsVM, macWantToSeeMovieVM: MACWa
             ) {
                 MACCardItem(
                     macWantToSeeMovieVM,
-                    isInfiniteList = true,
+                    isWantToSee = true,
                     isCurrentUser
                 )
             }
@@ -700,7 +700,7 @@ fun MACMyMovieSection(macUserStatsVM: MACUserStatsVM, macWantToSeeMovieVM: MACWa
             ) {
                 MACCardItem(
                     macSeenMovieVM,
-                    isInfiniteList = false,
+                    isWantToSee = false,
                     isCurrentUser
                 )
             }
@@ -717,7 +717,7 @@ fun MACMySeriesSection(macUserStatsVM: MACUserStatsVM, macWantToSeeSeriesVM: MAC
     ) {
         MACCRowSimpleHeader(
             macUserStatsVM,
-            headerType = MACHeaderType.SERIES,
+            type = MACHeaderType.SERIES,
             isCurrentUser
         )
         Row(
@@ -733,7 +733,7 @@ fun MACMySeriesSection(macUserStatsVM: MACUserStatsVM, macWantToSeeSeriesVM: MAC
             ) {
                 MACCardItem(
                     macWantToSeeSeriesVM,
-                    isInfiniteList = true,
+                    isWantToSee = true,
                     isCurrentUser
                 )
             }
@@ -747,7 +747,7 @@ fun MACMySeriesSection(macUserStatsVM: MACUserStatsVM, macWantToSeeSeriesVM: MAC
             ) {
                 MACCardItem(
                     macSeenSeriesVM,
-                    isInfiniteList = false,
+                    isWantToSee = false,
                     isCurrentUser
                 )
             }
@@ -1021,13 +1021,13 @@ fun AlertDialog(vm: MACProfileVM) {
         // Dismissing by back press or an outside tap only clears the remembered visibility state.
         // The dismiss button instead routes DismissAlertDialog through the view model.
         DSAlertDialog(
-            dialogTitle = title,
-            dialogText = message,
+            title = title,
+            text = message,
             confirmText = dismissText,
-            confirmModifier = confirmModifier,
+            confirmActionClickModifier = confirmModifier,
             dismissText = confirmText,
-            dismissModifier = dismissModifier,
-            onDismissRequest = { visible.value = false }
+            dismissActionClickModifier = dismissModifier,
+            onDismiss = { visible.value = false }
         )
     }
 }

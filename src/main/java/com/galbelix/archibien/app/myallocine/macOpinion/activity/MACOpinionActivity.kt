@@ -169,9 +169,9 @@ private fun AlertDialog(vm: MACOpinionListVM) {
             text = vm.alertDialogMessage.value,
             confirmText = vm.alertDialogConfirmText.value,
             dismissText = vm.alertDialogDismissText.value,
-            confirmModifier = Modifier.actionClick(vm.alertDialogConfirmAction.value, vm),
-            dismissModifier = Modifier.actionClick(DismissAlertDialog(), vm),
-            onDismissRequest = { dialogVisibility.value = false }
+            confirmActionClickModifier = Modifier.actionClick(vm.alertDialogConfirmAction.value, vm),
+            dismissActionClickModifier = Modifier.actionClick(DismissAlertDialog(), vm),
+            onDismiss = { dialogVisibility.value = false }
         )
     }
 }

@@ -365,15 +365,15 @@ class MACSimpleOpinionActivity : BaseComposableActivity() {
                                 // Both the outside dismiss and the dismiss button hide the dialog,
                                 // the latter through DismissAlertDialog in getHandler.
                                 DSAlertDialog(
-                                    onDismissRequest = {
+                                    onDismiss = {
                                         reviewAlertDialogVisibility.value = false
                                     },
                                     title = title,
-                                    message = message,
-                                    confirmButtonAction = confirmButtonText,
-                                    confirmButtonActionModifier = confirmButtonActionModifier,
-                                    dismissButtonAction = dismissButtonText,
-                                    dismissButtonActionModifier = dismissButtonActionModifier
+                                    text = message,
+                                    confirmText = confirmButtonText,
+                                    confirmActionClickModifier = confirmButtonActionModifier,
+                                    dismissText = dismissButtonText,
+                                    dismissActionClickModifier = dismissButtonActionModifier
                                 )
 
                             }

@@ -254,18 +254,18 @@ private fun MACSettingsAlertDialog(vm: MACSettingsVM) {
     // directly, without dispatching any action.
     if (!vm.alertDialogVisibility.value) return
     DSAlertDialog(
-        onCancel = { vm.alertDialogVisibility.value = false },
+        onDismiss = { vm.alertDialogVisibility.value = false },
         title = vm.alertDialogTitle.value,
         text = vm.alertDialogText.value,
         confirmText = vm.alertDialogConfirmText.value,
-        onConfirm = Modifier.actionClick(
+        confirmActionClickModifier = Modifier.actionClick(
             action = vm.alertDialogConfirmAction,
-            viewModel = vm
+            vm = vm
         ),
         dismissText = vm.alertDialogDismissText.value,
-        onDismiss = Modifier.actionClick(
+        dismissActionClickModifier = Modifier.actionClick(
             action = DismissAlertDialog(),
-            viewModel = vm
+            vm = vm
         )
     )
 }
