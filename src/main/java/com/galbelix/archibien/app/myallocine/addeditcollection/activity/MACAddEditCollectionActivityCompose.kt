@@ -151,32 +151,31 @@ fun MACAddEditCollectionPage(vm: MACAddEditCollectionComposeVM) {
             horizontalAlignment = Alignment.Start
         ) {
             DSTextField(
-                value = name,
-                onValueChanged = {
+                text = name,
+                onTextChange = {
                     name = it
                     vm.collectionName.value = it
                     isNameChecked = true
                 },
-                modifier = Modifier.padding(top = spacing_16),
-                modifierContainer = Modifier.fillMaxWidth(),
-                title = stringResource(id = R.string.mac_collections_creation_name_title),
-                placeholder = stringResource(id = R.string.mac_collections_creation_name_help_title),
+                modifier = Modifier.padding(top = spacing_16).then(Modifier.fillMaxWidth()),
+                placeholder = stringResource(id = R.string.mac_collections_creation_name_title),
+                informationText = stringResource(id = R.string.mac_collections_creation_name_help_title),
                 isError = !nameIsValid,
-                isModified = isNameChecked,
+                validate = isNameChecked,
             )
 
             DSTextField(
-                value = description,
-                onValueChanged = {
+                text = description,
+                onTextChange = {
                     description = it
                     vm.collectionDescription.value = it
                     isDescriptionChecked = true
                 },
-                modifierContainer = Modifier.fillMaxWidth().height(100.dp),
-                title = stringResource(id = R.string.mac_collections_creation_description_title),
-                placeholder = stringResource(id = R.string.mac_collections_creation_description_help_title),
+                modifier = Modifier.fillMaxWidth().height(100.dp),
+                placeholder = stringResource(id = R.string.mac_collections_creation_description_title),
+                informationText = stringResource(id = R.string.mac_collections_creation_description_help_title),
                 isError = !descriptionIsValid,
-                isModified = isDescriptionChecked
+                validate = isDescriptionChecked
             )
 
 
@@ -184,10 +183,10 @@ fun MACAddEditCollectionPage(vm: MACAddEditCollectionComposeVM) {
             // submitted.
             DSButton(
                 modifier = Modifier.fillMaxWidth(),
-                textId = R.string.general_validate_button,
+                text = R.string.general_validate_button,
                 type = ButtonType.BRAND,
                 size = ButtonSize.MEDIUM,
-                modifierContainer = Modifier.actionClick(
+                actionClickModifier = Modifier.actionClick(
                     if (vm.collectionId == "add_collection") {
                         // The same "add_collection" id that picks the title also decides whether
                         // validating creates or edits.
@@ -196,7 +195,7 @@ fun MACAddEditCollectionPage(vm: MACAddEditCollectionComposeVM) {
                         ClickEditCollectionAction()
                     }, vm
                 ),
-                isEnabled = nameIsValid && descriptionIsValid
+                enabled = nameIsValid && descriptionIsValid
             )
         }
     }

@@ -27,10 +27,10 @@ internal val swipeBackground: @Composable RowScope.() -> Unit =
                 .background(DSColors.error),
         ) {
             DSIconImg(
-                img = DSIcon.Trash,
-                height = 24.dp,
+                icon = DSIcon.Trash,
                 width = 24.dp,
-                colorIcon = DSTheme.colors.background.background_primary,
+                height = 24.dp,
+                tint = DSTheme.colors.background.background_primary,
                 modifier = Modifier
                     .align(Alignment.CenterEnd)
                     .padding(end = spacing_48),

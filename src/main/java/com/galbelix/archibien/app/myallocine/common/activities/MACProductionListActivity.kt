@@ -86,7 +86,6 @@ import com.galbelix.archibien.common.composable.DSAlertDialog
 import com.galbelix.archibien.common.composable.DSButton
 import com.galbelix.archibien.common.composable.DSEmptyView
 import com.galbelix.archibien.common.composable.DSEmptyViewPicture
-import com.galbelix.archibien.common.composable.DSSegmentedList
 import com.galbelix.archibien.common.composable.DSTabs
 import com.galbelix.archibien.common.composable.DismissAlertDialog
 import com.galbelix.archibien.common.composable.RankingType
@@ -127,21 +126,21 @@ abstract class MACProductionListActivity : BaseComposableActivity() {
         // The "filter" key must match the BottomSheetScreen key registered in setContent.
         vm.filterButtonState = FilterButtonSegmentedItemState(
             title = getString(R.string.general_filter_title),
-            iconUnreverse = DSIcon.Filter,
-            clickHandler = {
+            icon = DSIcon.Filter,
+            openFilters = {
                 vm.bottomSheetState?.openSheet("filter")
             }
         )
 
         // Null entries are dropped from the segmented list.
         vm.segmentedListState.value = SegmentedListState(
-            stateQuery = MACProductionListQueryState().apply {
+            initialConfig = MACProductionListQueryState().apply {
                 userId = vm.userId
                 // This must run after selectedTab is set above, because the initial query is built
                 // from the chosen tab.
                 baseQuery = this@MACProductionListActivity.vm.intialBaseQuery(vm.selectedTab.value)
             },
-            segmentedList = vm.segmentedList.filterNotNull()
+            initialSegmentedItemsList = vm.segmentedList.filterNotNull()
         )
         // Screen tagging is sent only when the subclass gives a screen tag.
         gAScreenTAG?.let { TaggingModule().apply {
@@ -159,7 +158,7 @@ abstract class MACProductionListActivity : BaseComposableActivity() {
                     bottomSheetState = BottomSheetState(
                         listOf(
                             BottomSheetScreen("filter") {
-                                MACProductionListBottomSheetContent(vm = vm, contentBottomState = it)
+                                MACProductionListBottomSheetContent(vm = vm, bottomSheetState = it)
                             },
 
                             BottomSheetScreen("review_rating") {
@@ -204,22 +203,18 @@ fun MACProductionListPage(vm: MACProductionListVM) {
     val bottomSheetState = remember { vm.bottomSheetState!! }
     // The MutableState object itself is remembered, so writes to vm.selectedTab.value recompose
     // the page. A new state object assigned to the vm later would not be seen.
-    val selectedTab by remember { vm.selectedTab }
-    val segmentedListState by remember { vm.segmentedListState }
+    val selectedTab = remember { vm.selectedTab }
+    val segmentedListState = remember { vm.segmentedListState }
     // observeAsState yields null until the LiveData emits. Null means "unknown yet" for both the
     // segmented list and the count text.
-    val hasData by vm.hasData.observeAsState()
-    val totalCount by vm.productionListTotalCount.observeAsState()
+    val hasData = vm.hasData.observeAsState()
+    val totalCount = vm.productionListTotalCount.observeAsState()
 
     WithBottomSheetScreenTemplate(bottomSheetState) {
         Scaffold(
             modifier = Modifier.fillMaxSize(),
-            topBar = { MACProductionListPageTopBarContent(vm) },
-            content = {
-                Box {
-                    MACProductionListPageBodyContent(vm, segmentedListState, selectedTab, hasData, totalCount)
-                }
-            },
+            topBar = MacProductionListTopBar(vm),
+            content = MacProductionListContent(vm, segmentedListState, selectedTab, hasData, totalCount),
             backgroundColor = DSTheme.colors.background.background_primary,
         )
     }
@@ -239,30 +234,28 @@ fun LazyListScope.macProductionListHeaderContent(
     // A sticky header keeps the tabs, the filter and the count pinned while the list scrolls.
     stickyHeader {
         DSTabs(
-            items = listOf(
+            tabRowItems = listOf(
             TabRowItem(MACProductionListPageTabs.WANT_TO_SEE, stringResource(vm.rowTabWantToSeeText)),
             TabRowItem(MACProductionListPageTabs.SEEN, stringResource(vm.rowTabSeenText)),
         ),
-            selected = when (currentTab) {
+            selectedTabIndex = when (currentTab) {
                 // These indices must follow the order of the items list above: want-to-see first,
                 // seen second.
                 MACProductionListPageTabs.WANT_TO_SEE -> 0
                 MACProductionListPageTabs.SEEN -> 1
             },
-            scope = rememberCoroutineScope(),
+            coroutineScope = rememberCoroutineScope(),
             pagerState = rememberPagerState(),
-            scrollable = false,
-            onTabSelected = remember(vm) {
-                { tab ->
-                    vm.selectedTab.value = tab
-                }
+            animatePageChange = false,
+            onTabClick = remember(vm) {
+                MacProductionListTabSelected(vm)
             })
         // The segmented filter appears only on the SEEN tab and only once hasData is exactly true.
         if (currentTab == MACProductionListPageTabs.SEEN && hasData == true) {
             Surface(
                 color = DSTheme.colors.background.background_primary,
             ) {
-                DSSegmentedList(segmentedListState)
+                MacProductionListHeaderSegmented(segmentedListState)()
             }
         }
         MACProductionTotalEntityText(vm, totalCount)
@@ -314,15 +307,14 @@ fun MACProductionListData(
         // after a filter empties the list. The total count is reset to 0.
         vm.pagingVM?.let { viewModel ->
             BaseVerticalTypedList(
-                viewModel = viewModel,
+                pagingVM = viewModel,
                 modifier = Modifier
                     .height(height),
-                padding = PaddingValues(bottom = spacing_64),
-                spacing = SpacingDecoration(0.dp, null),
-                cells = cells,
-                listState = listState,
-                withHeader = false,
-                mainItemWrapper = { data, index, count ->
+                contentPadding = PaddingValues(bottom = spacing_64),
+                listDecoration = SpacingDecoration(0.dp),
+                columns = cells,
+                lazyGridState = listState,
+                content = { data, index, count ->
                     if (data is EntityActionNode<*, *, *, *, *, *> && data.entity is Production) {
                         (data.entity as? Production)?.let { production ->
                             val isRated = production.macUserInteractions?.opinion?.content?.rating != null ||
@@ -337,7 +329,7 @@ fun MACProductionListData(
                                 vm.productionListTotalCount.value = count
                             }
 
-                            val state = if (!production.isMovie) {
+                            val state = if (!production.isMovie()) {
                                 // The current user's own want-to-see series use the dedicated
                                 // follow state. Every other series goes through the generic item
                                 // state.
@@ -349,9 +341,9 @@ fun MACProductionListData(
                                     // starts with initLoading false. All other items start
                                     // loading.
                                     rememberProductionVerticalItemState(
-                                        productionItem = production,
+                                        production = production,
                                         params = ProductionVerticalItemParams(
-                                            bamTypeToDisplay = if (!vm.isThisCurrentUser) null else if (commented) {
+                                            toggleButtonType = if (!vm.isThisCurrentUser) null else if (commented) {
                                                 if (subscribe) {
                                                     ProductionVerticalItemToggleButtonType.FOLLOW_PROGRESS
                                                 } else {
@@ -366,36 +358,36 @@ fun MACProductionListData(
                                             } else {
                                                 ProductionVerticalItemToggleButtonType.FOLLOW_PROGRESS
                                             },
-                                            secondLine = if (production is Series) ProductionVerticalItemSecondLineType.CREDIT else ProductionVerticalItemSecondLineType.DURATION_AND_CREDIT,
-                                            thirdLine = if (production is Series) ProductionVerticalItemThirdLineType.DURATION else ProductionVerticalItemThirdLineType.PRODUCTION_TYPES,
-                                            showRanking = ProductionItemParams(
-                                                showPillRanking = ProductionPosterPillsType.USER_RATING,
+                                            secondLineType = if (production is Series) ProductionVerticalItemSecondLineType.CREDIT else ProductionVerticalItemSecondLineType.DURATION_AND_CREDIT,
+                                            thirdLineType = if (production is Series) ProductionVerticalItemThirdLineType.DURATION else ProductionVerticalItemThirdLineType.PRODUCTION_TYPES,
+                                            posterParams = ProductionItemParams(
+                                                pillsType = ProductionPosterPillsType.USER_RATING,
                                             )
                                         ),
-                                        initLoading = vm.localRatingReview?.id != production.id
+                                        shouldRequestBamInfo = vm.localRatingReview?.id != production.id
                                     )
                                 }
 
                             } else {
                                 rememberProductionVerticalItemState(
-                                    productionItem = production,
+                                    production = production,
                                     params = ProductionVerticalItemParams(
-                                        bamTypeToDisplay = if (!vm.isThisCurrentUser) null else if (commented) {
+                                        toggleButtonType = if (!vm.isThisCurrentUser) null else if (commented) {
                                             ProductionVerticalItemToggleButtonType.UPDATE_RATE
                                         } else if (isRated) {
                                             ProductionVerticalItemToggleButtonType.CRITIC
                                         } else {
                                             ProductionVerticalItemToggleButtonType.RATE
                                         },
-                                        showRanking = ProductionItemParams(
-                                            showPillRanking = ProductionPosterPillsType.USER_RATING,
+                                        posterParams = ProductionItemParams(
+                                            pillsType = ProductionPosterPillsType.USER_RATING,
                                         ),
                                     ),
-                                    initLoading = vm.localRatingReview?.id != production.id
+                                    shouldRequestBamInfo = vm.localRatingReview?.id != production.id
                                 )
                             }
                             // Item actions are routed to the page vm.
-                            state.actionHandler = vm
+                            state.setActionHandler(vm)
                             // When locally held user data exists for this production, it is pushed
                             // into the item state. The item then reflects the local rating/review
                             // over what the page returned.
@@ -407,14 +399,14 @@ fun MACProductionListData(
                                 DSProductionVerticalItem(
                                     state = state,
                                     size = PosterSize.MEDIUM,
-                                    rankingType = if (vm.selectedTab.value == MACProductionListPageTabs.SEEN) RankingType.VIEWED else RankingType.SAVE_FOR_LATER
+                                    type = if (vm.selectedTab.value == MACProductionListPageTabs.SEEN) RankingType.VIEWED else RankingType.SAVE_FOR_LATER
                                 )
                                 Spacer(Modifier.height(spacing_24))
                             }
                         }
                     }
                 },
-                emptyViewWrapper = {
+                empty = {
                     vm.hasData.value = !(vm.filterButtonState?.activeFilterCount?.value == 0)
                     vm.productionListTotalCount.value = 0
                     MACProductionListEmpty(vm)
@@ -462,12 +454,12 @@ fun MACProductionListBottomSheetContent(vm: MACProductionListVM, bottomSheetStat
         // The FOLLOWED, HAVING_PROGRESSION and RATING series statuses are excluded from the
         // offered filters.
         ChipsListState(
-            items = ProductionFilter.values()
+            itemList = ProductionFilter.values()
                 .filter { it.serieRatingGraphObject != RelatedSeriesStatus.FOLLOWED && it.serieRatingGraphObject != RelatedSeriesStatus.HAVING_PROGRESSION && it.serieRatingGraphObject != RelatedSeriesStatus.RATING }
                 .map { ProductionFilterChips(it) }
                 .toSet(),
-            multiSelectEnabled = false,
-            selectedChips = listOf(
+            hasMultiSelection = false,
+            selectedValuesByDefault = listOf(
                 vm.segmentedListState.value?.config?.value?.rating ?: ProductionFilter.ALL
             ),
         )
@@ -484,8 +476,8 @@ fun MACProductionListBottomSheetContent(vm: MACProductionListVM, bottomSheetStat
                 .verticalScroll(rememberScrollState())
         ) {
             ChipsFlowBlock(
-                title = stringResource(vm.toolbarTitle()),
-                state = chipsListState,
+                blockTitle = stringResource(vm.toolbarTitle()),
+                stateList = chipsListState,
                 modifier = Modifier
                     .padding(
                         bottom = 24.dp
@@ -506,11 +498,11 @@ fun MACProductionListBottomSheetContent(vm: MACProductionListVM, bottomSheetStat
             // also counts as 1, since its item is null and not ALL. The copy keeps the other query
             // fields, and a null config value stays null.
             DSButton(
-                textRes = R.string.theater_filter_accept_button,
+                text = R.string.theater_filter_accept_button,
                 modifier = Modifier.fillMaxWidth(),
                 size = ButtonSize.LARGE,
-                buttonType = ButtonType.BRAND,
-                onClick = {
+                type = ButtonType.BRAND,
+                onActionClicked = {
                     vm.segmentedListState.value?.config?.let {
                         it.value = vm.segmentedListState.value?.config?.value?.let { queryState ->
                             queryState.copy(

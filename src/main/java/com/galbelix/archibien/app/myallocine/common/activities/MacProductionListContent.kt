@@ -42,9 +42,9 @@ internal class MacProductionListContent(
             // it when they run.
             NestedLazyGrid(
                 modifier = Modifier.background(DSTheme.colors.background.background_primary),
-                decoration = SpacingDecoration(spacing_16),
-                content = MacProductionListLazyScope(vm, segmentedListState, selectedTab, hasData, totalCount),
-                item = MacProductionListGridItem(vm, segmentedListState)
+                outerDecoration = SpacingDecoration(spacing_16),
+                outerContent = MacProductionListLazyScope(vm, segmentedListState, selectedTab, hasData, totalCount),
+                innerContent = MacProductionListGridItem(vm, segmentedListState)
             )
 
             // The add button appears only on the current user's own list, overlaid at the bottom
@@ -55,10 +55,10 @@ internal class MacProductionListContent(
                     modifier = Modifier
                         .padding(bottom = spacing_24)
                         .align(Alignment.BottomCenter),
-                    text = vm.getAddButtonText(),
-                    buttonsSize = ButtonSize.LARGE,
+                    text = vm.addButtonText,
+                    size = ButtonSize.LARGE,
                     type = ButtonType.BRAND,
-                    clickModifier = Modifier.actionClick(ClickAddProduction(), vm)
+                    actionClickModifier = Modifier.actionClick(ClickAddProduction(), vm)
                 )
             }
             // This is composed on every pass, and whether a dialog shows is left to AlertDialog

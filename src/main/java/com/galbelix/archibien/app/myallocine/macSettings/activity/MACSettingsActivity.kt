@@ -135,7 +135,7 @@ class MACSettingsActivity : BaseComposableActivity() {
                     email.value = user.email ?: ""
                     // The raw date goes to the view model; birthdate holds its formatted text, or
                     // empty when absent.
-                    setBirthdateDate(user.profile?.birthDate)
+                    birthdateDate = user.profile?.birthDate
                     birthdate.value = user.profile?.birthDate?.let {
                         ReadableFormat.dayMonthYearDateFormat.format(it)
                     } ?: ""
@@ -190,7 +190,7 @@ private fun MACSettingsAccountItem(
     DSSubtitle(
         vm,
         action,
-        title = {
+        content = {
             Text(
                 text = stringResource(title),
                 style = DSTheme.typography.body_text_bold,
@@ -297,16 +297,15 @@ internal fun MACSettingsInformationsSection(vm: MACSettingsVM) {
         )
 
         DSTextField(
-            label = pseudo,
-            onChange = { text -> vm.pseudo.value = text },
+            text = pseudo,
+            onTextChange = { text -> vm.pseudo.value = text },
             modifier = Modifier.fillMaxWidth(),
-            componentModifier = Modifier.fillMaxWidth(),
             textFieldModifier = Modifier.height(32.dp),
             placeholder = stringResource(R.string.mac_profile_settings_nickname_placeholder),
-            errorMessage = pseudoErrorMessage,
-            showErrorMessage = !pseudoValid,
-            showLabel = true,
-            onToggleFocus = { state ->
+            informationText = pseudoErrorMessage,
+            isError = !pseudoValid,
+            validate = !pseudoValid,
+            onFocusChange = { state ->
                 pseudoErrorMessage = if (state) {
                     // The tooltip text exists only while the field has focus. After blur it
                     // becomes empty even if the pseudo is still invalid.
@@ -318,13 +317,12 @@ internal fun MACSettingsInformationsSection(vm: MACSettingsVM) {
         )
 
         DSTextField(
-            label = email,
-            onChange = { text -> vm.email.value = text },
-            modifier = Modifier.padding(top = spacing_4, bottom = spacing_32),
-            componentModifier = Modifier.fillMaxWidth(),
+            text = email,
+            onTextChange = { text -> vm.email.value = text },
+            modifier = Modifier.padding(top = spacing_4, bottom = spacing_32).then(Modifier.fillMaxWidth()),
             placeholder = stringResource(R.string.mac_profile_settings_email_placeholder),
-            showErrorMessage = !emailValid,
-            showLabel = true
+            isError = !emailValid,
+            validate = !emailValid
         )
 
         Box(
@@ -334,10 +332,9 @@ internal fun MACSettingsInformationsSection(vm: MACSettingsVM) {
             // onChange ignores typing; the birthdate changes only through BirthdateClick on the
             // overlay or the clear icon below.
             DSTextField(
-                label = birthdate,
-                onChange = {},
-                modifier = Modifier.padding(top = spacing_4, bottom = spacing_16),
-                componentModifier = Modifier.fillMaxWidth(),
+                text = birthdate,
+                onTextChange = {},
+                modifier = Modifier.padding(top = spacing_4, bottom = spacing_16).then(Modifier.fillMaxWidth()),
                 placeholder = stringResource(R.string.mac_profile_settings_birthdate_placeholder)
             )
             // Transparent overlay that catches clicks on the read-only birthdate field
@@ -354,7 +351,7 @@ internal fun MACSettingsInformationsSection(vm: MACSettingsVM) {
                     DSIcon.Cancel,
                     24.dp,
                     24.dp,
-                    Modifier
+                    modifier = Modifier
                         .align(Alignment.CenterEnd)
                         .padding(end = spacing_12, bottom = spacing_8)
                         .clickable {
@@ -374,7 +371,7 @@ internal fun MACSettingsInformationsSection(vm: MACSettingsVM) {
             type = ButtonType.BRAND,
             modifier = Modifier.actionClick(ClickUpdateProfileButton(), vm),
             enabled = pseudoValid && emailValid,
-            loading = vm.isUpdateProfileButtonLoading
+            isLoading = vm.isUpdateProfileButtonLoading
         )
     }
 }
@@ -461,15 +458,7 @@ fun MACSettingsPage(vm: MACSettingsVM) {
             }
 
             LaunchedEffect(vm.navigateToUpdatePassword.value) {
-                if (!vm.navigateToUpdatePassword.value.isNullOrEmpty()) {
-                    // After navigating, the value is reset to null so the same route can trigger
-                    // navigation again later. The reset also changes the effect key, but the null
-                    // check stops the rerun from navigating twice.
-                    vm.navigateToUpdatePassword.value?.let { navigation ->
-                        navController.navigate(navigation)
-                        vm.navigateToUpdatePassword.value = null
-                    }
-                }
+                navigateToUpdatePasswordIfRequested(vm, navController)
             }
 
             LaunchedEffect(vm.passwordUpdated.value) {
@@ -552,21 +541,21 @@ internal fun MACSettingsUpdatePasswordContent(vm: MACSettingsVM) {
         verticalArrangement = Arrangement.spacedBy(spacing_16)
     ) {
         DSTextField(
-            label = newPassword,
-            onChange = { text ->
+            text = newPassword,
+            onTextChange = { text ->
                 vm.newPassword.value = text
                 errorAtInput.value = false
             },
-            componentModifier = Modifier
+            modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = spacing_24),
             textFieldModifier = Modifier.height(32.dp),
             placeholder = stringResource(R.string.mac_profile_password_new_placeholder),
-            errorMessage = newPasswordErrorMessage,
+            informationText = newPasswordErrorMessage.takeIf { isPasswordNotEmpty },
             type = TextfieldType.PASSWORD,
-            showErrorMessage = !newPasswordValid || errorAtInput.value,
-            showLabel = isPasswordNotEmpty,
-            onToggleFocus = { state ->
+            isError = !newPasswordValid || errorAtInput.value,
+            validate = !newPasswordValid || errorAtInput.value,
+            onFocusChange = { state ->
                 if (state) {
                     // The message is set on the first focus gain and is never cleared; whether it
                     // shows depends on showErrorMessage alone.
@@ -576,19 +565,19 @@ internal fun MACSettingsUpdatePasswordContent(vm: MACSettingsVM) {
         )
 
         DSTextField(
-            label = confirmPassword,
-            onChange = { text ->
+            text = confirmPassword,
+            onTextChange = { text ->
                 vm.confirmPassword.value = text
                 errorAtInput.value = false
             },
-            componentModifier = Modifier
+            modifier = Modifier
                 .fillMaxWidth(),
             textFieldModifier = Modifier.height(32.dp),
             placeholder = stringResource(R.string.mac_profile_password_new_confirmation_placeholder),
-            errorMessage = confirmPasswordErrorMessage,
+            informationText = confirmPasswordErrorMessage.takeIf { isConfirmPasswordInError },
             type = TextfieldType.PASSWORD,
-            showErrorMessage = !confirmPasswordValid || errorAtInput.value,
-            showLabel = isConfirmPasswordInError,
+            isError = !confirmPasswordValid || errorAtInput.value,
+            validate = !confirmPasswordValid || errorAtInput.value,
         )
 
         // Enabled only when confirmPasswordValid also holds, which already implies the two
@@ -635,20 +624,20 @@ internal fun MACSettingsUpdatePasswordSection(
         )
 
         DSTextField(
-            label = oldPassword.value,
-            onChange = { text ->
+            text = oldPassword.value,
+            onTextChange = { text ->
                 vm.oldPassword.value = text
                 vm.oldPasswordInfoText.value = ""
                 vm.isOldPasswordError.value = false
             },
-            componentModifier = Modifier.fillMaxWidth(),
+            modifier = Modifier.fillMaxWidth(),
             textFieldModifier = Modifier.height(spacing_32),
             placeholder = stringResource(R.string.mac_profile_password_old_placeholder),
-            errorMessage = oldPasswordInfoText.value,
+            informationText = oldPasswordInfoText.value.takeIf { isOldPasswordError.value },
             type = TextfieldType.PASSWORD,
-            showErrorMessage = isOldPasswordError.value,
-            showLabel = isOldPasswordError.value,
-            onToggleFocus = { state ->
+            isError = isOldPasswordError.value,
+            validate = isOldPasswordError.value,
+            onFocusChange = { state ->
                 if (state) {
                     coroutineScope.launch {
                         // MACSettingsMainContent declares three items (indices 0 to 2), so index 3
@@ -662,14 +651,14 @@ internal fun MACSettingsUpdatePasswordSection(
 
         DSButton(
             text = R.string.general_validate_button,
-            componentModifier = Modifier.padding(bottom = spacing_16),
+            positionModifier = Modifier.padding(bottom = spacing_16),
             size = ButtonSize.LARGE,
             type = ButtonType.BRAND,
             modifier = Modifier.conditional(oldPassword.value.isNotBlank()) {
                 actionClick(ClickConfirmOldPasswordButton(), vm)
             },
             enabled = oldPassword.value.isNotBlank(),
-            loading = vm.isValidateOldPasswordButtonLoading
+            isLoading = vm.isValidateOldPasswordButtonLoading
         )
 
         DSLink(
