@@ -34,6 +34,7 @@ import com.galbelix.archibien.common.composable.ButtonType
 import com.galbelix.archibien.common.composable.DSButton
 import com.galbelix.archibien.common.composable.DSTheme
 import com.galbelix.archibien.common.composable.Image
+import androidx.compose.foundation.Image
 
 @Composable
 fun MACUserHorizontalItem(
@@ -84,12 +85,12 @@ fun MACUserHorizontalItem(
         )
 
         DSButton(
-            title = if (isFollowed == true) {
+            text = if (isFollowed == true) {
                 R.string.following_inclusive
             } else {
                 R.string.general_follow_button
             },
-            leftIcon = if (isFollowed == true) DSIcon.Check else null,
+            icon = if (isFollowed == true) DSIcon.Check else null,
             size = ButtonSize.SMALL,
             type = if (isFollowed == true) ButtonType.ACCOUNT else ButtonType.PRIMARY,
             modifier = Modifier.actionClick(vm.clickButton(), vm),

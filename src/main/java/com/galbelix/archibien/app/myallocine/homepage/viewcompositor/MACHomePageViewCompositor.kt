@@ -101,6 +101,7 @@ import com.galbelix.archibien.app.myallocine.compose.MACCardItemLoading
 import com.galbelix.archibien.app.myallocine.compose.MACListEmptyView
 import com.galbelix.archibien.app.myallocine.compose.MACSvodEngineCard
 import com.galbelix.archibien.app.myallocine.compose.MACUserHorizontalItem
+import com.galbelix.archibien.app.myallocine.compose.MACUsersEmptyViewLoading
 import com.galbelix.archibien.app.myallocine.macCommunity.model.FolloweesAction
 import com.galbelix.archibien.app.myallocine.macCommunity.viewmodel.FollowPersonComposeVM
 import com.galbelix.archibien.app.myallocine.macCommunity.viewmodel.FolloweesActionVM
@@ -448,26 +449,26 @@ private fun MACCollectionSection(collectionListVM: MACCollectionListVM, context:
     // follows the view model's total.
     val size by remember { collectionListVM.totalCount }
     RowListWithHeader(
-        viewModel = collectionListVM,
-        horizontalContentPadding = PaddingValues(start = spacing_16, end = spacing_16),
-        spacingDecoration = SpacingDecoration(spacingBetweenItem = spacing_8),
-        loading = ShimmerEffectLoading(loadingChild = { MACCardItemLoading() }, null, false),
-        blockHeader = BlockHeader(
+        pagingVM = collectionListVM,
+        paddingValues = PaddingValues(start = spacing_16, end = spacing_16),
+        listDecoration = SpacingDecoration(spacing = spacing_8),
+        shimmerEffectLoading = ShimmerEffectLoading(customItemComposable = { MACCardItemLoading() }, null, false),
+        header = BlockHeader(
             title = stringResource(R.string.mac_my_collections_title),
-            optionalInfo = size
+            count = size
         ),
-        emptyView = {
+        empty = {
             MACListEmptyView(
                 title = R.string.mac_hp_collection_emptyView_title,
-                subtitle = R.string.mac_hp_collection_emptyView_subtitle,
-                button = R.string.mac_hp_collection_emptyView_button,
-                buttonAction = macCollectionEmptyClick(
+                subTitle = R.string.mac_hp_collection_emptyView_subtitle,
+                btnTitle = R.string.mac_hp_collection_emptyView_button,
+                emptyAction = MACCollectionSectionAddAction(
                     context
                 )
             )
-        }
-    ) { _, _, _ ->
-    }
+        },
+        content = MACHomePageComposableLambdas.collectionItem
+    )
 }
 
 @Composable
@@ -761,17 +762,17 @@ fun MACOpinionSection(macOpinionListVM: MACOpinionListVM, userId: String, action
     // follows the view model's total.
     val size by remember { macOpinionListVM.totalCount }
     RowListWithHeader(
-        viewModel = macOpinionListVM,
-        horizontalContentPadding = PaddingValues(start = spacing_16, end = spacing_16),
-        spacingDecoration = SpacingDecoration(spacingBetweenItem = spacing_8),
-        loading = ShimmerEffectLoading(null, Review::class, false),
-        blockHeader = BlockHeader(
+        pagingVM = macOpinionListVM,
+        paddingValues = PaddingValues(start = spacing_16, end = spacing_16),
+        listDecoration = SpacingDecoration(spacing = spacing_8),
+        shimmerEffectLoading = ShimmerEffectLoading(null, Review::class, false),
+        header = BlockHeader(
             title = if (isCurrentUser) stringResource(R.string.mac_my_reviews_title) else stringResource(
                 R.string.mac_user_reviews_title
             ),
-            optionalInfo = size
+            count = size
         ),
-        emptyView = {}
+        empty = MACHomePageComposableLambdas.reviewsEmptyView
     ) { opinion, position, lastItem ->
         val cardVm = if (isCurrentUser){
             // The owner's reviews use OpinionVM and another user's reviews use FriendOpinionVM.
@@ -900,10 +901,10 @@ fun MACSuggestedUserVerticalList(pagingVM: MACSuggestedFolloweesListVM?, hasFoll
     if (pagingVM != null) {
         BaseHorizontalTypedList(
             vm = pagingVM,
-            contentPadding = contentPaddingValues,
-            spacingDecoration = SpacingDecoration(0.dp),
-            loading = ShimmerEffectLoading(loadingChild = {
-                MACUserHorizontalItemLoading()
+            contentPadding = contentPaddingValues ?: PaddingValues(),
+            listDecoration = SpacingDecoration(0.dp),
+            loadingShimmerEffect = ShimmerEffectLoading(customItemComposable = {
+                MACUsersEmptyViewLoading()
             })
         ) { user, index, _ ->
             val followPersonVM = FollowPersonComposeVM()
@@ -949,7 +950,7 @@ private fun MacFriendsEmbedListHeader(factory: MACFriendsActionEmbedListVM, head
                 modifier = Modifier.constrainAs(title) {
                     // The title is constrained against the count reference even when the count row
                     // is not composed.
-                    titleConstraint(count)
+                    MacFriendsEmbedListHeaderTotalCountConstraint(count)(this)
                 },
                 text = header.title,
                 color = DSTheme.colors.background.background_primary.contentColorFor(),
@@ -962,7 +963,7 @@ private fun MacFriendsEmbedListHeader(factory: MACFriendsActionEmbedListVM, head
             if (totalActionsCount != null && totalActionsCount != 0) {
                 Row(
                     modifier = Modifier.constrainAs(count) {
-                        countConstraint(title, icon)
+                        MacFriendsEmbedListHeaderTitleConstraint(title, icon)(this)
                     },
                     horizontalArrangement = Arrangement.Start,
                     verticalAlignment = Alignment.CenterVertically
@@ -988,12 +989,12 @@ private fun MacFriendsEmbedListHeader(factory: MACFriendsActionEmbedListVM, head
             DSIconImg(
                 modifier = Modifier
                     .constrainAs(icon) {
-                        iconConstraint()
+                        MacFriendsEmbedListHeaderEndConstraint(this)
                     },
-                image = DSIcon.ArrowForward,
+                icon = DSIcon.ArrowForward,
                 width = 24.dp,
                 height = 24.dp,
-                tintColor = DSTheme.colors.switchTrack
+                tint = DSTheme.colors.switchTrack
             )
         }
     }

@@ -97,7 +97,7 @@ class MACCommunity : BaseComposableActivity() {
             // Only another user's page changes currentUser and the toolbar title. The current user
             // keeps the view model's defaults.
             if (UserSharedPreferences.isThisUserIsCurrentUser(it).not()) {
-                vm.currentUser = false
+                vm.isCurrentUser = false
                 vm.toolbarTitle = getString(R.string.mac_user_activities_title)
             }
         }
@@ -136,7 +136,7 @@ class MACCommunity : BaseComposableActivity() {
 
 @Composable
 private fun MACCommunityEmptyView(
-    pagingVM: MACSuggestedFolloweesListVM,
+    pagingVM: MACSuggestedFolloweesListVM?,
     hasFollowSuggestedUser: MutableLiveData<Boolean>,
     selectedTab: MACMyCommunityTab,
     isCurrentUser: Boolean,
@@ -163,7 +163,7 @@ private fun MACCommunityEmptyView(
 @Composable
 private fun MACCommunityPage(
     vm: MACCommunityVM,
-    macSuggestedFolloweesListVM: MACSuggestedFolloweesListVM,
+    macSuggestedFolloweesListVM: MACSuggestedFolloweesListVM?,
     actionHandler: ActionHandler,
 ) {
     // Remembered once without keys, so this keeps the first vm's selectedTab object. Reading
@@ -184,9 +184,9 @@ private fun MACCommunityPage(
             BaseVerticalTypedList(
                 pagingVM = vm.pagingListVM,
                 contentPadding = PaddingValues(bottom = spacing_16),
-                decoration = SpacingDecoration(0.dp),
-                emptyComposableView = {
-                    MACCommunityEmptyView(macSuggestedFolloweesListVM, vm.hasFollowSuggestedUser, selectedTab.value, vm.isCurrentUser()) }
+                listDecoration = SpacingDecoration(0.dp),
+                empty = {
+                    MACCommunityEmptyView(macSuggestedFolloweesListVM, vm.hasFollowSuggestedUser, selectedTab.value, vm.isCurrentUser) }
             )
             { data, position, _ ->
                 if (data is FolloweesAction) {
@@ -221,7 +221,7 @@ private fun MACCommunityPage(
                     val followersFolloweesVM = FollowersFolloweesItemVM(
                         tab = selectedTab.value,
                         followItemState.value,
-                        stateChange = remember(followItemState) {
+                        followStateUpdate = remember(followItemState) {
                             { state -> followItemState.value = state }
                         }
                     )
@@ -256,7 +256,7 @@ fun MACCommunityTab(
     // listOfNotNull drops ACTIVITY when the profile is not the current user's, which shifts the
     // other tabs down by one. Keep this order in step with selectedTabIndex.
     val tabs = listOfNotNull(
-        if(vm.isCurrentUser()) {
+        if(vm.isCurrentUser) {
             TabRowItem(MACMyCommunityTab.ACTIVITY, stringResource(R.string.mac_pager_my_activities_activity))
         } else { null },
         TabRowItem(MACMyCommunityTab.FOLLOWEES, stringResource(R.string.mac_pager_my_collections_subscription)),
@@ -266,7 +266,7 @@ fun MACCommunityTab(
     // Indices must match the positions in tabs above. For another user's profile ACTIVITY is
     // absent, so FOLLOWEES is 0 and FOLLOWERS is 1. ACTIVITY also falls to 0 there, so a stale
     // ACTIVITY selection shows FOLLOWEES as selected.
-    val selectedTabIndex = if(vm.isCurrentUser()) {
+    val selectedTabIndex = if(vm.isCurrentUser) {
         when (currentTab) {
             MACMyCommunityTab.ACTIVITY -> 0
             MACMyCommunityTab.FOLLOWEES -> 1
@@ -280,8 +280,8 @@ fun MACCommunityTab(
     }
 
     DSTabs(
-        tabs = tabs,
-        currentTabIndex = selectedTabIndex,
+        tabRowItems = tabs,
+        selectedTabIndex = selectedTabIndex,
         coroutineScope = rememberCoroutineScope(),
         pagerState = rememberPagerState(),
         modifier = Modifier
@@ -289,11 +289,11 @@ fun MACCommunityTab(
                 vertical = spacing_8,
             ),
         false,
-        onSelectTab = remember(vm) {
+        onTabClick = remember(vm) {
             {
                 // All tabs built here carry a MACMyCommunityTab identifier, so this cast holds. A
                 // tab with any other identifier type would throw ClassCastException.
-                vm.changeTab(tabIdentifier = it.tabIdentifier as MACMyCommunityTab)
+                vm.changeTab(newTab = it.tabIdentifier as MACMyCommunityTab)
             }
         }
     )

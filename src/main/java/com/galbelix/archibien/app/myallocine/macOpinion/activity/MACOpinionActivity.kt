@@ -111,7 +111,7 @@ class MACOpinionActivity : BaseComposableActivity() {
                         )
 
                     it.bottomSheetState = BottomSheetState(
-                        screens = listOf(
+                        bottomSheets = listOf(
                             BottomSheetScreen("opinion_list_review_rating") {
                                 // userRatingReviewVM must be set before this sheet composes, or
                                 // the !! throws.
@@ -119,7 +119,7 @@ class MACOpinionActivity : BaseComposableActivity() {
                             }
                         ))
                 }
-                MACOpinionListPage(viewModel = vm!!)
+                MACOpinionListPage(vm = vm!!)
             }
 
         }
@@ -190,20 +190,20 @@ fun MACOpinionListData(
     // type.
     val pagingVM = MACOpinionListVM(queryState?.buildQuery() as MACOpinionListQueryWrapper)
     BaseVerticalTypedList(
-        vm = pagingVM,
+        pagingVM = pagingVM,
         modifier = Modifier
             .height(height)
             .padding(horizontal = spacing_16),
         contentPadding = PaddingValues(bottom = spacing_64),
-        itemDecoration = SpacingDecoration(spacing_24),
-        gridCell = if (DeviceConfig.isTablet(LocalContext.current)) {
+        listDecoration = SpacingDecoration(spacing_24),
+        columns = if (DeviceConfig.isTablet(LocalContext.current)) {
             // Tablets show reviews in two columns and phones in one.
             WrappedGridCell(2)
         } else {
             WrappedGridCell(1)
         },
         lazyGridState = listState,
-        emptyComponent = { MACOpinionListEmpty() },
+        empty = { MACOpinionListEmpty() },
     ) { data: Review, _, _ ->
         val item = if (isThisCurrentUser) {
             // The current user's own reviews use OpinionVM, and anyone else's use FriendOpinionVM.
@@ -257,7 +257,7 @@ fun MACOpinionListPage(vm: MACOpinionListVM) {
     // Requires the view model to have created its bottom sheet state before this page is first
     // composed.
     val bottomSheetState = remember { vm.bottomSheetState!! }
-    WithBottomSheetScreenTemplate(sheetState = bottomSheetState) {
+    WithBottomSheetScreenTemplate(bottomSheetState = bottomSheetState) {
         Scaffold(
             modifier = Modifier.fillMaxSize(),
             topBar = {
@@ -277,8 +277,8 @@ fun MACOpinionListPage(vm: MACOpinionListVM) {
                 contentAlignment = Alignment.TopStart
             ) {
                 NestedLazyGrid(
-                    itemDecoration = SpacingDecoration(spacing_16),
-                    header = { macOpinionListHeaderContent(vm, selectedTab.value) },
+                    outerDecoration = SpacingDecoration(spacing_16),
+                    outerContent = { macOpinionListHeaderContent(vm, selectedTab.value) },
                 ) { lazyGridState, height ->
                     MACOpinionListData(
                         segmentedListState = segmentedListState.value!!,
@@ -325,11 +325,11 @@ fun LazyListScope.macOpinionListHeaderContent(
         val pagerState = rememberPagerState()
 
         DSTabs(
-            tabItems = tabItems,
+            tabRowItems = tabItems,
             selectedTabIndex = currentTabIndex,
             coroutineScope = coroutineScope,
             pagerState = pagerState,
-            isScrollable = false
+            animatePageChange = false
         ) { tabRowItem ->
             vm.changeTab(tabRowItem.tabIdentifier as MACOpinionListPageTabs)
         }

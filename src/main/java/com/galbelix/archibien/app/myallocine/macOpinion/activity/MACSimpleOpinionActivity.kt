@@ -216,7 +216,7 @@ class MACSimpleOpinionActivity : BaseComposableActivity() {
 
                 WithBottomSheetScreenTemplate(
                     bottomSheetState = bottomSheetState!!,
-                    content = {
+                    mainContent = {
                         Scaffold(
                             modifier = Modifier.fillMaxSize(),
                             topBar = {},
@@ -288,15 +288,15 @@ class MACSimpleOpinionActivity : BaseComposableActivity() {
                                             // rating.
                                             DSRatingBarStar(
                                                 rating = localUserRating ?: rate,
-                                                spacing = 1.dp
+                                                spaceBetween = 1.dp
                                             )
 
                                             Spacer(modifier = Modifier.padding(end = spacing_8))
 
                                             DSPills(
-                                                pillsSize = PillsSize.SMALL,
-                                                pillsType = PillsType.PRIMARY,
-                                                labelText = (localUserRating ?: rate).toString(),
+                                                size = PillsSize.SMALL,
+                                                type = PillsType.PRIMARY,
+                                                label = (localUserRating ?: rate).toString(),
                                             )
                                         }
                                         Spacer(modifier = Modifier.padding(bottom = spacing_8))

@@ -49,8 +49,8 @@ fun MACProductionSearchPage(
     // route.
     val navController = rememberNavController()
     SearchView(
-        text = vm.query.value,
-        hintRes = when (vm.searchMode) {
+        searchQuery = vm.query.value,
+        searchBarPlaceholder = when (vm.searchMode) {
             SearchMode.SEARCH_FOR_MOVIE -> context.getString(
                 R.string.mac_collections_add_entities_search_movie_placeholder
             )
@@ -61,20 +61,20 @@ fun MACProductionSearchPage(
                 R.string.mac_collections_add_entities_search_placeholder
             )
         },
-        navPath = SearchNavPath.SearchContent.route,
+        startDestination = SearchNavPath.SearchContent.route,
         navController = navController,
-        focusRequester = focusRequester,
-        onValueChange = { query ->
+        searchFocus = focusRequester,
+        onSearchQueryChanged = { query ->
             vm.showCollectionPlaceholder.value =
                 query.isBlank() && vm.searchMode == SearchMode.SEARCH_FOR_COLLECTION
             vm.query.value = query
             vm.pagingVM.value =
                 vm.paging(
-                    query = query
+                    search = query
                 )
         },
-        back = onBackPressed,
-        defaultContent = {},
+        onBackClick = onBackPressed,
+        mainContent = {},
         searchContent = {
             MACProductionSearchContent(
                 vm = vm,
@@ -142,13 +142,13 @@ private fun MACProductionSearchContent(
                         } else {
                             rememberProductionVerticalItemState(
                                 production = production,
-                                productionVerticalItemParams = ProductionVerticalItemParams(
+                                params = ProductionVerticalItemParams(
                                     toggleButtonType = if (vm.searchMode.seenOrWantToSeeMode == MACProductionListPageTabs.WANT_TO_SEE) {
                                         ProductionVerticalItemToggleButtonType.WANT_TO_SEE
                                     } else {
                                         ProductionVerticalItemToggleButtonType.RATE
                                     },
-                                    itemParams = ProductionItemParams(
+                                    posterParams = ProductionItemParams(
                                         pillsType = if (rating != null) {
                                             ProductionPosterPillsType.USER_RATING
                                         } else {
@@ -156,12 +156,12 @@ private fun MACProductionSearchContent(
                                         }
                                     )
                                 ),
-                                showToggleButton = true
+                                shouldRequestBamInfo = true
                             )
                         }
                         DSProductionVerticalItem(
-                            itemState = state,
-                            posterSize = PosterSize.MEDIUM
+                            state = state,
+                            size = PosterSize.MEDIUM
                         )
                     }
                 }
@@ -183,12 +183,12 @@ private fun MACProductionSearchDataList(
     // pagingVM must hold a MACProductionSearchListPagingVM whenever this list is shown, because
     // the value is cast to that type.
     BaseVerticalTypedList(
-        viewModel = vm.pagingVM.value as MACProductionSearchListPagingVM,
-        paddingValues = PaddingValues(
+        pagingVM = vm.pagingVM.value as MACProductionSearchListPagingVM,
+        contentPadding = PaddingValues(
             bottom = spacing_32,
         ),
-        placeholderContent = {},
-        typedStaggeredGridItem = { data, _, _ ->
+        empty = {},
+        content = { data, _, _ ->
             val rating = data.macUserInteractions?.opinion?.content?.rating
             val state = if (vm.searchMode == SearchMode.SEARCH_FOR_COLLECTION && vm.searchMode.collectionId != null) {
                 rememberProductionCollectionItemState(
@@ -198,13 +198,13 @@ private fun MACProductionSearchDataList(
             } else {
                 rememberProductionVerticalItemState(
                     production = data,
-                    productionVerticalItemParams = ProductionVerticalItemParams(
+                    params = ProductionVerticalItemParams(
                         toggleButtonType = if (vm.searchMode.seenOrWantToSeeMode == MACProductionListPageTabs.WANT_TO_SEE) {
                             ProductionVerticalItemToggleButtonType.WANT_TO_SEE
                         } else {
                             ProductionVerticalItemToggleButtonType.RATE
                         },
-                        itemParams = ProductionItemParams(
+                        posterParams = ProductionItemParams(
                             pillsType = if (rating != null) {
                                 ProductionPosterPillsType.USER_RATING
                             } else {
@@ -212,14 +212,13 @@ private fun MACProductionSearchDataList(
                             }
                         )
                     ),
-                    showToggleButton = true
+                    shouldRequestBamInfo = true
                 )
             }
             DSProductionVerticalItem(
-                itemState = state,
-                posterSize = PosterSize.MEDIUM
+                state = state,
+                size = PosterSize.MEDIUM
             )
         },
-        handleOnScrollDownVisibilityChanged = true
     )
 }
