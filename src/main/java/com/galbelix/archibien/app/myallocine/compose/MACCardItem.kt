@@ -148,7 +148,7 @@ fun MACCRowSimpleHeader(vm: MACUserStatsVM, type: MACHeaderType, isCurrentUser: 
                 DSIcon.ArrowForward,
                 24.dp,
                 24.dp,
-                Modifier.constrainAs(arrow) {
+                modifier = Modifier.constrainAs(arrow) {
                     end.linkTo(parent.end)
                     centerVerticallyTo(parent)
                 },
@@ -301,7 +301,7 @@ fun <D> MACCardItemEmptyView(
                 subTitle?.let {
                     DSButton(
                         Modifier.actionClick(vm.clickEmptyAction(), vm),
-                        titleRes = subTitle,
+                        text = subTitle,
                         type = ButtonType.PRIMARY_REVERSED,
                         size = ButtonSize.SMALL
                     )
@@ -404,9 +404,9 @@ fun MACListEmptyView(title: Int, subTitle: Int, btnTitle: Int?, emptyAction: () 
             DSButton(
                 type = ButtonType.PRIMARY_REVERSED,
                 size = ButtonSize.MEDIUM,
-                titleRes = R.string.mac_hp_collection_emptyView_button,
-                leftIcon = DSIcon.Plus,
-                callback = { emptyAction() }
+                text = R.string.mac_hp_collection_emptyView_button,
+                icon = DSIcon.Plus,
+                onActionClicked = { emptyAction() }
             )
         }
     }
@@ -430,10 +430,10 @@ fun MosaicImagesCard(
 
         // The height ratio depends only on the poster count. For example, 4 posters give 0.75 and
         // 3 or fewer give 1.
-        Box(modifier = Modifier.fractalPosition(index, imageUrlList.size, maxWidth, maxHeight, heightRatio = if (imageUrlList.size > 3) 0.75f else 1f).clip(RectangleShape), contentAlignment = Alignment.TopStart) {
+        Box(modifier = Modifier.fractalPosition(index, imageUrlList.size, maxWidth, maxHeight, firstCellWeight = if (imageUrlList.size > 3) 0.75f else 1f).clip(RectangleShape), contentAlignment = Alignment.TopStart) {
             Image(
-                url = posterUrl,
-                loadedScale = scale
+                data = posterUrl,
+                contentScale = scale
             )
         }
     }

@@ -53,17 +53,17 @@ fun CardItemCollection(state: CollectionItemState, modifier: Modifier = Modifier
                     .clip(DSTheme.shapes.radius_16)
             ) {
                 MosaicImagesCard(
-                    posters = state.posters,
+                    imageUrlList = state.posters,
                     maxWidth = maxWidth,
                     maxHeight = maxHeight
                 )
 
                 // The radio button only displays selection. Its checked value is read from
                 // state.isSelected(), and the click on the surrounding column is what changes it.
-                if (state.isSelectable()) {
+                if (state.isSelectable) {
                     DSRadioButton(
-                        checked = state.isSelected().value,
-                        onCheckChanged = { /* ignore since card handles click */ },
+                        selected = state.isSelected.value,
+                        onClick = { /* ignore since card handles click */ },
                         modifier = Modifier
                             .scale(1.5f)
                             .align(Alignment.BottomStart),
@@ -94,10 +94,10 @@ fun CardItemCollection(state: CollectionItemState, modifier: Modifier = Modifier
                     style = DSTheme.typography.body_label_bold
                 )
 
-                if (state.isSelectable()) {
+                if (state.isSelectable) {
                     DSRadioButton(
-                        checked = state.isSelected().value,
-                        onCheckChanged = { /* ignore since card handles click */ },
+                        selected = state.isSelected.value,
+                        onClick = { /* ignore since card handles click */ },
                         modifier = Modifier
                             .scale(1.5f)
                             .align(Alignment.BottomStart),
@@ -109,9 +109,9 @@ fun CardItemCollection(state: CollectionItemState, modifier: Modifier = Modifier
 
         MACCardItemCaption(
             null,
-            captionTitle = state.captionTitleStr,
-            captionSubtitle = state.captionSubtitle,
-            isSelected = state.isSelected().value
+            titleStr = state.captionTitleStr,
+            subtitle = state.captionSubtitle,
+            isSelected = state.isSelected.value
         )
     }
 }
@@ -132,6 +132,6 @@ fun CollectionCardLoading(
             ),
         width = cardParams(size = DSCardSize.COLLECTION).width,
         height = cardParams(size = DSCardSize.COLLECTION).height,
-        shape = DSTheme.shapes.radius_16
+        clipValue = DSTheme.shapes.radius_16
     )
 }

@@ -21,7 +21,7 @@ class MACCollectionDetailListDataSource(
                 // Every fetched page republishes the collection header, so each later page
                 // overwrites it with that page's name, description and counts.
                 collectionInfo.value = CollectionInfo(
-                    name = it.name,
+                    title = it.name,
                     description = it.description,
                     moviesCount = it.moviesCount,
                     seriesCount = it.seriesCount

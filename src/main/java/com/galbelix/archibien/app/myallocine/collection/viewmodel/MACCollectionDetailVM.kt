@@ -42,10 +42,10 @@ class MACCollectionDetailVM : BaseComposeWithAlertDialogVM(), ReviewMutationInte
     var productionItemToDelete: Production? = null
     var collectionInfoState: MutableState<CollectionInfo> = mutableStateOf(
         CollectionInfo(
-            collectionName = "",
+            title = "",
             moviesCount = null,
             seriesCount = null,
-            userExplicitContent = null
+            description = null
         )
     )
 
@@ -65,7 +65,7 @@ class MACCollectionDetailVM : BaseComposeWithAlertDialogVM(), ReviewMutationInte
                 this.review = review
                 this.isRemoved = isRemoved
             }
-            pagingVM.refresh(needsLoadingSubj = true)
+            pagingVM.refresh(true)
             bottomSheetState?.closeSheet()
         }
     }
@@ -109,7 +109,7 @@ class MACCollectionDetailVM : BaseComposeWithAlertDialogVM(), ReviewMutationInte
                         Requester.macDeleteCollectionEntities(
                             MACDeleteCollectionEntitiesOperationWrapper(
                                 collectionId = collectionId,
-                                itemsIds = listOf(itemId)
+                                entitiesIds = listOf(itemId)
                             )
                         ).inMainThread().subscribe(
                             object : BaseObserver<ResponseUserSocialActionContainer>() {
@@ -124,12 +124,12 @@ class MACCollectionDetailVM : BaseComposeWithAlertDialogVM(), ReviewMutationInte
                                     // movie, the series label is tagged.
                                     TaggingModule().tag(
                                         GATagger(
-                                            category = Category.CRM,
+                                            eventCategory = Category.CRM,
                                             "Ratings",
                                             if (productionItemToDelete?.isMovie() == true) "My_Collection_Remove_Movie" else "My_Collection_Remove_TVSeries"
                                         )
                                     )
-                                    pagingVM.refresh(needsLoadingSubj = true)
+                                    pagingVM.refresh(true)
                                     // Both collection lists are marked stale only after a
                                     // successful delete; on error only a toast is shown.
                                     ShouldRefreshRequestManager.personalCollectionListInvalidated = true
@@ -192,7 +192,7 @@ class MACCollectionDetailVM : BaseComposeWithAlertDialogVM(), ReviewMutationInte
             this.review = null
             this.isRemoved = true
         }
-        pagingVM.refresh(needsLoadingSubj = true)
+        pagingVM.refresh(true)
     }
 
     fun showCollectionDeleteAlertDialog() {

@@ -71,7 +71,7 @@ class MACProductionSearchPosterVerticalItemVM(private val searchMode: SearchMode
      * Pills label
      */
     override val pillsLabel: LiveData<String?> = Transformations.map(update) { update ->
-        if (update.isRated && searchMode.seenOrWantToSeeMode == MACProductionListPageTabs.WANT_TO_SEE) {
+        if (update.isRated() && searchMode.seenOrWantToSeeMode == MACProductionListPageTabs.WANT_TO_SEE) {
             // On the want-to-see tab a rated item shows the user's own rating instead of the usual
             // pill.
             ReadableFormat.formatRating(update.rating)
@@ -84,8 +84,8 @@ class MACProductionSearchPosterVerticalItemVM(private val searchMode: SearchMode
     /**
      * Rating state value (press - public - user)
      */
-    override val ratingType: LiveData<RatingType?> = Transformations.map(update) { update ->
-        if (update.isRated) {
+    override val ratingType: LiveData<RatingType> = Transformations.map(update) { update ->
+        if (update.isRated()) {
             RatingType.USER
         } else {
             RatingType.PUBLIC_PRESS_USER
@@ -96,7 +96,7 @@ class MACProductionSearchPosterVerticalItemVM(private val searchMode: SearchMode
      * Icon button state icon + string resource.
      */
     override val iconButton: LiveData<Pair<DSIcon?, Int>?> = Transformations.map(update) { update ->
-        if (update.isRated && searchMode.seenOrWantToSeeMode == MACProductionListPageTabs.SEEN) {
+        if (update.isRated() && searchMode.seenOrWantToSeeMode == MACProductionListPageTabs.SEEN) {
             // A rated item on the seen tab gets the series progression button, or no button for
             // movies.
             iconButtonRated()
@@ -110,7 +110,7 @@ class MACProductionSearchPosterVerticalItemVM(private val searchMode: SearchMode
      */
     override val iconButtonClickAction: LiveData<Action?> =
         Transformations.map(update) { u ->
-            (if (u.isRated && searchMode == SearchMode.SEARCH_FOR_SERIE) {
+            (if (u.isRated() && searchMode == SearchMode.SEARCH_FOR_SERIE) {
                 // A rated series opens progression on any tab. The action is null until data is
                 // loaded.
                 MACSerieListItemProgressionClick(data.value ?: return@map null)
@@ -259,7 +259,7 @@ class MACProductionSearchPosterVerticalItemVM(private val searchMode: SearchMode
             .also {
                 // Add tags carry the item's meta info. Remove tags are sent without it.
                 if (!isInCollection) {
-                    if (data.value?.isMovie == true) {
+                    if (data.value?.isMovie() == true) {
                         TaggingModule(MetaInfoRequester.metaInfo(data.value?.id))
                             .tag(GATagger(Category.CRM, "Ratings", "My_Collection_Add_Movie"))
                     } else {
@@ -271,7 +271,7 @@ class MACProductionSearchPosterVerticalItemVM(private val searchMode: SearchMode
                         GATagger(
                             Category.CRM,
                             "Ratings",
-                            if (data.value?.isMovie == true) "My_Collection_Remove_Movie" else "My_Collection_Remove_TVSeries"
+                            if (data.value?.isMovie() == true) "My_Collection_Remove_Movie" else "My_Collection_Remove_TVSeries"
                         )
                     )
                 }
@@ -362,7 +362,7 @@ class MACProductionSearchPosterVerticalItemVM(private val searchMode: SearchMode
             SearchMode.SEARCH_FOR_MOVIE -> {
                 if (searchMode.seenOrWantToSeeMode == MACProductionListPageTabs.WANT_TO_SEE) {
                     update.value?.let { update ->
-                        if (!update.isRated) {
+                        if (!update.isRated()) {
                             DSIcon.VisibilityOn to R.string.general_want_to_see_button
                         } else {
                             null
@@ -375,7 +375,7 @@ class MACProductionSearchPosterVerticalItemVM(private val searchMode: SearchMode
             SearchMode.SEARCH_FOR_SERIE -> {
                 if (searchMode.seenOrWantToSeeMode == MACProductionListPageTabs.WANT_TO_SEE) {
                     update.value?.let { update ->
-                        if (!update.isRated) {
+                        if (!update.isRated()) {
                             DSIcon.VisibilityOn to R.string.general_want_to_see_button
                         } else {
                             null
@@ -479,7 +479,7 @@ class MACProductionSearchPosterVerticalItemVM(private val searchMode: SearchMode
                     GATagger(
                         Category.CRM,
                         "Ratings",
-                        if (data.isMovie) "My_Movies_Add_Want_to_see" else "My_TVSeries_Add_Want_to_see"
+                        if (data.isMovie()) "My_Movies_Add_Want_to_see" else "My_TVSeries_Add_Want_to_see"
                     )
                 )
             }
