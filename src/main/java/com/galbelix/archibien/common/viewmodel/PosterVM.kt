@@ -63,9 +63,9 @@ abstract class PosterVM<D>(
      * The icon is paired with an Int; iconButtonStateChanged supplies the pair for the other
      * state.
      */
-    open fun iconButton(data: D): Pair<DSIcon, Int>? = null
+    open fun iconButton(data: D): Pair<DSIcon?, Int?>? = null
 
-    open fun iconButtonStateChanged(data: D): Pair<DSIcon, Int>? = null
+    open fun iconButtonStateChanged(data: D): Pair<DSIcon?, Int?>? = null
 
     open fun releaseInfoLabel(data: D): String? = null
 
@@ -124,9 +124,9 @@ abstract class PosterVM<D>(
      */
     val iconButtonState: MutableLiveData<Boolean> = MutableLiveData(false)
 
-    open val iconButton: LiveData<Pair<DSIcon, Int>?> = data.map { iconButton(it) }
+    open val iconButton: LiveData<Pair<DSIcon?, Int?>?> = data.map { iconButton(it) }
 
-    val iconButtonStateChanged: LiveData<Pair<DSIcon, Int>?> = data.map { iconButtonStateChanged(it) }
+    val iconButtonStateChanged: LiveData<Pair<DSIcon?, Int?>?> = data.map { iconButtonStateChanged(it) }
 
     val releaseInfoLabel: LiveData<String?> = data.map { releaseInfoLabel(it) }
 
