@@ -26,7 +26,7 @@ import com.galbelix.archibien.base.util.text.getMagicString
  */
 class MACOpinionPosterVerticalItemVM : ProductionVerticalListItemVM(), LifecycleEventObserver {
 
-    override fun iconButton(data: Production): Pair<DSIcon, Int?>? = null
+    override fun iconButton(data: Production): Pair<DSIcon?, Int?>? = null
 
     override fun iconButtonClickAction(data: Production): Action? = null
 
@@ -63,7 +63,7 @@ class MACOpinionPosterVerticalItemVM : ProductionVerticalListItemVM(), Lifecycle
 
                     // A single year is shown when the last season starts in the release year, or
                     // when its start is unknown and endDate falls back to the release date.
-                    if (diffInYears(it, endDate) == 0) {
+                    if (it.diffInYears(endDate) == 0) {
                         ReadableFormat.yearFormat.format(it)
                     } else {
                         // The end year comes from the last season's end, not its start. For

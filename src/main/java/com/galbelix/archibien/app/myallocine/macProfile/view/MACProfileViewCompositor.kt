@@ -146,25 +146,25 @@ class MACProfileViewCompositor(
                 setActionSubscription(this@MACProfileViewCompositor, this@MACProfileViewCompositor)
                 // Runs inside apply, so the user id is set before start() below issues the list
                 // request.
-                setUserId(userId)
+                this.userId = this@MACProfileViewCompositor.userId
             }
         macWantToSeeMovieVM.start(SingleConfig(Requester.macWantToSeeMoviesList(MACWantToSeeMoviesListQueryWrapper(userId))))
         macSeenMovieVM = MACSeenMovieVM()
             .apply {
                 setActionSubscription(this@MACProfileViewCompositor, this@MACProfileViewCompositor)
-                setUserId(userId)
+                this.userId = this@MACProfileViewCompositor.userId
             }
         macSeenMovieVM.start(SingleConfig(Requester.macSeenMoviesList(MACSeenMoviesListQueryWrapper(userId))))
         macWantToSeeSeriesVM = MACWantToSeeSeriesVM()
             .apply {
                 setActionSubscription(this@MACProfileViewCompositor, this@MACProfileViewCompositor)
-                setUserId(userId)
+                this.userId = this@MACProfileViewCompositor.userId
             }
         macWantToSeeSeriesVM.start(SingleConfig(Requester.macWantToSeeSeriesList(MACWantToSeeSeriesListQueryWrapper(userId))))
         macSeenSeriesVM = MACSeenSeriesVM()
             .apply {
                 setActionSubscription(this@MACProfileViewCompositor, this@MACProfileViewCompositor)
-                setUserId(userId)
+                this.userId = this@MACProfileViewCompositor.userId
             }
         macSeenSeriesVM.start(SingleConfig(Requester.macSeenSeriesList(MACSeenSeriesListQueryWrapper(userId))))
         macUserStatsVM = MACUserStatsVM()

@@ -29,11 +29,11 @@ import org.threeten.bp.Duration
  * List item for a collection's productions. The icon button opens the critic writing screen, and
  * the pill shows the user's own rating.
  */
-class MACCollectionPosterVerticalItemVM : ProductionVerticalListItemVM(withEmbeddedProductionActions = true) {
+class MACCollectionPosterVerticalItemVM : ProductionVerticalListItemVM() {
 
-    override val iconButton: LiveData<Pair<DSIcon, Int>> =
+    override val iconButton: LiveData<Pair<DSIcon?, Int?>?> =
         Transformations.map(data) { production ->
-            if (macUserRating(production ?: null) != null) {
+            if (production?.let { macUserRating(it) } != null) {
                 Pair(DSIcon.Pen, R.string.mac_profile_movies_review_button)
             } else {
                 Pair(DSIcon.Star, R.string.mac_profile_movies_rate_button)
@@ -137,8 +137,7 @@ class MACCollectionPosterVerticalItemVM : ProductionVerticalListItemVM(withEmbed
                 if (data.status == ProductionStatus.ENDED)
                     data.releaseDate?.let {
                         productionYear = if (
-                            diffInYears(
-                                it,
+                            it.diffInYears(
                                 data.lastSeason?.startsAt?.date?.toThreeTenInstant()?.toDate() ?: it
                             ) == 0
                         ) {

@@ -95,7 +95,7 @@ class MACProductionSearchPosterVerticalItemVM(private val searchMode: SearchMode
     /**
      * Icon button state icon + string resource.
      */
-    override val iconButton: LiveData<Pair<DSIcon?, Int>?> = Transformations.map(update) { update ->
+    override val iconButton: LiveData<Pair<DSIcon?, Int?>?> = Transformations.map(update) { update ->
         if (update.isRated() && searchMode.seenOrWantToSeeMode == MACProductionListPageTabs.SEEN) {
             // A rated item on the seen tab gets the series progression button, or no button for
             // movies.
