@@ -34,11 +34,11 @@ import io.reactivex.rxkotlin.addTo
 
 class FolloweesActionVM : ReviewBaseVM<FolloweesAction>() {
 
-    override val helpfulCount = MutableLiveData<String>()
+    override val helpfulCount = MutableLiveData<String?>()
 
     override val helpfulState = MutableLiveData<Boolean>()
 
-    override val unhelpfulCount = MutableLiveData<String>()
+    override val unhelpfulCount = MutableLiveData<String?>()
 
     override val unhelpfulState = MutableLiveData<Boolean>()
 
@@ -266,8 +266,8 @@ class FolloweesActionVM : ReviewBaseVM<FolloweesAction>() {
         data.value?.action?.id?.let { actionId ->
             Requester.macAddHelpfulUnhelpful(
                 MACAddHelpfulUnhelpfulOperationWrapper(
-                    opinionIds = listOf(actionId),
-                    helpfulUnhelpful = helpfulUnhelpful
+                    ids = listOf(actionId),
+                    helfulStatus = helpfulUnhelpful
                 )
             ).inMainThread()
                 .subscribe(object : BaseObserver<ResponseUserSocialActionContainer>() {
@@ -310,8 +310,8 @@ class FolloweesActionVM : ReviewBaseVM<FolloweesAction>() {
         data.value?.action?.id?.let { actionId ->
             Requester.macDeleteHelpfulUnhelpful(
                 MACDeleteHelpfulUnhelpfulOperationWrapper(
-                    opinionIds = listOf(actionId),
-                    helpfulUnhelpful = helpfulUnhelpful
+                    ids = listOf(actionId),
+                    helfulStatus = helpfulUnhelpful
                 )
             ).inMainThread()
                 .subscribe(object :

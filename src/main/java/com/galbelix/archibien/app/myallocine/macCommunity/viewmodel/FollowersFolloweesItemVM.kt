@@ -49,15 +49,15 @@ class FollowersFolloweesItemVM(
     /**
      * Both UNSPECIFIED and UNFOLLOW start unchecked until the check resolves.
      */
-    private val buttonCheckedState =
+    override val buttonCheckedState =
         MutableLiveData(followState == FollowButtonState.FOLLOW)
 
-    private val buttonText: LiveData<Int> = Transformations.map(buttonCheckedState) { checked ->
+    override val buttonText: LiveData<Int?> = Transformations.map(buttonCheckedState) { checked ->
         if (checked) R.string.following_inclusive
         else R.string.mac_activity_user_follow_button
     }
 
-    private val buttonIcon: LiveData<DSIcon?> = Transformations.map(buttonCheckedState) { checked ->
+    override val buttonIcon: LiveData<DSIcon?> = Transformations.map(buttonCheckedState) { checked ->
         if (checked) DSIcon.Check
         else null
     }
@@ -102,13 +102,7 @@ class FollowersFolloweesItemVM(
         }
     }
 
-    override fun getButtonText(): LiveData<Int> = buttonText
-
-    override fun getButtonIcon(): LiveData<DSIcon?> = buttonIcon
-
-    override fun getButtonCheckedState(): MutableLiveData<Boolean> = buttonCheckedState
-
-    override fun image(data: User): Any = data.getAvatarOrDefault()
+    override fun image(data: User): Any = data.avatarOrDefault
 
     /**
      * A missing flag counts as not a member.

@@ -45,9 +45,9 @@ open class FriendOpinionVM(userId: String? = null) : OpinionVM(userId) {
         getHelpfulUnhelpfulState(false, false)
     }
     override val helpfulCount: MutableLiveData<String?> = MutableLiveData()
-    override val helpfulState: MutableLiveData<Boolean?> = MutableLiveData()
+    override val helpfulState: MutableLiveData<Boolean> = MutableLiveData()
     override val unhelpfulCount: MutableLiveData<String?> = MutableLiveData()
-    override val unhelpfulState: MutableLiveData<Boolean?> = MutableLiveData()
+    override val unhelpfulState: MutableLiveData<Boolean> = MutableLiveData()
     override val isLoading: MutableState<Boolean> = mutableStateOf(false)
 
 

@@ -49,14 +49,14 @@ open class OpinionVM(val userId: String? = null) :
 
     override fun opinion(data: Review) = data.opinion?.content?.review
 
-    override fun review(data: Review) = data
+    override fun review(data: Review): Review? = data
 
     /**
      * Vote counts are shown as text. A missing count shows "0".
      */
-    override fun upVote(data: Review) = data.opinion?.content?.helpfulCount?.toString() ?: "0"
+    override fun upVote(data: Review): String? = data.opinion?.content?.helpfulCount?.toString() ?: "0"
 
-    override fun downVote(data: Review) = data.opinion?.content?.unhelpfulCount?.toString() ?: "0"
+    override fun downVote(data: Review): String? = data.opinion?.content?.unhelpfulCount?.toString() ?: "0"
 
     /**
      * Reviews here never come with a friend review.
