@@ -66,11 +66,11 @@ class MACHomePageActivity : CoordinatorActivity<PageMacHomeBinding>(), OptionsBo
             // The collection comes from "key_collection" in the sheet's bundle; it is null when
             // the bundle is missing.
             onCollectionBottomSheetOptionSelected(
-                activity = this@MACHomePageActivity,
+                context = this@MACHomePageActivity,
                 option = option,
                 collection = bundle?.get("key_collection") as Collection?,
-                userGraphId = userIdentifier.graphId,
-                refreshListCallback = {
+                userId = userIdentifier.graphId,
+                onDeleteCollection = {
                     macHomePageView.updateStartables()
                 }
             )

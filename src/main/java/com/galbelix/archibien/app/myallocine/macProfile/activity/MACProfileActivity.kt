@@ -95,7 +95,7 @@ class MACProfileActivity : CoordinatorActivity<PageMacProfileBinding>(), Options
             // This replaces the previous arguments on the reused fragment, and a null bundle
             // clears them.
             arguments = bundle
-            setBottomSheetOwner(this@MACProfileActivity)
+            bottomSheetOwner = this@MACProfileActivity
         }
         bottomSheetFragment.show(supportFragmentManager, "sort_bottom_sheet")
     }

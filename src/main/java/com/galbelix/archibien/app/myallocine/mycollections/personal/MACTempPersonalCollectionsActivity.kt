@@ -35,7 +35,7 @@ class MACTempPersonalCollectionsActivity :
     // never assigned.
     userId = BundleManager().from(this).extractUserId() ?: return
     setCoordinatorContentView(R.layout.page_mac_personal_collections)
-    toolbarTitle = getString(R.string.mac_my_collections_title)
+    setToolbarTitle(getString(R.string.mac_my_collections_title))
     // userId was assigned a non-null value just above, which is why these assertions hold.
     pageCompositor = MACPersonalCollectionsPageCompositor(binding, userId!!, this)
       .also { it.createViewStartable(MACPersonalCollectionsListQueryWrapper(userId!!)) }
@@ -54,7 +54,7 @@ class MACTempPersonalCollectionsActivity :
   override fun openOptionBottomSheet(arguments: Bundle?) {
     val bottomSheetDialogFragment = MACCollectionOptionsBottomSheetDialogFragment.newInstance()
     bottomSheetDialogFragment.arguments = arguments
-    bottomSheetDialogFragment.setBottomSheetOwner(this)
+    bottomSheetDialogFragment.bottomSheetOwner = this
     bottomSheetDialogFragment.show(supportFragmentManager, "sort_bottom_sheet")
     // Kept so that onOptionSelected can dismiss the sheet once an option has been handled.
     bottomSheetFragment = bottomSheetDialogFragment

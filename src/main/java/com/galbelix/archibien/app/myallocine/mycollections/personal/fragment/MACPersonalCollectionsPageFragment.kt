@@ -41,7 +41,7 @@ class MACPersonalCollectionsPageFragment() :
         // choice.
         bottomSheetFragment = MACCollectionOptionsBottomSheetDialogFragment.newInstance().also {
             it.arguments = arguments
-            it.setBottomSheetOwner(this)
+            it.bottomSheetOwner = this
             it.show(childFragmentManager, COLLECTION_OPTIONS_BOTTOM_SHEET)
         }
     }
