@@ -297,40 +297,40 @@ object GraphQLStore {
     val macDeleteSeenItApolloStore: Store<ResponseUserSocialActionContainer, MACDeleteSeenItOperationWrapper> by lazy { store() }
     val macDeleteUserApolloStore: Store<Theater, MACDeleteUserTheaterOperationWrapper> by lazy { store() }
     val macDeleteWantToSeeApolloStore: Store<ResponseUserSocialActionContainer, MACDeleteWantToSeeOperationWrapper> by lazy { store() }
-    val macDoIFollowThisCollectionApolloStore: Store<CollectionsList, MACDoIFollowThisCollectionQueryWrapper> by lazy { listStore() }
-    val macDoIFollowThisSeriesApolloStore: Store<SerieAndActionsList, MACDoIFollowThisSeriesQueryWrapper> by lazy { listStore() }
+    val macDoIFollowThisCollectionApolloStore: Store<User, MACDoIFollowThisCollectionQueryWrapper> by lazy { listStore() }
+    val macDoIFollowThisSeriesApolloStore: Store<User, MACDoIFollowThisSeriesQueryWrapper> by lazy { listStore() }
     val macFollowSerieApolloStore: Store<ResponseUserSocialActionContainer, MACFollowSerieOperationWrapper> by lazy { store() }
     val macFollowUserApolloStore: Store<ResponseUserSocialActionContainer, MACFollowUserOperationWrapper> by lazy { store() }
     val macFollowUserCollectionApolloStore: Store<ResponseUserSocialActionContainer, MACFollowUserCollectionOperationWrapper> by lazy { store() }
-    val macFollowedCollectionsListApolloStore: Store<CollectionsList, MACFollowedCollectionsListQueryWrapper> by lazy { listStore() }
-    val macFolloweesActionsListApolloStore: Store<FolloweesActionsList, MACFolloweesActionListQueryWrapper> by lazy { listStore() }
-    val macFolloweesListApolloStore: Store<UserList, MACFolloweesListQueryWrapper> by lazy { listStore() }
-    val macFollowersListApolloStore: Store<UserList, MACFollowersListQueryWrapper> by lazy { listStore() }
+    val macFollowedCollectionsListApolloStore: Store<User, MACFollowedCollectionsListQueryWrapper> by lazy { listStore() }
+    val macFolloweesActionsListApolloStore: Store<User, MACFolloweesActionListQueryWrapper> by lazy { listStore() }
+    val macFolloweesListApolloStore: Store<User, MACFolloweesListQueryWrapper> by lazy { listStore() }
+    val macFollowersListApolloStore: Store<User, MACFollowersListQueryWrapper> by lazy { listStore() }
     val macMetaInfoStore: Store<User, UserQueryWrapper> by lazy { store() }
     val macMovieSearchApolloStore: Store<SearchConnections, MACMovieSearchQueryWrapper> by lazy { listStore() }
-    val macOpinionListApolloStore: Store<ReviewList, MACOpinionListQueryWrapper> by lazy { listStore() }
-    val macPersonalCollectionsListApolloStore: Store<CollectionsList, MACPersonalCollectionsListQueryWrapper> by lazy { listStore() }
+    val macOpinionListApolloStore: Store<User, MACOpinionListQueryWrapper> by lazy { listStore() }
+    val macPersonalCollectionsListApolloStore: Store<User, MACPersonalCollectionsListQueryWrapper> by lazy { listStore() }
     val macProductionSearchApolloStore: Store<SearchConnections, MACProductionSearchQueryWrapper> by lazy { listStore() }
     val macSearchPlaceholderProductionListApolloStore: Store<GraphQLListContainer<Production>, MACSearchPlaceholderProductionQueryWrapper> by lazy { store() }
-    val macSeenMoviesListApolloStore: Store<MovieAndActionsList, MACSeenMoviesListQueryWrapper> by lazy { listStore() }
-    val macSeenSeriesListApolloStore: Store<SerieAndActionsList, MACSeenSeriesListQueryWrapper> by lazy { listStore() }
+    val macSeenMoviesListApolloStore: Store<User, MACSeenMoviesListQueryWrapper> by lazy { listStore() }
+    val macSeenSeriesListApolloStore: Store<User, MACSeenSeriesListQueryWrapper> by lazy { listStore() }
     val macSerieSearchApolloStore: Store<SearchConnections, MACSerieSearchQueryWrapper> by lazy { listStore() }
-    val macSeriesProgressionApolloStore: Store<SerieAndActionsList, MACSeriesProgressionQueryWrapper> by lazy { store() }
-    val macSpeedNoterProductionsListApolloStore: Store<ProductionList, MACSpeedNoterProductionsListQueryWrapper> by lazy { listStore() }
-    val macSuggestedFolloweesListApolloStore: Store<UserList, MACSuggestedFolloweesListQueryWrapper> by lazy { listStore() }
-    val macTheatersListApolloStore: Store<TheatersList, MACTheatersListQueryWrapper> by lazy { listStore() }
+    val macSeriesProgressionApolloStore: Store<User, MACSeriesProgressionQueryWrapper> by lazy { store() }
+    val macSpeedNoterProductionsListApolloStore: Store<User, MACSpeedNoterProductionsListQueryWrapper> by lazy { listStore() }
+    val macSuggestedFolloweesListApolloStore: Store<User, MACSuggestedFolloweesListQueryWrapper> by lazy { listStore() }
+    val macTheatersListApolloStore: Store<User, MACTheatersListQueryWrapper> by lazy { listStore() }
     val macUnfollowSerieApolloStore: Store<ResponseUserSocialActionContainer, MACUnfollowSerieOperationWrapper> by lazy { store() }
     val macUnfollowUserApolloStore: Store<ResponseUserSocialActionContainer, MACUnfollowUserOperationWrapper> by lazy { store() }
     val macUnfollowUserCollectionApolloStore: Store<ResponseUserSocialActionContainer, MACUnfollowUserCollectionOperationWrapper> by lazy { store() }
     val macUpdateCollectionApolloStore: Store<Collection, MACUpdateCollectionOperationWrapper> by lazy { store() }
     val macUpdateConfidentialitySettingsApolloStore: Store<MACConfidentialitySettingsQuery.SharingPreferences, MACUpdateConfidentialitySettingsOperationWrapper> by lazy { store() }
     val macUpdateOpinionApolloStore: Store<ResponseUserSocialActionContainer, MACUpdateOpinionOperationWrapper> by lazy { store() }
-    val macUserActionsListApolloStore: Store<Bam, MACUserActionsListQueryWrapper> by lazy { store() }
+    val macUserActionsListApolloStore: Store<User, MACUserActionsListQueryWrapper> by lazy { store() }
     val macUserApolloStore: Store<User, UserQueryWrapper> by lazy { store() }
     val macUserLightWithoutRelationApolloStore: Store<User, UserLightWithoutRelationQueryWrapper> by lazy { store() }
     val macUserTotalCountApolloStore: Store<User, MACUserTotalCountQueryWrapper> by lazy { listStore() }
-    val macWantToSeeMoviesListApolloStore: Store<MovieAndActionsList, MACWantToSeeMoviesListQueryWrapper> by lazy { listStore() }
-    val macWantToSeeSeriesListApolloStore: Store<SerieAndActionsList, MACWantToSeeSeriesListQueryWrapper> by lazy { listStore() }
+    val macWantToSeeMoviesListApolloStore: Store<User, MACWantToSeeMoviesListQueryWrapper> by lazy { listStore() }
+    val macWantToSeeSeriesListApolloStore: Store<User, MACWantToSeeSeriesListQueryWrapper> by lazy { listStore() }
     val movieApolloStore: Store<Movie, MovieApolloQueryWrapper> by lazy { store() }
     val movieBoxShowtimesApolloStore: Store<Movie, MovieBoxShowtimesQueryWrapper> by lazy { store() }
     val movieListApolloStore: Store<MoviesList, MovieListQueryWrapper> by lazy { listStore() }
