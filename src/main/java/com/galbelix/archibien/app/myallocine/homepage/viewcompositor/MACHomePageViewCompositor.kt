@@ -310,7 +310,7 @@ class MACHomePageViewCompositor(binding: ViewComposeOnlyBinding) : BaseViewCompo
             refreshFriendActivitiesData()
         }
 
-        TaggingModule().tag(tagger = GATagger(screenName = "My_Profile"))
+        TaggingModule().tag(ga = GATagger(screenName = "My_Profile"))
 
         // Turns the HomeActivity components back on once the CGU popup is dismissed. This undoes
         // the switch-off done while the popup is shown.
@@ -408,7 +408,7 @@ class MACHomePageViewCompositor(binding: ViewComposeOnlyBinding) : BaseViewCompo
                                 macFriendsActionListVM = macFriendsActionListVM,
                                 macSuggestedFolloweesListVM = macSuggestedFolloweesListVM!!,
                                 userId = userId,
-                                macProfileVM = macProfileVM,
+                                actionHandler = macProfileVM,
                                 ctx = ctx,
                             )
                             // to make it scrollable until the bottom of screen
@@ -423,7 +423,7 @@ class MACHomePageViewCompositor(binding: ViewComposeOnlyBinding) : BaseViewCompo
                             svodEngineLauncherExpanded,
                             screenWidthDp.dp
                         )
-                        AlertDialog(macProfileVM = macProfileVM)
+                        AlertDialog(vm = macProfileVM)
                     }                }
                 // Keyed on the flag's value, so setting it back to false lets the next true run
                 // the refresh again. The run caused by the false value does nothing.
@@ -568,7 +568,7 @@ private fun MACFriendActivitiesSection(
                                 modifier = Modifier
                                     .fillMaxWidth()
                                     .padding(bottom = spacing_8),
-                                avatarImage = false
+                                isLarge = false
                             )
 
                             Spacer(modifier = Modifier.height(spacing_8))
@@ -576,9 +576,9 @@ private fun MACFriendActivitiesSection(
                             DSOpinionCard(
                                 vm = followeesActionVM,
                                 modifier = Modifier.fillMaxWidth(),
-                                noHeader = true,
-                                disableNavigation = true,
-                                disableLikes = false,
+                                canBeExpanded = true,
+                                canVote = true,
+                                canEdit = false,
                                 actionHandler = actionHandler,
                             )
                         }
@@ -602,7 +602,7 @@ fun MACHeaderSection(
     ) {
         DSCommentsHeaderItem(
             vm = macProfileHeaderVM,
-            avatarImage = true
+            isLarge = true
         )
 
         Divider(
@@ -788,9 +788,9 @@ fun MACOpinionSection(macOpinionListVM: MACOpinionListVM, userId: String, action
             modifier = Modifier
                 .width(328.dp)
                 .height(if (isCurrentUser) 240.dp else 250.dp),
-            noHeader = false,
-            disableNavigation = !isCurrentUser,
-            disableLikes = isCurrentUser,
+            canBeExpanded = false,
+            canVote = !isCurrentUser,
+            canEdit = isCurrentUser,
             actionHandler = actionHandler,
         )
         // The "all reviews" button follows the last card

@@ -207,7 +207,7 @@ private fun MACCommunityPage(
                             .padding(bottom = spacing_8),
                         false,
                     )
-                    DSOpinionCard(followeesAction, Modifier.fillMaxWidth().padding(horizontal = spacing_16).padding(bottom = spacing_12), isFirst = true, isLast = true, isHeroCard = false, handler = actionHandler)
+                    DSOpinionCard(followeesAction, Modifier.fillMaxWidth().padding(horizontal = spacing_16).padding(bottom = spacing_12), canBeExpanded = true, canVote = true, canEdit = false, actionHandler = actionHandler)
                 }
                 // This is a separate check, not an else branch, so data that is neither type
                 // renders nothing.
