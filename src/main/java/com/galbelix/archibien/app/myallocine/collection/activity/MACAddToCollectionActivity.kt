@@ -20,7 +20,7 @@ class MACAddToCollectionActivity : CoordinatorActivity<PageAddToCollectionBindin
         super.onCreate(savedInstanceState)
         val productionId = BundleManager().from(this).extractGraphId() ?: return finish()
         setCoordinatorContentView(R.layout.page_add_to_collection)
-        toolbarTitle = getString(R.string.mac_collections_add_in_collection_title)
+        setToolbarTitle(getString(R.string.mac_collections_add_in_collection_title))
         compositor = MACAddToCollectionViewCompositor(binding)
             .also { it.createViewStartable(EntityIdentifier(productionId)) }
     }

@@ -12,7 +12,7 @@ import io.reactivex.Single
 
 class MACCollectionDetailListDataSource(
     queryWrapper: MACCollectionQueryWrapper,
-    private val collectionInfo: MutableLiveData<CollectionInfo?>,
+    private val collectionInfo: MutableLiveData<CollectionInfo>,
 ) : BaseListDataSource<Production, MACCollectionQueryWrapper>(queryWrapper) {
 
     override fun singleQuery(queryWrapper: MACCollectionQueryWrapper): Single<out GraphQLListContainer<out Production>> {

@@ -21,15 +21,14 @@ class MACProductionOfCollectionCellVM(
      * The rating is shown for every cell in a collection, whatever the default visibility rule
      * would pick.
      */
-    override fun getRatingVisibility(): StarRatingVMDelegate.Visibility {
-        return StarRatingVMDelegate.Visibility.FORCE_SHOW
-    }
+    override val ratingVisibility: StarRatingVMDelegate.Visibility
+        get() = StarRatingVMDelegate.Visibility.FORCE_SHOW
 
     @Suppress("UNCHECKED_CAST")
     override fun updateCellClickAction(): Action {
         // A null value or isSeries false falls through to the movie click. The unchecked casts
         // rely on the data holding a Series whenever isSeries is true.
-        return if (data.value?.isSeries == true) {
+        return if (data.value?.isSeries() == true) {
             ClickSerie(data as MutableLiveData<Series>)
         } else {
             ClickMovie(data as MutableLiveData<Movie>)

@@ -23,7 +23,7 @@ class MACProductionListSegmentedSortingItem(order: ProductionSort, val vm: MACPr
     override fun updateConfig(currentConfig: MACProductionListQueryState): MACProductionListQueryState {
         // Only the sort config is replaced; other query settings carry over. Order tracking runs
         // on every call, after the new state is built.
-        return currentConfig.copy(config = config).also {
+        return currentConfig.copy(order = config).also {
             vm.trackingOrder()
         }
     }

@@ -43,8 +43,8 @@ internal fun MACFriendsRatingNotConnectedEmptyView(modifier: Modifier = Modifier
         val context = LocalContext.current
         DSButton(
             size = ButtonSize.SMALL,
-            kind = ButtonType.BRAND,
-            labelRes = R.string.mac_connect_register_success_navbar_title,
+            type = ButtonType.BRAND,
+            text = R.string.mac_connect_register_success_navbar_title,
         ) {
             context.showLoginBottomSheet()
         }

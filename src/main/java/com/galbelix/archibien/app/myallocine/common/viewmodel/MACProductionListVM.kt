@@ -171,7 +171,7 @@ abstract class MACProductionListVM : BaseComposeWithAlertDialogVM(),
         }
     }
 
-    override fun deleteReview(entityId: String?, isEntitySeason: Boolean?) {
+    override fun deleteReview(entityId: String, isEntitySeason: Boolean?) {
         super.deleteReview(entityId, isEntitySeason)
     }
 

@@ -49,7 +49,7 @@ class MACProfileVM : BaseComposeWithAlertDialogVM(), ReviewMutationInterface {
         refreshList.value = true
     }
 
-    override fun deleteReview(entityId: String?, isEntitySeason: Boolean?) {
+    override fun deleteReview(entityId: String, isEntitySeason: Boolean?) {
         super.deleteReview(entityId, isEntitySeason)
     }
 }

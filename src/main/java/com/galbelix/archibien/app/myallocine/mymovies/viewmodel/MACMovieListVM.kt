@@ -69,7 +69,7 @@ class MACMovieListVM : MACProductionListVM() {
         segmentedListState.value?.config?.value =
             MACProductionListQueryState().copy(
                 userId = userId,
-                queryType = if (selectedTab.value == MACProductionListPageTabs.SEEN) MACProductionQueryType.MOVIE_SEEN else MACProductionQueryType.MOVIE_WANT_TO_SEE
+                baseQuery = if (selectedTab.value == MACProductionListPageTabs.SEEN) MACProductionQueryType.MOVIE_SEEN else MACProductionQueryType.MOVIE_WANT_TO_SEE
             )
 
         //reset filter count whenever tab changing
