@@ -112,7 +112,7 @@ class MACMyCollectionsListActivity : BaseComposableActivity() {
         super.onCreate(savedInstanceState)
 
         val userId = BundleManager().from(this).extractUserId()
-        bottomSheetState = SingleBottomSheetState(sheetContent = { MACMyCollectionsListBottomSheet(vm = vm) })
+        bottomSheetState = SingleBottomSheetState(bottomSheetScreen = { MACMyCollectionsListBottomSheet(vm = vm) })
 
         // Order matters: query is built from userId, and pagingVM from query.
         if (userId != null) {
@@ -121,7 +121,7 @@ class MACMyCollectionsListActivity : BaseComposableActivity() {
             vm.pagingVM = MACMyCollectionsListPagingVM(vm.query)
             vm.setActionSubscription(this, this)
             with(TaggingModule()){
-                tag(GATagger(action = "My_Collections"))
+                tag(GATagger(screenName = "My_Collections"))
                 tag(BatchScreenTagger(screenName = "My_Collections"))
             }
 

@@ -12,8 +12,6 @@ import androidx.core.view.children
 import com.galbelix.archibien.R
 import com.galbelix.archibien.base.extensions.loadImage
 
-import kotlinx.android.synthetic.main.view_collection_illustration.view.*
-
 class CollectionIllustrationView : FrameLayout {
 
     companion object {
@@ -34,6 +32,9 @@ class CollectionIllustrationView : FrameLayout {
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
         View.inflate(context, R.layout.view_collection_illustration, this)
     }
+
+    private val first_line: LinearLayout get() = findViewById(R.id.first_line)
+    private val second_line: LinearLayout get() = findViewById(R.id.second_line)
 
     private fun loadImage(imageView: ImageView, url: String?) {
         imageView.loadImage(url)
