@@ -56,10 +56,10 @@ class MACPersonalCollectionsListHorizontalViewCompositor(
         // The button label is blank for other users, so their empty view offers no way to create a
         // collection.
         multiAdapter.addEmptyAdapter(
-            adapter = MACEmptyAdapter(this),
-            model = MACEmptyModel(
-                title = ctx.getString(R.string.mac_collections_empty_view_title),
-                buttonLabel = if (isCurrentUser()) ctx.getString(R.string.mac_collections_empty_view_button) else ""
+            delegate = MACEmptyAdapter(this),
+            item = MACEmptyModel(
+                firstLine = ctx.getString(R.string.mac_collections_empty_view_title),
+                buttonText = if (isCurrentUser()) ctx.getString(R.string.mac_collections_empty_view_button) else ""
             )
         )
     }
@@ -118,7 +118,7 @@ class MACPersonalCollectionsListHorizontalViewCompositor(
         val header = BlockHeader(
             title = if (UserSharedPreferences.isThisUserIsCurrentUser(userIdOfSelectedCollectionList))
                 ctx.getString(R.string.mac_my_collections_title) else ctx.getString(R.string.mac_user_collections_title),
-            hint = ctx.getString(R.string.mac_collections_subtitle)
+            subtitle = ctx.getString(R.string.mac_collections_subtitle)
         )
         headerDelegate.addMACHeader(header, false)
 

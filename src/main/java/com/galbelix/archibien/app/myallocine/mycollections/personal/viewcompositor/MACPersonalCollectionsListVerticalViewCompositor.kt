@@ -38,9 +38,9 @@ class MACPersonalCollectionsListVerticalViewCompositor(
         // No appearance behavior is set here. Only the button label changes between the user's own
         // list and another user's list.
         multiAdapter.addEmptyAdapter(
-            adapter = MACEmptyAdapter(this),
-            model = MACEmptyModel(title = ctx.getString(R.string.mac_collections_empty_view_title),
-                buttonLabel = if (currentUserIdOfSelectedCollectionList) ctx.getString(R.string.mac_collections_empty_view_button) else ""
+            delegate = MACEmptyAdapter(this),
+            item = MACEmptyModel(firstLine = ctx.getString(R.string.mac_collections_empty_view_title),
+                buttonText = if (currentUserIdOfSelectedCollectionList) ctx.getString(R.string.mac_collections_empty_view_button) else ""
             )
         )
     }

@@ -88,16 +88,16 @@ class MACPersonalCollectionsPageCompositor(
 
         /* View compositor to display the list of collections */
         viewCompoManager.addStartableView(
-            compositor = MACPersonalCollectionsListVerticalViewCompositor(
+            startableView = MACPersonalCollectionsListVerticalViewCompositor(
                 binding = binding.collectionsList,
                 actionHandler = this@MACPersonalCollectionsPageCompositor
-            ), params = params
+            ), config = params
         )
 
         /* View model to create new Collection */
         viewCompoManager.addStartableVM(
-            vmClass = MACAddCollectionFabVM::class,
-            binding = binding.fabAddCollection, config = NoConfig()
+            startable = MACAddCollectionFabVM::class,
+            viewDataBinding = binding.fabAddCollection, config = NoConfig()
         )
 
         // Only add FAB button for current User

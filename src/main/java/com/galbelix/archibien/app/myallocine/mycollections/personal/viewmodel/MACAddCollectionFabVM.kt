@@ -7,7 +7,7 @@ import com.galbelix.archibien.common.viewmodel.BaseFabVM
 /**
  * Floating button that starts creating a new collection.
  */
-class MACAddCollectionFabVM : BaseFabVM() {
+class MACAddCollectionFabVM : BaseFabVM<Any>() {
 
     /**
      * Always returns a fresh add-collection action; it is never null.

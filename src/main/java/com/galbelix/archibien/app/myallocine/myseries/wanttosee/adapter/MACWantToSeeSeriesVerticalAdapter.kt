@@ -31,15 +31,15 @@ class MACWantToSeeSeriesVerticalAdapter(
         isSelected: Boolean
     ) {
         // ViewModel of the cell - main cell
-        val mediaCellVM = MACSeriesCellVM(userId = userId, isVertical = true).apply {
-            start(SingleJustConfig(element = item))
+        val mediaCellVM = MACSeriesCellVM(userId = userId).apply {
+            start(SingleJustConfig(just = item))
         }
 
         autobind(
-            view = view,
-            mediaCellVM = mediaCellVM,
+            binding = view,
+            vm = mediaCellVM,
             position = position,
-            actionHandler = actionHandler
+            handler = actionHandler
         )
 
         val socialViewModel = FollowSeriesButtonVM().apply {
