@@ -115,9 +115,11 @@ abstract class CellPosterAndSubtitlesVM<D> : SingleAsyncUpdatableBindingVM<D>() 
 
     val ratingVisibility: LiveData<Boolean> = data.map { ratingVisibility(it) }
 
-    val starRatingVMDelegate: LiveData<StarRatingVMDelegate> = data.map {
-        StarRatingVMDelegate(context).apply { updateBinding(rating(it)) }
-    }
+    val starRatingVMDelegate: LiveData<StarRatingVMDelegate> = data.map { starRatingVMDelegate(it) }
+
+    /** The stars of a cell; account cells style them their own way. */
+    open fun starRatingVMDelegate(data: D): StarRatingVMDelegate =
+        StarRatingVMDelegate(context).apply { updateBinding(rating(data)) }
 
     val macStatusDelegate: LiveData<MACStatusVMDelegate> = data.map {
         MACStatusVMDelegate(context).apply { updateBinding(macStatus()) }
