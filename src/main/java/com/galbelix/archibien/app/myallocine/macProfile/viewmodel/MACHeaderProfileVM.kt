@@ -40,7 +40,7 @@ class MACHeaderProfileVM : CommentsHeaderVM<User>(), LifecycleEventObserver {
     /**
      * False and a not-yet-known null both show the follow label.
      */
-    override val buttonText: LiveData<Int> = buttonCheckedState.map {
+    override val buttonText: LiveData<Int?> = buttonCheckedState.map {
         when (it) {
             true -> R.string.following_inclusive
             else -> R.string.mac_activity_user_follow_button
@@ -54,7 +54,7 @@ class MACHeaderProfileVM : CommentsHeaderVM<User>(), LifecycleEventObserver {
         }
     }
 
-    private val isMe: LiveData<Boolean?> = data.map { user ->
+    override val isMe: LiveData<Boolean?> = data.map { user ->
         UserSharedPreferences.isThisUserIsCurrentUser(user.id)
     }
 
@@ -87,8 +87,6 @@ class MACHeaderProfileVM : CommentsHeaderVM<User>(), LifecycleEventObserver {
     override fun firstLine(data: User): String = data.nickname ?: ""
 
     override fun followButtonVisibility(): Boolean? = isMe.value?.not()
-
-    override fun isMe(): LiveData<Boolean?> = isMe
 
     override fun image(data: User): Any = data.avatarOrDefault
 
@@ -181,7 +179,7 @@ class MACHeaderProfileVM : CommentsHeaderVM<User>(), LifecycleEventObserver {
         }
     }
 
-    override fun start(params: SingleConfig<User>) {
+    override fun start(params: SingleConfig<out User>) {
         super.start(params)
         // Only other users' profiles need the follow state, so the observer is registered just for
         // them; observeForever has no lifecycle owner and must be removed by hand.

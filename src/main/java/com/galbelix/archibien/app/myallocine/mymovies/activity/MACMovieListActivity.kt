@@ -34,7 +34,7 @@ class MACMovieListActivity : MACProductionListActivity() {
      */
     override var vm: MACProductionListVM = MACMovieListVM()
 
-    override fun getGAScreenTAG(): String {
+    override val gAScreenTAG: String get() {
         // Every tab other than SEEN reports a watchlist tag, split by whether the profile is the
         // current user's.
         return  if(vm.selectedTab.value== MACProductionListPageTabs.SEEN){

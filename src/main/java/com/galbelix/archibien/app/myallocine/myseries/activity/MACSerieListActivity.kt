@@ -46,7 +46,7 @@ class MACSerieListActivity : MACProductionListActivity() {
      * The screen tag depends on both the selected tab and whether the list belongs to the current
      * user. Every tab other than SEEN gets a watchlist tag.
      */
-    override fun getGAScreenTAG(): String =
+    override val gAScreenTAG: String get() =
         if (vm.selectedTab.value == MACProductionListPageTabs.SEEN)
             if (vm.isThisCurrentUser) "My_TVSeries_All"
             else "My_Other_TVSeriesFollowing"

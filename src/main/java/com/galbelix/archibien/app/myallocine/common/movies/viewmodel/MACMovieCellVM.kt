@@ -55,7 +55,7 @@ open class MACMovieCellVM(
      * The fallback covers a null movie, null interactions and a null status alike.
      */
     override fun macStatus(): MACStatusVMDelegate.MACStatus? =
-        (dataValue as Movie?)?.macUserInteractions?.mACStatus ?: MACStatusVMDelegate.MACStatus.SEEN
+        (dataValue as Movie?)?.macUserInteractions?.macStatus ?: MACStatusVMDelegate.MACStatus.SEEN
 
     override fun ratingClick(): Action? = ratingClickAction
 

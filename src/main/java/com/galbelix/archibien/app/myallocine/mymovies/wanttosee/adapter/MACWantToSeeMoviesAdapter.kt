@@ -57,7 +57,6 @@ class MACWantToSeeMoviesAdapter(
             } else {
                 StarRatingVMDelegate.Visibility.FORCE_SHOW
             }),
-            userId = userId,
-            canShowWantToSee = true
+            userId = userId
         )
 }

@@ -15,7 +15,7 @@ class MACMovieListWantToSeeDataSource(queryWrapper: MACWantToSeeMoviesListQueryW
      * argument.
      */
     override fun singleQuery(queryWrapper: MACWantToSeeMoviesListQueryWrapper): Single<out GraphQLListContainer<out Any>> {
-        return Requester.macWantToSeeMoviesList<Any>(queryWrapper)
+        return Requester.macWantToSeeMoviesList(queryWrapper)
 
     }
 
