@@ -151,10 +151,10 @@ open class MACOpinionListVM(queryWrapper: MACOpinionListQueryWrapper) :
     // --------------------------------------------------------------------------------------
 
     private fun tag(label: String) {
-        // A new module per call. The same label goes out as the GA label and the Batch screen
-        // name.
+        // A new module per call. The same label goes out as the GA and the Batch screen name, as
+        // the other account lists tag their screens.
         TaggingModule().apply {
-            tag(GATagger(label = label))
+            tag(GATagger(label))
             tag(BatchScreenTagger(screenName = label))
         }
     }

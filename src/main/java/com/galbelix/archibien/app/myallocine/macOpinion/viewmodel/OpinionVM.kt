@@ -65,7 +65,7 @@ open class OpinionVM(val userId: String? = null) :
 
     override fun reviewStatus(data: Review) = data.opinion?.content?.status
 
-    override fun getHandler(action: Action) =
+    override fun getHandler(action: Action): (() -> Unit)? =
         if (action is ClickMACReview) {
             {
                 // Navigation happens only when the action still holds a review.

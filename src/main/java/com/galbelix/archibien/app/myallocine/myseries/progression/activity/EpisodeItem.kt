@@ -32,9 +32,9 @@ private class EpisodeItem(
                     .padding(horizontal = spacing_16)
                     .padding(top = spacing_8),
             title = state.title,
-            description = state.description,
-            isChecked = state.hasSeen.value,
-            onCheckedChange = remember(vm, state) { EpisodeSeenToggle(vm, state) },
+            subtitle = state.description,
+            checked = state.hasSeen.value,
+            onCheckChanged = remember(vm, state) { EpisodeSeenToggle(vm, state) },
         )
     }
 }
