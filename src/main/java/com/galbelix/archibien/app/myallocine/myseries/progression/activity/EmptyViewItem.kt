@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 
 import com.galbelix.archibien.app.myallocine.myseries.progression.viewmodel.MACMySeriesProgressionEmptyView
 
-private class EmptyViewItem(
+internal class EmptyViewItem(
     private val view: MACMySeriesProgressionEmptyView,
 ) {
     @Composable

@@ -12,7 +12,7 @@ import com.galbelix.archibien.base.compose.spacing_16
 import com.galbelix.archibien.base.compose.spacing_8
 import com.galbelix.archibien.common.composable.DSCardCheckBox
 
-private class EpisodeItem(
+internal class EpisodeItem(
     private val items: List<EpisodeSeenStatusUIState>,
     private val vm: MACMySeriesProgressionVM,
 ) {

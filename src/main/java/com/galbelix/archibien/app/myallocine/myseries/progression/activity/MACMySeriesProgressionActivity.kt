@@ -143,12 +143,12 @@ internal fun MACMySeriesProgressionPage(
 ) {
     // observeAsState is called without an initial value, so every value is null until its LiveData
     // first emits. The list builder must handle nulls for each of them.
-    val serie by vm.serie.observeAsState()
-    val totalEpisode by vm.totalEpisode.observeAsState()
-    val seasonsList by vm.seasonsList.observeAsState()
-    val episodesList by vm.episodesList.observeAsState()
-    val totalEpisodesListSeen by vm.totalEpisodesSeen.observeAsState()
-    val emptyView by vm.showEmptyView.observeAsState()
+    val serie = vm.serie.observeAsState()
+    val totalEpisode = vm.totalEpisode.observeAsState()
+    val seasonsList = vm.seasonsList.observeAsState()
+    val episodesList = vm.episodesList.observeAsState()
+    val totalEpisodesListSeen = vm.totalEpisodesSeen.observeAsState()
+    val emptyView = vm.showEmptyView.observeAsState()
 
     Scaffold(
         modifier = Modifier.fillMaxSize(),
@@ -161,11 +161,11 @@ internal fun MACMySeriesProgressionPage(
             modifier = Modifier
                 .padding(it)
                 .fillMaxSize(),
-            contentPadding = PaddingValues(bottom = spacing24())
-        ) {
-            mySeriesProgressionPageItems(
-                data = serie,
+            contentPadding = PaddingValues(bottom = spacing24()),
+            content = MACMySeriesProgressionPageContent(
+                serie,
                 actionHandler,
+                0,
                 totalEpisode,
                 seasonsList,
                 vm,
@@ -173,16 +173,16 @@ internal fun MACMySeriesProgressionPage(
                 totalEpisodesListSeen,
                 emptyView
             )
-        }
+        )
     }
 }
 
 @Composable
 internal fun MACMySeriesPrologueItem(data: Production, actionHandler: ActionHandler) {
-    val productionItemState = rememberProductionVerticalItemState(content = data)
+    val productionItemState = rememberProductionVerticalItemState(production = data)
     // This is set again on every recomposition, so the remembered state always uses the latest
     // handler rather than the one from the first composition.
-    productionItemState.actionHandler = actionHandler
+    productionItemState.setActionHandler(actionHandler)
     // Padding on an empty Spacer adds a fixed 24dp gap above the item.
     Spacer(Modifier.padding(top = spacing24()))
     DSProductionVerticalItem(productionItemState, PosterSize.SMALL)

@@ -22,7 +22,7 @@ class MACMySeriesProgressionPageContent(
     private val seasonsListDelegate: State<List<SeasonProgressionStatusItem>?>,
     private val vm: MACMySeriesProgressionVM,
     private val episodesListDelegate: State<List<EpisodeSeenStatusUIState>?>,
-    private val totalEpisodesListSeenDelegate: State<Int>,
+    private val totalEpisodesListSeenDelegate: State<Int?>,
     private val emptyViewDelegate: State<MACMySeriesProgressionEmptyView?>,
 ) : Function1<LazyListScope, Unit> {
     /**
@@ -31,41 +31,40 @@ class MACMySeriesProgressionPageContent(
      */
     override fun invoke(scope: LazyListScope) {
         serieDelegate.value?.let { series ->
-            scope.item { seriesHeader(series, actionHandler, dirty) }
+            scope.item { MACMySeriesPrologueItemContent(series, actionHandler)(this) }
         }
 
         totalEpisodeDelegate.value?.let { totalEpisode ->
-            scope.item { totalEpisodeLabel(totalEpisode) }
+            scope.item { MACMySeriesTitleItem(totalEpisode)(this) }
         }
 
         // A non-null but empty seasons list adds no seasons item.
         seasonsListDelegate.value?.let { seasons ->
             if (seasons.isNotEmpty()) {
-                scope.item { seasonsItems(seasons, vm, dirty) }
+                scope.item { SeasonsRowItem(seasons, vm)(this) }
             }
         }
 
         // The footer is only shown when there are both seasons and episodes
         if (!seasonsListDelegate.value.isNullOrEmpty() && !episodesListDelegate.value.isNullOrEmpty()) {
             scope.item {
-                progressionFooter(
+                SeasonHeaderItem(
                     vm,
-                    dirty,
                     totalEpisodesListSeenDelegate,
                     episodesListDelegate
-                )
+                ).Content(this)
             }
         }
 
         // The episodes header is added even when the list is empty; only null skips it.
         episodesListDelegate.value?.let { episodes ->
-            scope.item { episodesHeader(totalEpisodesListSeenDelegate, episodes) }
+            scope.item { SeasonProgressionTitleItem(episodes, totalEpisodesListSeenDelegate).Content(this) }
             // One lazy item per episode, in list order, with no explicit keys.
-            scope.items(episodes) { episode -> episodeItem(episode, vm, dirty) }
+            scope.items(episodes.size) { index -> EpisodeItem(episodes, vm).Content(this, index) }
         }
 
         emptyViewDelegate.value?.let { emptyView ->
-            scope.item { emptyViewContent(emptyView) }
+            scope.item { EmptyViewItem(emptyView).Content(this) }
         }
     }
 }

@@ -9,14 +9,14 @@ import com.galbelix.archibien.base.action.ActionHandler
 internal class MACMySeriesPrologueItemContent(
     private val series: Series,
     private val actionHandler: ActionHandler,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
 
     @Composable
     override fun invoke(scope: LazyItemScope) {
         // The LazyItemScope receiver goes unused; the class exists only to hand the series and
         // action handler to the prologue composable as an item-content lambda.
         MACMySeriesPrologueItem(
-            series = series,
+            data = series,
             actionHandler = actionHandler,
         )
     }

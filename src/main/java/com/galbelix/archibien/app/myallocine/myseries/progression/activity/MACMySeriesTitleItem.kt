@@ -14,7 +14,7 @@ import com.galbelix.archibien.common.composable.DSTheme
 /**
  * Section header for the list: 32 of space above and 16 on each side.
  */
-internal class MACMySeriesTitleItem(private val text: String) : @Composable LazyItemScope.() -> Unit {
+internal class MACMySeriesTitleItem(private val text: String) : @Composable (LazyItemScope) -> Unit {
 
     @Composable
     override fun invoke(scope: LazyItemScope) {

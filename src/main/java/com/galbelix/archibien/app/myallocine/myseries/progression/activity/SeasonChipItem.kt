@@ -14,7 +14,7 @@ import com.galbelix.archibien.common.composable.DSTheme
 internal class SeasonChipItem(
     private val items: List<*>,
     private val vm: MACMySeriesProgressionVM,
-) : @Composable LazyItemScope.(index: Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(
         scope: LazyItemScope,
@@ -31,7 +31,7 @@ internal class SeasonChipItem(
                 // Unseen seasons show no icon, only their name.
                 SeasonProgressionStatus.NOT_SEEN -> null
             },
-            tint = DSTheme.colors.content.content_brand,
+            iconTint = DSTheme.colors.content.content_brand,
             text = seasonItem.name,
             onClick = remember(vm, index) { SelectSeasonAction(vm, index) }
         )

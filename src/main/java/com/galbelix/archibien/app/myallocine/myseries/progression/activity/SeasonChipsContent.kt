@@ -11,7 +11,7 @@ import com.galbelix.archibien.app.myallocine.myseries.progression.viewmodel.Seas
 internal class SeasonChipsContent(
     private val seasonsList: List<SeasonProgressionStatusItem>,
     private val vm: MACMySeriesProgressionVM,
-) : LazyListScope.() -> Unit {
+) : (LazyListScope) -> Unit {
     override fun invoke(scope: LazyListScope) {
         // All chips share the null content type, so their slots are reused interchangeably.
         scope.items(

@@ -8,7 +8,7 @@ import androidx.compose.runtime.remember
 import com.galbelix.archibien.app.myallocine.myseries.progression.viewmodel.EpisodeSeenStatusUIState
 import com.galbelix.archibien.app.myallocine.myseries.progression.viewmodel.MACMySeriesProgressionVM
 
-private class SeasonHeaderItem(
+internal class SeasonHeaderItem(
     private val vm: MACMySeriesProgressionVM,
     private val totalEpisodesListSeen: State<Int?>,
     private val episodesList: State<List<EpisodeSeenStatusUIState>?>,
@@ -20,8 +20,8 @@ private class SeasonHeaderItem(
         // while 9 of 10 or a null list is not. 0 of an empty list also counts as checked.
         val checked = total != null && (total == episodesList.value?.size)
         MACMySeriesSeasonHeader(
-            totalWatchedEpisodes = checked,
-            onChange = remember(vm) { SeasonSeenToggle(vm) },
+            checked = checked,
+            onSeeAllSeasonChanged = remember(vm) { SeasonSeenToggle(vm) },
         )
     }
 }

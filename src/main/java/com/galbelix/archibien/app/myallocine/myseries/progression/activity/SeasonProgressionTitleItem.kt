@@ -14,7 +14,7 @@ import com.galbelix.archibien.app.myallocine.myseries.progression.viewmodel.Epis
 import com.galbelix.archibien.base.compose.spacing_16
 import com.galbelix.archibien.common.composable.DSTheme
 
-private class SeasonProgressionTitleItem(
+internal class SeasonProgressionTitleItem(
     private val episodesList: List<EpisodeSeenStatusUIState>,
     private val totalEpisodesListSeen: State<Int?>,
 ) {

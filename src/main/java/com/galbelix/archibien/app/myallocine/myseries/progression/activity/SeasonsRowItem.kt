@@ -16,7 +16,7 @@ import com.galbelix.archibien.base.compose.spacing_8
 /**
  * Horizontally scrolling row of season chips, shown as a single item of the outer list.
  */
-internal class SeasonsRowItem(private val seasonsList: List<SeasonProgressionStatusItem>, private val vm: MACMySeriesProgressionVM) : @Composable LazyItemScope.() -> Unit {
+internal class SeasonsRowItem(private val seasonsList: List<SeasonProgressionStatusItem>, private val vm: MACMySeriesProgressionVM) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope) {
         LazyRow(
