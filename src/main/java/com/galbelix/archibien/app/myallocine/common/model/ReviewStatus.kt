@@ -81,7 +81,7 @@ fun ReviewStatus.warningDialogConfirmAction(production: Production?, rating: Flo
     // A null production gives a null id and isSeason false.
     BLOCKED -> ClickDeleteReview(
         production?.id,
-        production != null && production.isSeason
+        production != null && production.isSeason()
     )
     else -> DismissAlertDialog()
 }

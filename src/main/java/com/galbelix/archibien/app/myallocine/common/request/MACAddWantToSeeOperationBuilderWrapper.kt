@@ -6,7 +6,7 @@ import request.MACAddWantToSeeMutation
 /**
  * Adapts the want-to-see builder, following the same pattern as the seen-it one.
  */
-internal class MACAddWantToSeeOperationBuilderWrapper(val builder: MACAddWantToSeeMutation.Builder) :
+class MACAddWantToSeeOperationBuilderWrapper(val builder: MACAddWantToSeeMutation.Builder) :
     ApolloQueryBuilder<MACAddWantToSeeMutation.Data, MACAddWantToSeeMutation.Variables, MACAddWantToSeeMutation> {
   public override fun build(): MACAddWantToSeeMutation = builder.build()
 }

@@ -29,7 +29,7 @@ class MACDoIFollowThisSeriesQueryWrapper :
             builder = MACDoIFollowThisSeriesQuery.builder()
                 .apply {
                     userId(userId)
-                    seriesId(seriesIds)
+                    seriesId(listOf(seriesIds))
                 }
         )
     )

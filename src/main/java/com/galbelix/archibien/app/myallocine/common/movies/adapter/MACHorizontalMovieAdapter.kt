@@ -38,5 +38,5 @@ class MACHorizontalMovieAdapter(
         return super.createView(parent)
     }
 
-    override fun getCellVM(): MACMovieCellVM = MACMovieCellVM(forceRating, userId, forceAffinity)
+    override val cellVM: MACMovieCellVM get() = MACMovieCellVM(forceRating, userId, forceAffinity)
 }

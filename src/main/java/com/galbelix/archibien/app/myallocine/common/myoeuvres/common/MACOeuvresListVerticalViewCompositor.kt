@@ -38,16 +38,12 @@ abstract class MACOeuvresListVerticalViewCompositor<S : BaseGraphQLRequestList, 
     abstract val adapterDelegate: RecyclerAdapterDelegate<T>
     abstract val emptyText: String
     abstract val emptyButtonText: String
-    /**
-     * Returns a new instance on each read.
-     */
-    open val layoutManager: RecyclerView.LayoutManager
-        get() = VerticalLayoutManager(2)
 
     override fun composeRecycler(params: S) {
         addAdapter(adapterDelegate)
         addRecyclerPageableVM(pageableVMClass, params)
-        setLayoutManager(layoutManager)
+        // A new two-column manager for each composition.
+        setLayoutManager(VerticalLayoutManager(2))
         // Must come after setLayoutManager, because the default decoration is built from the
         // recycler's current layout manager.
         addDecoration(DefaultDecoration.getDecoration(ctx, recycler.layoutManager))

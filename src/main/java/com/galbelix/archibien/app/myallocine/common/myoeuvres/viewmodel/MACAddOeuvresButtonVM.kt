@@ -11,7 +11,7 @@ class MACAddOeuvresButtonVM : SingleAsyncUpdatableBindingVM<EntityActionsList<*>
   /**
    * Hidden when the loaded list is empty, and unset until getData() first emits.
    */
-  val visibility: LiveData<Boolean> = getData().map { !it.dataList.isEmpty() }
+  val visibility: LiveData<Boolean> = data.map { !it.dataList.isEmpty() }
   /**
    * Read once at construction; later changes need a direct assignment.
    */

@@ -73,7 +73,7 @@ class MACProductionSearchActivity : BaseComposableActivity() {
         vm.searchMode = searchMode!!
         setContent {
             DSTheme {
-                MACProductionSearchPage(vm = vm, activity = this) { finish() }
+                MACProductionSearchPage(vm = vm, handler = this) { finish() }
             }
         }
     }

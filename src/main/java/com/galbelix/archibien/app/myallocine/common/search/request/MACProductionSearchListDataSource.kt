@@ -31,7 +31,7 @@ class MACProductionSearchListDataSource(queryWrapper: BaseGraphQLRequestList) : 
         // same cursor.
         return request(queryWrapper)
                 .map { searchConnections ->
-                    GraphQLListContainer.createGraphQLListContainerFromList(searchConnections.dataList.filter { it.production != null }.map { it.production!! }, pageInfo = searchConnections.pageInfo)
+                    GraphQLListContainer.createGraphQLListContainerFromList(searchConnections.dataList.filter { it.production != null }.map { it.production!! }, relayPageInfo = searchConnections.pageInfo)
                 }
 
     }
