@@ -82,14 +82,14 @@ class ProductionAddToCollectionVM : BaseComposeVM() {
                         Requester.macAddCollectionEntities(
                             MACAddCollectionEntitiesOperationWrapper(
                                 collectionId = it.key.id,
-                                entityIds = listOf(currentProductionId)
+                                entitiesIds = listOf(currentProductionId)
                             )
                         )
                     } else {
                         Requester.macDeleteCollectionEntities(
                             MACDeleteCollectionEntitiesOperationWrapper(
                                 collectionId = it.key.id,
-                                entityIds = listOf(currentProductionId)
+                                entitiesIds = listOf(currentProductionId)
                             )
                         )
                     }

@@ -65,7 +65,7 @@ class FollowCollectionButtonVM() : BaseMACButtonVM<Collection>() {
         currentUser?.let {
             Requester.macDoIFollowThisCollection(
                 MACDoIFollowThisCollectionQueryWrapper(
-                    user = it.id,
+                    userId = it.id,
                     data.id
                 )
             ).inMainThread()

@@ -93,8 +93,8 @@ class FollowSeriesButtonVM() : BaseMACButtonVM<Series>() {
         if(current != null) {
             Requester.macDoIFollowThisSeries(
                 MACDoIFollowThisSeriesQueryWrapper(
-                    user = current.id,
-                    serie = data.id
+                    userId = current.id,
+                    seriesIds = data.id
                 )
             ).inMainThread()
                 .subscribe(

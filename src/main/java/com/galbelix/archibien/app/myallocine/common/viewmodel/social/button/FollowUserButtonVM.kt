@@ -26,11 +26,11 @@ class FollowUserButtonVM : BaseMACButtonVM<User>() {
 
     override fun shouldBeVisible(): Boolean = !UserSharedPreferences.isThisUserIsCurrentUser(dataValue?.id)
 
-    override val textOff: String?
-        get() = context.getString(R.string.general_follow_button)
+    override fun getTextOff(): String? =
+        context.getString(R.string.general_follow_button)
 
-    override val textOn: String?
-        get() = context.getString(R.string.mac_activity_user_following_button)
+    override fun getTextOn(): String? =
+        context.getString(R.string.mac_activity_user_following_button)
 
     override fun shouldButtonBeOn(data: User) {
 

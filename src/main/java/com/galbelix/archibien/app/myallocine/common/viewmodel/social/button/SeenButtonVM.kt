@@ -30,15 +30,15 @@ class SeenButtonVM : BaseMACButtonVM<Production>() {
      */
     override fun shouldBeVisible(): Boolean = false
 
-    override val textOff: String?
-        get() = getString(R.string.mac_i_seen_it)
+    override fun getTextOff(): String? =
+        getString(R.string.mac_i_seen_it)
 
-    override val iconOff: Int?
-        get() = R.drawable.ic_eye_on
+    override fun getIconOff(): Int? =
+        R.drawable.ic_eye_on
 
 
-    override val textOn: String?
-        get() = getString(R.string.mac_i_seen_it)
+    override fun getTextOn(): String? =
+        getString(R.string.mac_i_seen_it)
 
     override fun shouldButtonBeOn(data: Production) {
         // Here the bypass flag forces the button off, the opposite of the follow button.

@@ -20,17 +20,17 @@ import com.galbelix.archibien.base.rx.BaseObserver
  */
 open class SeenSeasonButtonVM : BaseMACButtonVM<SeasonProgression>() {
 
-    override val textOff: String?
-        get() = getString(R.string.bam_season_seen_title)
+    override fun getTextOff(): String? =
+        getString(R.string.bam_season_seen_title)
 
-    override val iconOff: Int?
-        get() = R.drawable.ic_eye_on
+    override fun getIconOff(): Int? =
+        R.drawable.ic_eye_on
 
-    override val backgroundOff: Drawable?
-        get() = ContextCompat.getDrawable(context, R.drawable.background_mac_button_transparent)
+    override fun getBackgroundOff(): Drawable? =
+        ContextCompat.getDrawable(context, R.drawable.background_mac_button_transparent)
 
-    override val textOn: String?
-        get() = getString(R.string.bam_season_seen_title)
+    override fun getTextOn(): String? =
+        getString(R.string.bam_season_seen_title)
 
     /**
      * Set only after a successful request, with the new on/off state.

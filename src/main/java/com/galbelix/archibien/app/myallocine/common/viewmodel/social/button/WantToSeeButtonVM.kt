@@ -53,10 +53,10 @@ class WantToSeeButtonVM : BaseMACButtonVM<Production>() {
         // the series request.
         when(dataValue) {
             is Movie -> {
-                return Requester.macWantToSeeMoviesList(MACWantToSeeMoviesListQueryWrapper(userUUID = user.id, movieIds = listOf(data.id)))
+                return Requester.macWantToSeeMoviesList(MACWantToSeeMoviesListQueryWrapper(id = user.id, movieIds = listOf(data.id)))
             }
             else -> {
-                return Requester.macWantToSeeSeriesList(MACWantToSeeSeriesListQueryWrapper(user.id, seriesId = data.id))
+                return Requester.macWantToSeeSeriesList(MACWantToSeeSeriesListQueryWrapper(user.id, serieId = data.id))
             }
         }
     }
@@ -82,9 +82,9 @@ class WantToSeeButtonVM : BaseMACButtonVM<Production>() {
                 // The request is picked from the state before the toggle. On means delete; off or
                 // null means add.
                 val request = if (isOn.value == true)  {
-                    Requester.macDeleteWantToSee(MACDeleteWantToSeeOperationWrapper(itemIds = listOf(data.id)))
+                    Requester.macDeleteWantToSee(MACDeleteWantToSeeOperationWrapper(ids = listOf(data.id)))
                 } else {
-                    Requester.macAddWantToSee(MACAddWantToSeeOperationWrapper(itemIds = listOf(data.id)))
+                    Requester.macAddWantToSee(MACAddWantToSeeOperationWrapper(ids = listOf(data.id)))
                 }
 
                 // Toggle optimistically; reverted if the request fails

@@ -50,8 +50,8 @@ fun displayConfirmationPopup(context: Context, collection: Collection?, userId: 
                         // callback.
                         TaggingModule().tag(
                                 GATagger(
-                                        category = Category.CRM,
-                                        pageAndAction = "Ratings",
+                                        eventCategory = Category.CRM,
+                                        eventAction = "Ratings",
                                         label = "My_Collection_Delete"
                                 )
                         )
