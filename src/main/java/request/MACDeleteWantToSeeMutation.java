@@ -37,13 +37,13 @@ import org.jetbrains.annotations.Nullable;
 import request.type.CustomType;
 
 public final class MACDeleteWantToSeeMutation implements Mutation<MACDeleteWantToSeeMutation.Data, MACDeleteWantToSeeMutation.Data, MACDeleteWantToSeeMutation.Variables> {
-  public static final String OPERATION_ID = "c4fa32fa5dcf7f23e491467ca127b30f30c9508adff154eb82e588ba10ea3f42";
+  public static final String OPERATION_ID = "5409a62f91bd53a9ebb67d4b7795a50daad5266c1c2e72f306e5f877a6f05b3e";
 
   public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "mutation MACDeleteWantToSeeMutation($entityIds: [String]) {\n"
         + "  deleteWantToSee(entityIds: $entityIds) {\n"
         + "    __typename\n"
-        + "    actions {\n"
+        + "    deletedActions: actions {\n"
         + "      __typename\n"
         + "      id\n"
         + "      type\n"
@@ -316,14 +316,14 @@ public final class MACDeleteWantToSeeMutation implements Mutation<MACDeleteWantT
   public static class DeleteWantToSee {
     public static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forList("actions", "actions", null, true, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forList("deletedActions", "actions", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     @NotNull
     public final String __typename;
 
     @Nullable
-    public final List<Action> actions;
+    public final List<DeletedAction> deletedActions;
 
     private transient volatile String $toString;
 
@@ -331,17 +331,17 @@ public final class MACDeleteWantToSeeMutation implements Mutation<MACDeleteWantT
 
     private transient volatile boolean $hashCodeMemoized;
 
-    public DeleteWantToSee(@NotNull String __typename, @Nullable List<Action> actions) {
+    public DeleteWantToSee(@NotNull String __typename, @Nullable List<DeletedAction> deletedActions) {
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
-      this.actions = actions;
+      this.deletedActions = deletedActions;
     }
 
     public @NotNull String __typename() {
       return this.__typename;
     }
 
-    public @Nullable List<Action> actions() {
-      return this.actions;
+    public @Nullable List<DeletedAction> deletedActions() {
+      return this.deletedActions;
     }
 
     public ResponseFieldMarshaller marshaller() {
@@ -349,11 +349,11 @@ public final class MACDeleteWantToSeeMutation implements Mutation<MACDeleteWantT
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
-          writer.writeList($responseFields[1], actions, new ResponseWriter.ListWriter() {
+          writer.writeList($responseFields[1], deletedActions, new ResponseWriter.ListWriter() {
             @Override
             public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               for (Object item : items) {
-                listItemWriter.writeObject(item != null ? ((Action) item).marshaller() : null);
+                listItemWriter.writeObject(item != null ? ((DeletedAction) item).marshaller() : null);
               }
             }
           });
@@ -366,7 +366,7 @@ public final class MACDeleteWantToSeeMutation implements Mutation<MACDeleteWantT
       if ($toString == null) {
         $toString = "DeleteWantToSee{"
           + "__typename=" + __typename + ", "
-          + "actions=" + actions
+          + "deletedActions=" + deletedActions
           + "}";
       }
       return $toString;
@@ -380,7 +380,7 @@ public final class MACDeleteWantToSeeMutation implements Mutation<MACDeleteWantT
       if (o instanceof DeleteWantToSee) {
         DeleteWantToSee that = (DeleteWantToSee) o;
         return this.__typename.equals(that.__typename)
-         && ((this.actions == null) ? (that.actions == null) : this.actions.equals(that.actions));
+         && ((this.deletedActions == null) ? (that.deletedActions == null) : this.deletedActions.equals(that.deletedActions));
       }
       return false;
     }
@@ -392,7 +392,7 @@ public final class MACDeleteWantToSeeMutation implements Mutation<MACDeleteWantT
         h *= 1000003;
         h ^= __typename.hashCode();
         h *= 1000003;
-        h ^= (actions == null) ? 0 : actions.hashCode();
+        h ^= (deletedActions == null) ? 0 : deletedActions.hashCode();
         $hashCode = h;
         $hashCodeMemoized = true;
       }
@@ -400,28 +400,28 @@ public final class MACDeleteWantToSeeMutation implements Mutation<MACDeleteWantT
     }
 
     public static final class Mapper implements ResponseFieldMapper<DeleteWantToSee> {
-      public final Action.Mapper actionFieldMapper = new Action.Mapper();
+      public final DeletedAction.Mapper deletedActionFieldMapper = new DeletedAction.Mapper();
 
       @Override
       public DeleteWantToSee map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
-        final List<Action> actions = reader.readList($responseFields[1], new ResponseReader.ListReader<Action>() {
+        final List<DeletedAction> deletedActions = reader.readList($responseFields[1], new ResponseReader.ListReader<DeletedAction>() {
           @Override
-          public Action read(ResponseReader.ListItemReader listItemReader) {
-            return listItemReader.readObject(new ResponseReader.ObjectReader<Action>() {
+          public DeletedAction read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<DeletedAction>() {
               @Override
-              public Action read(ResponseReader reader) {
-                return actionFieldMapper.map(reader);
+              public DeletedAction read(ResponseReader reader) {
+                return deletedActionFieldMapper.map(reader);
               }
             });
           }
         });
-        return new DeleteWantToSee(__typename, actions);
+        return new DeleteWantToSee(__typename, deletedActions);
       }
     }
   }
 
-  public static class Action {
+  public static class DeletedAction {
     public static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
@@ -451,7 +451,7 @@ public final class MACDeleteWantToSeeMutation implements Mutation<MACDeleteWantT
 
     private transient volatile boolean $hashCodeMemoized;
 
-    public Action(@NotNull String __typename, @NotNull String id, @Nullable String type, @Nullable String value, @Nullable Entity entity) {
+    public DeletedAction(@NotNull String __typename, @NotNull String id, @Nullable String type, @Nullable String value, @Nullable Entity entity) {
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.id = Utils.checkNotNull(id, "id == null");
       this.type = type;
@@ -495,7 +495,7 @@ public final class MACDeleteWantToSeeMutation implements Mutation<MACDeleteWantT
     @Override
     public String toString() {
       if ($toString == null) {
-        $toString = "Action{"
+        $toString = "DeletedAction{"
           + "__typename=" + __typename + ", "
           + "id=" + id + ", "
           + "type=" + type + ", "
@@ -511,8 +511,8 @@ public final class MACDeleteWantToSeeMutation implements Mutation<MACDeleteWantT
       if (o == this) {
         return true;
       }
-      if (o instanceof Action) {
-        Action that = (Action) o;
+      if (o instanceof DeletedAction) {
+        DeletedAction that = (DeletedAction) o;
         return this.__typename.equals(that.__typename)
          && this.id.equals(that.id)
          && ((this.type == null) ? (that.type == null) : this.type.equals(that.type))
@@ -542,11 +542,11 @@ public final class MACDeleteWantToSeeMutation implements Mutation<MACDeleteWantT
       return $hashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<Action> {
+    public static final class Mapper implements ResponseFieldMapper<DeletedAction> {
       public final Entity.Mapper entityFieldMapper = new Entity.Mapper();
 
       @Override
-      public Action map(ResponseReader reader) {
+      public DeletedAction map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
         final String id = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
         final String type = reader.readString($responseFields[2]);
@@ -557,7 +557,7 @@ public final class MACDeleteWantToSeeMutation implements Mutation<MACDeleteWantT
             return entityFieldMapper.map(reader);
           }
         });
-        return new Action(__typename, id, type, value, entity);
+        return new DeletedAction(__typename, id, type, value, entity);
       }
     }
   }
