@@ -39,11 +39,16 @@ abstract class MACOeuvresListVerticalViewCompositor<S : BaseGraphQLRequestList, 
     abstract val emptyText: String
     abstract val emptyButtonText: String
 
+    /**
+     * Returns a new instance on each read. (Named apart from Herve's own layoutManager.)
+     */
+    open val listLayoutManager: RecyclerView.LayoutManager
+        get() = VerticalLayoutManager(2)
+
     override fun composeRecycler(params: S) {
         addAdapter(adapterDelegate)
         addRecyclerPageableVM(pageableVMClass, params)
-        // A new two-column manager for each composition.
-        setLayoutManager(VerticalLayoutManager(2))
+        setLayoutManager(listLayoutManager)
         // Must come after setLayoutManager, because the default decoration is built from the
         // recycler's current layout manager.
         addDecoration(DefaultDecoration.getDecoration(ctx, recycler.layoutManager))

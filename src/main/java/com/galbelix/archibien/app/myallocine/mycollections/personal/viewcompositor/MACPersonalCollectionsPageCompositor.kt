@@ -36,7 +36,7 @@ class MACPersonalCollectionsPageCompositor(
     /**
      * Long click and add actions are handled here, and anything else goes to the base handler.
      */
-    override fun getHandler(action: Action) = when (action) {
+    override fun getHandler(action: Action): (() -> Unit)? = when (action) {
         is LongClickCollectionAction -> {
             {
                 // bottomSheetOwner may be null, in which case a long click does nothing. The key

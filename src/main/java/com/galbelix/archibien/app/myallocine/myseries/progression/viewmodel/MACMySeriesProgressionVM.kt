@@ -48,7 +48,7 @@ class MACMySeriesProgressionVM :
                 result.add(
                     SeasonProgressionStatusItem(
                         id = progression.season?.id,
-                        displayedName = getApplicationContext().getString(
+                        name = getApplicationContext().getString(
                             R.string.mac_profile_tvshows_season_title,
                             number
                         ),

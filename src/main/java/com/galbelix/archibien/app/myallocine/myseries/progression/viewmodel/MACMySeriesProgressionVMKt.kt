@@ -15,7 +15,7 @@ fun EpisodeSeenStatus.toUIState(seasonNumber: Int): EpisodeSeenStatusUIState {
         id = id,
         seasonNumber = seasonNumber,
         title = title,
-        displayedName = getApplicationContext().let {
+        description = getApplicationContext().let {
             "${it.getString(R.string.mac_profile_tvshows_season_title, seasonNumber)} ${
                 it.getString(
                     R.string.mac_profile_tvshows_episode_title,

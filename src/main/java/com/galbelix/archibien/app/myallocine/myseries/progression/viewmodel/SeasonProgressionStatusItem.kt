@@ -5,4 +5,4 @@ import androidx.compose.runtime.MutableState
 /**
  * status is a MutableState, so a reassignment is observed by Compose without replacing the item.
  */
-data class SeasonProgressionStatusItem(val id: String, val name: String, val status: MutableState<SeasonProgressionStatus>)
+data class SeasonProgressionStatusItem(val id: String?, val name: String, val status: MutableState<SeasonProgressionStatus>)

@@ -26,15 +26,15 @@ abstract class MACBaseSeenSeriesListViewCompositor(binding: ViewRecyclerCommonBi
 	 * The compositor is passed as the action handler, so cell clicks come back to getHandler.
 	 * userId is the profile being shown, which may not be the logged-in user.
 	 */
-	override fun getAdapter(): RecyclerAdapterDelegate<Series> = MACSeriesAdapter(this, startableParams.finalQuery.variables().userId())
+	override val adapterDelegate: RecyclerAdapterDelegate<Series> get() = MACSeriesAdapter(this, startableParams.finalQuery.variables().userId())
 
-	override fun getEmptyText() = if(isCurrentUser()) ctx.getString(R.string.mac_hp_tvshows_empty_view_title) else ctx.getString(R.string.mac_user_profile_tvshows_empty_title)
+	override val emptyText get() = if(isCurrentUser()) ctx.getString(R.string.mac_hp_tvshows_empty_view_title) else ctx.getString(R.string.mac_user_profile_tvshows_empty_title)
 	/**
 	 * Only the owner's empty view gets a button label; other profiles get an empty string.
 	 */
-	override fun getEmptyButtonText() = if(isCurrentUser()) ctx.getString(R.string.mac_hp_tvshows_empty_view_button) else ""
+	override val emptyButtonText get() = if(isCurrentUser()) ctx.getString(R.string.mac_hp_tvshows_empty_view_button) else ""
 
-	override fun getPageableVMClass(): KClass<GraphPageableVM<MACSeenSeriesListQueryWrapper, Series>> = MACSeenSeriesPageableVM::class
+	override val pageableVMClass: KClass<out GraphPageableVM<MACSeenSeriesListQueryWrapper, Series>> get() = MACSeenSeriesPageableVM::class
 
 	private fun isCurrentUser() = UserSharedPreferences.isThisUserIsCurrentUser(startableParams.finalQuery.variables().userId())
 

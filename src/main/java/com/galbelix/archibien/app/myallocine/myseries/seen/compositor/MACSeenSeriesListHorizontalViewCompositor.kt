@@ -1,5 +1,6 @@
 package com.galbelix.archibien.app.myallocine.myseries.seen.compositor
 
+import androidx.recyclerview.widget.RecyclerView
 import com.galbelix.archibien.app.myallocine.common.activities.MACProductionListPageTabs
 import com.galbelix.archibien.app.myallocine.myseries.activity.MACSerieListActivity
 import com.galbelix.archibien.app.myallocine.myseries.seen.request.MACSeenSeriesListQueryWrapper
@@ -18,7 +19,7 @@ open class MACSeenSeriesListHorizontalViewCompositor(binding: ViewRecyclerCommon
                                                      val title: String) :
 	MACBaseSeenSeriesListViewCompositor(binding) {
 
-	override fun getLayoutManager() = HorizontalLayoutManager()
+	override val listLayoutManager: RecyclerView.LayoutManager get() = HorizontalLayoutManager()
 
 	/**
 	 * Only header clicks are handled here; progression and empty actions reach the base handler

@@ -1,5 +1,6 @@
 package com.galbelix.archibien.app.myallocine.myseries.seen.compositor
 
+import androidx.recyclerview.widget.RecyclerView
 import com.galbelix.archibien.base.recycler.ui.layoutmanager.VerticalLayoutManager
 import com.galbelix.archibien.databinding.ViewRecyclerCommonBinding
 
@@ -9,5 +10,5 @@ import com.galbelix.archibien.databinding.ViewRecyclerCommonBinding
 class MACSeenSeriesListVerticalViewCompositor(binding: ViewRecyclerCommonBinding) :
     MACBaseSeenSeriesListViewCompositor(binding) {
 
-    override fun getLayoutManager() = VerticalLayoutManager(2)
+    override val listLayoutManager: RecyclerView.LayoutManager get() = VerticalLayoutManager(2)
 }
