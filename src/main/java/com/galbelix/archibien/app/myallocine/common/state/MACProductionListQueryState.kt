@@ -28,13 +28,13 @@ class MACProductionListQueryState {
             MACProductionQueryType.MOVIE_SEEN      -> MACSeenMoviesListQueryWrapper(
                     userId,
                     order,
-                    movieReviewRating = rating?.movieRatingGraphObject as? ReviewRating
+                    rating = rating?.movieRatingGraphObject as? ReviewRating
             )
             MACProductionQueryType.MOVIE_WANT_TO_SEE -> MACWantToSeeMoviesListQueryWrapper(userId)
             MACProductionQueryType.SERIE_SEEN       -> MACSeenSeriesListQueryWrapper(
                     userId,
                     order,
-                    seriesReviewRating = rating?.serieRatingGraphObject as? SeriesReviewRating
+                    rating = rating?.serieRatingGraphObject as? SeriesReviewRating
             )
             // Here a null userId becomes an empty string, while the other wrappers receive null
             // itself.

@@ -27,8 +27,8 @@ class MACSeriesFollowVerticalItemState(serie: Series) : ProductionVerticalItemSt
         secondLineType = ProductionVerticalItemSecondLineType.CREDIT,
         thirdLineType = ProductionVerticalItemThirdLineType.DURATION,
         toggleButtonType = ProductionVerticalItemToggleButtonType.FOLLOW,
-        productionItemParams = ProductionItemParams(
-            posterPillsType = ProductionPosterPillsType.USER_RATING
+        posterParams = ProductionItemParams(
+            pillsType = ProductionPosterPillsType.USER_RATING
         )
     )
 ), FollowSerieMutationInterface {

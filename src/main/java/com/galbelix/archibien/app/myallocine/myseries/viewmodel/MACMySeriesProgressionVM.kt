@@ -21,5 +21,5 @@ class MACMySeriesProgressionVM(
     /**
      * The star rating is shown for every entry in this list.
      */
-    override fun getRatingVisibility(): StarRatingVMDelegate.Visibility = StarRatingVMDelegate.Visibility.FORCE_SHOW
+    override val ratingVisibility: StarRatingVMDelegate.Visibility get() = StarRatingVMDelegate.Visibility.FORCE_SHOW
 }

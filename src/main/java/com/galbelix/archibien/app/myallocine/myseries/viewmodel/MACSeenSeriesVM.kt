@@ -66,7 +66,7 @@ open class MACSeenSeriesVM : MACEntityCardBaseVM<SerieAndActionsList> () {
     override fun onEmptyAction(context: Context) {
         // The empty-view button opens the series search in SEEN mode.
         SearchMode.SEARCH_FOR_SERIE.apply {
-            setSeenOrWantToSeeMode(MACProductionListPageTabs.SEEN)
+            seenOrWantToSeeMode = MACProductionListPageTabs.SEEN
         }.let {
             MACProductionSearchActivity.startActivityProduction(context, it)
         }

@@ -101,7 +101,7 @@ class MACSerieListVM : MACProductionListVM(){
     override fun openSearch(action: Action) {
         TaggingModule().tag(GATagger(Category.CRM, "Ratings","My_TVSeries_Add"))
         MACProductionSearchActivity.startActivityProduction(action.context, SearchMode.SEARCH_FOR_SERIE.apply {
-            setSeenOrWantToSeeMode(selectedTab.value)
+            seenOrWantToSeeMode = selectedTab.value
         })
     }
 

@@ -156,7 +156,7 @@ class MACSeriePosterVerticalItemVM(
         // Warner tagging runs only when an action stamp is passed. Both current callers pass none.
         warnerAction?.let {
             taggingModule
-                .tag(WarnerTagger(context, MovieSeriesActionPathBuilder(actionStamp = it)))
+                .tag(WarnerTagger(context, MovieSeriesActionPathBuilder(action = it)))
         }
     }
     //endregion

@@ -45,13 +45,13 @@ open class MACSeriesCellVM(private val userId: String, forceAffinity: Boolean = 
      */
     override fun ratingClick(): Action? = ratingClickAction
 
-    override fun macStatus(): MACStatusVMDelegate.MACStatus? = dataValue?.macUserInteractions?.getMACStatus()
+    override fun macStatus(): MACStatusVMDelegate.MACStatus? = dataValue?.macUserInteractions?.macStatus
 
     /**
      * The logo shows only for Netflix series. A missing preference reads as 1, so it is on by
      * default.
      */
-    override fun showNetflix(data: Series): Boolean = data.isNetflix &&
+    override fun showNetflix(data: Series): Boolean = data.isNetflix() &&
             DataManager.getPreferences().getInt("PREFKEY_NETFLIX_LOGO_ACTIVATED", 1) == 1
 
     /**

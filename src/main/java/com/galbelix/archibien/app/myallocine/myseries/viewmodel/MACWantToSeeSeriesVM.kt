@@ -44,8 +44,8 @@ open class MACWantToSeeSeriesVM : MACEntityCardBaseVM<SerieAndActionsList>() {
     override fun totalCount(data: SerieAndActionsList) = data.totalCount
 
     // Keeps the poster urls of the first three series that have one
-    override fun posters(data: SerieAndActionsList): List<String?> {
-        val list = ArrayList<String?>()
+    override fun posters(data: SerieAndActionsList): List<String> {
+        val list = ArrayList<String>()
         data.typedList.dataList.map {
             it.poster?.url?.let {
                 // Adds while fewer than three urls are held, so at most three are kept. Series
@@ -61,7 +61,7 @@ open class MACWantToSeeSeriesVM : MACEntityCardBaseVM<SerieAndActionsList>() {
 
     override fun onEmptyAction(context: Context) = SearchMode.SEARCH_FOR_SERIE.apply {
         // The empty-state button searches in want-to-see mode, whatever tab was last used.
-        setSeenOrWantToSeeMode(MACProductionListPageTabs.WANT_TO_SEE)
+        seenOrWantToSeeMode = MACProductionListPageTabs.WANT_TO_SEE
     }.let {
         MACProductionSearchActivity.startActivityProduction(context, it)
     }

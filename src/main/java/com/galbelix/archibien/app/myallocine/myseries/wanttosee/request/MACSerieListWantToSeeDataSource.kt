@@ -10,7 +10,7 @@ class MACSerieListWantToSeeDataSource(queryWrapper: MACWantToSeeSeriesListQueryW
     /**
      * Items stay typed Any; each page is the same request the pageable VM narrows to Series.
      */
-    override fun singleQuery(queryWrapper: MACWantToSeeSeriesListQueryWrapper): Single<out GraphQLListContainer<Any>> {
+    override fun singleQuery(queryWrapper: MACWantToSeeSeriesListQueryWrapper): Single<out GraphQLListContainer<out Any>> {
         return Requester.macWantToSeeSeriesList(queryWrapper)
     }
 }
