@@ -111,7 +111,7 @@ fun MACSvodEngineCard() {
             )
         }
         DSIconImg(
-            source = DSIcon.ChevronForward,
+            icon = DSIcon.ChevronForward,
             width = 24.dp,
             height = 24.dp,
             tint = DSTheme.colors.content.content_primary,

@@ -69,7 +69,7 @@ class MACPersonalCollectionsPageFragment() :
         }?.also { (option, collection) ->
             onCollectionBottomSheetOptionSelected(context, option, collection, userId) {
                 // Reloads the page's startables once the option handler reports completion.
-                getBaseView()?.updateStartables()
+                baseView?.updateStartables()
             }
             // Dismissed straight after the handler is called, without waiting for the completion
             // callback.
