@@ -16,10 +16,10 @@ internal object ComposableSingletonsMACCardItemKt {
             // Each run of this block creates a new MACWantToSeeMovieVM for the light-styled empty
             // card.
             MACCardItemEmptyView(
-                titleTextId = R.string.mac_hp_movies_wantToSee_emptyView_title,
-                buttonTextId = R.string.mac_hp_movies_wantToSee_emptyView_button,
-                viewModel = MACWantToSeeMovieVM(),
-                viewLight = true
+                title = R.string.mac_hp_movies_wantToSee_emptyView_title,
+                subTitle = R.string.mac_hp_movies_wantToSee_emptyView_button,
+                vm = MACWantToSeeMovieVM(),
+                hasEmptyViewCta = true
             )
         }
       )
@@ -34,7 +34,7 @@ internal object ComposableSingletonsMACCardItemKt {
         block = @Composable {
             MACCardItem(
                 MACWantToSeeMovieVM(),
-                viewLight = true
+                isWantToSee = true
             )
         }
       )

@@ -38,6 +38,7 @@ import com.galbelix.archibien.R
 import com.galbelix.archibien.app.myallocine.common.stats.viewmodel.MACUserStatsVM
 import com.galbelix.archibien.app.myallocine.homepage.viewcompositor.MACHeaderType
 import com.galbelix.archibien.app.myallocine.mymovies.wanttosee.viewmodel.MACEntityCardBaseVM
+import com.galbelix.archibien.app.myallocine.mymovies.wanttosee.viewmodel.MACSeenMovieVM
 import com.galbelix.archibien.base.compose.DSIcon
 import com.galbelix.archibien.base.compose.DSIconImg
 import com.galbelix.archibien.base.compose.DarkLightPreviews
@@ -251,10 +252,7 @@ fun MACCardItemCaption(
 fun MACCardItemEmptyPreview() {
     DSTheme {
         MACCardItem(
-            vm = MACEntityCardBaseVM<Any>(MACSection.Movies, R.string.movies_isSeenSection)
-                .apply {
-                    this.posters.postValue(emptyList())
-                },
+            vm = MACSeenMovieVM(),
             isWantToSee = false
         )
     }
@@ -319,7 +317,7 @@ fun MACCardItemEmptyViewPreview() {
             title = R.string.account_userHasntSeenMovies,
             subTitle = R.string.mac_hp_collection_emptyView_button,
             hasEmptyViewCta = true,
-            vm = MACEntityCardBaseVM<Any>(MACSection.Movies, R.string.movies_isSeenSection)
+            vm = MACSeenMovieVM()
         )
     }
 }
