@@ -1,5 +1,6 @@
 package com.galbelix.archibien.app.myallocine.collection.activity
 
+import androidx.compose.foundation.ExperimentalFoundationApi
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -262,6 +263,7 @@ fun MACCollectionDetailPage(vm: MACCollectionDetailVM) {
 /**
  * Collection Detail header information (Collection info + movies count)
  */
+@OptIn(ExperimentalFoundationApi::class)
 fun LazyListScope.macCollectionDetailHeader(vm: MACCollectionDetailVM) {
     // Both lines are pinned together as one sticky header. Each gets the page background so list
     // rows scrolling underneath do not show through.

@@ -83,7 +83,7 @@ open class MACProductionPosterVerticalItemVM(val selectedTab: MACProductionListP
                     val endDate =
                         data.lastSeason?.startsAt?.date?.toThreeTenInstant()?.toDate() ?: it
 
-                    if (diffInYears(it, endDate) == 0) {
+                    if (it.diffInYears(endDate) == 0) {
                         ReadableFormat.yearFormat.format(it)
                     }
                     else {

@@ -1,5 +1,6 @@
 package com.galbelix.archibien.app.myallocine.macOpinion.activity
 
+import androidx.compose.foundation.ExperimentalFoundationApi
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -295,6 +296,7 @@ fun MACOpinionListPage(vm: MACOpinionListVM) {
     }
 }
 
+@OptIn(ExperimentalFoundationApi::class)
 fun LazyListScope.macOpinionListHeaderContent(
     vm: MACOpinionListVM,
     currentTab: MACOpinionListPageTabs,
