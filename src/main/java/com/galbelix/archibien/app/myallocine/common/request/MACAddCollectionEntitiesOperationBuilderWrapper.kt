@@ -6,7 +6,7 @@ import request.MACAddCollectionEntitiesMutation
 /**
  * Adapts the generated builder to ApolloQueryBuilder so it can be passed to ApolloQueryWrapper.
  */
-internal class MACAddCollectionEntitiesOperationBuilderWrapper(val builder: MACAddCollectionEntitiesMutation.Builder) :
+class MACAddCollectionEntitiesOperationBuilderWrapper(val builder: MACAddCollectionEntitiesMutation.Builder) :
     ApolloQueryBuilder<MACAddCollectionEntitiesMutation.Data,
         MACAddCollectionEntitiesMutation.Variables,
         MACAddCollectionEntitiesMutation> {

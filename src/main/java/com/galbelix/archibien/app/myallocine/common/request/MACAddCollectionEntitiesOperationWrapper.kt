@@ -3,7 +3,7 @@ package com.galbelix.archibien.app.myallocine.common.request
 import com.galbelix.data.graphql.apollo.ApolloQueryWrapper
 import request.MACAddCollectionEntitiesMutation
 
-internal class MACAddCollectionEntitiesOperationWrapper(
+class MACAddCollectionEntitiesOperationWrapper(
     builder: MACAddCollectionEntitiesOperationBuilderWrapper,
 ) :
     ApolloQueryWrapper<MACAddCollectionEntitiesMutation.Data,

@@ -6,7 +6,7 @@ import request.MACAddHelpfulUnhelpfulMutation
 /**
  * Adapts the generated builder so ApolloQueryWrapper can build the helpful or unhelpful mutation.
  */
-internal class MACAddHelpfulUnhelpfulOperationBuilderWrapper(val builder: MACAddHelpfulUnhelpfulMutation.Builder) :
+class MACAddHelpfulUnhelpfulOperationBuilderWrapper(val builder: MACAddHelpfulUnhelpfulMutation.Builder) :
     ApolloQueryBuilder<MACAddHelpfulUnhelpfulMutation.Data,
         MACAddHelpfulUnhelpfulMutation.Variables,
         MACAddHelpfulUnhelpfulMutation> {

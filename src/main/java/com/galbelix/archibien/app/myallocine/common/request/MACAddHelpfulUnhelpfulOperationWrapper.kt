@@ -4,7 +4,7 @@ import com.galbelix.archibien.app.myallocine.common.model.MACHelpfulStatus
 import com.galbelix.data.graphql.apollo.ApolloQueryWrapper
 import request.MACAddHelpfulUnhelpfulMutation
 
-internal class MACAddHelpfulUnhelpfulOperationWrapper(
+class MACAddHelpfulUnhelpfulOperationWrapper(
     builder: MACAddHelpfulUnhelpfulOperationBuilderWrapper,
 ) :
     ApolloQueryWrapper<MACAddHelpfulUnhelpfulMutation.Data,

@@ -6,7 +6,7 @@ import request.MACAddOpinionMutation
 /**
  * Adapts the opinion mutation's builder for MACAddOpinionOperationWrapper.
  */
-internal class MACAddOpinionOperationBuilderWrapper(val builder: MACAddOpinionMutation.Builder) :
+class MACAddOpinionOperationBuilderWrapper(val builder: MACAddOpinionMutation.Builder) :
     ApolloQueryBuilder<MACAddOpinionMutation.Data,
         MACAddOpinionMutation.Variables,
         MACAddOpinionMutation> {

@@ -3,7 +3,7 @@ package com.galbelix.archibien.app.myallocine.common.request
 import com.galbelix.data.graphql.apollo.ApolloQueryWrapper
 import request.MACAddOpinionMutation
 
-internal class MACAddOpinionOperationWrapper(
+class MACAddOpinionOperationWrapper(
     builder: MACAddOpinionOperationBuilderWrapper,
 ) :
     ApolloQueryWrapper<MACAddOpinionMutation.Data,

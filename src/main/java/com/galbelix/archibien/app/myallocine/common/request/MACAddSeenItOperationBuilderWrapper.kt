@@ -6,7 +6,7 @@ import request.MACAddSeenItMutation
 /**
  * Adapts the seen-it builder for MACAddSeenItOperationWrapper's primary constructor.
  */
-internal class MACAddSeenItOperationBuilderWrapper(val builder: MACAddSeenItMutation.Builder) :
+class MACAddSeenItOperationBuilderWrapper(val builder: MACAddSeenItMutation.Builder) :
     ApolloQueryBuilder<MACAddSeenItMutation.Data, MACAddSeenItMutation.Variables, MACAddSeenItMutation> {
   public override fun build(): MACAddSeenItMutation = builder.build()
 }

@@ -3,7 +3,7 @@ package com.galbelix.archibien.app.myallocine.common.request
 import com.galbelix.data.graphql.apollo.ApolloQueryWrapper
 import request.MACAddSeenItMutation
 
-internal class MACAddSeenItOperationWrapper(builder: MACAddSeenItOperationBuilderWrapper) :
+class MACAddSeenItOperationWrapper(builder: MACAddSeenItOperationBuilderWrapper) :
     ApolloQueryWrapper<MACAddSeenItMutation.Data, MACAddSeenItMutation.Variables, MACAddSeenItMutation>(builder) {
 
   /**
