@@ -1,5 +1,6 @@
 package com.galbelix.archibien.app.myallocine.collection.activity
 
+import androidx.compose.foundation.ExperimentalFoundationApi
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -201,7 +202,7 @@ const val BOTTOM_SHEET_REVIEW_RATING_TAG = "review_rating"
  * text is a string resource id, resolved at composition time.
  */
 @Composable
-private fun CollectionDetailDropdownMenu(
+internal fun CollectionDetailDropdownMenu(
     text: Int,
     onClick: () -> Unit,
 ) {
@@ -217,7 +218,7 @@ private fun CollectionDetailDropdownMenu(
 }
 
 @Composable
-private fun CollectionDetailEmptyView() {
+internal fun CollectionDetailEmptyView() {
     // The subtitle is deliberately blank, so only the picture and title carry the message.
     DSEmptyView(
         picture = DSEmptyViewPicture.ForestGump,
@@ -237,7 +238,7 @@ private fun CollectionDetailEmptyView() {
 fun MACCollectionDetailPage(vm: MACCollectionDetailVM) {
     // Menu visibility lives here so the app bar's more button can open it and the content can
     // close it.
-    var showDropDownMenu by remember { mutableStateOf(false) }
+    val showDropDownMenu = remember { mutableStateOf(false) }
     // Evaluated once per composition. It throws if the view model has no bottom sheet state when
     // the page first composes, and a later change to vm.bottomSheetState is not picked up.
     val bottomSheetState = remember { vm.bottomSheetState!! }
@@ -247,20 +248,14 @@ fun MACCollectionDetailPage(vm: MACCollectionDetailVM) {
     ) {
         Scaffold(
             modifier = Modifier.fillMaxSize(),
-            topBar = {
-                CollectionDetailAppBar(
-                    vm = vm,
-                    onMoreClick = { showDropDownMenu = true },
-                )
-            },
+            topBar = macCollectionDetailTopBar(vm, showDropDownMenu),
             backgroundColor = DSTheme.colors.background.background_primary
         ) {
-            CollectionDetailContent(
+            MACCollectionDetailPageContent(
                 vm = vm,
                 showDropDownMenu = showDropDownMenu,
-                onShowDropDownMenuChange = { showDropDownMenu = it },
                 context = context,
-            )
+            )(it)
         }
     }
 }
@@ -268,6 +263,7 @@ fun MACCollectionDetailPage(vm: MACCollectionDetailVM) {
 /**
  * Collection Detail header information (Collection info + movies count)
  */
+@OptIn(ExperimentalFoundationApi::class)
 fun LazyListScope.macCollectionDetailHeader(vm: MACCollectionDetailVM) {
     // Both lines are pinned together as one sticky header. Each gets the page background so list
     // rows scrolling underneath do not show through.

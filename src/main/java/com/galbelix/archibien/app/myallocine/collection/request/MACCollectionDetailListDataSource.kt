@@ -12,7 +12,7 @@ import io.reactivex.Single
 
 class MACCollectionDetailListDataSource(
     queryWrapper: MACCollectionQueryWrapper,
-    private val collectionInfo: MutableLiveData<CollectionInfo?>,
+    private val collectionInfo: MutableLiveData<CollectionInfo>,
 ) : BaseListDataSource<Production, MACCollectionQueryWrapper>(queryWrapper) {
 
     override fun singleQuery(queryWrapper: MACCollectionQueryWrapper): Single<out GraphQLListContainer<out Production>> {
@@ -21,7 +21,7 @@ class MACCollectionDetailListDataSource(
                 // Every fetched page republishes the collection header, so each later page
                 // overwrites it with that page's name, description and counts.
                 collectionInfo.value = CollectionInfo(
-                    name = it.name,
+                    title = it.name,
                     description = it.description,
                     moviesCount = it.moviesCount,
                     seriesCount = it.seriesCount

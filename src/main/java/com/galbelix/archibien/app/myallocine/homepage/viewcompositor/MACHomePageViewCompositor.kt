@@ -101,6 +101,7 @@ import com.galbelix.archibien.app.myallocine.compose.MACCardItemLoading
 import com.galbelix.archibien.app.myallocine.compose.MACListEmptyView
 import com.galbelix.archibien.app.myallocine.compose.MACSvodEngineCard
 import com.galbelix.archibien.app.myallocine.compose.MACUserHorizontalItem
+import com.galbelix.archibien.app.myallocine.compose.MACUsersEmptyViewLoading
 import com.galbelix.archibien.app.myallocine.macCommunity.model.FolloweesAction
 import com.galbelix.archibien.app.myallocine.macCommunity.viewmodel.FollowPersonComposeVM
 import com.galbelix.archibien.app.myallocine.macCommunity.viewmodel.FolloweesActionVM
@@ -197,9 +198,9 @@ class MACHomePageViewCompositor(binding: ViewComposeOnlyBinding) : BaseViewCompo
                 // The header is identified by its displayed title compared with the localized
                 // resource string. Renaming a resource text changes which screen opens.
                 if (action.headerTitle.value?.title == applicationContext.getString(R.string.mac_my_movies_nav_bar_title)) {
-                    MACMovieListActivity.startActivity(action.context, userId = userId, navigateTo = MACProductionListPageTabs.WANT_TO_SEE)
+                    MACMovieListActivity.startActivity(action.context, userId = userId, tab = MACProductionListPageTabs.WANT_TO_SEE)
                 } else if (action.headerTitle.value?.title == applicationContext.getString(R.string.mac_profile_tvshows_navbar_title)) {
-                    MACSerieListActivity.startActivity(action.context, userId = userId, navigateTo = MACProductionListPageTabs.WANT_TO_SEE)
+                    MACSerieListActivity.startActivity(action.context, userId = userId, tab = MACProductionListPageTabs.WANT_TO_SEE)
                 } else if (action.headerTitle.value?.title == applicationContext.getString(R.string.mac_my_collections_title)) {
                     MACMyCollectionsListActivity.startActivity(action.context, userId = userId)
                 } else if (action.headerTitle.value?.title == applicationContext.getString(R.string.mac_my_reviews_title)) {
@@ -301,7 +302,7 @@ class MACHomePageViewCompositor(binding: ViewComposeOnlyBinding) : BaseViewCompo
         macFriendsActionListVM.start(userId, 5)
         macFriendsActionListVM.setActionSubscription(this, this)
 
-        macSuggestedFolloweesListVM = MACSuggestedFolloweesListVM(MACSuggestedFolloweesListQueryWrapper(id = userId))
+        macSuggestedFolloweesListVM = MACSuggestedFolloweesListVM(MACSuggestedFolloweesListQueryWrapper(userId = userId))
 
         // A follow made from the suggestions reloads friend activity only when the followees flag
         // was invalidated.
@@ -309,7 +310,7 @@ class MACHomePageViewCompositor(binding: ViewComposeOnlyBinding) : BaseViewCompo
             refreshFriendActivitiesData()
         }
 
-        TaggingModule().tag(tagger = GATagger(title = "My_Profile"))
+        TaggingModule().tag(ga = GATagger(screenName = "My_Profile"))
 
         // Turns the HomeActivity components back on once the CGU popup is dismissed. This undoes
         // the switch-off done while the popup is shown.
@@ -323,7 +324,7 @@ class MACHomePageViewCompositor(binding: ViewComposeOnlyBinding) : BaseViewCompo
             bottomSheets = listOf(
                 BottomSheetScreen("review_rating") {
                     ReviewRatingSheetContent(
-                        viewModel = macProfileVM.userRatingReviewVM,
+                        vm = macProfileVM.userRatingReviewVM,
                         modalBottomSheetState = macProfileVM.modalBottomSheetState!!
                     )
                 }
@@ -366,7 +367,7 @@ class MACHomePageViewCompositor(binding: ViewComposeOnlyBinding) : BaseViewCompo
                 // Remembered once for the life of this composition. Updates arrive through the
                 // returned value, not through a new isValidated call.
                 val isUserValidated = remember {
-                    cguVM.isValidated()
+                    cguVM.isValidated
                 }
                 // Assigned during composition and before WithBottomSheetScreenTemplate, because
                 // the "review_rating" sheet reads it with !! when its content composes.
@@ -407,7 +408,7 @@ class MACHomePageViewCompositor(binding: ViewComposeOnlyBinding) : BaseViewCompo
                                 macFriendsActionListVM = macFriendsActionListVM,
                                 macSuggestedFolloweesListVM = macSuggestedFolloweesListVM!!,
                                 userId = userId,
-                                macProfileVM = macProfileVM,
+                                actionHandler = macProfileVM,
                                 ctx = ctx,
                             )
                             // to make it scrollable until the bottom of screen
@@ -422,7 +423,7 @@ class MACHomePageViewCompositor(binding: ViewComposeOnlyBinding) : BaseViewCompo
                             svodEngineLauncherExpanded,
                             screenWidthDp.dp
                         )
-                        AlertDialog(macProfileVM = macProfileVM)
+                        AlertDialog(vm = macProfileVM)
                     }                }
                 // Keyed on the flag's value, so setting it back to false lets the next true run
                 // the refresh again. The run caused by the false value does nothing.
@@ -448,26 +449,26 @@ private fun MACCollectionSection(collectionListVM: MACCollectionListVM, context:
     // follows the view model's total.
     val size by remember { collectionListVM.totalCount }
     RowListWithHeader(
-        viewModel = collectionListVM,
-        horizontalContentPadding = PaddingValues(start = spacing_16, end = spacing_16),
-        spacingDecoration = SpacingDecoration(spacingBetweenItem = spacing_8),
-        loading = ShimmerEffectLoading(loadingChild = { MACCardItemLoading() }, null, false),
-        blockHeader = BlockHeader(
+        pagingVM = collectionListVM,
+        paddingValues = PaddingValues(start = spacing_16, end = spacing_16),
+        listDecoration = SpacingDecoration(spacing = spacing_8),
+        shimmerEffectLoading = ShimmerEffectLoading(customItemComposable = { MACCardItemLoading() }, null, false),
+        header = BlockHeader(
             title = stringResource(R.string.mac_my_collections_title),
-            optionalInfo = size
+            count = size
         ),
-        emptyView = {
+        empty = {
             MACListEmptyView(
                 title = R.string.mac_hp_collection_emptyView_title,
-                subtitle = R.string.mac_hp_collection_emptyView_subtitle,
-                button = R.string.mac_hp_collection_emptyView_button,
-                buttonAction = macCollectionEmptyClick(
+                subTitle = R.string.mac_hp_collection_emptyView_subtitle,
+                btnTitle = R.string.mac_hp_collection_emptyView_button,
+                emptyAction = MACCollectionSectionAddAction(
                     context
                 )
             )
-        }
-    ) { _, _, _ ->
-    }
+        },
+        content = MACHomePageComposableLambdas.collectionItem
+    )
 }
 
 @Composable
@@ -567,7 +568,7 @@ private fun MACFriendActivitiesSection(
                                 modifier = Modifier
                                     .fillMaxWidth()
                                     .padding(bottom = spacing_8),
-                                avatarImage = false
+                                isLarge = false
                             )
 
                             Spacer(modifier = Modifier.height(spacing_8))
@@ -575,9 +576,9 @@ private fun MACFriendActivitiesSection(
                             DSOpinionCard(
                                 vm = followeesActionVM,
                                 modifier = Modifier.fillMaxWidth(),
-                                noHeader = true,
-                                disableNavigation = true,
-                                disableLikes = false,
+                                canBeExpanded = true,
+                                canVote = true,
+                                canEdit = false,
                                 actionHandler = actionHandler,
                             )
                         }
@@ -601,7 +602,7 @@ fun MACHeaderSection(
     ) {
         DSCommentsHeaderItem(
             vm = macProfileHeaderVM,
-            avatarImage = true
+            isLarge = true
         )
 
         Divider(
@@ -670,7 +671,7 @@ fun MACMyMovieSection(macUserStatsVM: MACUserStatsVM, macWantToSeeMovieVM: MACWa
     ) {
         MACCRowSimpleHeader(
             macUserStatsVM,
-            headerType = MACHeaderType.MOVIE,
+            type = MACHeaderType.MOVIE,
             isCurrentUser
         )
         Row(
@@ -686,7 +687,7 @@ fun MACMyMovieSection(macUserStatsVM: MACUserStatsVM, macWantToSeeMovieVM: MACWa
             ) {
                 MACCardItem(
                     macWantToSeeMovieVM,
-                    isInfiniteList = true,
+                    isWantToSee = true,
                     isCurrentUser
                 )
             }
@@ -700,7 +701,7 @@ fun MACMyMovieSection(macUserStatsVM: MACUserStatsVM, macWantToSeeMovieVM: MACWa
             ) {
                 MACCardItem(
                     macSeenMovieVM,
-                    isInfiniteList = false,
+                    isWantToSee = false,
                     isCurrentUser
                 )
             }
@@ -717,7 +718,7 @@ fun MACMySeriesSection(macUserStatsVM: MACUserStatsVM, macWantToSeeSeriesVM: MAC
     ) {
         MACCRowSimpleHeader(
             macUserStatsVM,
-            headerType = MACHeaderType.SERIES,
+            type = MACHeaderType.SERIES,
             isCurrentUser
         )
         Row(
@@ -733,7 +734,7 @@ fun MACMySeriesSection(macUserStatsVM: MACUserStatsVM, macWantToSeeSeriesVM: MAC
             ) {
                 MACCardItem(
                     macWantToSeeSeriesVM,
-                    isInfiniteList = true,
+                    isWantToSee = true,
                     isCurrentUser
                 )
             }
@@ -747,7 +748,7 @@ fun MACMySeriesSection(macUserStatsVM: MACUserStatsVM, macWantToSeeSeriesVM: MAC
             ) {
                 MACCardItem(
                     macSeenSeriesVM,
-                    isInfiniteList = false,
+                    isWantToSee = false,
                     isCurrentUser
                 )
             }
@@ -761,17 +762,17 @@ fun MACOpinionSection(macOpinionListVM: MACOpinionListVM, userId: String, action
     // follows the view model's total.
     val size by remember { macOpinionListVM.totalCount }
     RowListWithHeader(
-        viewModel = macOpinionListVM,
-        horizontalContentPadding = PaddingValues(start = spacing_16, end = spacing_16),
-        spacingDecoration = SpacingDecoration(spacingBetweenItem = spacing_8),
-        loading = ShimmerEffectLoading(null, Review::class, false),
-        blockHeader = BlockHeader(
+        pagingVM = macOpinionListVM,
+        paddingValues = PaddingValues(start = spacing_16, end = spacing_16),
+        listDecoration = SpacingDecoration(spacing = spacing_8),
+        shimmerEffectLoading = ShimmerEffectLoading(null, Review::class, false),
+        header = BlockHeader(
             title = if (isCurrentUser) stringResource(R.string.mac_my_reviews_title) else stringResource(
                 R.string.mac_user_reviews_title
             ),
-            optionalInfo = size
+            count = size
         ),
-        emptyView = {}
+        empty = MACHomePageComposableLambdas.reviewsEmptyView
     ) { opinion, position, lastItem ->
         val cardVm = if (isCurrentUser){
             // The owner's reviews use OpinionVM and another user's reviews use FriendOpinionVM.
@@ -787,9 +788,9 @@ fun MACOpinionSection(macOpinionListVM: MACOpinionListVM, userId: String, action
             modifier = Modifier
                 .width(328.dp)
                 .height(if (isCurrentUser) 240.dp else 250.dp),
-            noHeader = false,
-            disableNavigation = !isCurrentUser,
-            disableLikes = isCurrentUser,
+            canBeExpanded = false,
+            canVote = !isCurrentUser,
+            canEdit = isCurrentUser,
             actionHandler = actionHandler,
         )
         // The "all reviews" button follows the last card
@@ -900,10 +901,10 @@ fun MACSuggestedUserVerticalList(pagingVM: MACSuggestedFolloweesListVM?, hasFoll
     if (pagingVM != null) {
         BaseHorizontalTypedList(
             vm = pagingVM,
-            contentPadding = contentPaddingValues,
-            spacingDecoration = SpacingDecoration(0.dp),
-            loading = ShimmerEffectLoading(loadingChild = {
-                MACUserHorizontalItemLoading()
+            contentPadding = contentPaddingValues ?: PaddingValues(),
+            listDecoration = SpacingDecoration(0.dp),
+            loadingShimmerEffect = ShimmerEffectLoading(customItemComposable = {
+                MACUsersEmptyViewLoading()
             })
         ) { user, index, _ ->
             val followPersonVM = FollowPersonComposeVM()
@@ -949,7 +950,7 @@ private fun MacFriendsEmbedListHeader(factory: MACFriendsActionEmbedListVM, head
                 modifier = Modifier.constrainAs(title) {
                     // The title is constrained against the count reference even when the count row
                     // is not composed.
-                    titleConstraint(count)
+                    MacFriendsEmbedListHeaderTotalCountConstraint(count)(this)
                 },
                 text = header.title,
                 color = DSTheme.colors.background.background_primary.contentColorFor(),
@@ -962,7 +963,7 @@ private fun MacFriendsEmbedListHeader(factory: MACFriendsActionEmbedListVM, head
             if (totalActionsCount != null && totalActionsCount != 0) {
                 Row(
                     modifier = Modifier.constrainAs(count) {
-                        countConstraint(title, icon)
+                        MacFriendsEmbedListHeaderTitleConstraint(title, icon)(this)
                     },
                     horizontalArrangement = Arrangement.Start,
                     verticalAlignment = Alignment.CenterVertically
@@ -988,12 +989,12 @@ private fun MacFriendsEmbedListHeader(factory: MACFriendsActionEmbedListVM, head
             DSIconImg(
                 modifier = Modifier
                     .constrainAs(icon) {
-                        iconConstraint()
+                        MacFriendsEmbedListHeaderEndConstraint(this)
                     },
-                image = DSIcon.ArrowForward,
+                icon = DSIcon.ArrowForward,
                 width = 24.dp,
                 height = 24.dp,
-                tintColor = DSTheme.colors.switchTrack
+                tint = DSTheme.colors.switchTrack
             )
         }
     }
@@ -1021,13 +1022,13 @@ fun AlertDialog(vm: MACProfileVM) {
         // Dismissing by back press or an outside tap only clears the remembered visibility state.
         // The dismiss button instead routes DismissAlertDialog through the view model.
         DSAlertDialog(
-            dialogTitle = title,
-            dialogText = message,
+            title = title,
+            text = message,
             confirmText = dismissText,
-            confirmModifier = confirmModifier,
+            confirmActionClickModifier = confirmModifier,
             dismissText = confirmText,
-            dismissModifier = dismissModifier,
-            onDismissRequest = { visible.value = false }
+            dismissActionClickModifier = dismissModifier,
+            onDismiss = { visible.value = false }
         )
     }
 }

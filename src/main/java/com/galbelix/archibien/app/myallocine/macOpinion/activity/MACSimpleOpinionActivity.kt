@@ -187,7 +187,7 @@ class MACSimpleOpinionActivity : BaseComposableActivity() {
                     .apply {
                         // The edited rate and review are kept locally and shown in place of the vm
                         // values, so the screen shows the edit without reloading the opinion.
-                        setOnUserRatingReviewUpdated { rate, review, shouldFinish ->
+                        onUserRatingReviewUpdated = { rate, review, shouldFinish ->
                             localUserRating = rate
                             localUserReview = review
                             bottomSheetState?.closeSheet()
@@ -216,7 +216,7 @@ class MACSimpleOpinionActivity : BaseComposableActivity() {
 
                 WithBottomSheetScreenTemplate(
                     bottomSheetState = bottomSheetState!!,
-                    content = {
+                    mainContent = {
                         Scaffold(
                             modifier = Modifier.fillMaxSize(),
                             topBar = {},
@@ -288,15 +288,15 @@ class MACSimpleOpinionActivity : BaseComposableActivity() {
                                             // rating.
                                             DSRatingBarStar(
                                                 rating = localUserRating ?: rate,
-                                                spacing = 1.dp
+                                                spaceBetween = 1.dp
                                             )
 
                                             Spacer(modifier = Modifier.padding(end = spacing_8))
 
                                             DSPills(
-                                                pillsSize = PillsSize.SMALL,
-                                                pillsType = PillsType.PRIMARY,
-                                                labelText = (localUserRating ?: rate).toString(),
+                                                size = PillsSize.SMALL,
+                                                type = PillsType.PRIMARY,
+                                                label = (localUserRating ?: rate).toString(),
                                             )
                                         }
                                         Spacer(modifier = Modifier.padding(bottom = spacing_8))
@@ -365,15 +365,15 @@ class MACSimpleOpinionActivity : BaseComposableActivity() {
                                 // Both the outside dismiss and the dismiss button hide the dialog,
                                 // the latter through DismissAlertDialog in getHandler.
                                 DSAlertDialog(
-                                    onDismissRequest = {
+                                    onDismiss = {
                                         reviewAlertDialogVisibility.value = false
                                     },
                                     title = title,
-                                    message = message,
-                                    confirmButtonAction = confirmButtonText,
-                                    confirmButtonActionModifier = confirmButtonActionModifier,
-                                    dismissButtonAction = dismissButtonText,
-                                    dismissButtonActionModifier = dismissButtonActionModifier
+                                    text = message,
+                                    confirmText = confirmButtonText,
+                                    confirmActionClickModifier = confirmButtonActionModifier,
+                                    dismissText = dismissButtonText,
+                                    dismissActionClickModifier = dismissButtonActionModifier
                                 )
 
                             }

@@ -34,13 +34,13 @@ class MACMovieListActivity : MACProductionListActivity() {
      */
     override var vm: MACProductionListVM = MACMovieListVM()
 
-    override fun getGAScreenTAG(): String {
+    override val gAScreenTAG: String get() {
         // Every tab other than SEEN reports a watchlist tag, split by whether the profile is the
         // current user's.
         return  if(vm.selectedTab.value== MACProductionListPageTabs.SEEN){
-                    if (vm.isThisCurrentUser()) "My_Movies_Seen" else "My_Other_MovieSeen"
+                    if (vm.isThisCurrentUser) "My_Movies_Seen" else "My_Other_MovieSeen"
                 }else{
-                    if (vm.isThisCurrentUser()) "My_Movies_Watchlist" else "My_Other_MovieWatchlist"
+                    if (vm.isThisCurrentUser) "My_Movies_Watchlist" else "My_Other_MovieWatchlist"
                 }
     }
 }

@@ -46,12 +46,12 @@ class MACSerieListActivity : MACProductionListActivity() {
      * The screen tag depends on both the selected tab and whether the list belongs to the current
      * user. Every tab other than SEEN gets a watchlist tag.
      */
-    override fun getGAScreenTAG(): String =
+    override val gAScreenTAG: String get() =
         if (vm.selectedTab.value == MACProductionListPageTabs.SEEN)
-            if (vm.isThisCurrentUser()) "My_TVSeries_All"
+            if (vm.isThisCurrentUser) "My_TVSeries_All"
             else "My_Other_TVSeriesFollowing"
         else
-            if (vm.isThisCurrentUser()) "My_TVSeries_Watchlist"
+            if (vm.isThisCurrentUser) "My_TVSeries_Watchlist"
             else "My_Other_TVSeriesWatchlist"
 
     override var vm: MACProductionListVM = MACSerieListVM()

@@ -38,16 +38,17 @@ abstract class MACOeuvresListVerticalViewCompositor<S : BaseGraphQLRequestList, 
     abstract val adapterDelegate: RecyclerAdapterDelegate<T>
     abstract val emptyText: String
     abstract val emptyButtonText: String
+
     /**
-     * Returns a new instance on each read.
+     * Returns a new instance on each read. (Named apart from Herve's own layoutManager.)
      */
-    open val layoutManager: RecyclerView.LayoutManager
+    open val listLayoutManager: RecyclerView.LayoutManager
         get() = VerticalLayoutManager(2)
 
     override fun composeRecycler(params: S) {
         addAdapter(adapterDelegate)
         addRecyclerPageableVM(pageableVMClass, params)
-        setLayoutManager(layoutManager)
+        setLayoutManager(listLayoutManager)
         // Must come after setLayoutManager, because the default decoration is built from the
         // recycler's current layout manager.
         addDecoration(DefaultDecoration.getDecoration(ctx, recycler.layoutManager))

@@ -36,7 +36,7 @@ class MACPersonalCollectionsPageCompositor(
     /**
      * Long click and add actions are handled here, and anything else goes to the base handler.
      */
-    override fun getHandler(action: Action) = when (action) {
+    override fun getHandler(action: Action): (() -> Unit)? = when (action) {
         is LongClickCollectionAction -> {
             {
                 // bottomSheetOwner may be null, in which case a long click does nothing. The key
@@ -88,16 +88,16 @@ class MACPersonalCollectionsPageCompositor(
 
         /* View compositor to display the list of collections */
         viewCompoManager.addStartableView(
-            compositor = MACPersonalCollectionsListVerticalViewCompositor(
+            startableView = MACPersonalCollectionsListVerticalViewCompositor(
                 binding = binding.collectionsList,
                 actionHandler = this@MACPersonalCollectionsPageCompositor
-            ), params = params
+            ), config = params
         )
 
         /* View model to create new Collection */
         viewCompoManager.addStartableVM(
-            vmClass = MACAddCollectionFabVM::class,
-            binding = binding.fabAddCollection, config = NoConfig()
+            startable = MACAddCollectionFabVM::class,
+            viewDataBinding = binding.fabAddCollection, config = NoConfig()
         )
 
         // Only add FAB button for current User

@@ -12,7 +12,7 @@ import com.galbelix.archibien.base.compose.spacing_16
 import com.galbelix.archibien.base.compose.spacing_8
 import com.galbelix.archibien.common.composable.DSCardCheckBox
 
-private class EpisodeItem(
+internal class EpisodeItem(
     private val items: List<EpisodeSeenStatusUIState>,
     private val vm: MACMySeriesProgressionVM,
 ) {
@@ -32,9 +32,9 @@ private class EpisodeItem(
                     .padding(horizontal = spacing_16)
                     .padding(top = spacing_8),
             title = state.title,
-            description = state.description,
-            isChecked = state.hasSeen.value,
-            onCheckedChange = remember(vm, state) { EpisodeSeenToggle(vm, state) },
+            subtitle = state.description,
+            checked = state.hasSeen.value,
+            onCheckChanged = remember(vm, state) { EpisodeSeenToggle(vm, state) },
         )
     }
 }
