@@ -51,7 +51,7 @@ abstract class ViewVideoPagerActivity<
         }
 
     override fun onContentViewSet() {
-        setTabLayout(buildTabLayout())
+        tabLayout = buildTabLayout()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -17,7 +17,7 @@ class EpisodesGuidePager(
 ) {
     override fun createViewStartable(params: SeriesSeasonApolloListQueryWrapper) {
         super.createViewStartable(params)
-        delegatePager.setTabLayout(binding.viewPagerTablayout)
+        delegatePager.tabLayout = binding.viewPagerTablayout
         binding.viewPagerTablayout.setupWithViewPager(delegatePager)
         setTabLayoutVisibility(true)
     }

@@ -19,7 +19,7 @@ class MoreInfoMovieListViewCompositorPager (
     override fun createViewStartable(params: GraphIdConfig) {
         super.createViewStartable(params)
         addAdapter(MovieMoreInfoBoxOfficePagerAdapter(ctx))
-        delegatePager.setTabLayout(binding.viewPagerTablayout)
+        delegatePager.tabLayout = binding.viewPagerTablayout
         // With swiping off, users change pages only by tapping the tab layout.
         delegatePager.setSwipeBlocked(true)
         binding.viewPagerTablayout.setupWithViewPager(delegatePager)

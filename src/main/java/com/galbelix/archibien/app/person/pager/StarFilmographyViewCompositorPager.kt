@@ -21,7 +21,7 @@ class StarFilmographyViewCompositorPager(binding: ViewPagerCommonBinding) : Base
         addAdapter(adapter)
         // The tab layout is given to the pager and then linked to it, so tabs follow the adapter's
         // pages.
-        delegatePager.setTabLayout((binding as ViewPagerCommonBinding).viewPagerTablayout)
+        delegatePager.tabLayout = (binding as ViewPagerCommonBinding).viewPagerTablayout
         (binding as ViewPagerCommonBinding).viewPagerTablayout.setupWithViewPager(delegatePager)
         setTabLayoutVisibility(true)
     }

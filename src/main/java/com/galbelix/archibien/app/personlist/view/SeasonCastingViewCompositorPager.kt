@@ -16,7 +16,7 @@ class SeasonCastingViewCompositorPager(
         super.createViewStartable(params)
         // The tabs are linked both ways: the pager keeps a reference to the tab layout, and the
         // tabs follow the pager's pages.
-        delegatePager.setTabLayout(binding.viewPagerTablayout)
+        delegatePager.tabLayout = binding.viewPagerTablayout
         binding.viewPagerTablayout.setupWithViewPager(delegatePager)
         setTabLayoutVisibility(true)
     }

@@ -89,7 +89,7 @@ open class BaseReviewTypePager(binding: ViewPagerCommonBinding,
         // Starts hidden, matching the rule below that the button is gone on page 0 (press).
         fabBinding?.root?.isVisible = false
 
-        delegatePager.setTabLayout((binding as ViewPagerCommonBinding).viewPagerTablayout)
+        delegatePager.tabLayout = (binding as ViewPagerCommonBinding).viewPagerTablayout
         (binding as ViewPagerCommonBinding).viewPagerTablayout.setupWithViewPager(delegatePager)
         setTabLayoutVisibility(true)
 
