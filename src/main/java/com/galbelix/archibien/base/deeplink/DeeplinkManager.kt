@@ -193,7 +193,7 @@ object DeeplinkManager {
         if (destinationInfo?.destination == Destination.MOVIE_SHOWTIME) {
             // These static values are set before startActivities, so ShowtimeActivity can read
             // them when it starts.
-            ShowtimeActivity.fromDeeplink = true
+            ShowtimeActivity.isFromDeeplink = true
             // This matches a substring anywhere in the raw query. "preview" wins over "presale",
             // so "?a=preview&presale=1" gives PREVIEW.
             val isPreview = uri.query?.contains("preview") == true
@@ -202,7 +202,7 @@ object DeeplinkManager {
                 uri.query?.contains("presale") == true -> ShowtimeFormatType.PRESALE
                 else -> ShowtimeFormatType.REGULAR
             }
-            ShowtimeActivity.setShowtimeFormatType(format)
+            ShowtimeActivity.showtimeFormatType = format
         }
         // Start the whole intent stack instead of opening directly the linked activity.
         context.startActivities(intentArray.toTypedArray())
