@@ -203,7 +203,7 @@ class ShowtimeActivity : BaseComposableActivity() {
             val loginScreen = getLoginBottomSheetScreen()
             val filterScreen = BottomSheetScreen(
                 "FILTER_MODAL",
-                screen = { sheetState ->
+                content = { sheetState ->
                     ShowtimesFilterBottomSheetContent(
                         vm = vm,
                         sheetState = sheetState,
@@ -214,8 +214,8 @@ class ShowtimeActivity : BaseComposableActivity() {
             )
 
             val showtimesScreen = BottomSheetScreen(
-                tag = "SHOWTIMES",
-                screen = { sheetState ->
+                sheetId = "SHOWTIMES",
+                content = { sheetState ->
                     ShowtimesBottomSheetContent(
                         vm.showtimeItemState,
                         sheetState,
@@ -225,8 +225,8 @@ class ShowtimeActivity : BaseComposableActivity() {
             )
             // Renders nothing until the selected showtime item has theater data.
             val infoScreen = BottomSheetScreen(
-                tag = "THEATER_INFO",
-                screen = {
+                sheetId = "THEATER_INFO",
+                content = {
                     vm.showtimeItemState.value?.theaterData?.value?.let {
                         TheaterInfoBottomSheetContent(TheaterState().apply { setData(it) }, TheaterMoreInfoListVM(it.id))
                     }

@@ -228,20 +228,20 @@ class TheaterActivity : BaseComposableActivity() {
         val theaterShowtimesBottomSheetState = BottomSheetState(
             listOf(
                 getLoginBottomSheetScreen(),
-                BottomSheetScreen(tag = "THEATER_INFO", screen = {
+                BottomSheetScreen(sheetId = "THEATER_INFO", content = {
                     TheaterInfoBottomSheetContent(
                         state = vm.getTheaterState(),
                         moreInfoListVM = theaterInfoListVM
                     )
                 }),
-                BottomSheetScreen(tag = "FILTER_MODAL", screen = {
+                BottomSheetScreen(sheetId = "FILTER_MODAL", content = {
                     TheaterShowtimesFilterBottomSheetContent(
                         vm = vm,
                         theaterState = vm.getTheaterState(),
                         bottomSheetState = it
                     )
                 }),
-                BottomSheetScreen(tag = "SHOWTIMES", screen = {
+                BottomSheetScreen(sheetId = "SHOWTIMES", content = {
                     ShowtimesBottomSheetContent(
                         state = vm.showtimeItemState,
                         bottomSheetState = it,

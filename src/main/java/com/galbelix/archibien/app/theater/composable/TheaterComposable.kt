@@ -39,11 +39,8 @@ import androidx.lifecycle.LifecycleEventObserver
 import com.galbelix.archibien.R
 import com.galbelix.archibien.app.theater.state.TheaterState
 import com.galbelix.archibien.app.theater.viewmodel.TheaterInfoTechnoAnchor
+import com.galbelix.archibien.app.theater.action.ClickLoginWithPendingAction
 import com.galbelix.archibien.base.action.Action
-import com.galbelix.archibien.base.action.Field
-import com.galbelix.archibien.base.action.PropertyBag
-import com.galbelix.archibien.base.action.Value
-import com.galbelix.archibien.base.action.action
 import com.galbelix.archibien.base.compose.DSIcon
 import com.galbelix.archibien.base.compose.DSIconImg
 import com.galbelix.archibien.base.compose.spacing_16
@@ -304,21 +301,8 @@ fun TheaterItem(
                             actionClick(theaterClick, state)
                         }
                         .conditional(bottomSheetState != null) {
-                            clickable {
-                                if (bottomSheetState == null) return@clickable
-                                bottomSheetState.clickedTheater = state
-                                bottomSheetState.sheetOpened = true
-                                // The clicked theater and the opened flag are set before show(),
-                                // so the sheet has its content when it appears. The business
-                                // action is sent only after show() returns, so it is dropped if
-                                // the launch is cancelled first.
-                                bottomSheetState.coroutineScope.launch {
-                                    bottomSheetState.modalSheetState.show()
-                                    action(Action.APP_THEATERS_BUSINESS, state)
-
-                                }
-
-                            }
+                            // Opens the theater info sheet, then tags the theater info screen.
+                            clickable(onClick = TheaterItemInfoAction(bottomSheetState, state))
                         },
                     horizontalArrangement = Arrangement.spacedBy(spacing_8),
                     verticalAlignment = Alignment.CenterVertically
@@ -402,38 +386,18 @@ fun TheaterItem(
                                             // this choice.
                                             state.isFavorite.value = state.isFavorite.value != true
                                             state.isFavoriteSaved.value = state.isFavorite.value
-                                            action(
-                                                if (state.isFavorite.value == true) Action.APP_THEATER_ACTION_FAVORITE_ADD
-                                                else Action.APP_THEATER_ACTION_FAVORITE_DELETE,
-                                                state = state
-                                            )
+                                            state.updateTheaterFavorite(state.isFavorite.value == true)
                                         }
                                     } else if (shortDescription == R.string.acces_libre_showtimes_button_title) {
                                         // A null flag counts as off, so the first click turns the
-                                        // filter on. The FILTER_ADD or FILTER_DELETE action is
-                                        // picked from the new value.
+                                        // filter on. The filter is tagged as added or removed from
+                                        // the new value.
                                         state.isAccessibilityPlatform.value =
                                             state.isAccessibilityPlatform.value != true
                                         if (state.isAccessibilityPlatform.value == true) {
-                                            action(
-                                                Action.APP_THEATER_FILTER_ADD,
-                                                PropertyBag(
-                                                    mapOf(
-                                                        Field.TYPE to Value.FILTER_ADD,
-                                                        Field.VALUE to Value.FILTER_VALUE_ACCESSIBILITY
-                                                    )
-                                                )
-                                            )
+                                            state.tagAccessibilityFilter(true)
                                         } else {
-                                            action(
-                                                Action.APP_THEATER_FILTER_DELETE,
-                                                PropertyBag(
-                                                    mapOf(
-                                                        Field.TYPE to Value.FILTER_DELETE,
-                                                        Field.VALUE to Value.FILTER_VALUE_ACCESSIBILITY
-                                                    )
-                                                )
-                                            )
+                                            state.tagAccessibilityFilter(false)
                                         }
                                     }
                                 },
@@ -476,26 +440,22 @@ fun TheaterItem(
                                     else -> null
                                 },
                                 modifier = when (shortDescription) {
-                                    // Logged out, the favorite action gets a bag asking for login
-                                    // in place of the theater state.
+                                    // Logged out, the favorite action waits behind a login.
                                     R.string.theater_favorite_add_button ->
                                         if (isLoggedIn) Modifier.actionClick(
                                             favoriteButtonAction,
                                             state
                                         )
                                         else Modifier.actionClick(
-                                            favoriteButtonAction,
-                                            PropertyBag(mapOf(Field.API_PARAM_NEED_LOG_IN to true))
+                                            ClickLoginWithPendingAction(favoriteButtonAction),
+                                            state
                                         )
 
                                     R.string.theater_show_map_button ->
                                         Modifier.actionClick(mapClickAction, state)
 
                                     else ->
-                                        Modifier.actionClick(
-                                            accessibilityPlatformClick,
-                                            PropertyBag(mapOf(Field.THEATER_IS_ACCESSIBILITY_PLATFORM to (isAccessibilityPlatform != true)))
-                                        )
+                                        Modifier.actionClick(accessibilityPlatformClick, state)
                                 },
                             )
                         }
@@ -531,7 +491,7 @@ fun TheaterItem(
                     ) {
                         if (state.isFavorite.value != true) {
                             state.isFavorite.value = true
-                            action(Action.APP_THEATER_ACTION_FAVORITE_ADD, state = state)
+                            state.updateTheaterFavorite(true)
                         }
                     } else if (
                         event == Lifecycle.Event.ON_STOP &&
@@ -540,7 +500,7 @@ fun TheaterItem(
                     ) {
                         if (state.isFavorite.value == true) {
                             state.isFavorite.value = false
-                            action(Action.APP_THEATER_ACTION_FAVORITE_DELETE, state = state)
+                            state.updateTheaterFavorite(false)
                         }
                     }
                 }

@@ -85,6 +85,8 @@ class TheaterState(
     var theaterData = mutableStateOf<Theater?>(null)
 
     private var pendingAction: Action? = null
+    /** What the last favorite request asked for: true to add, false to remove. */
+    private var isAddingFavorite = false
     /**
      * Captured at construction and compared on resume to spot a change of account.
      */
@@ -93,9 +95,8 @@ class TheaterState(
 
     private val macMutationObserver = object : BaseObserver<Theater>() {
         override fun onSuccess(data: Theater) {
-            // The request succeeded, so the local flag flips. A null flag stays null, which then
-            // counts as a removal below.
-            isFavorite.value = isFavorite.value?.not()
+            // The request succeeded, so the local flag takes the value it asked for.
+            isFavorite.value = isAddingFavorite
             val action = if (isFavorite.value == true) "Add_Cinema" else "Remove_Cinema"
             val dims = theaterData.value?.customDims() ?: SparseArray()
             TaggingModule().tag(GATagger("CRM", "Ratings", action, dims))
@@ -266,11 +267,15 @@ class TheaterState(
         R.drawable.brand_imax
     }
 
-    private fun updateTheaterFavorite() {
+    /**
+     * Adds the theater to the user's favorites or removes it; by default it deletes when currently
+     * a favorite, otherwise adds. The theater page's buttons set the flag first and pass what the
+     * user chose. isFavorite is set in macMutationObserver, after the server confirms.
+     */
+    fun updateTheaterFavorite(isAdding: Boolean = isFavorite.value != true) {
         val userTheaterInput = UserTheaterInput.builder().id_theater(theaterData.value?.id ?: "").build()
-        // Deletes when currently a favorite, otherwise adds. isFavorite only changes in
-        // macMutationObserver, after the server confirms.
-        val observer = if (isFavorite.value == true) {
+        isAddingFavorite = isAdding
+        val observer = if (!isAdding) {
             Requester.macDeleteUserTheater(MACDeleteUserTheaterOperationWrapper(userTheaterInput))
         } else {
             Requester.macAddUserTheater(MACAddUserTheaterOperationWrapper(userTheaterInput))
@@ -360,6 +365,16 @@ class TheaterState(
         } else {
             false
         }
+    }
+
+    /**
+     * Tags the theater page's accessibility quick filter as turned on (isActive) or off, the way
+     * the showtime queries tag theirs: dimension 76 holds the active filter.
+     */
+    fun tagAccessibilityFilter(isActive: Boolean) {
+        val dims = theaterData.value?.customDims() ?: SparseArray()
+        if (isActive) dims.put(76, applicationContext.getString(R.string.acces_libre_showtimes_button_title))
+        TaggingModule().tag(GATagger(Category.CRM, "Filter", "Theater_showtimes_short_filter", dims))
     }
 
     fun tagScreen() {
