@@ -21,7 +21,7 @@ import com.galbelix.archibien.common.composable.ShimmerItem
 @Composable
 fun ImageGridCell(state: ImageState, isVertical: Boolean = true) {
     Image(
-        image = state.image,
+        data = state.image,
         modifier = Modifier
             .then(
                 if (isVertical) {

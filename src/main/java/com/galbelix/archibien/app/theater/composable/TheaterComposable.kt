@@ -308,7 +308,7 @@ fun TheaterItem(
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     Image(
-                        url = picture,
+                        data = picture,
                         modifier = Modifier
                             .size(spacing_40)
                             .clip(CircleShape),
@@ -374,7 +374,7 @@ fun TheaterItem(
                         // the when branches must stay in step.
                         itemsIndexed(items) { _, shortDescription ->
                             DSButton(
-                                onClick = {
+                                onActionClicked = {
                                     if (shortDescription == R.string.theater_favorite_add_button) {
                                         // The favorite flag is toggled here only for logged-in
                                         // users. Logged out, the only thing attached is the
@@ -401,20 +401,20 @@ fun TheaterItem(
                                         }
                                     }
                                 },
-                                text = stringResource(shortDescription),
+                                text = shortDescription,
                                 size = ButtonSize.SMALL,
                                 type = when (shortDescription) {
-                                    // The button is NEGATIVE only when the theater is a favorite
+                                    // The button is reversed only when the theater is a favorite
                                     // and the user is logged in, since the favorite flag is
                                     // ignored when logged out.
                                     R.string.theater_favorite_add_button ->
-                                        if (isFavorite == true && isLoggedIn) ButtonType.NEGATIVE else ButtonType.NEUTRAL
+                                        if (isFavorite == true && isLoggedIn) ButtonType.PRIMARY_REVERSED else ButtonType.PRIMARY
 
                                     R.string.theater_show_map_button ->
-                                        ButtonType.NEUTRAL
+                                        ButtonType.PRIMARY
 
                                     else ->
-                                        if (isAccessibilityPlatform == true) ButtonType.NEUTRAL else ButtonType.NEUTRAL
+                                        if (isAccessibilityPlatform == true) ButtonType.PRIMARY else ButtonType.PRIMARY
                                 },
                                 icon = when (shortDescription) {
                                     // Logged in, a favorite shows the Heart icon and a
@@ -430,8 +430,8 @@ fun TheaterItem(
 
                                     else ->
                                         null
-                                },
-                                leadingIcon = when (shortDescription) {
+                                } ?: when (shortDescription) {
+                                    // Otherwise the leading icon: AddCircle or Profile.
                                     R.string.theater_favorite_add_button ->
                                         if (isLoggedIn) {
                                             if (isFavorite == true) null else DSIcon.AddCircle
