@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier
 import com.galbelix.archibien.R
 import com.galbelix.archibien.app.theater.action.ClickLoginWithPendingAction
 import com.galbelix.archibien.app.theater.state.TheaterState
+import com.galbelix.archibien.base.action.Action
 import com.galbelix.archibien.base.compose.DSIcon
 import com.galbelix.archibien.base.extensions.actionClick
 import com.galbelix.archibien.common.composable.ButtonSize
@@ -21,11 +22,11 @@ class TheaterItemContent(
     private val items: List<Int>,
     private val state: TheaterState,
     private val isLoggedIn: MutableState<Boolean>,
-    private val favoriteButtonAction: MutableState<ClickAction?>,
+    private val favoriteButtonAction: MutableState<Action?>,
     private val isFavorite: MutableState<Boolean?>,
-    private val mapClickAction: MutableState<ClickAction?>,
+    private val mapClickAction: MutableState<Action?>,
     private val isAccessibilityPlatform: MutableState<Boolean?>,
-    private val accessibilityPlatformClick: MutableState<ClickAction?>,
+    private val accessibilityPlatformClick: MutableState<Action?>,
 ) {
     @Composable
     fun invoke(scope: LazyItemScope, index: Int) {
@@ -44,15 +45,15 @@ class TheaterItemContent(
                         },
                         state = state
                     ),
-                    content = if (isFavorite.value == true) {
+                    text = if (isFavorite.value == true) {
                         R.string.theater_favorite_add_selected_button
                     } else {
                         item
                     },
-                    leadingIcon = DSIcon.Heart,
+                    icon = DSIcon.Heart,
                     size = ButtonSize.SMALL,
                     type = ButtonType.TOGGLE,
-                    selected = isFavorite.value ?: false
+                    checkedState = isFavorite.value ?: false
                 )
 
                 1 -> DSButton(
@@ -60,8 +61,8 @@ class TheaterItemContent(
                         action = mapClickAction.value,
                         state = state
                     ),
-                    content = item,
-                    leadingIcon = DSIcon.Pin,
+                    text = item,
+                    icon = DSIcon.Pin,
                     size = ButtonSize.SMALL,
                     type = ButtonType.PRIMARY
                 )
@@ -75,8 +76,8 @@ class TheaterItemContent(
                                 action = accessibilityPlatformClick.value,
                                 state = state
                             ),
-                            content = item,
-                            leadingIcon = DSIcon.Accessibility,
+                            text = item,
+                            icon = DSIcon.Accessibility,
                             size = ButtonSize.SMALL,
                             type = ButtonType.PRIMARY
                         )
