@@ -269,8 +269,8 @@ abstract class TheaterInfoBaseVM: McDoAdsVM<Theater>(), LifecycleEventObserver {
      */
     private fun technoActionClick(data: Theater): Action {
         return when {
-            data.isImax() && data.isDolby() -> imaxClickAction()
-            data.isDolby() -> dolbyClickAction()
+            data.isImax && data.isDolby -> imaxClickAction()
+            data.isDolby -> dolbyClickAction()
             else -> imaxClickAction()
         }
     }
@@ -279,17 +279,17 @@ abstract class TheaterInfoBaseVM: McDoAdsVM<Theater>(), LifecycleEventObserver {
      * Follows the same precedence as technoActionClick so the logo matches the click target.
      */
     private fun technoLogo(data: Theater): Int {
-        return if (data.isImax() && data.isDolby()){
+        return if (data.isImax && data.isDolby){
             R.drawable.brand_imax
-        } else if (data.isDolby()) {
+        } else if (data.isDolby) {
             R.drawable.brand_dolby_cinema
         } else {
             R.drawable.brand_imax
         }
     }
 
-    fun isImax(theater: Theater): Boolean = theater.isImax()
-    fun isDolby(theater: Theater): Boolean = theater.isDolby()
+    fun isImax(theater: Theater): Boolean = theater.isImax
+    fun isDolby(theater: Theater): Boolean = theater.isDolby
     abstract fun technoAnchor(): TheaterInfoTechnoAnchor
     fun isAccessibilityPlatform(theater: Theater): Boolean = theater.accessibilityPlatform?.url != null
     fun hasPreview(theater: Theater): Boolean? = theater.flags?.hasPreview
@@ -360,7 +360,7 @@ abstract class TheaterInfoBaseVM: McDoAdsVM<Theater>(), LifecycleEventObserver {
                 tag(GATagger("Theater_Page_Infos_Theater", it.customDims()))
                 tag(GA4Tagger(
                     "theaterpage/infos",
-                    ga4Parameters(it)
+                    it.ga4Parameters()
                 ))
             }
         }
