@@ -144,7 +144,7 @@ open class TheaterPrologueVM : SingleAsyncUpdatableBindingVM<Theater>(), Lifecyc
         } ?: run {
             checkTheaterFavorite()
         }
-        imaxVM.start(startableParams)
+        imaxVM.start(getStartableParams())
     }
 
     private fun checkTheaterFavorite() {
@@ -160,7 +160,7 @@ open class TheaterPrologueVM : SingleAsyncUpdatableBindingVM<Theater>(), Lifecyc
             Requester.macTheatersListApollo(MACTheatersListQueryWrapper(getDataValue()?.internalId, userId))
                 .inMainThread()
                 .doOnSuccess { theaters ->
-                    favorite.value = theaters.dataList.contains(theater)
+                    favorite.value = theaters?.dataList?.contains(theater) == true
                     theater?.favorite = favorite.value
                     setTooltip(theater)
                 }
@@ -234,7 +234,7 @@ open class TheaterPrologueVM : SingleAsyncUpdatableBindingVM<Theater>(), Lifecyc
     private fun setTooltip(theater: Theater?) {
         theater?.let {
             tooltip.start(NoConfig())
-            tooltip.theater = it
+            tooltip.setTheater(it)
         }
     }
 }
