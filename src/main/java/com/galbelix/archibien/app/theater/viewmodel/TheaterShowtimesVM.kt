@@ -56,7 +56,7 @@ class TheaterShowtimesVM(
 
 	val selectedTab = mutableStateOf(TheaterPageTabs.SHOWTIMES)
 
-	val macDoAdsDealState = MacDoAdsDealState(loadState = loadState)
+	val macDoAdsDealState = MacDoAdsDealState(pageLoadState = loadState)
 
 	val showtimeItemState = mutableStateOf<ShowtimeItemState?>(null)
 
