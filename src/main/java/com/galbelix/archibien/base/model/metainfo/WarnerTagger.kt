@@ -8,7 +8,7 @@ import com.galbelix.archibien.base.tagging.warner.Warner
 class WarnerTagger(val context: Context? = null,
     var pathBuilder: PathBuilder? = null,
     route: String? = null,
-    val params: MutableMap<String, String> = mutableMapOf()
+    val params: MutableMap<String, String?> = mutableMapOf()
 ) : Tagger<WarnerTaggingMetaInfo> {
 
     var movieDistribs: List<String>? = null

@@ -10,7 +10,7 @@ class WarnerTaggingMetaInfo(
     val pathRoute: String,
     val route: String,
     val pathLinkBase: String? = null,
-    val params: Map<String, String>,
+    val params: Map<String, String?>,
     val seriesId: String? = null,
     val movieDistribs: List<String>? = null
 )
