@@ -146,16 +146,16 @@ class Theater : POI() {
                     "movie", internalId, "theater_showtimes",
                     "theater_showtimes", "salle_gen_csalle", warnerParams()
                 ),
-                ga4TaggingMetaInfo = GA4TaggingMetaInfo("theater", ga4Parameters())
+                ga4 = GA4TaggingMetaInfo("theater", ga4Parameters())
             ),
             dfpAdInfo = DfpAdInfo(
-                // Custom Targetings
-                params = mutableMapOf(
+                // Ad units
+                adUnits = mutableMapOf(
                     "theater" to R.string.dfp_ad_unit_theaters_localization,
                     "premieres" to R.string.dfp_ad_unit_theaters_premieres
                 ),
-                // Content URL
-                contentUrl = mapOf("theater_id" to internalId)
+                // Custom targetings
+                targets = mapOf("theater_id" to internalId)
             )
         )
     }
