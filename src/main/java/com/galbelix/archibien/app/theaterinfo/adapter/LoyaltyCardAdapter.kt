@@ -29,7 +29,7 @@ class LoyaltyCardAdapter : RecyclerAdapterDelegate<LoyaltyCard>() {
 		val vm = LoyaltyCardVM()
 		vm.start(SingleJustConfig(item))
 
-		bindView(view, vm, position)
+		autobind(view, vm, position, null)
 	}
 
 

@@ -27,7 +27,7 @@ class StringHeaderAdapter : RecyclerAdapterDelegate<String>() {
 		val vm = HeaderVM()
 		vm.start(SingleJustConfig(item))
 
-		bindView(view, vm, position)
+		autobind(view, vm, position, null)
 	}
 
 

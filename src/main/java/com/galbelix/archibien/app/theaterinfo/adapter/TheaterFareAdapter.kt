@@ -29,7 +29,7 @@ class TheaterFareAdapter : RecyclerAdapterDelegate<TheaterFare>() {
 		val vm = TheaterFareVM()
 		vm.start(SingleJustConfig(item))
 
-		bindView(view, vm, position)
+		autobind(view, vm, position, null)
 	}
 
 

@@ -29,7 +29,7 @@ class TheaterMiscellaneousAdapter : RecyclerAdapterDelegate<MiscellaneousInfo>()
 		val vm = MiscellaneousInfoVM()
 		vm.start(SingleJustConfig(item))
 
-		bindView(view, vm, position)
+		autobind(view, vm, position, null)
 	}
 
 
