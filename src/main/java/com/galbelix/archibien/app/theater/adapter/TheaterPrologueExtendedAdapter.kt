@@ -44,14 +44,14 @@ class TheaterPrologueExtendedAdapter(
             // Each bind replaces the content, so the tooltip follows the current VM.
             it.setContent {
                 DesignTooltip(
-                    tooltipType = DesignTooltipType.UP_FIFTH,
+                    type = DesignTooltipType.UP_FIFTH,
                     title = it.context.getString(R.string.onboarding_tooltip_theater_title),
-                    message = it.context.getString(R.string.onboarding_tooltip_theater_subtitle),
-                    "",
-                    iconSrc = R.drawable.ic_blue_heart,
-                    isDismissible = false,
-                    isVisible = vm.tooltip.visibility,
-                    onTooltipDiscarded = {
+                    description = it.context.getString(R.string.onboarding_tooltip_theater_subtitle),
+                    rate = "",
+                    startIcon = R.drawable.ic_blue_heart,
+                    isBam = false,
+                    visibility = vm.tooltip.visibility,
+                    onClosed = {
                         vm.tooltip.discardTooltip()
                     }
                 )
