@@ -979,7 +979,7 @@ object Requester {
         return GraphQLStore.seriesListSimilarApolloStore.get(seriesSimilarListRequest)
     }
 
-    fun showtimesDatesApollo(wrapper: ShowtimeDatesQueryWrapper): Single<ShowtimeDateList?> {
+    fun showtimesDatesApollo(wrapper: ShowtimeDatesQueryWrapper): Single<ShowtimeDateList> {
         return GraphQLStore.theaterForShowtimesApolloStore.get(wrapper).map { theater ->
             val showtimeDateList: MutableList<ShowtimeDate> =
                 mutableListOf()
