@@ -39,14 +39,14 @@ import request.ShowtimesDatesQuery
 abstract class BaseShowtimesDatesListVM :
     BaseAsyncUpdatableVM<List<ShowtimeDate>>() {
 
-    open val showtimesDates: List<ShowtimeDate> = ArrayList()
+    open val showtimesDates: MutableList<ShowtimeDate> = ArrayList()
 
     // State of the showtime date items
     open var dateItemsList: ShowtimeDateListState = ShowtimeDateListState(loadState)
 
     // Defines the action to do when showtime dates are available
     open val onDataAvailable =
-        Observer<List<ShowtimeDate>> { dateItemsList.data = it }
+        Observer<List<ShowtimeDate>> { dateItemsList.setData(it) }
 
     abstract fun start(parentId: String)
     abstract fun restart(parentId: String)

@@ -84,7 +84,7 @@ class MACShowtimesDatesListVM : BaseShowtimesDatesListVM() {
                         // already passed, which after() alone would drop.
                         val listBis: ShowtimeDateList = ShowtimeDateList(list.filter { it.date.after(today) || it.date.isSameDay(today) })
 
-                        val completeList = listBis.completeDateList()
+                        val completeList = completeDateList(listBis)
 
                         showtimesDates.clear()
                         showtimesDates.addAll(completeList)
@@ -120,7 +120,7 @@ class MACShowtimesDatesListVM : BaseShowtimesDatesListVM() {
                         }
 
                         val listBis: ShowtimeDateList = ShowtimeDateList(list.filter { it.date.after(today) || it.date.isSameDay(today) })
-                        val completeList = listBis.completeDateList()
+                        val completeList = completeDateList(listBis)
 
                         showtimesDates.clear()
                         showtimesDates.addAll(completeList)
