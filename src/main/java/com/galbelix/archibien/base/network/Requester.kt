@@ -658,9 +658,9 @@ object Requester {
             .map { it.social?.suggestedFollowees }
     }
 
-    fun macTheatersListApollo(macTheatersListQueryWrapper: MACTheatersListQueryWrapper): Single<TheatersList?> {
+    fun macTheatersListApollo(macTheatersListQueryWrapper: MACTheatersListQueryWrapper): Single<TheatersList> {
         return GraphQLStore.macTheatersListApolloStore.fetch(macTheatersListQueryWrapper)
-            .map { it.social?.theatersList }
+            .map { it.social?.theatersList ?: TheatersList() }
     }
 
     fun macUnfollowSerie(macUnfollowSerieOperationWrapper: MACUnfollowSerieOperationWrapper): Single<ResponseUserSocialActionContainer> {
