@@ -160,7 +160,7 @@ open class TheaterPrologueVM : SingleAsyncUpdatableBindingVM<Theater>(), Lifecyc
             Requester.macTheatersListApollo(MACTheatersListQueryWrapper(getDataValue()?.internalId, userId))
                 .inMainThread()
                 .doOnSuccess { theaters ->
-                    favorite.value = theaters?.dataList?.contains(theater) == true
+                    favorite.value = theaters.dataList.contains(theater)
                     theater?.favorite = favorite.value
                     setTooltip(theater)
                 }
