@@ -33,7 +33,5 @@ open class TheaterShowtimesListVM(
     /**
      * This list never has ads inserted between items.
      */
-    override fun getInsertAds(): Boolean {
-        return false
-    }
+    override val insertAds: Boolean = false
 }

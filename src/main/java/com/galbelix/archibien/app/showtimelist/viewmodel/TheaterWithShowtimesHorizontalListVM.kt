@@ -9,7 +9,5 @@ class TheaterWithShowtimesHorizontalListVM(
     /**
      * Overrides the inherited setting so this horizontal list never inserts ads.
      */
-    override fun getInsertAds(): Boolean {
-        return false
-    }
+    override val insertAds: Boolean = false
 }
