@@ -8,7 +8,7 @@ import io.reactivex.Single
 class SearchTheaterWithShowtimesListDataSource(queryWrapper: TheaterShowtimesListQueryWrapper) :
     BaseTheaterWithShowtimesListDataSource(queryWrapper) {
 
-    override fun singleQuery(queryWrapper: TheaterShowtimesListQueryWrapper): Single<out GraphQLListContainer<out TheaterWithShowtimeList?>> {
+    override fun singleQuery(queryWrapper: TheaterShowtimesListQueryWrapper): Single<out GraphQLListContainer<out TheaterWithShowtimeList>> {
         // Theaters whose showtimes list is empty are filtered out. sortData then receives the same
         // container, and its result is what gets emitted.
         return Requester.theaterShowtimesApollo(queryWrapper)
