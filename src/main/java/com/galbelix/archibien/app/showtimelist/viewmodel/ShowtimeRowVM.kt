@@ -40,6 +40,6 @@ class ShowtimeRowVM : BaseAsyncUpdatableVM<List<Showtime>>() {
     }
 
     fun isPreview(showtimes: List<Showtime>): Boolean? {
-        return showtimes.firstOrNull()?.isPreview()
+        return showtimes.firstOrNull()?.isPreview
     }
 }
