@@ -141,14 +141,14 @@ class MovieShowtimesQueryState {
         val safeStartDate = times?.first ?: Date().minusFifteenMinutes()
         val safeEndDate = times?.second ?: Date().tomorrow().removeHours()
         return MovieShowtimesListQueryWrapper(
-            theaterId = safeTheaterId,
-            startDate = safeStartDate,
-            endDate = safeEndDate,
-            isPreview = isPreview,
+            id = safeTheaterId,
+            from = safeStartDate,
+            to = safeEndDate,
+            hasPreview = isPreview,
             order = order,
             version = version ?: emptyList(),
-            experiences = experience ?: emptyList(),
-            projections = projection ?: emptyList()
+            experience = experience ?: emptyList(),
+            projection = projection ?: emptyList()
         )
     }
 }
