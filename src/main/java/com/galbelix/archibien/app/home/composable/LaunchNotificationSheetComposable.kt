@@ -74,13 +74,13 @@ fun LaunchNotificationSheetComposable(
                     style = DSTheme.typography.display_subtitle,
                 )
 
-                // onChange ignores any value passed in and flips the current state, so each call
+                // onCheckChanged ignores any value passed in and flips the current state, so each call
                 // inverts the switch.
                 DSCardSwitch(
                     title = stringResource(R.string.notif_onboarding_alert_title),
-                    description = stringResource(R.string.notif_onboarding_alert_subtitle),
-                    isChecked = alertCheck,
-                    onChange = {
+                    subtitle = stringResource(R.string.notif_onboarding_alert_subtitle),
+                    checked = alertCheck,
+                    onCheckChanged = {
                         alertCheck = !alertCheck
                     }
                 )
@@ -89,9 +89,9 @@ fun LaunchNotificationSheetComposable(
 
                 DSCardSwitch(
                     title = stringResource(R.string.notif_onboarding_news_title),
-                    description = stringResource(R.string.notif_onboarding_news_subtitle),
-                    isChecked = newsCheck,
-                    onChange = {
+                    subtitle = stringResource(R.string.notif_onboarding_news_subtitle),
+                    checked = newsCheck,
+                    onCheckChanged = {
                         newsCheck = !newsCheck
                     }
                 )
@@ -102,10 +102,10 @@ fun LaunchNotificationSheetComposable(
                 // are off; only alertingFooterObservable follows a switch.
                 DSButton(
                     modifier = Modifier.fillMaxWidth(),
-                    titleRes = R.string.notif_onboarding_accept_button,
+                    text = R.string.notif_onboarding_accept_button,
                     size = ButtonSize.LARGE,
                     type = ButtonType.BRAND,
-                    onClick = {
+                    onActionClicked = {
                         var pushSub = ""
                         if (alertCheck && newsCheck) {
                             // pushSub records the choice for tagging as "alerting, news", "news",
@@ -154,10 +154,10 @@ fun LaunchNotificationSheetComposable(
                 // the "later" label is tagged.
                 DSButton(
                     modifier = Modifier.fillMaxWidth(),
-                    titleRes = R.string.notif_onboarding_pass_button,
+                    text = R.string.notif_onboarding_pass_button,
                     size = ButtonSize.LARGE,
                     type = ButtonType.BRAND,
-                    onClick = {
+                    onActionClicked = {
                         tagActionSheet("android_custo_later")
                         dismiss()
                     }
@@ -192,8 +192,8 @@ fun tagActionSheet(label: String, customDims: SparseArray<String> = SparseArray(
     // "UX" and action "Clic".
     TaggingModule().tag(
         GATagger(
-            category = "UX",
-            action = "Clic",
+            eventCategory = "UX",
+            eventAction = "Clic",
             label = label,
             customDims = customDims
         )
