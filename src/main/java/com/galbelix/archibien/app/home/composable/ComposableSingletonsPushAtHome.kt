@@ -10,11 +10,11 @@ import androidx.compose.runtime.Composable
 @Suppress("ComposableNaming", "MagicNumber")
 object ComposableSingletonsPushAtHomeKt {
   /**
-   * Empty callback, so tapping the notification-settings action does nothing here.
+   * Empty callback, so tapping the push-at-home action does nothing here.
    */
   internal val lambda_1: (@Composable () -> Unit) = {
     PushAtHome(
-        onOpenNotificationSettings = {},
+        onPushAtHomeClick = {},
     )
   }
 }

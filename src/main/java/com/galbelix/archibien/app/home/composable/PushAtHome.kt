@@ -69,7 +69,7 @@ fun PushAtHome(
                 text = R.string.hp_push_at_home_cta,
                 size = ButtonSize.LARGE,
                 type = ButtonType.PRIMARY_REVERSED,
-                onClick = onPushAtHomeClick,
+                onActionClicked = onPushAtHomeClick,
             )
         }
     }
