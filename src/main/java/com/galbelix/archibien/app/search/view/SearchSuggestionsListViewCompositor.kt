@@ -125,7 +125,7 @@ class SearchSuggestionsListViewCompositor(
         addHistoryHeader()
         // The header is added even when the history is empty.
         if (!history.isEmpty()) {
-            addData(history)
+            multiAdapter.addData(history)
         }
     }
 
@@ -138,11 +138,16 @@ class SearchSuggestionsListViewCompositor(
         }
         addHistoryHeader()
         if (!theaterList.isEmpty()) {
-            addData(theaterList)
+            multiAdapter.addData(theaterList)
         }
     }
 
     private var hasHistoryHeader = false
+
+    /** Makes the list visible, even while it holds only the history header. */
+    private fun showMe() {
+        view.visibility = View.VISIBLE
+    }
 
     fun removeHistoryHeader() {
         headerDelegate.headerContainer.removeAllViews()
@@ -210,7 +215,7 @@ class SearchSuggestionsListViewCompositor(
                     } else {
                         TaggingModule().tag(GATagger("UX",
                             "Search",
-                            "Clic_Search_History", SparseArray<String?>().apply {
+                            "Clic_Search_History", SparseArray<String>().apply {
                                 // lastAutocompleteQuery is set only by autoCompleteSearch, so a
                                 // click after a full search reports the last autocomplete text,
                                 // not the full-search query.
@@ -220,7 +225,7 @@ class SearchSuggestionsListViewCompositor(
                 } else if(currentTabType == HomeSearchChipTabs.ALL) {
                     TaggingModule().tag(GATagger("UX",
                         "Search",
-                        "Clic_Search_Autocomplete", SparseArray<String?>().apply {
+                        "Clic_Search_Autocomplete", SparseArray<String>().apply {
                             put(21,  lastAutocompleteQuery ?: "")
                         }))
                 }
