@@ -44,6 +44,7 @@ abstract class Base<S>(
             when (event) {
                 Lifecycle.Event.ON_RESUME -> onResume()
                 Lifecycle.Event.ON_PAUSE -> onPause()
+                Lifecycle.Event.ON_DESTROY -> onDestroy()
                 else -> Unit
             }
         })
@@ -58,6 +59,10 @@ abstract class Base<S>(
 
     open fun onPause() {
         resumed = false
+    }
+
+    /** The lifecycle the view follows ended: what it attached can be released. */
+    open fun onDestroy() {
     }
 
     /** What to do once active; true when it was done. */
