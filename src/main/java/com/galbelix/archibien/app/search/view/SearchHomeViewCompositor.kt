@@ -224,7 +224,7 @@ class SearchHomeViewCompositor(
             HomeSearchChipTabs.STARS -> "Search_Stars"
             HomeSearchChipTabs.VIDEOS -> "Search_Videos"
             HomeSearchChipTabs.NEWS -> "Search_News"
-            else -> null
+            else -> return
         }
 
         // Prepare and send the tag
