@@ -82,10 +82,10 @@ class ShowtimeItemState(showtime: Showtime) : BaseDataState<Showtime>(showtime) 
     fun addToCalendar(context: Context?, showtime: Showtime) {
         taggingModule().tag(
             GATagger(
-                category = Category.UX,
-                action = "Clic",
+                eventCategory = Category.UX,
+                eventAction = "Clic",
                 label = "Add_calendar",
-                customDimensions = showtime.customDims()
+                customDims = showtime.customDims()
             )
         )
         // Tagging happens even when there is no context; only the calendar intent needs one.
@@ -111,21 +111,21 @@ class ShowtimeItemState(showtime: Showtime) : BaseDataState<Showtime>(showtime) 
             tag(TradeLabTagger("clickbook"))
             tag(
                 GATagger(
-                    category = "Book_button",
-                    action = pathFrom,
+                    eventCategory = "Book_button",
+                    eventAction = pathFrom,
                     label = "Book_${showtime.theater?.internalId}_${showtime.theater?.name}",
-                    customDimensions = showtime.customDims()
+                    customDims = showtime.customDims()
                 )
             )
             tag(
                 WarnerTagger(
-                    currentContext = context,
+                    context = context,
                     pathBuilder = ShowtimePathBuilder(
-                        movieId = showtime.movie?.internalId,
-                        label = "clicked-on-movie-theater-schedule",
+                        id = showtime.movie?.internalId,
+                        clickType = "clicked-on-movie-theater-schedule",
                         theaterName = showtime.theater?.name
                     ),
-                    location = "moviepage_showtimes",
+                    route = "moviepage_showtimes",
                     params = mutableMapOf<String, String?>().also { map ->
                         map += "movie_id" to showtime.movie?.internalId
                         map += showtime.warnerParams()
@@ -151,11 +151,11 @@ class ShowtimeItemState(showtime: Showtime) : BaseDataState<Showtime>(showtime) 
         // unlike the one from taggingModule().
         TaggingModule().tag(
             GATagger(
-                category = "Ad",
-                action = "Showtimes",
+                eventCategory = "Ad",
+                eventAction = "Showtimes",
                 label = "Box_showtimes",
                 // custom dimensions keyed by index
-                customDimensions = SparseArray<String>().apply {
+                customDims = SparseArray<String>().apply {
                     put(1, showtime.theater?.internalId)
                     put(2, showtime.theater?.name)
                     put(3, showtime.theater?.typeName)
@@ -283,17 +283,17 @@ class ShowtimeItemState(showtime: Showtime) : BaseDataState<Showtime>(showtime) 
         taggingModule().apply {
             tag(
                 GATagger(
-                    category = "Book_button",
-                    action = page,
+                    eventCategory = "Book_button",
+                    eventAction = page,
                     label = cd,
-                    customDimensions = showtime.customDims()
+                    customDims = showtime.customDims()
                 )
             )
             tag(
                 GA4Tagger(
-                    eventScreeName = category,
-                    eventParams = showtime.ga4Parameters(),
-                    sendScreenViewEvent = false
+                    screenOrLabelName = category,
+                    parameters = showtime.ga4Parameters(),
+                    type = GA4Tagger.GA4TaggerType.EVENT
                 )
             )
         }
