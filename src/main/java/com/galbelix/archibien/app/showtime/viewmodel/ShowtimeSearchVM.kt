@@ -22,7 +22,7 @@ class ShowtimeSearchVM : SearchVM() {
     override fun adsUnit(): Int = R.string.dfp_ad_unit_showtimes
 
     init {
-        val history: MutableList<out ShowtimeSearchItem?> =
+        val history: MutableList<Any> =
             SearchSharedPreferences.getHistory(false)
         // filters city and theater only
         showtimeSearchHistory.value =
