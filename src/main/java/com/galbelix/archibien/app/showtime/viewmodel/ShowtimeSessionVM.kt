@@ -34,7 +34,7 @@ import com.galbelix.archibien.base.network.model.EntityIdentifier
 import com.galbelix.archibien.base.tagging.TaggingModule
 import com.galbelix.archibien.base.tagging.warner.ShowtimePathBuilder
 import com.galbelix.archibien.base.util.CalendarManager
-import com.galbelix.archibien.base.util.ShareManager
+import com.galbelix.archibien.base.util.share.ShareManager
 import com.galbelix.archibien.base.util.text.ReadableFormat
 import com.galbelix.archibien.base.viewmodel.BaseAsyncUpdatableVM
 import com.gardenor.analytics.ga.Category
