@@ -298,7 +298,7 @@ class ShowtimeActivity : BaseComposableActivity() {
         // state are loaded.
         vm.data.value?.also { movie ->
             vm.productionState.value?.let {
-                requestBamUserData(it, movie)
+                it.requestBamUserData(movie)
             }
         }
 

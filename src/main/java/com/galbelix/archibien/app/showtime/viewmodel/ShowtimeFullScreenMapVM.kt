@@ -62,7 +62,7 @@ class ShowtimeFullScreenMapVM : MapVM() {
             // map center.
             showtimePOIVM.makeRequest().subscribe(object : BaseObserver<POIList>() {
                 override fun onSuccess(poiList: POIList) {
-                    poiList.value = poiList
+                    this@ShowtimeFullScreenMapVM.poiList.value = poiList
                     isRefreshing.value = false
                 }
             })
