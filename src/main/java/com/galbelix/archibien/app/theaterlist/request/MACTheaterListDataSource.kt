@@ -27,7 +27,7 @@ class MACTheaterListDataSource(queryWrapper: MACTheatersListQueryWrapper) : Base
         val app = GalbelixApplication.APP
         return if (MACLoginManager.isLoggedIn()) { // MAC Theaters
             Requester.macTheatersListApollo(queryWrapper).map {  dataList ->
-                val localDataList: MutableList<POI> = ArrayList<POI>()
+                val localDataList: MutableList<Theater> = ArrayList<Theater>()
                 val near = Theater()
                 near.name = app.getString(R.string.hp_theater_near_title)
                 localDataList.add(near)
@@ -61,7 +61,7 @@ class MACTheaterListDataSource(queryWrapper: MACTheatersListQueryWrapper) : Base
         } else { // User not logged in
             // Logged-out users trigger no request. Both headers plus up to three history theaters
             // are emitted at once through Single.just.
-            val localDataList: MutableList<POI> = ArrayList<POI>()
+            val localDataList: MutableList<Theater> = ArrayList<Theater>()
             // near theaters
             val near = Theater()
             near.name = app.getString(R.string.hp_theater_near_title)

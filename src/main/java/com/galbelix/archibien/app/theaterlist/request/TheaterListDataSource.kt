@@ -7,13 +7,13 @@ import com.galbelix.data.graphql.manual.model.GraphQLListContainer
 
 import io.reactivex.Single
 
-class TheaterListDataSource(queryWrapper: TheatersListQueryWrapper) : BaseListDataSource<Theater?, TheatersListQueryWrapper>(queryWrapper) {
+class TheaterListDataSource(queryWrapper: TheatersListQueryWrapper) : BaseListDataSource<Theater, TheatersListQueryWrapper>(queryWrapper) {
 
     /**
      * The wrapper is sent unchanged, so the request uses whatever location, radius and cards it
      * already holds.
      */
-    override fun singleQuery(queryWrapper: TheatersListQueryWrapper): Single<out GraphQLListContainer<out Theater?>> {
+    override fun singleQuery(queryWrapper: TheatersListQueryWrapper): Single<out GraphQLListContainer<out Theater>> {
         return Requester.theatersList(queryWrapper)
     }
 }
