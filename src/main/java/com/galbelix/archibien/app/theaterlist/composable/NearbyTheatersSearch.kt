@@ -3,6 +3,7 @@ package com.galbelix.archibien.app.theaterlist.composable
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
 import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -60,7 +61,7 @@ private fun EmptyQuery(
     )
 }
 
-@OptIn(ExperimentalFoundationApi::class)
+@OptIn(ExperimentalFoundationApi::class, ExperimentalMaterialApi::class)
 private fun LazyListScope.HistoryContent(
     searchVM: NearbyTheatersSearchVM,
     searchHistory: List<Theater>,
