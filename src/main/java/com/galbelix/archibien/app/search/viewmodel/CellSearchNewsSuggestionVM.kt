@@ -16,7 +16,7 @@ class CellSearchNewsSuggestionVM : SingleAsyncUpdatableBindingVM<News>() {
      * Null categories give a null second line rather than an empty string.
      */
     private fun secondLine(data: News): CharSequence? {
-        return data.categories?.joinToString(", ") { it.categoryName() }
+        return data.categories?.joinToString(", ") { it?.translation.orEmpty() }
     }
 
     override fun getHandler(action: Action): (() -> Unit)? {
@@ -37,7 +37,7 @@ class CellSearchNewsSuggestionVM : SingleAsyncUpdatableBindingVM<News>() {
     /**
      * Mapped from data, so these values refresh whenever data changes.
      */
-    var image: LiveData<String?> = data.map { it.image?.url }
+    var image: LiveData<String?> = data.map { it.picture?.url }
     var title: LiveData<String?> = data.map { it.title }
     var secondLine: LiveData<CharSequence?> = data.map { secondLine(it) }
 }
