@@ -14,8 +14,10 @@ class SearchGlobalPageableVM : GraphPageableVM<GlobalSearchQueryWrapper, Any>() 
      * Every page is fetched through Requester.globalSearch with the current params. Items are
      * typed Any, so rows are not tied to one model.
      */
+    @Suppress("UNCHECKED_CAST")
     override fun requestSingleData(): Single<out GraphQLListContainer<out Any>> {
-        return Requester.globalSearch(params)
+        // The global search store types its lists with a star; their rows are never null.
+        return Requester.globalSearch(params).map { it as GraphQLListContainer<out Any> }
     }
 
 }
