@@ -725,7 +725,7 @@ object Requester {
             }
     }
 
-    fun macUserTotalCountApollo(macUserTotalCountQueryWrapper: MACUserTotalCountQueryWrapper): Single<User?> {
+    fun macUserTotalCountApollo(macUserTotalCountQueryWrapper: MACUserTotalCountQueryWrapper): Single<User> {
         return GraphQLStore.macUserTotalCountApolloStore.fetch(macUserTotalCountQueryWrapper)
     }
 
