@@ -42,7 +42,7 @@ class NearbyShowtimesDatesListVM : BaseShowtimesDatesListVM() {
     private fun restartDates(today: Date, queryWrapper: ShowtimeDatesQueryWrapper?): Single<List<ShowtimeDate>> {
         // The filter is copied into the wrapper only when one is set. Otherwise the wrapper keeps
         // its own.
-        showtimeFilter?.let { queryWrapper!!.filter = it }
+        showtimeFilter?.let { queryWrapper!!.setFilter(it) }
         return Requester.showtimesDatesApollo(queryWrapper!!).map {
             // An empty response leaves showtimesDates untouched, so the previously shown dates
             // stay cached.
