@@ -24,7 +24,7 @@ class AtHomeTutorialStartAction(
         UserSharedPreferences.setUserHasSeenAtHomeTutorial(true)
         loadBannersIfNotPremium(bannerState, AdsManager.easyDfpBannerArgs(context, vm.adsUnit()))
         emergenceSvodVM.start(vm.adsUnit())
-        (context.activity as HomeActivity).apply {
+        (context.activity() as HomeActivity).apply {
             this.changeHpComponentsState(true)
             this.homeViewCompositor.manageAtHomeBadge()
         }

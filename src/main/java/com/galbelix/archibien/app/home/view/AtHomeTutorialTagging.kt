@@ -7,7 +7,7 @@ import com.galbelix.archibien.base.tagging.TaggingModule
 
 class AtHomeTutorialTagging(
     private val tutorialTaggedSteps: MutableSet<Int>,
-) : (actualStep: Int) -> Unit {
+) : (Int) -> Unit {
     override fun invoke(actualStep: Int) {
         // Each step is tagged at most once per set, so returning to a step sends nothing.
         if (!tutorialTaggedSteps.contains(actualStep)) {

@@ -9,6 +9,6 @@ internal class HomeNewsHeaderTabChange(
     override fun invoke(item: TabRowItem) {
         // Every tab item's tabIdentifier must be a HomeNewsTabs; any other type throws
         // ClassCastException.
-        vm.changeTab(item.tabIdentifier as HomeNewsTabs)
+        vm.selectTab(item.tabIdentifier as HomeNewsTabs)
     }
 }

@@ -6,6 +6,6 @@ import com.galbelix.archibien.common.composable.TabRowItem
 internal class HomeNewsTabChange(private val vm: HomeNewsVM) : Function1<TabRowItem, Unit> {
     override operator fun invoke(it: TabRowItem) {
         // Throws ClassCastException if tabIdentifier is not a HomeNewsTabs.
-        vm.changeTab(it.tabIdentifier as HomeNewsTabs)
+        vm.selectTab(it.tabIdentifier as HomeNewsTabs)
     }
 }
