@@ -15,8 +15,7 @@ internal class HomeNewsHeaderContent(private val vm: HomeNewsVM, private val ban
     override operator fun invoke(nestedLazyGrid: LazyListScope) {
         // Both states are read when this runs, not when it is built. The !! throws if the
         // segmented list state is still null.
-        homeNewsHeaderContent(
-            nestedLazyGrid,
+        nestedLazyGrid.homeNewsHeaderContent(
             vm,
             segmentedListState.value!!,
             bannerState,

@@ -20,7 +20,7 @@ internal class HomeNewsPageNestedList(
             vm = vm,
             segmentedListState = segmentedListState.value!!,
             bannerState = bannerState,
-            selectedTab = selectedTab.value
+            currentTab = selectedTab.value
         )
     }
 }

@@ -14,7 +14,7 @@ internal class SponsoredNewsItem(private val sponsoredNews: MutableState<News?>,
         // Throws if sponsoredNews is null. A new NewsItemState is built on every recomposition, so
         // nothing in it survives between recompositions.
         val newsItemState = NewsItemState(sponsoredNews.value!!)
-        newsItemState.actionHandler = actionHandler
-        MediaCard(itemState = newsItemState)
+        newsItemState.setActionHandler(actionHandler)
+        MediaCard(state = newsItemState)
     }
 }
