@@ -122,7 +122,7 @@ class BoxShowtimesVM(isGpsEnabled: Boolean = false) : BaseAsyncUpdatableVM<BoxSh
                 // theater's first showtime sets the text below, so only one of the two ever writes
                 // it.
                 if (theaterList.dataList.isEmpty()) {
-                  movie.bestReleaseDate?.date?.let {
+                  movie.getBestReleaseDate()?.date?.let {
                     movieReleaseDate.value = context.getString(
                       R.string.starting_date_X,
                       ReadableFormat.dayMonthTextDateFormat.format(it)
@@ -143,7 +143,7 @@ class BoxShowtimesVM(isGpsEnabled: Boolean = false) : BaseAsyncUpdatableVM<BoxSh
         isGeolocated.value = isGpsEnabled
         // showtime mecanism
         if (isGpsEnabled && PermissionsManager.isLocationPermissionGranted(context)) {
-          LocationManager.getCachedLocation().subscribe(
+          LocationManager.cachedLocation.subscribe(
             {
               val location = it.location?.let { l ->
                 CoordinateType.builder().lat(l.latitude).lon(l.longitude).build()
@@ -157,7 +157,7 @@ class BoxShowtimesVM(isGpsEnabled: Boolean = false) : BaseAsyncUpdatableVM<BoxSh
                 .builder
                 .movieId(movie.id)
                 .from(Date())
-                .to(tomorrow(Date()).removeHours())
+                .to(Date().tomorrow().removeHours())
                 .location(location)
                 .radius(location?.let { 20000.0 })
                 .count(1)
