@@ -42,15 +42,16 @@ import request.type.CountryCode;
 import request.type.Experience;
 import request.type.LoyaltyCard;
 import request.type.Projection;
+import request.type.ProjectionFormat;
 import request.type.ShowtimeSorting;
 import request.type.ShowtimeVersion;
 
 public final class TheaterShowtimeListQuery implements Query<TheaterShowtimeListQuery.Data, TheaterShowtimeListQuery.Data, TheaterShowtimeListQuery.Variables> {
-  public static final String OPERATION_ID = "d22bbc8972ec505080aa1a18d5c1c9065d3423e8921812e2911c8e43314c0b27";
+  public static final String OPERATION_ID = "e2ecab72586499ed58a1a5871d03a45c450b89fa476d2b2cc16b1b4954805ccc";
 
   public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
-    "query TheaterShowtimeListQuery($movieId: String, $country: CountryCode, $theaterIds: [String], $search: String, $from: DateTime, $to: DateTime, $city: String, $zip: String, $location: CoordinateType, $radius: Float, $order: [ShowtimeSorting], $loyaltyCard: [LoyaltyCard], $projection: [Projection], $version: [ShowtimeVersion], $experience: [Experience], $after: String, $isLogged: Boolean!, $longSynopsis: Boolean) {\n"
-        + "  theaterShowtimeList(movie: $movieId, country: $country, theater: $theaterIds, search: $search, from: $from, to: $to, city: $city, zip: $zip, location: $location, radius: $radius, order: $order, card: $loyaltyCard, projection: $projection, version: $version, experience: $experience, after: $after) {\n"
+    "query TheaterShowtimeListQuery($movieId: String, $country: CountryCode, $theaterIds: [String], $search: String, $from: DateTime, $to: DateTime, $city: String, $zip: String, $location: CoordinateType, $radius: Float, $order: [ShowtimeSorting], $loyaltyCard: [LoyaltyCard], $projection: [Projection], $version: [ShowtimeVersion], $format: [ProjectionFormat], $experience: [Experience], $after: String, $count: Int, $isLogged: Boolean!, $longSynopsis: Boolean) {\n"
+        + "  theaterShowtimeList(movie: $movieId, country: $country, theater: $theaterIds, search: $search, from: $from, to: $to, city: $city, zip: $zip, location: $location, radius: $radius, order: $order, card: $loyaltyCard, projection: $projection, version: $version, format: $format, experience: $experience, after: $after, first: $count) {\n"
         + "    __typename\n"
         + "    totalCount\n"
         + "    pageInfo {\n"
@@ -514,7 +515,7 @@ public final class TheaterShowtimeListQuery implements Query<TheaterShowtimeList
 
   private final TheaterShowtimeListQuery.Variables variables;
 
-  public TheaterShowtimeListQuery(@NotNull Input<String> movieId, @NotNull Input<CountryCode> country, @NotNull Input<List<String>> theaterIds, @NotNull Input<String> search, @NotNull Input<Object> from, @NotNull Input<Object> to, @NotNull Input<String> city, @NotNull Input<String> zip, @NotNull Input<CoordinateType> location, @NotNull Input<Double> radius, @NotNull Input<List<ShowtimeSorting>> order, @NotNull Input<List<LoyaltyCard>> loyaltyCard, @NotNull Input<List<Projection>> projection, @NotNull Input<List<ShowtimeVersion>> version, @NotNull Input<List<Experience>> experience, @NotNull Input<String> after, boolean isLogged, @NotNull Input<Boolean> longSynopsis) {
+  public TheaterShowtimeListQuery(@NotNull Input<String> movieId, @NotNull Input<CountryCode> country, @NotNull Input<List<String>> theaterIds, @NotNull Input<String> search, @NotNull Input<Object> from, @NotNull Input<Object> to, @NotNull Input<String> city, @NotNull Input<String> zip, @NotNull Input<CoordinateType> location, @NotNull Input<Double> radius, @NotNull Input<List<ShowtimeSorting>> order, @NotNull Input<List<LoyaltyCard>> loyaltyCard, @NotNull Input<List<Projection>> projection, @NotNull Input<List<ShowtimeVersion>> version, @NotNull Input<List<ProjectionFormat>> format, @NotNull Input<List<Experience>> experience, @NotNull Input<String> after, @NotNull Input<Integer> count, boolean isLogged, @NotNull Input<Boolean> longSynopsis) {
     Utils.checkNotNull(movieId, "movieId == null");
     Utils.checkNotNull(country, "country == null");
     Utils.checkNotNull(theaterIds, "theaterIds == null");
@@ -529,10 +530,12 @@ public final class TheaterShowtimeListQuery implements Query<TheaterShowtimeList
     Utils.checkNotNull(loyaltyCard, "loyaltyCard == null");
     Utils.checkNotNull(projection, "projection == null");
     Utils.checkNotNull(version, "version == null");
+    Utils.checkNotNull(format, "format == null");
     Utils.checkNotNull(experience, "experience == null");
     Utils.checkNotNull(after, "after == null");
+    Utils.checkNotNull(count, "count == null");
     Utils.checkNotNull(longSynopsis, "longSynopsis == null");
-    variables = new TheaterShowtimeListQuery.Variables(movieId, country, theaterIds, search, from, to, city, zip, location, radius, order, loyaltyCard, projection, version, experience, after, isLogged, longSynopsis);
+    variables = new TheaterShowtimeListQuery.Variables(movieId, country, theaterIds, search, from, to, city, zip, location, radius, order, loyaltyCard, projection, version, format, experience, after, count, isLogged, longSynopsis);
   }
 
   @Override
@@ -643,9 +646,13 @@ public final class TheaterShowtimeListQuery implements Query<TheaterShowtimeList
 
     private Input<List<ShowtimeVersion>> version = Input.absent();
 
+    private Input<List<ProjectionFormat>> format = Input.absent();
+
     private Input<List<Experience>> experience = Input.absent();
 
     private Input<String> after = Input.absent();
+
+    private Input<Integer> count = Input.absent();
 
     private boolean isLogged;
 
@@ -794,6 +801,16 @@ public final class TheaterShowtimeListQuery implements Query<TheaterShowtimeList
       return this;
     }
 
+    public Builder format(@Nullable List<ProjectionFormat> format) {
+      this.format = Input.fromNullable(format);
+      return this;
+    }
+
+    public Builder formatInput(@NotNull Input<List<ProjectionFormat>> format) {
+      this.format = Utils.checkNotNull(format, "format == null");
+      return this;
+    }
+
     public Builder experience(@Nullable List<Experience> experience) {
       this.experience = Input.fromNullable(experience);
       return this;
@@ -814,6 +831,16 @@ public final class TheaterShowtimeListQuery implements Query<TheaterShowtimeList
       return this;
     }
 
+    public Builder count(@Nullable Integer count) {
+      this.count = Input.fromNullable(count);
+      return this;
+    }
+
+    public Builder countInput(@NotNull Input<Integer> count) {
+      this.count = Utils.checkNotNull(count, "count == null");
+      return this;
+    }
+
     public Builder isLogged(boolean isLogged) {
       this.isLogged = isLogged;
       return this;
@@ -830,7 +857,7 @@ public final class TheaterShowtimeListQuery implements Query<TheaterShowtimeList
     }
 
     public TheaterShowtimeListQuery build() {
-      return new TheaterShowtimeListQuery(movieId, country, theaterIds, search, from, to, city, zip, location, radius, order, loyaltyCard, projection, version, experience, after, isLogged, longSynopsis);
+      return new TheaterShowtimeListQuery(movieId, country, theaterIds, search, from, to, city, zip, location, radius, order, loyaltyCard, projection, version, format, experience, after, count, isLogged, longSynopsis);
     }
   }
 
@@ -863,9 +890,13 @@ public final class TheaterShowtimeListQuery implements Query<TheaterShowtimeList
 
     private final Input<List<ShowtimeVersion>> version;
 
+    private final Input<List<ProjectionFormat>> format;
+
     private final Input<List<Experience>> experience;
 
     private final Input<String> after;
+
+    private final Input<Integer> count;
 
     private final boolean isLogged;
 
@@ -873,7 +904,7 @@ public final class TheaterShowtimeListQuery implements Query<TheaterShowtimeList
 
     private final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    public Variables(Input<String> movieId, Input<CountryCode> country, Input<List<String>> theaterIds, Input<String> search, Input<Object> from, Input<Object> to, Input<String> city, Input<String> zip, Input<CoordinateType> location, Input<Double> radius, Input<List<ShowtimeSorting>> order, Input<List<LoyaltyCard>> loyaltyCard, Input<List<Projection>> projection, Input<List<ShowtimeVersion>> version, Input<List<Experience>> experience, Input<String> after, boolean isLogged, Input<Boolean> longSynopsis) {
+    public Variables(Input<String> movieId, Input<CountryCode> country, Input<List<String>> theaterIds, Input<String> search, Input<Object> from, Input<Object> to, Input<String> city, Input<String> zip, Input<CoordinateType> location, Input<Double> radius, Input<List<ShowtimeSorting>> order, Input<List<LoyaltyCard>> loyaltyCard, Input<List<Projection>> projection, Input<List<ShowtimeVersion>> version, Input<List<ProjectionFormat>> format, Input<List<Experience>> experience, Input<String> after, Input<Integer> count, boolean isLogged, Input<Boolean> longSynopsis) {
       this.movieId = movieId;
       this.country = country;
       this.theaterIds = theaterIds;
@@ -888,8 +919,10 @@ public final class TheaterShowtimeListQuery implements Query<TheaterShowtimeList
       this.loyaltyCard = loyaltyCard;
       this.projection = projection;
       this.version = version;
+      this.format = format;
       this.experience = experience;
       this.after = after;
+      this.count = count;
       this.isLogged = isLogged;
       this.longSynopsis = longSynopsis;
       if (movieId.defined) {
@@ -934,11 +967,17 @@ public final class TheaterShowtimeListQuery implements Query<TheaterShowtimeList
       if (version.defined) {
         this.valueMap.put("version", version.value);
       }
+      if (format.defined) {
+        this.valueMap.put("format", format.value);
+      }
       if (experience.defined) {
         this.valueMap.put("experience", experience.value);
       }
       if (after.defined) {
         this.valueMap.put("after", after.value);
+      }
+      if (count.defined) {
+        this.valueMap.put("count", count.value);
       }
       this.valueMap.put("isLogged", isLogged);
       if (longSynopsis.defined) {
@@ -1002,12 +1041,20 @@ public final class TheaterShowtimeListQuery implements Query<TheaterShowtimeList
       return version;
     }
 
+    public Input<List<ProjectionFormat>> format() {
+      return format;
+    }
+
     public Input<List<Experience>> experience() {
       return experience;
     }
 
     public Input<String> after() {
       return after;
+    }
+
+    public Input<Integer> count() {
+      return count;
     }
 
     public boolean isLogged() {
@@ -1105,6 +1152,16 @@ public final class TheaterShowtimeListQuery implements Query<TheaterShowtimeList
               }
             } : null);
           }
+          if (format.defined) {
+            writer.writeList("format", format.value != null ? new InputFieldWriter.ListWriter() {
+              @Override
+              public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
+                for (ProjectionFormat $item : format.value) {
+                  listItemWriter.writeString($item != null ? $item.rawValue() : null);
+                }
+              }
+            } : null);
+          }
           if (experience.defined) {
             writer.writeList("experience", experience.value != null ? new InputFieldWriter.ListWriter() {
               @Override
@@ -1118,6 +1175,9 @@ public final class TheaterShowtimeListQuery implements Query<TheaterShowtimeList
           if (after.defined) {
             writer.writeString("after", after.value);
           }
+          if (count.defined) {
+            writer.writeInt("count", count.value);
+          }
           writer.writeBoolean("isLogged", isLogged);
           if (longSynopsis.defined) {
             writer.writeBoolean("longSynopsis", longSynopsis.value);
@@ -1129,7 +1189,7 @@ public final class TheaterShowtimeListQuery implements Query<TheaterShowtimeList
 
   public static class Data implements com.apollographql.apollo.api.Operation.Data {
     public static final ResponseField[] $responseFields = {
-      ResponseField.forObject("theaterShowtimeList", "theaterShowtimeList", new UnmodifiableMapBuilder<String, Object>(16)
+      ResponseField.forObject("theaterShowtimeList", "theaterShowtimeList", new UnmodifiableMapBuilder<String, Object>(18)
         .put("movie", new UnmodifiableMapBuilder<String, Object>(2)
           .put("kind", "Variable")
           .put("variableName", "movieId")
@@ -1186,6 +1246,10 @@ public final class TheaterShowtimeListQuery implements Query<TheaterShowtimeList
           .put("kind", "Variable")
           .put("variableName", "version")
           .build())
+        .put("format", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "format")
+          .build())
         .put("experience", new UnmodifiableMapBuilder<String, Object>(2)
           .put("kind", "Variable")
           .put("variableName", "experience")
@@ -1193,6 +1257,10 @@ public final class TheaterShowtimeListQuery implements Query<TheaterShowtimeList
         .put("after", new UnmodifiableMapBuilder<String, Object>(2)
           .put("kind", "Variable")
           .put("variableName", "after")
+          .build())
+        .put("first", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "count")
           .build())
         .build(), true, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forObject("movie", "movie", new UnmodifiableMapBuilder<String, Object>(1)
