@@ -55,10 +55,10 @@ import kotlin.math.abs
 import org.threeten.bp.temporal.ChronoUnit
 
 /**
- * Custom dimensions keyed by slot number; an absent key means no value. Also writes the user
- * affinity tag to shared preferences as a side effect.
+ * Custom dimensions keyed by slot number; an absent key means no value (slots whose value is null
+ * are left out). Also writes the user affinity tag to shared preferences as a side effect.
  */
-fun Movie.customDims(): SparseArray<String?> {
+fun Movie.customDims(): SparseArray<String> {
     val customDimensionsArray = SparseArray<String?>()
     customDimensionsArray.put(8, internalId)
     title?.let { customDimensionsArray.put(9, it) }
@@ -143,7 +143,7 @@ fun Movie.customDims(): SparseArray<String?> {
         }
     }
 
-    return customDimensionsArray
+    return customDimensionsArray.withoutNulls()
 }
 
 /**
@@ -603,7 +603,7 @@ class Movie() : Production() {
     // "moviepage"; Smart targets are the movie id then "country_<id>" per country.
     override fun metaInfo() = MetaInfo(
             TaggingMetaInfo(
-                    ga = GATaggingMetaInfo("Movie", this.customDims().withoutNulls()),
+                    ga = GATaggingMetaInfo("Movie", this.customDims()),
                     warner = WarnerTaggingMetaInfo(
                             section = "movie",
                             id = internalId,
