@@ -15,7 +15,7 @@ import com.gardenor.analytics.ga.Category
 
 class HomeAtHomePosterVerticalItemVM(
     showPillsOnPoster: Boolean = true
-) : ProductionVerticalListItemVM(showPillsOnPoster = showPillsOnPoster) {
+) : ProductionVerticalListItemVM(showPills = showPillsOnPoster) {
 
     override fun getHandler(action: Action): (() -> Unit)? {
         return when (action) {
