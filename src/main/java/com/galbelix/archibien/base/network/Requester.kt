@@ -660,7 +660,7 @@ object Requester {
 
     fun macTheatersListApollo(macTheatersListQueryWrapper: MACTheatersListQueryWrapper): Single<TheatersList> {
         return GraphQLStore.macTheatersListApolloStore.fetch(macTheatersListQueryWrapper)
-            .map { it.social?.theatersList }
+            .map { it.social?.theatersList ?: TheatersList() }
     }
 
     fun macUnfollowSerie(macUnfollowSerieOperationWrapper: MACUnfollowSerieOperationWrapper): Single<ResponseUserSocialActionContainer> {
@@ -979,7 +979,7 @@ object Requester {
         return GraphQLStore.seriesListSimilarApolloStore.get(seriesSimilarListRequest)
     }
 
-    fun showtimesDatesApollo(wrapper: ShowtimeDatesQueryWrapper): Single<ShowtimeDateList?> {
+    fun showtimesDatesApollo(wrapper: ShowtimeDatesQueryWrapper): Single<ShowtimeDateList> {
         return GraphQLStore.theaterForShowtimesApolloStore.get(wrapper).map { theater ->
             val showtimeDateList: MutableList<ShowtimeDate> =
                 mutableListOf()

@@ -55,10 +55,10 @@ import kotlin.math.abs
 import org.threeten.bp.temporal.ChronoUnit
 
 /**
- * Custom dimensions keyed by slot number; an absent key means no value. Also writes the user
- * affinity tag to shared preferences as a side effect.
+ * Custom dimensions keyed by slot number; an absent key means no value (slots whose value is null
+ * are left out). Also writes the user affinity tag to shared preferences as a side effect.
  */
-fun Movie.customDims(): SparseArray<String?> {
+fun Movie.customDims(): SparseArray<String> {
     val customDimensionsArray = SparseArray<String?>()
     customDimensionsArray.put(8, internalId)
     title?.let { customDimensionsArray.put(9, it) }
@@ -143,7 +143,12 @@ fun Movie.customDims(): SparseArray<String?> {
         }
     }
 
-    return customDimensionsArray
+    return customDimensionsArray.withoutNulls()
+}
+
+/** The same dimensions without the unset ones. */
+private fun SparseArray<String?>.withoutNulls(): SparseArray<String> = SparseArray<String>().also { out ->
+    for (i in 0 until size()) valueAt(i)?.let { out.put(keyAt(i), it) }
 }
 
 /**
@@ -290,6 +295,13 @@ class Movie() : Production() {
 
     @Transient
     var showtimeList: ShowtimeList? = null
+
+    /**
+     * The distributor's name: the first company of the first release, null when any link is
+     * missing (the value customDims sends as dimension 22).
+     */
+    val distributor: String?
+        get() = releases?.firstOrNull()?.companies?.firstOrNull()?.company?.name
 
 
     /**
@@ -596,7 +608,7 @@ class Movie() : Production() {
     // "moviepage"; Smart targets are the movie id then "country_<id>" per country.
     override fun metaInfo() = MetaInfo(
             TaggingMetaInfo(
-                    ga = GATaggingMetaInfo("Movie", this.customDims().withoutNulls()),
+                    ga = GATaggingMetaInfo("Movie", this.customDims()),
                     warner = WarnerTaggingMetaInfo(
                             section = "movie",
                             id = internalId,
@@ -618,11 +630,6 @@ class Movie() : Production() {
                     }
             ),
             dfpAdInfo)
-
-/** The same dimensions without the unset ones. */
-private fun SparseArray<String?>.withoutNulls(): SparseArray<String> = SparseArray<String>().also { out ->
-    for (i in 0 until size()) valueAt(i)?.let { out.put(keyAt(i), it) }
-}
 
 /** The same parameters without the unset ones. */
 private fun Map<String, String?>.filterNotNullValues(): Map<String, String> =

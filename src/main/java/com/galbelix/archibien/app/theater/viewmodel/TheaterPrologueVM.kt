@@ -144,7 +144,7 @@ open class TheaterPrologueVM : SingleAsyncUpdatableBindingVM<Theater>(), Lifecyc
         } ?: run {
             checkTheaterFavorite()
         }
-        imaxVM.start(startableParams)
+        imaxVM.start(getStartableParams())
     }
 
     private fun checkTheaterFavorite() {
@@ -234,7 +234,7 @@ open class TheaterPrologueVM : SingleAsyncUpdatableBindingVM<Theater>(), Lifecyc
     private fun setTooltip(theater: Theater?) {
         theater?.let {
             tooltip.start(NoConfig())
-            tooltip.theater = it
+            tooltip.setTheater(it)
         }
     }
 }
