@@ -57,6 +57,16 @@ abstract class EasyInterstitialLoader<A : EasyInterstitialArgs, I : Any>(
     /** Whether an ad is loaded and not shown yet: the current state first, then each change. */
     val adLoaded: Flow<Boolean> get() = ad.map { it != null }
 
+    /**
+     * Whether [show] would show an ad now: one is loaded, the loader is enabled and the capping is
+     * over. The current state first, then each change of the loaded ad.
+     */
+    val canShow: Flow<Boolean>
+        get() = ad.map {
+            it != null && enabled &&
+                System.currentTimeMillis() - EasyInterstitialManager.getInstance(context).lastInterTimestamp >= capping
+        }
+
     protected var loadStart = 0L
         private set
     private var loaded: CompletableDeferred<Unit>? = null
