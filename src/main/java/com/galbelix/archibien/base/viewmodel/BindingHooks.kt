@@ -4,7 +4,7 @@ object BindingHooks {
     /**
      * Both hooks are no-ops; calling them changes nothing.
      */
-    fun onBeforeBinding(binding: UpdatableBinding) {}
+    fun onBeforeBinding(binding: UpdatableBinding<*>) {}
 
-    fun onAfterBinding(binding: UpdatableBinding) {}
+    fun onAfterBinding(binding: UpdatableBinding<*>) {}
 }

@@ -7,7 +7,7 @@ import com.galbelix.archibien.common.actions.CommonActions
 import com.galbelix.archibien.common.config.SingleConfig
 import com.galbelix.archibien.common.config.SingleJustConfig
 
-abstract class SingleAsyncUpdatableBindingVM<D> : BaseVM(), SingleAsyncUpdatableBinding {
+abstract class SingleAsyncUpdatableBindingVM<D> : BaseVM(), SingleAsyncUpdatableBinding<D> {
     var data: MutableLiveData<D> = MutableLiveData()
     /**
      * Pushes the new position into actions already built, so their clicks report the current row.
@@ -71,11 +71,11 @@ abstract class SingleAsyncUpdatableBindingVM<D> : BaseVM(), SingleAsyncUpdatable
     override fun beforeBinding() =
             BindingHooks.onBeforeBinding(this)
 
-    override fun getData(config: SingleConfig<*>): SingleConfig<*> {
+    override fun getData(config: SingleConfig<out D>): SingleConfig<out D> {
         return SingleConfigHelper.checkParams(this, config)
     }
 
-    override fun getData(o: Any?): SingleConfig<*> {
+    override fun getData(o: Any?): SingleConfig<out D> {
         return SingleConfigHelper.fetchData(this, o)
     }
 

@@ -3,12 +3,13 @@ package com.galbelix.archibien.base.viewmodel
 import com.galbelix.archibien.common.config.SingleConfig
 
 object SingleConfigHelper {
-    fun fetchData(binding: SingleAsyncUpdatableBinding, o: Any?): SingleConfig<*> {
+    fun <D> fetchData(binding: SingleAsyncUpdatableBinding<D>, o: Any?): SingleConfig<out D> {
         // Throws ClassCastException when o is not a SingleConfig.
-        return binding.getData(o as SingleConfig<*>)
+        @Suppress("UNCHECKED_CAST")
+        return binding.getData(o as SingleConfig<out D>)
     }
 
-    fun checkParams(binding: SingleAsyncUpdatableBinding, params: SingleConfig<*>): SingleConfig<*> {
+    fun <D> checkParams(binding: SingleAsyncUpdatableBinding<D>, params: SingleConfig<out D>): SingleConfig<out D> {
         // Returns params unchanged.
         return params
     }

@@ -34,6 +34,13 @@ abstract class RecyclerAdapterDelegate<T>(private var delegateRecycler: Herve<ou
                                  handler: ActionHandler?) =
             RecyclerAdapterDelegateDefaults.autobind(this, binding, vm, position, handler)
 
+    /**
+     * autobind called on the cell's binding, as bind implementations write it.
+     */
+    @JvmName("autobindOnBinding")
+    fun ViewDataBinding.autobind(vm: SingleAsyncUpdatableBindingVM<*>, position: Int, actionHandlers: ActionHandler?) =
+            autobind(this, vm, position, actionHandlers)
+
     override fun isAutoZoningEnable() =
             RecyclerAdapterDelegateDefaults.isAutoZoningEnable(this)
 

@@ -21,7 +21,7 @@ class DefaultEmptyAdapter constructor(private var actionHandler: ActionHandler? 
     ) {
         // A new view model on every bind, so a recycled view does not reuse the previous item's
         // view model.
-        val viewModel: SingleAsyncUpdatableBindingVM = DefaultEmptyVM()
+        val viewModel: SingleAsyncUpdatableBindingVM<*> = DefaultEmptyVM()
         // Started before autobind so the binding receives an already configured view model.
         viewModel.start(SingleJustConfig(item))
         view.autobind(viewModel, position, actionHandler)

@@ -20,7 +20,7 @@ class DefaultTwoEmptyAdapter constructor(private var actionHandler: ActionHandle
         isSelected: Boolean
     ) {
         // A fresh view model per bind keeps a recycled view from showing the previous item.
-        val viewModel: SingleAsyncUpdatableBindingVM = AutomaticTwoLinesEmptyVM()
+        val viewModel: SingleAsyncUpdatableBindingVM<*> = AutomaticTwoLinesEmptyVM()
         // Must run before autobind so the item is in place when the binding is attached.
         viewModel.start(SingleJustConfig(item))
         view.autobind(viewModel, position, actionHandler)

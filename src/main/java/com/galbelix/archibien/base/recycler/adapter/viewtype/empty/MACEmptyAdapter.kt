@@ -20,7 +20,7 @@ open class MACEmptyAdapter constructor(
 
     override fun bind(view: ViewDataBinding, item: MACEmptyModel, position: Int, isSelectable: Boolean, isSelected: Boolean) {
         // New view model per bind, started inside apply so it is configured before autobind.
-        val viewModel: SingleAsyncUpdatableBindingVM = MACEmptyVM().apply {
+        val viewModel: SingleAsyncUpdatableBindingVM<*> = MACEmptyVM().apply {
             start(SingleJustConfig(item))
         }
         view.autobind(viewModel, position, actionHandler)

@@ -21,7 +21,7 @@ class MACErrorAdapter constructor(private var actionHandler: ActionHandler? = nu
     ) {
         // A fresh view model per bind, so a recycled view never keeps the previous item's view
         // model.
-        val viewModel: SingleAsyncUpdatableBindingVM = MACErrorVM()
+        val viewModel: SingleAsyncUpdatableBindingVM<*> = MACErrorVM()
         // Started before autobind so the binding sees the configured item immediately.
         viewModel.start(SingleJustConfig(item))
         view.autobind(viewModel, position, actionHandler)

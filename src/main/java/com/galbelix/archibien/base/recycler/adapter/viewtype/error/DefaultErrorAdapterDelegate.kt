@@ -24,7 +24,7 @@ class DefaultErrorAdapterDelegate(
   ) {
     // A fresh VM is built on every bind, so no error state carries over when a row is recycled for
     // another item.
-    val vm: SingleAsyncUpdatableBindingVM = DefaultErrorVM()
+    val vm: SingleAsyncUpdatableBindingVM<*> = DefaultErrorVM()
     vm.start(SingleJustConfig(item))
     view.autobind(vm, position, actionHandler)
   }
