@@ -18,7 +18,7 @@ open class ImageAdapter(
     override fun bind(view: ViewDataBinding, item: Image, position: Int, isSelectable: Boolean, isSelected: Boolean) {
         // A fresh cell view model is built on every bind, so no state carries over between
         // recycled views.
-        val vm: SingleAsyncUpdatableBindingVM = ImageCellVM()
+        val vm: SingleAsyncUpdatableBindingVM<*> = ImageCellVM()
         // Position is written onto the item before start, so the item handed to the view model
         // already carries it.
         item.position = position

@@ -25,7 +25,7 @@ class StarJobAdapter(private var actionHandler: ActionHandler? = null) :
     ) {
         // Builds a fresh view model on each bind instead of reusing one from a recycled cell.
         // isSelectable and isSelected are not used.
-        val vm: SingleAsyncUpdatableBindingVM =
+        val vm: SingleAsyncUpdatableBindingVM<*> =
             StarJobFilterVM()
         vm.start(SingleJustConfig(item))
         view.autobind(vm, position, actionHandler)

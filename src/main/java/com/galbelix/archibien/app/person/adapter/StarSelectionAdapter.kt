@@ -25,7 +25,7 @@ class StarSelectionAdapter(private var actionHandler: ActionHandler? = null):
     ) {
         // A new view model is built for each bind rather than reused from a recycled cell.
         // isSelectable and isSelected are ignored.
-        val vm: SingleAsyncUpdatableBindingVM = StarSelectionVM()
+        val vm: SingleAsyncUpdatableBindingVM<*> = StarSelectionVM()
         vm.start(SingleJustConfig(item))
 
         view.autobind(vm, position, actionHandler)

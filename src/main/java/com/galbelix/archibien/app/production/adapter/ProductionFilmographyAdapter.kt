@@ -25,7 +25,7 @@ class ProductionFilmographyAdapter(
     override fun bind(view: ViewDataBinding, item: FilmographyWorkNode, position: Int, isSelectable: Boolean, isSelected: Boolean) {
         // A new view model is created on every bind instead of reusing one, so a recycled view
         // starts from a fresh instance.
-        val viewModel: SingleAsyncUpdatableBindingVM = getVM()
+        val viewModel: SingleAsyncUpdatableBindingVM<*> = getVM()
         // The item is handed to the view model before autobind runs.
         viewModel.start(SingleJustConfig(item))
         autobind(view, viewModel, position, actionHandler)

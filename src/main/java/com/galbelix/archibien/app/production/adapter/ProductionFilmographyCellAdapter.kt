@@ -26,7 +26,7 @@ class ProductionFilmographyCellAdapter(private var actionHandler: ActionHandler?
     ) {
         // Each bind builds its own ProductionFilmographyCellVM and starts it with the item before
         // binding.
-        val vm: SingleAsyncUpdatableBindingVM = ProductionFilmographyCellVM()
+        val vm: SingleAsyncUpdatableBindingVM<*> = ProductionFilmographyCellVM()
         vm.start(SingleJustConfig(item))
 
         // actionHandler may be null and is passed on unchanged.

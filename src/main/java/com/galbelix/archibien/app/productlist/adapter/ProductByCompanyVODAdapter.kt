@@ -24,7 +24,7 @@ class ProductByCompanyVODAdapter(private var actionHandler: ActionHandler? = nul
             isSelectable: Boolean,
             isSelected: Boolean
     ) {
-        val vm: SingleAsyncUpdatableBindingVM = ProductVODCellVM()
+        val vm: SingleAsyncUpdatableBindingVM<*> = ProductVODCellVM()
         vm.start(SingleJustConfig(item))
         view.autobind(vm, position, actionHandler)
     }

@@ -24,7 +24,7 @@ class ProductProductionVODAdapter(
     ) {
         // Typed as SingleAsyncUpdatableBindingVM because only start and autobind are needed. A new
         // VM is made on every bind and started with the item before it is bound with its position.
-        val vm: SingleAsyncUpdatableBindingVM = CellProductionVODVM()
+        val vm: SingleAsyncUpdatableBindingVM<*> = CellProductionVODVM()
         vm.start(SingleJustConfig(item))
         view.autobind(vm, position, actionHandler)
     }
