@@ -52,7 +52,7 @@ abstract class BaseViewFragment<V : BaseViewCompositor<*, S>, S : StartConfig> :
         baseView?.apply {
             //Condition à simplifier
             when (this) {
-                is DelayedAdViewCompositor -> loadAd()
+                is DelayedAdViewCompositor<*, *> -> loadAd()
                 is Herve<*> -> loadBanner()
             }
         }
@@ -80,7 +80,7 @@ abstract class BaseViewFragment<V : BaseViewCompositor<*, S>, S : StartConfig> :
         baseView?.apply {
             if (loadDelayedAdOnViewStart) {
                 when (this) {
-                    is DelayedAdViewCompositor -> loadAd()
+                    is DelayedAdViewCompositor<*, *> -> loadAd()
                     is Herve<*> -> loadBanner()
                 }
             }
@@ -115,11 +115,11 @@ abstract class BaseViewFragment<V : BaseViewCompositor<*, S>, S : StartConfig> :
         baseView?.createViewStartable(params)
     }
 
-    override fun restart(params: S & Any) {
+    override fun restart(params: S) {
         baseView?.restart(params)
     }
 
-    override fun start(params: S & Any) {
+    override fun start(params: S) {
         baseView?.start(params)
     }
 

@@ -14,6 +14,7 @@ import com.galbelix.archibien.base.recycler.adapter.RecyclerAdapterDelegate
 import com.galbelix.archibien.base.recycler.adapter.viewtype.error.ErrorViewConfig
 import com.galbelix.archibien.base.recycler.header.RecyclerHeaderDelegate
 import com.galbelix.archibien.base.recycler.ui.decoration.DefaultColumnsCount
+import com.galbelix.archibien.base.recycler.ui.decoration.DefaultDecoration
 import com.galbelix.archibien.base.recycler.ui.layoutmanager.HorizontalLayoutManager
 import com.galbelix.archibien.base.recycler.ui.layoutmanager.VerticalLayoutManager
 import com.galbelix.archibien.base.view.BaseViewCompositor
@@ -113,6 +114,10 @@ abstract class Herve<S : StartConfig>(
     }
 
     fun addDecoration(decoration: RecyclerView.ItemDecoration) = recycler.addItemDecoration(decoration)
+
+    /** The spacing of DefaultDecoration for the current layout manager: set the layout manager first. */
+    val defaultDecoration: RecyclerView.ItemDecoration
+        get() = DefaultDecoration.getDecoration(ctx, layoutManager)
 
     fun setAppearanceBehavior(behavior: AppearanceBehavior) {
         appearanceBehavior = behavior
