@@ -47,7 +47,7 @@ abstract class BaseBannerAdViewCompositor<D>(binding: ViewBannerAdCommonBinding,
 
                 // Only a CoordinatorActivity places the sticky banner; other activities ignore the
                 // result.
-                val coordinatorActivity = activity as? CoordinatorActivity
+                val coordinatorActivity = activity as? CoordinatorActivity<*>
 
                 coordinatorActivity?.applyStickyBanner(adUnitId, height)
             }
