@@ -204,7 +204,7 @@ abstract class BaseMovieCompositor(
             val activity = activity
             // Only a CoordinatorActivity host gets a footer. Any other host leaves footerBinding
             // and footerVM null.
-            if (activity is CoordinatorActivity) {
+            if (activity is CoordinatorActivity<*>) {
                 footerBinding = ViewFooterBinding.inflate(
                     ctx.layoutInflater(), activity.activityBinding.coordinatorLayout, false
                 )

@@ -29,7 +29,7 @@ class MovieCompositor(private val bannerBinding: ViewBannerAdCommonBinding, bind
 	override fun addReplayFooter(vmClass: KClass<*>) {
 		val coord = activity
 		// Footers are added only under a CoordinatorActivity; otherwise nothing changes.
-		if (coord is CoordinatorActivity) {
+		if (coord is CoordinatorActivity<*>) {
 			// attachToRoot is false because addFooter below attaches the root; a view that already
 			// has a parent cannot be added again.
 			footerBinding =
@@ -73,7 +73,7 @@ class MovieCompositor(private val bannerBinding: ViewBannerAdCommonBinding, bind
 
 	override fun addSvodFooter(movie: Movie) {
 		val coord = activity
-		if (coord is CoordinatorActivity) {
+		if (coord is CoordinatorActivity<*>) {
 			footerBinding =
 				FooterSvodBinding.inflate(
 					ctx.layoutInflater(),

@@ -66,7 +66,7 @@ class OfferPageViewCompositor(binding: PagerOfferBinding, val productionID: Stri
 			)
 		)
 
-		(activity as? CoordinatorActivity)?.let { activity ->
+		(activity as? CoordinatorActivity<*>)?.let { activity ->
 			val footerBinding = FooterOfferBinding.inflate(
 				ctx.layoutInflater(),
 				activity.activityBinding.coordinatorLayout, false

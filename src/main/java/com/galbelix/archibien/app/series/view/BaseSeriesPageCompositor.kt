@@ -132,7 +132,7 @@ abstract class BaseSeriesPageCompositor(
      */
     fun addSerieFooter() {
         val coordinatorActivity = activity
-        if (coordinatorActivity is CoordinatorActivity) {
+        if (coordinatorActivity is CoordinatorActivity<*>) {
             // Broadcasts are requested from the current time onward, so past airings are not
             // listed.
             Requester.broadcastList(BroadcasListQueryWrapper(startableParams.graphId).also {

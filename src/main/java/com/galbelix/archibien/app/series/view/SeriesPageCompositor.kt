@@ -39,7 +39,7 @@ class SeriesPageCompositor(
         val context = activity
         // Footers only attach to a CoordinatorActivity; in any other host nothing is inflated or
         // started.
-        if (context is CoordinatorActivity) {
+        if (context is CoordinatorActivity<*>) {
             val inflater = ctx.layoutInflater()
             // Inflated against the coordinator layout so it gets matching layout params, but not
             // attached; addFooter does the attaching.
@@ -52,7 +52,7 @@ class SeriesPageCompositor(
 
     override fun addSvodFooter(series: Series) {
         val context = activity
-        if (context is CoordinatorActivity) {
+        if (context is CoordinatorActivity<*>) {
             val inflater = ctx.layoutInflater()
             val footerBinding = FooterSvodBinding.inflate(inflater, context.activityBinding.coordinatorLayout, false)
 
