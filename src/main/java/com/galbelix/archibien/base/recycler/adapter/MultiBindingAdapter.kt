@@ -29,8 +29,9 @@ open class MultiBindingAdapter(private val recyclerView: Herve<out StartConfig>)
     private var emptyItem: Any? = null
     private var errorItem: ErrorViewConfig? = null
 
+    /** Set this way, the caller rebinds the rows itself; setTracker rebinds them. */
     var tracker: SelectionTracker<Long>? = null
-        private set
+        @JvmName("tracker") set
 
     fun addDelegate(delegate: RecyclerAdapterDelegate<out Any>, viewType: Int? = null): Int {
         delegate.setDelegateRecyclerView(recyclerView)
