@@ -122,7 +122,7 @@ open class BaseViewCompositorPager<S : StartConfig>(binding: ViewPagerCommonBind
         override fun onPageSelected(position: Int) {
             Log.d("Pager", "onPageSelected $position")
             // With no adapter or no delegate for this position, nothing is loaded.
-            val delegate = delegatePager.adapter?.findDelegate(position)
+            val delegate = delegatePager.viewPagerAdapter?.findDelegate(position)
             val fragment = delegate?.fragment
             if (fragment == null) {
                 // The fragment is not bound yet: load the ad once it is
@@ -138,7 +138,7 @@ open class BaseViewCompositorPager<S : StartConfig>(binding: ViewPagerCommonBind
         super.createViewStartable(params)
         // The adapter must exist before setTabLayoutVisibility, since setupWithViewPager builds
         // tabs from it.
-        delegatePager.adapter = BaseViewPagerAdapter(getViewCompoManager().fragmentManager)
+        delegatePager.setAdapter(BaseViewPagerAdapter(viewCompoManager.fragmentManager))
         setTabLayoutVisibility(isTabLayoutVisible)
     }
 
@@ -154,7 +154,7 @@ open class BaseViewCompositorPager<S : StartConfig>(binding: ViewPagerCommonBind
     }
 
     fun <P, VM : DataFeedVM<P, *, *>> retrieveVM(vmClass: KClass<VM>, params: P? = null): VM {
-        val vm = getViewCompoManager().retrieveVM(vmClass)
+        val vm = viewCompoManager.retrieveVM(vmClass)
 
         // A null params leaves the retrieved VM's params untouched.
         params?.let {
@@ -164,11 +164,11 @@ open class BaseViewCompositorPager<S : StartConfig>(binding: ViewPagerCommonBind
     }
 
     fun addAdapter(delegate: ViewPagerAdapterDelegate<*>) {
-        delegatePager.addAdapterDelegate(delegate)
+        delegatePager.addAdapterDelegate(delegate as ViewPagerAdapterDelegate<Any>)
     }
 
     fun addVM(feed: DataFeedVM<*, *, *>) {
-        delegatePager.addVM(feed)
+        delegatePager.addVM(feed as DataFeedVM<Any, Any, *>)
     }
 
     /**
@@ -180,7 +180,7 @@ open class BaseViewCompositorPager<S : StartConfig>(binding: ViewPagerCommonBind
 
     fun getAdapterList(): List<ViewPagerAdapterDelegate<*>> {
         // Empty until createViewStartable has set the adapter.
-        return (delegatePager.adapter?.getDelegates() ?: emptyList())
+        return (delegatePager.viewPagerAdapter?.delegates ?: emptyList())
     }
 
     open fun getAppearanceBehavior(): AppearanceBehavior {
@@ -204,12 +204,12 @@ open class BaseViewCompositorPager<S : StartConfig>(binding: ViewPagerCommonBind
 
     fun setSwipeBlocked(value: Boolean) {
         isSwipeBlocked = value
-        delegatePager.setSwipeBlocked(value)
+        delegatePager.isSwipeBlocked = value
     }
 
     open fun buildEmptyView(container: FrameLayout): View {
         // attachToRoot is false so view.root can be returned; it is added to container below.
-        val view = DataBindingUtil.inflate<ViewErrorCommonBinding>(LayoutInflater.from(getCtx()),
+        val view = DataBindingUtil.inflate<ViewErrorCommonBinding>(LayoutInflater.from(ctx),
                 R.layout.view_error_common,
                 container,
                 false)

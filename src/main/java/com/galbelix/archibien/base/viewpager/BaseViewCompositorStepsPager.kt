@@ -76,7 +76,7 @@ open class BaseViewCompositorStepsPager<S : StartConfig>(
             delegatePager.viewPagerAdapter?.findDelegate(position)?.apply {
                 // If the page's fragment is already bound, its delayed ad loads now; otherwise
                 // loading waits until the fragment binds.
-                fragment?.loadDelayedAd() ?: setOnFragmentBind { it.loadDelayedAd() }
+                fragment?.loadDelayedAd() ?: run { onFragmentBind = { it.loadDelayedAd() } }
             }
         }
     }

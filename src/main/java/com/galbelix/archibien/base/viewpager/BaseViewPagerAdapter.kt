@@ -37,7 +37,7 @@ class BaseViewPagerAdapter(fm: FragmentManager?) : FragmentStatePagerAdapter(fm!
     override fun getItem(position: Int): Fragment {
         findDelegate(position)?.apply {
             val frag = createFragment()
-            bind(frag, data[position], position)
+            bind(frag, data[position], position, false, false)
             if (frag != null) {
                 return frag
             }

@@ -70,7 +70,8 @@ class DelegateViewPager @JvmOverloads constructor(
     }
 
     fun addVM(feed: DataFeedVM<Any, Any, *>) {
-        multiPageable.addFeed(feed)
+        @Suppress("UNCHECKED_CAST")
+        multiPageable.addFeed(feed as DataFeedVM<Any, Any, Any>)
     }
 
     /**

@@ -9,7 +9,7 @@ import com.galbelix.archibien.base.fragment.BaseViewFragment
 import com.galbelix.archibien.base.list.adapter.TypeSafeAdapterDelegate
 import com.galbelix.archibien.base.util.BundleManager
 
-abstract class ViewPagerAdapterDelegate<D> constructor(
+abstract class ViewPagerAdapterDelegate<D : Any> constructor(
     val context: Context
 ) : TypeSafeAdapterDelegate<D, BaseViewFragment<*, *>>(), ViewPagerAdapterDelegateMethods<D> {
 
