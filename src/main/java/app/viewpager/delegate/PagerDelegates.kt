@@ -8,13 +8,13 @@ class PagerDelegates<D> {
 
         // Default: no page title is provided for the item.
         @JvmStatic
-        fun getPageTitle(methods: ViewPagerAdapterDelegateMethods, item: Any, position: Int): CharSequence? {
+        fun getPageTitle(methods: ViewPagerAdapterDelegateMethods<*>, item: Any, position: Int): CharSequence? {
             return null;
         }
 
         // Default: no page view is provided for the item.
         @JvmStatic
-        fun getPageView(methods: ViewPagerAdapterDelegateMethods, item: Any, position: Int): View? {
+        fun getPageView(methods: ViewPagerAdapterDelegateMethods<*>, item: Any, position: Int): View? {
             return null;
         }
 
