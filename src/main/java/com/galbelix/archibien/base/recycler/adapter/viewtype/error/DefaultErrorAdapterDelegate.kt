@@ -33,7 +33,7 @@ class DefaultErrorAdapterDelegate(
     val view = ViewErrorCommonBinding.inflate(LayoutInflater.from(parent.context), parent, false)
     // Height is taken once, at inflation, and is never recomputed on bind, so a reused view keeps
     // its first height.
-    view.root.layoutParams.height = remainingRecyclerHeight
+    view.root.layoutParams.height = getRemainingRecyclerHeight()
     return view
   }
 }
