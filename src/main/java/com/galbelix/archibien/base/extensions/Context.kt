@@ -11,6 +11,7 @@ import android.util.Log
 import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.Menu
+import android.widget.Toast
 import android.view.MenuInflater
 import androidx.activity.ComponentActivity
 import androidx.annotation.DimenRes
@@ -37,6 +38,11 @@ fun Context.activity(): FragmentActivity? = ContextUtil.toActivity(this) as? Fra
 fun activity(context: Context?): FragmentActivity? = context?.activity()
 
 fun Context.layoutInflater(): LayoutInflater = LayoutInflater.from(this)
+
+/** Shows [text] in a short toast. */
+fun Context.toast(text: String) = Toast.makeText(this, text, Toast.LENGTH_SHORT).show()
+
+fun toast(context: Context, text: String) = context.toast(text)
 
 /**
  * Opens the uri: the app's own links (its scheme or its site) go through DeeplinkManager, any

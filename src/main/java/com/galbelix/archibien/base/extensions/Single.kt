@@ -15,7 +15,7 @@ fun Single<*>.bindSingleAware(singleAware: SingleAwareDelegate) {
 
     subscribe(object : BaseObserver<Any>() {
         override fun onSuccess(t: Any) = when (t) {
-            is GraphQLListContainer -> {
+            is GraphQLListContainer<*> -> {
                 // Only a list container reporting zero total items counts as empty. Any other
                 // value means data is available.
                 if (t.totalCount == 0) singleAware.setIsEmpty()

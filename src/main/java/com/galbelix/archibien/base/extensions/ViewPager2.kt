@@ -21,8 +21,7 @@ fun ViewPager2.setCurrentItem(
     // animates 0 to 2160, and backward moves are negative.
     ValueAnimator.ofInt(0, pagePxWidth * (item - vp.currentItem))
         .apply {
-            addUpdateListener
-            { animation ->
+            addUpdateListener { animation ->
                 val currentValue = animation.animatedValue as Int
                 // fakeDragBy takes a relative offset, so only the change since the last frame is
                 // passed.

@@ -79,7 +79,7 @@ object PermissionsManager {
      */
     fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<String>,
+        permissions: Array<out String>,
         grantResults: IntArray
     ) {
         // Other request codes are ignored: nothing is emitted and any pending listener stays set.
