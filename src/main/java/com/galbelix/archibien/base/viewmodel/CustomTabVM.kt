@@ -32,6 +32,6 @@ open class CustomTabVM<T : ChipTab> : SingleAsyncUpdatableBindingVM<T>() {
     override fun updateBinding(data: T) {
         super.updateBinding(data)
         title.value = title()
-        getIconRes()?.let { icon.value = ContextCompat.getDrawable(getContext(), it) }
+        getIconRes()?.let { icon.value = ContextCompat.getDrawable(context, it) }
     }
 }

@@ -98,7 +98,7 @@ open class BaseAdapterDelegatesManager {
         if (delegate == null) {
             Log.e(javaClass.canonicalName, "no cell found for includedViewTypes "+viewType)
             // In debug builds a missing delegate fails here, naming the view type.
-            if (isDebug()) {
+            if (isDebug) {
                 throw IllegalStateException("adapter not found for view type : $viewType")
             }
         }

@@ -11,7 +11,7 @@ import com.galbelix.archibien.base.recycler.RecyclerDelegate
 import com.galbelix.archibien.base.viewmodel.SingleAsyncUpdatableBindingVM
 import com.galbelix.data.common.config.StartConfig
 
-abstract class RecyclerAdapterDelegate<T>(private var delegateRecycler: Herve<out StartConfig>? = null) :
+abstract class RecyclerAdapterDelegate<T : Any>(private var delegateRecycler: Herve<out StartConfig>? = null) :
         TypeSafeAdapterDelegate<T, ViewDataBinding>(),
         RecyclerAdapterDelegateMethods<T, ViewDataBinding>,
         RecyclerDelegate {
