@@ -18,6 +18,9 @@ fun ViewDataBinding.autobind(vm: BaseVM, actionHandler: ActionHandler? = null) {
     }
 }
 
+fun autobind(binding: ViewDataBinding, vm: BaseVM, actionHandler: ActionHandler? = null) =
+    binding.autobind(vm, actionHandler)
+
 fun ViewDataBinding.setVariableVM(lifecycleOwner: LifecycleOwner, vm: BaseVM) {
     // 14 is the generated binding id of the "vm" variable
     setVariable(14, vm)

@@ -7,7 +7,7 @@ import com.galbelix.archibien.common.fragment.OptionsBottomSheetDialogFragment.O
  * Thin helpers that delegate to OptionBottomSheetOwner, with bundle defaulting to null.
  */
 object OptionBottomSheetDefaults {
-    fun openOptionBottomSheet(owner: OptionBottomSheetOwner, bundle: Bundle? = null) = owner.openOptionBottomSheet(bundle)
-    fun onOptionSelected(owner: OptionBottomSheetOwner, selectedItem: Any?, bundle: Bundle? = null) = owner.onOptionSelected(selectedItem, bundle)
+    fun openOptionBottomSheet(owner: OptionBottomSheetOwner<*>, bundle: Bundle? = null) = owner.openOptionBottomSheet(bundle)
+    fun <E> onOptionSelected(owner: OptionBottomSheetOwner<E>, selectedItem: E?, bundle: Bundle? = null) = owner.onOptionSelected(selectedItem, bundle)
 
 }

@@ -27,7 +27,7 @@ abstract class OptionsBottomSheetDialogFragment<E> : BottomSheetDialogFragment()
      * the ActionHandler default.
      */
     override fun getHandler(action: Action): (() -> Unit)? = when (action) {
-        is ClickBottomSheetOptionAction -> {
+        is ClickBottomSheetOptionAction<*> -> {
             { bottomSheetOwner?.onOptionSelected(action.option as E?, action.bundle) }
         }
         else -> super.getHandler(action)

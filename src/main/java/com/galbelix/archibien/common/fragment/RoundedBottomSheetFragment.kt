@@ -163,7 +163,7 @@ abstract class RoundedBottomSheetFragment<T : ViewDataBinding> : BottomSheetDial
             // Every sheet, whatever its param, requires a BaseActivity host and rebinds that
             // activity's Google sign-in result handler to loginVM.
             val baseActivity = activity as BaseActivity
-            baseActivity.setGoogleSIgnInResultHandler { handleGoogleSignInResult(it) }
+            baseActivity.googleSIgnInResultHandler = { handleGoogleSignInResult(it) }
             googleSignInLauncher = baseActivity.googleSignInResultLauncher
             googleSignInClient = LoginComposeVM.googleSignInClientFromActivity(baseActivity)
         }
@@ -203,7 +203,7 @@ abstract class RoundedBottomSheetFragment<T : ViewDataBinding> : BottomSheetDial
                             ViewCompositionStrategy.DisposeOnDetachedFromWindowOrReleasedFromPool
                         )
                         setContent {
-                            FacebookAccountBottomSheet(onClick = {
+                            FacebookAccountBottomSheet(dismiss = {
                                 dismiss()
                             })
                         }
@@ -215,7 +215,7 @@ abstract class RoundedBottomSheetFragment<T : ViewDataBinding> : BottomSheetDial
                             ViewCompositionStrategy.DisposeOnDetachedFromWindowOrReleasedFromPool
                         )
                         setContent {
-                            LoginBottomSheet(viewModel = loginVM, onClick = {
+                            LoginBottomSheet(loginVM = loginVM, dismiss = {
                                 dismiss()
                             })
                         }
