@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package com.galbelix.archibien.base.extensions
 
 import android.net.Uri
@@ -96,8 +98,8 @@ fun Modifier.addToTutorialOnBoarding(
                 tutorialIndex,
                 tutorialTitle,
                 tutorialDescription,
-                position = IntOffset(positionInRoot.x.toInt(), positionInRoot.y.toInt()),
-                size = it.size
+                parentOffsetPosition = IntOffset(positionInRoot.x.toInt(), positionInRoot.y.toInt()),
+                parentSize = it.size
             )
             vm.addToList(item)
         }
@@ -200,7 +202,7 @@ fun halfLength(maxDim: Dp, depth: Int, factor: Float = 1f): Dp {
     return when {
         // `factor` applies only to the first halving; deeper levels recurse with 1. For 100dp at
         // depth 2: 50 - 1 = 49, then 24.5 - 1 = 23.5.
-        depth >= 1 -> halfLength(factor * maxDim / 2 - fractalSpacing / 2, depth - 1)
+        depth >= 1 -> halfLength(maxDim * factor / 2 - fractalSpacing / 2, depth - 1)
         else -> maxDim
     }
 }
@@ -218,7 +220,7 @@ fun middlePosition(maxDim: Dp, depth: Int, factor: Float = 1f): Dp {
 fun Modifier.shimmerEffect(show: Boolean = true) : Modifier = composed {
     // When `show` is false, nothing is drawn behind the content.
     if (show) {
-        val background = shimmerBackground(DSTheme.colors)
+        val background = DSTheme.colors.shimmerBackground()
         drawWithCache {
             onDrawBehind {
                 drawRect(background)
@@ -309,7 +311,7 @@ fun Modifier.actionClick(
                                     // without scheduling anything else.
                                     ContextUtil.toComponentActivity(action.context)
                                         ?.let { activity -> InterstitialManager.showInterstitial(activity) }
-                                } ?: return@launch actionHandler.getHandler(action)?.invoke()
+                                } ?: return@launch actionHandler.getHandler(action)?.invoke() ?: Unit
 
                             var appEventUri: Uri? = null
 
