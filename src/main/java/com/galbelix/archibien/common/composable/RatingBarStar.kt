@@ -81,7 +81,7 @@ fun DSRatingBarStar(
     width?.let { (it * 5) + 4 * spaceBetween }
   val brush =
     if (isLoading) {
-      shimmerBackground(DSTheme.colors)
+      DSTheme.colors.shimmerBackground()
     } else {
       null
     }
