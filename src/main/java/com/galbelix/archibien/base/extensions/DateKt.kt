@@ -482,3 +482,22 @@ fun Date.toThreeTenInstant(): Instant
  */
 fun Date.tomorrow(): Date
         = this.removeTimeZone().toThreeTenInstant().plus(1, ChronoUnit.DAYS).toDate()
+
+// The date-first forms of the extensions above, as removeHours(date) has one.
+fun diffInYears(date: Date, other: Date): Int = date.diffInYears(other)
+
+fun isAfterToday(date: Date): Boolean = date.isAfterToday()
+
+fun isToday(date: Date): Boolean = date.isToday()
+
+fun minusOneMonth(date: Date): Date = date.minusOneMonth()
+
+fun minusSevenDays(date: Date): Date = date.minusSevenDays()
+
+fun plusOneMonth(date: Date): Date = date.plusOneMonth()
+
+fun plusXDays(date: Date, amount: Long): Date = date.plusXDays(amount)
+
+fun toThreeTenInstant(date: Date): Instant = date.toThreeTenInstant()
+
+fun tomorrow(date: Date): Date = date.tomorrow()

@@ -22,7 +22,7 @@ abstract class BaseViewCompositor<V : ViewDataBinding, S : StartConfig>(val bind
         // Visibility changes are forwarded to the manager, and null values are ignored.
         visible.observe(this, Observer<Boolean> {
             if (it != null) {
-                viewCompoManager.setVisible(it)
+                viewCompoManager.visible = it
             }
         })
         // Bound expressions observe LiveData through this compositor's lifecycle.

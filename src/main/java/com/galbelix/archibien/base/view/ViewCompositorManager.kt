@@ -52,7 +52,7 @@ open class ViewCompositorManager(
      * Each startable is kept with the config it later receives in start(). List order is start
      * order.
      */
-    var startables = mutableListOf<Pair<Startable<out StartConfig>, StartConfig>>()
+    var startables = mutableListOf<Pair<Startable<*>, StartConfig>>()
     var mainSingleConfig: SingleConfig<*>? = null
     var errorBinding: ViewDataBinding? = null
     var vmKeyPrefix: String? = null
@@ -67,13 +67,13 @@ open class ViewCompositorManager(
             // propagate the visibility to every startable that exposes one
             startables.forEach {
                 val startable = it.first
-                if (startable is Base) {
+                if (startable is Base<*>) {
                     startable.visible.value = value
                 }
             }
         }
 
-    fun <S : Startable<out StartConfig>> addStartable(startableView: S, config: StartConfig = NoConfig()) {
+    fun <S : Startable<*>> addStartable(startableView: S, config: StartConfig = NoConfig()) {
         // Child compositors copy vmKeyPrefix and fragmentManager when they are added. Later
         // changes here do not reach them.
         if (startableView is BaseViewCompositor<*, *>) {
@@ -84,7 +84,7 @@ open class ViewCompositorManager(
         }
         // A newly added startable takes the current visibility, so it matches the ones added
         // earlier.
-        if (startableView is Base) {
+        if (startableView is Base<*>) {
             startableView.visible.value = visible
         }
         startables.add(startableView to config)
