@@ -39,6 +39,8 @@ fun activity(context: Context?): FragmentActivity? = context?.activity()
 
 fun Context.layoutInflater(): LayoutInflater = LayoutInflater.from(this)
 
+fun layoutInflater(context: Context): LayoutInflater = context.layoutInflater()
+
 /** Shows [text] in a short toast. */
 fun Context.toast(text: String) = Toast.makeText(this, text, Toast.LENGTH_SHORT).show()
 

@@ -59,3 +59,15 @@ fun Spannable.underline(context: Context, @ColorRes color: Int, thickness: Float
         }
     }, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 }
+
+// The spannable-first forms of the span extensions above.
+fun foregroundColor(spannable: Spannable, span: ForegroundColorSpan, start: Int, end: Int) =
+    spannable.foregroundColor(span, start, end)
+
+fun backgroundColorStyle(spannable: Spannable, span: BackgroundColorSpan, start: Int, end: Int) =
+    spannable.backgroundColorStyle(span, start, end)
+
+fun click(spannable: Spannable, span: ClickableSpan, start: Int, end: Int) = spannable.click(span, start, end)
+
+fun underline(spannable: Spannable, context: Context, @ColorRes color: Int, thickness: Float, start: Int, end: Int) =
+    spannable.underline(context, color, thickness, start, end)
