@@ -43,15 +43,15 @@ abstract class ViewVideoPagerActivity<
     /**
      * Follows tabsInAppBarLayout, so a subclass that overrides it gets its tabs in topArea.
      */
-    override val tabLayoutContainer: ViewGroup
-        get() = if (tabsInAppBarLayout) {
-            super.tabLayoutContainer
+    override fun getTabLayoutContainer(): ViewGroup =
+        if (tabsInAppBarLayout) {
+            super.getTabLayoutContainer()
         } else {
             binding.topArea
         }
 
     override fun onContentViewSet() {
-        setTabLayout(buildTabLayout())
+        tabLayout = buildTabLayout()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -201,14 +201,14 @@ abstract class ViewVideoPagerActivity<
         pager.start(params)
     }
 
-    override fun addVideoSuggestions(video: CoreVideo) {
-        super.addVideoSuggestions(video)
+    override fun addVideoSuggestions(sponsoredVideo: CoreVideo?) {
+        super.addVideoSuggestions(sponsoredVideo)
     }
 
     override var playerFragment: PlayerFragment = DailymotionPlayerFragment()
     override var videoDisplayContext: VideoDisplayContextTag? = VideoDisplayContextTag.DEFAULT
     override var originalVideo: Video? = null
-    override var originalPlayList: List<Video> = mutableListOf()
+    override var originalPlayList: MutableList<Video> = mutableListOf()
     override var isPostRoll = false
     override var event25HasBeenConsumed: Boolean = false
     override var event50HasBeenConsumed: Boolean = false
@@ -221,12 +221,12 @@ abstract class ViewVideoPagerActivity<
     val hasUserAutoPlay: Boolean = UserSharedPreferences.userAutoPlay
 
     override fun tagEmergence(
-        production: Production,
-        productions: NullSafeList<*>,
-        domain: String,
-        source: String
+        production: Production?,
+        operation: NullSafeList<OperationMain>?,
+        eventAction: String,
+        labelTag: String
     ) {
-        super.tagEmergence(production, productions, domain, source)
+        super.tagEmergence(production, operation, eventAction, labelTag)
     }
 
     override fun startPlayerTagging() {

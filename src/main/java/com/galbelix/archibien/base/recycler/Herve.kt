@@ -69,6 +69,9 @@ abstract class Herve<S : StartConfig>(
 
     open var autoLoadAdBanner = true
 
+    /** Whether start loads the list now; false while the list waits for what to load. */
+    var canStart = true
+
     var appearanceBehavior = AppearanceBehavior.NONE
         @JvmName("appearanceBehavior") set
 
@@ -137,6 +140,8 @@ abstract class Herve<S : StartConfig>(
 
     override fun start(params: S) {
         super.start(params)
+        // Held until the list knows what to load (a tab, a season): it then sets canStart and starts again.
+        if (!canStart) return
         if (autoLoadAdBanner) loadBanner()
         requestNextPages()
     }
@@ -172,6 +177,16 @@ abstract class Herve<S : StartConfig>(
             view.visibility = if (multiAdapter.itemCount == 0) View.GONE else View.VISIBLE
         }
         onDataAdded(data)
+    }
+
+    /** With no items, shows the list as appearanceBehavior asks: hidden, or with its empty item. */
+    fun interpretAppearanceBehavior() {
+        if (multiAdapter.itemCount > 0) return
+        when (appearanceBehavior) {
+            AppearanceBehavior.HIDE_IF_NO_RESULT -> view.visibility = View.GONE
+            AppearanceBehavior.EMPTY_VIEW_IF_NO_RESULT -> multiAdapter.onDataReceived(emptyList())
+            else -> Unit
+        }
     }
 
     /** Called after the items of a page were added. */
