@@ -36,7 +36,7 @@ class StarMoreInfoPagerActivity : ViewPagerActivity<StarMoreInfoViewCompositorPa
      * The tab layout is built only once the content view exists.
      */
     override fun onContentViewSet() {
-        setTabLayout(buildTabLayout())
+        tabLayout = buildTabLayout()
     }
 
     override fun getStartableParams(): GraphIdConfig {

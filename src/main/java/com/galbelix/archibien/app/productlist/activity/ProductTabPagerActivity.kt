@@ -42,7 +42,7 @@ class ProductTabPagerActivity : ViewPagerActivity<ProductListViewCompositorPager
     override fun onContentViewSet() {
         // The tab layout needs the inflated view, so it is attached only after the content view is
         // set.
-        setTabLayout(buildTabLayout())
+        tabLayout = buildTabLayout()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
