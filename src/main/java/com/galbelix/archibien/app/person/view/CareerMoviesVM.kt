@@ -9,7 +9,7 @@ class CareerMoviesVM : CareerNumbersVM() {
 
     override fun label(data: Person): String? {
         // A missing count picks the zero plural form, but number() then returns an empty string.
-        return getContext().resources.getQuantityString(
+        return context.resources.getQuantityString(
             R.plurals.general_movie_title,
             data.movies?.totalCount ?: 0
         ).capitalize(Locale.getDefault())

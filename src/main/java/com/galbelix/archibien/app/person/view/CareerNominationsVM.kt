@@ -9,7 +9,7 @@ class CareerNominationsVM : CareerNumbersVM() {
     override fun label(data: Person): String? {
         // Without nominations data, the label uses the zero plural while number() shows nothing
         // rather than "0".
-        return getContext().resources.getQuantityString(
+        return context.resources.getQuantityString(
             R.plurals.star_career_number_nominations,
             data.nominations?.totalCount ?: 0
         )

@@ -8,7 +8,7 @@ class CareerRewardsVM : CareerNumbersVM() {
 
     override fun label(data: Person): String? {
         // Reads the prices field; a null count uses the zero plural, and number() returns empty.
-        return getContext().resources.getQuantityString(
+        return context.resources.getQuantityString(
             R.plurals.star_career_number_rewards,
             data.prices?.totalCount ?: 0
         )

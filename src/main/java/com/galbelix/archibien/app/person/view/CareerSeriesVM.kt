@@ -10,7 +10,7 @@ class CareerSeriesVM : CareerNumbersVM() {
     override fun label(data: Person): String? {
         // A missing series count still yields a zero-plural label, capitalized per device locale;
         // number() returns empty.
-        return getContext().resources.getQuantityString(
+        return context.resources.getQuantityString(
             R.plurals.general_tvshow_title,
             data.series?.totalCount ?: 0
         ).capitalize(Locale.getDefault())

@@ -65,9 +65,9 @@ open class CellSearchTheaterSuggestionVM : SingleAsyncUpdatableBindingVM<Theater
         // The observer is never removed, so the color follows every later change of favorite.
         favorite.observeForever {
             value = if (it == true) {
-                ContextCompat.getColor(getContext(), R.color.light_blue)
+                ContextCompat.getColor(context, R.color.light_blue)
             } else {
-                ContextCompat.getColor(getContext(), R.color.disabled_color)
+                ContextCompat.getColor(context, R.color.disabled_color)
             }
         }
     }
@@ -87,9 +87,9 @@ open class CellSearchTheaterSuggestionVM : SingleAsyncUpdatableBindingVM<Theater
     val heartColor = MutableLiveData<Int>().apply {
         favorite.observeForever {
             value = if (it == true) {
-                ContextCompat.getColor(getContext(), R.color.blue)
+                ContextCompat.getColor(context, R.color.blue)
             } else {
-                ContextCompat.getColor(getContext(), R.color.bam_icon_disabled_color)
+                ContextCompat.getColor(context, R.color.bam_icon_disabled_color)
             }
         }
     }

@@ -18,7 +18,7 @@ import request.type.ReleaseFilterFlagValue
  */
 open class BaseSvodListFilterVM(private val isOneProvider: Boolean = false, private val isOriginals: Boolean = false, private val providerId: Int = 0): RoundedBottomSheetVM<SvodFilterBottomSheetFragment.SvodFilter>() {
 
-    override fun buttonText(): String = getContext().resources.getQuantityString(R.plurals.filters_filter_button, 2)
+    override fun buttonText(): String = context.resources.getQuantityString(R.plurals.filters_filter_button, 2)
 
     var currentTypeSelectedView = MutableLiveData<View>()
     var currentCountrySelectedView = MutableLiveData<View>()
@@ -72,7 +72,7 @@ open class BaseSvodListFilterVM(private val isOneProvider: Boolean = false, priv
     /**
      * Ids that map to null, or are absent, show the "all" label.
      */
-    fun typesFilterText(id: Int) = typesFilterMap[id]?.translate() ?: getContext().getString(R.string.showtime_filter_format_all)
+    fun typesFilterText(id: Int) = typesFilterMap[id]?.translate() ?: context.getString(R.string.showtime_filter_format_all)
 
     /**
      * The originals option is visible only for a single provider with originals.
@@ -96,7 +96,7 @@ open class BaseSvodListFilterVM(private val isOneProvider: Boolean = false, priv
         activeFilter.value?.let { it.country = countryFilterMap[v.id] }
     }
 
-    fun countryFilterText(id: Int) = countryFilterMap[id]?.translate() ?: getContext().getString(R.string.showtime_filter_format_all)
+    fun countryFilterText(id: Int) = countryFilterMap[id]?.translate() ?: context.getString(R.string.showtime_filter_format_all)
 
     /**
      * Returns null for several providers. Otherwise providerId must match a SvodProvider, or
