@@ -10,7 +10,7 @@ import com.galbelix.data.graphql.requests.BaseGraphQLRequest
 
 import io.reactivex.Single
 
-abstract class AsyncSimpleListVM<T, Wrapper: BaseGraphQLRequest, D>(
+abstract class AsyncSimpleListVM<T, Wrapper: BaseGraphQLRequest, D : Any>(
     private val queryWrapper: Wrapper
 ): BasePagingListVM<D, SimpleListEmptyRequest, SimpleListDataSource<D>>(SimpleListEmptyRequest.EMPTY) {
 

@@ -31,7 +31,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 
 @OptIn(ExperimentalCoroutinesApi::class)
-abstract class BasePagingListVM<Data, Wrapper : BaseGraphQLRequestList, Datasource : BaseListDataSource<Data, Wrapper>>(initialQueryWrapper: Wrapper) :
+abstract class BasePagingListVM<Data : Any, Wrapper : BaseGraphQLRequestList, Datasource : BaseListDataSource<Data, Wrapper>>(initialQueryWrapper: Wrapper) :
     BaseComposeVM() {
 
     open var columnCount: Int? = null

@@ -23,7 +23,7 @@ abstract class GraphPageableVM<P: BaseGraphQLRequestList, D> : DataListFeedVM<P,
 
     override fun request(forceReload: Boolean): Observable<out GraphQLListContainer<out D>> {
         if(!isParamsInit()) return Observable.empty()
-        (params)?.nextCursor = lastResponse?.nextCursor
+        params.setNextCursor(lastResponse?.getNextCursor())
         isLoading = true
         val request = requestObservableData()
 

@@ -3,7 +3,7 @@ package com.galbelix.archibien.base.list.viewmodel
 import com.galbelix.archibien.base.list.requester.SimpleListDataSource
 import com.galbelix.archibien.base.list.requester.SimpleListEmptyRequest
 
-open class SimpleListVM<T>(val list: List<out T>,
+open class SimpleListVM<T : Any>(val list: List<out T>,
                            val orientation: SimpleListOrientation = SimpleListOrientation.VERTICAL) : BasePagingListVM<T, SimpleListEmptyRequest, SimpleListDataSource<T>>(SimpleListEmptyRequest.EMPTY) {
 
     /**

@@ -17,7 +17,7 @@ abstract class SingleLiveObjectVM<P, D> : DataFeedVM<P, D, D>() {
 
         }
 
-        override fun onNext(t: D) {
+        override fun onNext(t: D & Any) {
             // Each emission replaces the previous result.
             result = t
         }
