@@ -28,7 +28,7 @@ abstract class BaseListDataSource<Data : Any, Wrapper : BaseGraphQLRequestList> 
                 ListItemContainer(
                     data = tile,
                     index = totalIndex + position,
-                    isLastItem = false,
+                    isAd = false,
                     totalCount = container.totalCount ?: 0
                 )
             }

@@ -19,7 +19,7 @@ class MergeRequester : DelegateRequester {
                     is GraphPageableVM<*, *> -> {
                         requests.add(it.fetchFeed().map { feed -> Cursor(feed.dataList, feed.totalCount) })
                     }
-                    is ListVM<*> -> {
+                    is ListVM<*, *> -> {
                         requests.add(it.fetchFeed().map { feed -> Cursor(feed, feed.size) })
                     }
                     else -> {

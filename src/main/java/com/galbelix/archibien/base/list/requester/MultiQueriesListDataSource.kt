@@ -52,7 +52,7 @@ internal abstract class MultiQueriesListDataSource<Data : Any, Wrapper : BaseGra
                     mapList.add(
                         ListItemContainer(
                             header,
-                            position = totalIndex,
+                            index = totalIndex,
                             false,
                             totalCount = totalIndex + 1
                         )
@@ -66,7 +66,7 @@ internal abstract class MultiQueriesListDataSource<Data : Any, Wrapper : BaseGra
             mapList.addAll(loadResult.dataList.mapIndexed { index, data ->
                 ListItemContainer<Any>(
                     data,
-                    position = totalIndex + index,
+                    index = totalIndex + index,
                     false,
                     totalCount = loadResult.totalCount ?: 0
                 )

@@ -25,7 +25,7 @@ class ProductTabAlternateRequester(key: ProductTab) : KeySelectionRequester<Prod
             }
 
             when (feed) {
-                is GraphPageableVM<*, *, *> ->
+                is GraphPageableVM<*, *> ->
                     feed.request().map {
                         Cursor(it.dataList, it.totalCount)
                     }
@@ -50,7 +50,7 @@ class ProductTabAlternateRequester(key: ProductTab) : KeySelectionRequester<Prod
                 // pick the feed whose class matches the selected key
                 it::class.java == alternateMap[selectionKey]
             }!!) {
-                is GraphPageableVM<*, *, *>,
+                is GraphPageableVM<*, *>,
                 is ListVM<*, *> -> feed.hasNextPage()
 
                 else -> false

@@ -43,10 +43,10 @@ class SequentialRequester : DelegateRequester {
             // get the next feed in line
             multiPageables.feeds.getNextFeed(forceReload)?.let { feed ->
                 when (feed) {
-                    is SingleLiveObjectVM<*> ->
+                    is SingleLiveObjectVM<*, *> ->
                         feed.request().map { Cursor(listOf(it), 1) }
 
-                    is GraphPageableVM<*, *, *> ->
+                    is GraphPageableVM<*, *> ->
                         feed.request().map {
                             // The total comes from the response and may be null.
                             Cursor(it.dataList, it.totalCount)

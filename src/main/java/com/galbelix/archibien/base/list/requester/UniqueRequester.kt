@@ -22,7 +22,7 @@ class UniqueRequester : DelegateRequester {
     override fun executor(forceReload: Boolean): (MultiPageable) -> Observable<out Cursor<Any>> =
         { multiPageables ->
             when (val feed = multiPageables.feeds[0]) { //first only
-                is GraphPageableVM<*, *, *> ->
+                is GraphPageableVM<*, *> ->
                     feed.request().map {
                         // The total comes from the response and may be null.
                         Cursor(it.dataList, it.totalCount)

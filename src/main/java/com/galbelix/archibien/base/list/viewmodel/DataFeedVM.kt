@@ -48,6 +48,9 @@ abstract class DataFeedVM<P, D, F> : BaseVM() {
 
     abstract fun request(forceReload: Boolean = false): Observable<out F>
 
+    /** Whether the feed has given all its pages. */
+    open fun isFeedExhausted(): Boolean = !hasNextPage(false)
+
     /** The next page as the request gives it. */
     fun fetchFeed(): Observable<out F> = request(false)
 
