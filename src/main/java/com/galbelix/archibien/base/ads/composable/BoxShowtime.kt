@@ -23,8 +23,8 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.MutableLiveData
 import com.galbelix.archibien.app.showtimelist.composable.ShowtimesRow
-import com.galbelix.archibien.base.ads.actions.ClickBoxShowtimesCta
-import com.galbelix.archibien.base.ads.actions.ClickBoxShowtimesPoster
+import com.galbelix.archibien.common.ads.actions.ClickBoxShowtimesCta
+import com.galbelix.archibien.common.ads.actions.ClickBoxShowtimesPoster
 import com.galbelix.archibien.base.ads.viewmodel.operation.BoxShowtimesVM
 import com.galbelix.archibien.base.compose.DSColors
 import com.galbelix.archibien.base.compose.spacing_12

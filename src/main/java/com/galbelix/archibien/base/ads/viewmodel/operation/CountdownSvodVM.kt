@@ -5,6 +5,7 @@ import android.net.Uri
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import com.galbelix.archibien.R
+import com.galbelix.archibien.app.GalbelixApplication
 import com.galbelix.archibien.base.action.Action
 import com.galbelix.archibien.base.ads.AdsManager
 import com.galbelix.archibien.base.ads.model.CountdownSVoDModel
@@ -27,8 +28,8 @@ class CountdownSvodVM : BaseAsyncUpdatableVM<CountdownSVoDModel>() {
     /**
      * LiveData used to display content
      */
-    val image = data.map { it?.imageUrl }
-    val logo = data.map { it?.logoUrl }
+    val image = data.map { it?.image }
+    val logo = data.map { if (GalbelixApplication.APP.isDarkTheme) it?.logoDm else it?.logoLm }
     val cta = data.map { it?.cta }
     val countdown = data.map { it?.endDate }
     var countdownMode = MutableLiveData(false)
@@ -101,13 +102,13 @@ class CountdownSvodVM : BaseAsyncUpdatableVM<CountdownSVoDModel>() {
 
     fun start(adUnit: Int) {
         // Marked as started even when ads are disabled, so the data then stays null.
-        setHasBeenStarted(true)
+        hasBeenStarted = true
         if (!AdsManager.isEnabled()) return
         addDisposable(
             CustomNativeAdRequester.getAd(
-                adUnitId = adUnit,
+                adUnit = adUnit,
                 templateId = R.string.dfp_native_emergence_svod_template_id,
-                targetName = R.string.dfp_value_target_emergence_svod
+                positionValue = R.string.dfp_value_target_emergence_svod
             )
                 .map {
                     // The impression is recorded as soon as the ad is mapped, before it is shown.
