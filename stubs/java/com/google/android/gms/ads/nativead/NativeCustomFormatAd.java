@@ -9,6 +9,8 @@ public abstract class NativeCustomFormatAd {
 
     public abstract void recordImpression();
 
+    public abstract void performClick(String assetName);
+
     public interface OnCustomFormatAdLoadedListener {
         void onCustomFormatAdLoaded(NativeCustomFormatAd ad);
     }
