@@ -7,7 +7,7 @@ import io.reactivex.Single
 /**
  * Pager view model that depends on data within a param object, instead of the param object itself
  */
-abstract class SingleDataDependantPagerVM<D, I> : ListVM<Single<D>, I>() {
+abstract class SingleDataDependantPagerVM<D, I : Any> : ListVM<Single<D>, I>() {
     /**
      * With no params this emits an empty result instead of failing.
      */

@@ -1,7 +1,6 @@
 package com.galbelix.archibien.base.list.requester
 
 import com.galbelix.archibien.base.list.viewmodel.MultiPageable
-import feed.hasNextPage
 
 /**
  * True while at least one feed can load more, and false when there are no feeds.

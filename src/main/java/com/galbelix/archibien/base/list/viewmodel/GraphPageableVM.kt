@@ -5,7 +5,7 @@ import com.galbelix.data.graphql.requests.BaseGraphQLRequestList
 import io.reactivex.Observable
 import io.reactivex.Single
 
-abstract class GraphPageableVM<P: BaseGraphQLRequestList, D> : DataListFeedVM<P, D, GraphQLListContainer<out D>>() {
+abstract class GraphPageableVM<P: BaseGraphQLRequestList, D : Any> : DataListFeedVM<P, D, GraphQLListContainer<out D>>() {
 
     var isLoading = false
     private var lastResponse: GraphQLListContainer<out D>? = null

@@ -4,7 +4,7 @@ import com.galbelix.archibien.base.rx.BaseObserver
 import io.reactivex.Observable
 import io.reactivex.Single
 
-abstract class ListVM<P, D> : DataListFeedVM<P, D, List<out D>>() {
+abstract class ListVM<P, D : Any> : DataListFeedVM<P, D, List<out D>>() {
 
     private var requestDone = false
 

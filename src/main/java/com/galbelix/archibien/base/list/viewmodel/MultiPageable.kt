@@ -83,7 +83,7 @@ class MultiPageable : DataListFeedVM<Any, Any, Any>() {
 
 
     @Suppress("NAME_SHADOWING")
-    override val feedResult: List<Any>
+    override val feedResult: MutableList<Any>
         get() {
             val result = mutableListOf<Any>()
             feeds.forEach {

@@ -4,7 +4,7 @@ import io.reactivex.Observable
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
 
-abstract class SingleLiveObjectVM<P, D> : DataFeedVM<P, D, D>() {
+abstract class SingleLiveObjectVM<P, D : Any> : DataFeedVM<P, D, D>() {
 
     var requestDone = false
 
@@ -17,7 +17,7 @@ abstract class SingleLiveObjectVM<P, D> : DataFeedVM<P, D, D>() {
 
         }
 
-        override fun onNext(t: D & Any) {
+        override fun onNext(t: D) {
             // Each emission replaces the previous result.
             result = t
         }
