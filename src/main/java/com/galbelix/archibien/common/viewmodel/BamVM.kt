@@ -186,7 +186,7 @@ abstract class BamVM<D> ( ) : SingleAsyncUpdatableBindingVM<D>() {
     /**
      * The base update runs first, then every derived state is refreshed.
      */
-    override fun updateBinding(data: D?) {
+    override fun updateBinding(data: D) {
         super.updateBinding(data)
         updateBinding()
     }

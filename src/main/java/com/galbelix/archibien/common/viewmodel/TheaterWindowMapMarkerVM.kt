@@ -18,7 +18,7 @@ class TheaterWindowMapMarkerVM : WindowMapMarkerBaseVM<Theater>() {
         var distanceText: String? = null
         val coordinates = data.coordinates
         LocationManager
-            .getCachedLocation()
+            .cachedLocation
             .subscribe({ lastCachedLocationItem ->
                 lastCachedLocationItem.location?.let { location ->
                     coordinates?.let {

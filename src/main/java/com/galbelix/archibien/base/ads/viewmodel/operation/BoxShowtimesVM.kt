@@ -143,7 +143,7 @@ class BoxShowtimesVM(isGpsEnabled: Boolean = false) : BaseAsyncUpdatableVM<BoxSh
         isGeolocated.value = isGpsEnabled
         // showtime mecanism
         if (isGpsEnabled && PermissionsManager.isLocationPermissionGranted(context)) {
-          LocationManager.getCachedLocation().subscribe(
+          LocationManager.cachedLocation.subscribe(
             {
               val location = it.location?.let { l ->
                 CoordinateType.builder().lat(l.latitude).lon(l.longitude).build()
