@@ -16,7 +16,7 @@ internal class BaseListPageGridContent(
     @Composable
     operator fun invoke(listState: LazyGridState, spaceRequiredToHideWhenScrolling: Dp) {
         // A single-list state ignores config entirely. Any other state needs a segmented config.
-        if (state is BaseVerticalSingleListActivityState) {
+        if (state is BaseVerticalSingleListActivityState<*>) {
             BaseVerticalSingleDataList(state, listState, spaceRequiredToHideWhenScrolling)
         } else {
             // If config or its value is null, no list is drawn.
