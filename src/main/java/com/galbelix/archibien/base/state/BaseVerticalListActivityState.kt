@@ -22,12 +22,12 @@ abstract class BaseVerticalListActivityState(
      * null when the list is empty, nothing is selected, or that item's config is null.
      */
     val segmentedListState: MutableState<SegmentedListState<out BaseVerticalListSegmentedConfig<*, *, *>>?> = mutableStateOf(
-        segmentedItems.firstOrNull { it.isSelected().value }?.let { selectedItem ->
+        segmentedItems.firstOrNull { it.isSelected.value }?.let { selectedItem ->
             val currentConfig = selectedItem.config as BaseVerticalListSegmentedConfig<*, *, *>?
             currentConfig?.let {
                 SegmentedListState(
-                    currentConfig = it,
-                    segmentedItems = segmentedItems
+                    initialConfig = it,
+                    initialSegmentedItemsList = segmentedItems
                 )
             }
         }

@@ -7,7 +7,7 @@ import com.galbelix.archibien.base.list.viewmodel.BasePagingListVM
 import com.galbelix.data.graphql.requests.BaseGraphQLRequestList
 
 @Stable
-abstract class BaseVerticalListSegmentedConfig<Data, Wrapper : BaseGraphQLRequestList, T>(
+abstract class BaseVerticalListSegmentedConfig<Data : Any, Wrapper : BaseGraphQLRequestList, T>(
     val tab: T,
     val queryWrapper: Wrapper,
     val dataConfig: BaseVerticalListDataConfig<Data>,

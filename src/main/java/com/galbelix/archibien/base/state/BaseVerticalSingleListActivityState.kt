@@ -11,7 +11,7 @@ import io.reactivex.Single
  * pagingListVM and dataConfig instead.
  */
 @Stable
-open class BaseVerticalSingleListActivityState<Data>(
+open class BaseVerticalSingleListActivityState<Data : Any>(
     defaultPageAdUnit: Int,
     val pagingListVM: BasePagingListVM<Data, *, *>,
     val dataConfig: BaseVerticalListDataConfig<Data>,
