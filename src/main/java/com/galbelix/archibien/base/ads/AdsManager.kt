@@ -142,14 +142,14 @@ object AdsManager {
     }
     if (isAdBannerNeeded) {
       // Tablet or smartphone sizes are chosen per call from the given context.
-      if (isTablet(context)) {
+      if (context.isTablet()) {
         adSizes.addAll(defaultTabletBannerAdSizes)
       } else {
         adSizes.addAll(defaultSmartphoneBannerAdSizes)
       }
     }
     if (isRectangleAdNeeded) {
-      if (isTablet(context)) {
+      if (context.isTablet()) {
         adSizes.addAll(defaultTabletRectangleAdSizes)
       } else {
         adSizes.addAll(defaultSmarthphoneRectangleAdSizes)
@@ -219,7 +219,7 @@ object AdsManager {
   }
 
   fun discoveryAdSize(context: Context) = listOf(
-      if (isTablet(context)) AdSize(1536, 974) else AdSize(600, 400)
+      if (context.isTablet()) AdSize(1536, 974) else AdSize(600, 400)
   )
 
   fun easyAdBannerConfig(

@@ -490,6 +490,8 @@ fun isAfterToday(date: Date): Boolean = date.isAfterToday()
 
 fun isToday(date: Date): Boolean = date.isToday()
 
+fun isSameDay(date: Date, comparedDate: Date): Boolean = date.isSameDay(comparedDate)
+
 fun minusOneMonth(date: Date): Date = date.minusOneMonth()
 
 fun minusSevenDays(date: Date): Date = date.minusSevenDays()

@@ -44,6 +44,7 @@ abstract class Base<S>(
             when (event) {
                 Lifecycle.Event.ON_RESUME -> onResume()
                 Lifecycle.Event.ON_PAUSE -> onPause()
+                Lifecycle.Event.ON_DESTROY -> onDestroy()
                 else -> Unit
             }
         })
@@ -59,6 +60,9 @@ abstract class Base<S>(
     open fun onPause() {
         resumed = false
     }
+
+    /** The lifecycle it follows ended: what it holds (an ad) is released. */
+    open fun onDestroy() {}
 
     /** What to do once active; true when it was done. */
     open fun fireOnActiveActions(): Boolean = false

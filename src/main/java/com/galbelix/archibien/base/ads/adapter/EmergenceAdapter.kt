@@ -66,9 +66,9 @@ class EmergenceAdapter(private var actionHandler: ActionHandler? = null, val the
         // Only operations with at least one target carrying a video are shown; otherwise the cell
         // stays empty.
         item.target?.takeIf {
-            it.any { item -> item.video != null }
+            it.any { item -> item?.video != null }
         }?.let {
-            binding.root.activity?.let { activity ->
+            binding.root.activity()?.let { activity ->
                 item.main?.getOrNull(0)?.entity?.let {
                     // The type name must match exactly; any other type leaves the cell empty.
                     when {

@@ -48,7 +48,7 @@ abstract class BaseNativeAdViewCompositor<D>(binding: ViewNativeAdCommonBinding)
             Log.d("BaseNativeAdViewComp", "Native ad loaded $nativeAd")
             lastAdLoaded = nativeAd
             // The activity is already gone, so the ad is destroyed at once instead of being shown.
-            if (componentActivity.isDestroyed) {
+            if (activity.isDestroyed) {
                 clean()
                 return
             }
