@@ -33,32 +33,32 @@ class TaggingModule {
 
     fun tag(
         tradeLab: TradeLabTagger,
-        onReceivedTaggingInfo: ((TradeLabTagger, TradeLabTaggingMetaInfo) -> Unit)? = null
+        onReceivedTaggingInfo: (TradeLabTagger.(TradeLabTaggingMetaInfo) -> Unit)? = null
     ) {
         tag(tradeLab, { tmi -> tmi.tradeLab }, onReceivedTaggingInfo)
     }
 
-    fun tag(ga: GATagger, onReceivedTaggingInfo: ((GATagger, GATaggingMetaInfo) -> Unit)? = null) {
+    fun tag(ga: GATagger, onReceivedTaggingInfo: (GATagger.(GATaggingMetaInfo) -> Unit)? = null) {
         tag(ga, { tmi -> tmi.ga }, onReceivedTaggingInfo)
     }
 
     fun tag(
         warner: WarnerTagger,
-        onReceivedTaggingInfo: ((WarnerTagger, WarnerTaggingMetaInfo) -> Unit)? = null
+        onReceivedTaggingInfo: (WarnerTagger.(WarnerTaggingMetaInfo) -> Unit)? = null
     ) {
         tag(warner, { tmi -> tmi.warner }, onReceivedTaggingInfo)
     }
 
     fun tag(
         batch: BatchScreenTagger,
-        onReceivedTaggingInfo: ((BatchScreenTagger, BatchTaggingMetaInfo) -> Unit)? = null
+        onReceivedTaggingInfo: (BatchScreenTagger.(BatchTaggingMetaInfo) -> Unit)? = null
     ) {
         tag(batch, { tmi -> tmi.batch }, onReceivedTaggingInfo)
     }
 
     fun tag(
         ga4: GA4Tagger,
-        onReceivedTaggingInfo: ((GA4Tagger, GA4TaggingMetaInfo) -> Unit)? = null
+        onReceivedTaggingInfo: (GA4Tagger.(GA4TaggingMetaInfo) -> Unit)? = null
     ) {
         tag(ga4, { tmi -> tmi.ga4 }, onReceivedTaggingInfo)
     }
