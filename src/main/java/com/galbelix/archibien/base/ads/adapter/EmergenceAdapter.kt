@@ -66,7 +66,7 @@ class EmergenceAdapter(private var actionHandler: ActionHandler? = null, val the
         // Only operations with at least one target carrying a video are shown; otherwise the cell
         // stays empty.
         item.target?.takeIf {
-            it.any { item -> item?.video != null }
+            it.any { item -> item.video != null }
         }?.let {
             binding.root.activity()?.let { activity ->
                 item.main?.getOrNull(0)?.entity?.let {

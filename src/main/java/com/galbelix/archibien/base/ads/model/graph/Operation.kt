@@ -11,7 +11,7 @@ import com.galbelix.archibien.base.network.model.BaseGraphModelObject
  */
 class Operation : BaseGraphModelObject() {
     var main: NullSafeList<OperationMain>? = null
-    var target: NullSafeList<OperationTarget?>? = null
+    var target: NullSafeList<OperationTarget>? = null
 }
 
 /** What an operation puts forward: a production, with its name, code and texts. */

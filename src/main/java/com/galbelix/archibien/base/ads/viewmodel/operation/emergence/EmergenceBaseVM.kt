@@ -13,7 +13,8 @@ abstract class EmergenceBaseVM<D> : BaseAsyncUpdatableVM<D>() {
      * Captures the trailer LiveData current at call time, so a later reassignment of trailer does
      * not reach actions already built.
      */
-    open fun trailerClickAction() = ClickVideo(trailer)
+    @Suppress("UNCHECKED_CAST")
+    open fun trailerClickAction() = ClickVideo(trailer as LiveData<Video>)
 
     abstract fun caption(data: D): String?
     abstract fun image(data: D): String?

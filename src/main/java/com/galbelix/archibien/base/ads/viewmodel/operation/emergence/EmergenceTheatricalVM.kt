@@ -14,8 +14,8 @@ class EmergenceTheatricalVM : BaseAsyncUpdatableVM<EmergenceTheatricalModel>() {
 
     val image = data.map { it.image }
     val headline = data.map { it.headline }
-    val ctaLabel = data.map { it.ctaLabel }
-    val ctaIcon = data.map { it.ctaIcon }
+    val ctaLabel = data.map { it.cta_label }
+    val ctaIcon = data.map { it.cta_icon }
     val deeplink = data.map { it.deeplink }
     val countdown = data.map { model -> dayCountdown(model) }
 

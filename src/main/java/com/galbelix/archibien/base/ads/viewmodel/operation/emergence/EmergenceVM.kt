@@ -9,7 +9,8 @@ import com.galbelix.archibien.base.viewmodel.SingleAsyncUpdatableBindingVM
 
 abstract class EmergenceVM<D> : SingleAsyncUpdatableBindingVM<D>() {
 
-    open fun trailerClickAction() = ClickVideo(trailer)
+    @Suppress("UNCHECKED_CAST")
+    open fun trailerClickAction() = ClickVideo(trailer as LiveData<Video>)
 
     abstract fun caption(data: D): String?
     abstract fun image(data: D): String?

@@ -95,7 +95,7 @@ class MovieVideoEmergenceVM : EmergenceVM<Operation>() {
     override fun genders(data: Operation) =
         data.main?.getOrNull(0)?.entity?.genres?.let { genders ->
             genders.joinToString(", ") {
-                it.name.orEmpty()
+                it.translation.orEmpty()
             }
         }
 

@@ -52,7 +52,7 @@ class SearchEmergenceBaseVM(val theaterId: String) : EmergenceBaseVM<Operation>(
 
     override fun trailer(data: Operation) = data.target?.firstOrNull { it.video != null }?.video
 
-    override fun start(params: SingleConfig<Operation>) {
+    override fun start(params: SingleConfig<out Operation>) {
         super.start(params)
         // observeForever is not tied to a lifecycle, so the observer is removed in onCleared. Each
         // new Operation tags an impression and refreshes visibility and trailer.

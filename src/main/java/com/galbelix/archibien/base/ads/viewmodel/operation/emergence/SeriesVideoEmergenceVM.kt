@@ -37,14 +37,14 @@ class SeriesVideoEmergenceVM : EmergenceVM<Operation>() {
             context, R.string.tag_styled_from_X, Args(
                 data.main?.getOrNull(0)?.entity?.credits?.dataList?.joinToString(
                     ", "
-                ) { it.creatorName })
+                ) { it.person?.fullName() ?: "" })
         )
     }
 
     override fun genders(data: Operation): String? {
         return data.main?.getOrNull(0)?.entity?.genres?.joinToString(
             ", "
-        ) { it.name }
+        ) { it.translation.orEmpty() }
     }
 
     override fun image(data: Operation): String? {
@@ -69,7 +69,7 @@ class SeriesVideoEmergenceVM : EmergenceVM<Operation>() {
         return ClickVideo(MutableLiveData(data.value?.target?.firstOrNull() { it.video != null }?.video))
     }
 
-    override fun getHandler(action: Action): Function0<kotlin.Unit>? {
+    override fun getHandler(action: Action): (() -> Unit)? {
         return when (action) {
             is ClickVideo -> {
                 {

@@ -9,6 +9,7 @@ import com.galbelix.archibien.R
 import com.galbelix.archibien.app.movie.actions.ClickMovie
 import com.galbelix.archibien.app.movie.activity.MovieActivity
 import com.galbelix.archibien.app.movie.model.Movie
+import com.galbelix.archibien.app.person.model.Credit
 import com.galbelix.archibien.app.player.NewVideoPlayerActivity
 import com.galbelix.archibien.app.series.actions.ClickSerie
 import com.galbelix.archibien.app.series.activity.SeriesActivity
@@ -22,6 +23,7 @@ import com.galbelix.archibien.base.ads.model.graph.Operation
 import com.galbelix.archibien.base.extensions.applicationContext
 import com.galbelix.archibien.base.extensions.toThreeTenInstant
 import com.galbelix.archibien.base.extensions.toastError
+import com.galbelix.archibien.base.model.ProductionGenre
 import com.galbelix.archibien.base.model.metainfo.GATagger
 import com.galbelix.archibien.base.network.MetaInfoRequester
 import com.galbelix.archibien.base.network.Requester
@@ -97,6 +99,12 @@ class SearchEmergenceState(pageLoadState: MutableState<LoadState>) : BaseEmergen
             )
         }
     }
+
+    /** A creator as the line lists them, as SearchEmergenceBaseVM writes it: the full name. */
+    private val creatorFormatter: (Credit) -> String = { it.person?.fullName() ?: "" }
+
+    /** A genre as the line lists them: its translated name. */
+    private val genderFormatter: (ProductionGenre) -> String? = { it.translation }
 
     override fun creator(data: Operation): String {
         return applicationContext.getString(R.string.tag_styled_from_X,
