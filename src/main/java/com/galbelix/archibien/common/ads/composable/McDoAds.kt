@@ -98,8 +98,8 @@ fun McDoAdsDeal(
 
         DSIconImg(
             icon = DSIcon.ChevronForward,
-            intrinsicSizeWidth = 16.dp,
-            intrinsicSizeHeight = 16.dp,
+            width = 16.dp,
+            height = 16.dp,
             tint = DSColors.grey400
         )
     }

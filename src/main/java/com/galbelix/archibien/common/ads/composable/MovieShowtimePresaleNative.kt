@@ -60,7 +60,7 @@ fun MovieShowtimePresaleNative(state: MovieShowtimePresaleNativeState) {
                     val date = if (state.movie.hasNativePresales()) state.movie.releaseDate else null
                     ShowtimeActivity.startActivity(
                         context = context,
-                        movieId = state.movie.internalId,
+                        movieIdLegacy = state.movie.internalId,
                         selectedTab = ShowtimePageTabs.NEARBY,
                         selectedDate = date
                     )
@@ -73,7 +73,7 @@ fun MovieShowtimePresaleNative(state: MovieShowtimePresaleNativeState) {
         // the image.
         val poster = remember { state.poster }
         Image(
-            drawable = poster.value,
+            data = poster.value,
             modifier = Modifier.fillMaxSize(),
 
             )
@@ -148,10 +148,10 @@ fun MovieShowtimePresaleNative(state: MovieShowtimePresaleNativeState) {
                     }
                     DSButton(
                         modifier = Modifier.padding(start = spacing_8),
-                        text = cta.value,
+                        textStr = cta.value,
                         size = ButtonSize.SMALL,
-                        buttonType = ButtonType.BRAND,
-                        leadingIcon = DSIcon.Ticket
+                        type = ButtonType.BRAND,
+                        icon = DSIcon.Ticket
                     )
                 }
             }

@@ -148,10 +148,10 @@ fun <D: Any> McDoAdsCardComposable(vm: McDoAdsVM<D>) {
             }
             // The chevron is always drawn, even when ctaText is null.
             DSIconImg(
-                iconType = DSIcon.ChevronForward,
-                iconColor = DSTheme.colors.content.content_brand,
-                iconSizeWidth = 16.dp,
-                iconSizeHeight = 16.dp
+                icon = DSIcon.ChevronForward,
+                tint = DSTheme.colors.content.content_brand,
+                width = 16.dp,
+                height = 16.dp
             )
         }
     }

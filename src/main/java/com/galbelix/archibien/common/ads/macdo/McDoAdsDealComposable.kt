@@ -93,7 +93,7 @@ fun McDoAdsDeal(
 
                 // Chevron
                 DSIconImg(
-                    dsIcon = DSIcon.ChevronForward,
+                    icon = DSIcon.ChevronForward,
                     width = 16.dp,
                     height = 16.dp,
                     color = DSColors.grey400,
