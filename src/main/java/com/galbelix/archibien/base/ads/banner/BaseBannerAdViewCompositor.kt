@@ -11,7 +11,7 @@ import com.google.android.gms.ads.admanager.AdManagerAdView
 import com.gardenor.core.ads.easy.EasyAdBanner
 import com.gardenor.core.ads.interfaces.EasyBannerListener
 
-abstract class BaseBannerAdViewCompositor<D>(binding: ViewBannerAdCommonBinding, relevantLifecycle: Lifecycle? = null) :
+abstract class BaseBannerAdViewCompositor<D : Any>(binding: ViewBannerAdCommonBinding, relevantLifecycle: Lifecycle? = null) :
     BaseAdViewCompositor<D, ViewBannerAdCommonBinding>(binding, relevantLifecycle) {
 
     companion object {

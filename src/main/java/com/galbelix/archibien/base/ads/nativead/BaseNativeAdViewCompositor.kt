@@ -19,7 +19,7 @@ import com.gardenor.core.ads.google.dfp.nativead.EasyDfpNativeAdConfig
 /**
  * Shows either a native ad in binding.nativeAd or a banner in bannerContainer, never both at once.
  */
-abstract class BaseNativeAdViewCompositor<D>(binding: ViewNativeAdCommonBinding): BaseAdViewCompositor<D, ViewNativeAdCommonBinding>(binding) {
+abstract class BaseNativeAdViewCompositor<D : Any>(binding: ViewNativeAdCommonBinding): BaseAdViewCompositor<D, ViewNativeAdCommonBinding>(binding) {
     /**
      * Kept so clean() can destroy the previous ad; every load callback overwrites it, even with
      * null.

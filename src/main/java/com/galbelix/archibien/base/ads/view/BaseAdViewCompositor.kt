@@ -8,7 +8,7 @@ import com.galbelix.archibien.base.rx.BaseObserver
 import com.galbelix.archibien.base.view.BaseViewCompositor
 import com.galbelix.archibien.common.config.SingleConfig
 
-abstract class BaseAdViewCompositor<D, V : ViewDataBinding>(binding: V, relevantLifecycle: Lifecycle? = null)
+abstract class BaseAdViewCompositor<D : Any, V : ViewDataBinding>(binding: V, relevantLifecycle: Lifecycle? = null)
     : BaseViewCompositor<V, SingleConfig<D>>(binding, relevantLifecycle){
 
     var data: D? = null

@@ -122,7 +122,7 @@ class BoxShowtimesVM(isGpsEnabled: Boolean = false) : BaseAsyncUpdatableVM<BoxSh
                 // theater's first showtime sets the text below, so only one of the two ever writes
                 // it.
                 if (theaterList.dataList.isEmpty()) {
-                  movie.bestReleaseDate?.date?.let {
+                  movie.getBestReleaseDate()?.date?.let {
                     movieReleaseDate.value = context.getString(
                       R.string.starting_date_X,
                       ReadableFormat.dayMonthTextDateFormat.format(it)

@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import com.galbelix.archibien.R
 import com.galbelix.archibien.app.GalbelixApplication
+import com.galbelix.archibien.base.extensions.isDarkTheme
 import com.galbelix.archibien.base.action.Action
 import com.galbelix.archibien.base.ads.AdsManager
 import com.galbelix.archibien.base.ads.model.CountdownSVoDModel
