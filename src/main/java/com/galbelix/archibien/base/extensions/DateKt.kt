@@ -385,6 +385,19 @@ fun Date.plusXDays(amount: Long): Date
  */
 fun removeHours(date: Date): Date = date.removeHours()
 
+// The date-first forms of other extensions here, as removeHours(date) has one.
+fun diffInYears(date: Date, other: Date): Int = date.diffInYears(other)
+
+fun minusOneMonth(date: Date): Date = date.minusOneMonth()
+
+fun minusSevenDays(date: Date): Date = date.minusSevenDays()
+
+fun plusOneMonth(date: Date): Date = date.plusOneMonth()
+
+fun plusXDays(date: Date, amount: Long): Date = date.plusXDays(amount)
+
+fun tomorrow(date: Date): Date = date.tomorrow()
+
 /**
  * Builds a new Date at local midnight and leaves the receiver untouched.
  */
@@ -483,23 +496,14 @@ fun Date.toThreeTenInstant(): Instant
 fun Date.tomorrow(): Date
         = this.removeTimeZone().toThreeTenInstant().plus(1, ChronoUnit.DAYS).toDate()
 
-// The date-first forms of the extensions above, as removeHours(date) has one.
-fun diffInYears(date: Date, other: Date): Int = date.diffInYears(other)
+/**
+ * The same as date.toThreeTenInstant(), date.isAfterToday(), date.isToday() and
+ * date.isSameDay(other), in the call form the production, share, splash and showtime code use.
+ */
+fun toThreeTenInstant(date: Date): Instant = date.toThreeTenInstant()
 
 fun isAfterToday(date: Date): Boolean = date.isAfterToday()
 
 fun isToday(date: Date): Boolean = date.isToday()
 
 fun isSameDay(date: Date, comparedDate: Date): Boolean = date.isSameDay(comparedDate)
-
-fun minusOneMonth(date: Date): Date = date.minusOneMonth()
-
-fun minusSevenDays(date: Date): Date = date.minusSevenDays()
-
-fun plusOneMonth(date: Date): Date = date.plusOneMonth()
-
-fun plusXDays(date: Date, amount: Long): Date = date.plusXDays(amount)
-
-fun toThreeTenInstant(date: Date): Instant = date.toThreeTenInstant()
-
-fun tomorrow(date: Date): Date = date.tomorrow()

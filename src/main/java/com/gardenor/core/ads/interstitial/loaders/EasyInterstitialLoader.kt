@@ -58,8 +58,8 @@ abstract class EasyInterstitialLoader<A : EasyInterstitialArgs, I : Any>(
     val adLoaded: Flow<Boolean> get() = ad.map { it != null }
 
     /**
-     * Whether [show] would show an ad now: one is loaded, the loader is enabled and the capping is
-     * over. The current state first, then each change of the loaded ad.
+     * Whether [show] would show an ad: enabled, an ad loaded and the capping over; the current state
+     * first, then at each change of the loaded ad.
      */
     val canShow: Flow<Boolean>
         get() = ad.map {
