@@ -3,8 +3,8 @@ package com.galbelix.archibien.base.state
 import androidx.compose.runtime.Stable
 
 /**
- * The settings of the header items a vertical list adds above its data (see headerItemsScope);
- * a list config holds one of its own. None is read yet, so it carries no value.
+ * The header items of a vertical list screen (one per segment config or single list state); it
+ * holds no settings yet, the items come from headerItemsScope.
  */
 @Stable
 class BaseVerticalListHeaderItemsConfig

@@ -1,27 +1,28 @@
 package com.galbelix.archibien.base.ads.view
 
 import androidx.databinding.ViewDataBinding
-import androidx.lifecycle.Lifecycle
 import com.galbelix.archibien.base.view.BaseViewCompositor
 import com.galbelix.data.common.config.StartConfig
 
 /**
- * A page whose banner waits: the ad compositor it holds does not load by itself, but when loadAd
- * is called, which its fragment does once the page is selected (BaseViewFragment.loadDelayedAd).
+ * A view whose ad waits for its page: the ad view set in adViewCompositor does not load by itself,
+ * only when the hosting fragment calls loadAd (it becomes visible). A call that comes before the
+ * ad view is set is kept and served when it is set.
  */
-abstract class DelayedAdViewCompositor<V : ViewDataBinding, S : StartConfig>(binding: V,
-                                                                             relevantLifecycle: Lifecycle? = null)
-    : BaseViewCompositor<V, S>(binding, relevantLifecycle) {
+abstract class DelayedAdViewCompositor<V : ViewDataBinding, S : StartConfig>(binding: V) :
+    BaseViewCompositor<V, S>(binding) {
 
-    /** The banner of the page, set in createViewStartable before it is added to the manager. */
+    private var adRequested = false
+
     var adViewCompositor: BaseAdViewCompositor<*, *>? = null
         set(value) {
-            value?.autoLoad = false
             field = value
+            value?.autoLoad(false)
+            if (adRequested) value?.load()
         }
 
-    /** Loads the ad now, or as soon as its arguments arrive, and again on each later activation. */
     fun loadAd() {
+        adRequested = true
         adViewCompositor?.load()
     }
 }

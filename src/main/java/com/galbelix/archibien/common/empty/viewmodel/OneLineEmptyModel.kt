@@ -1,6 +1,6 @@
 package com.galbelix.archibien.common.empty.viewmodel
 
 /**
- * What a one-line empty view shows: its line, with or without the icon.
+ * What a one-line empty view shows: its text and whether the empty icon goes with it.
  */
-data class OneLineEmptyModel(val line: String, val hasIcon: Boolean = true)
+class OneLineEmptyModel(val line: String, val hasIcon: Boolean = true)

@@ -1,23 +1,17 @@
 package com.galbelix.archibien.common.empty.viewmodel
 
-import androidx.lifecycle.MutableLiveData
-import com.galbelix.archibien.base.viewmodel.SingleAsyncUpdatableBindingVM
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.map
+import com.galbelix.archibien.base.viewmodel.BaseEmptyVM
 
 /**
- * An empty view with one line of text and maybe an icon, worked out from the data by a subclass
- * when it is bound.
+ * An empty view of one line of text, with or without the empty icon.
  */
-abstract class OneLineEmptyVM<D> : SingleAsyncUpdatableBindingVM<D>() {
-    val line = MutableLiveData<String>()
-    val hasIcon = MutableLiveData<Boolean>()
+abstract class OneLineEmptyVM<D> : BaseEmptyVM<D>() {
 
-    abstract fun line(data: D): String
+    val text: LiveData<String?> = data.map { line(it) }
+    val iconVisible: LiveData<Boolean> = data.map { hasIcon(it) }
 
-    abstract fun hasIcon(data: D): Boolean
-
-    override fun updateBinding(data: D) {
-        super.updateBinding(data)
-        line.value = line(data)
-        hasIcon.value = hasIcon(data)
-    }
+    abstract fun line(data: D): String?
+    open fun hasIcon(data: D): Boolean = true
 }

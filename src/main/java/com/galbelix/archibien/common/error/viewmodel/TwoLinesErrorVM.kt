@@ -1,32 +1,23 @@
 package com.galbelix.archibien.common.error.viewmodel
 
 import android.graphics.drawable.Drawable
-import androidx.lifecycle.MutableLiveData
-import com.galbelix.archibien.base.viewmodel.SingleAsyncUpdatableBindingVM
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.map
+import com.galbelix.archibien.base.viewmodel.BaseErrorVM
 
 /**
- * An error view: title, subtitle, an optional button and a picture, each worked out from the data
- * by a subclass when it is bound.
+ * An error view: a picture, a title, a text under it and, when given, a button, each read from the
+ * bound data.
  */
-abstract class TwoLinesErrorVM<D> : SingleAsyncUpdatableBindingVM<D>() {
-    val title = MutableLiveData<String>()
-    val subtitle = MutableLiveData<String>()
-    val buttonText = MutableLiveData<String?>()
-    val drawable = MutableLiveData<Drawable?>()
+abstract class TwoLinesErrorVM<D> : BaseErrorVM<D>() {
+
+    val title: LiveData<String> = data.map { errorTitle(it) }
+    val subtitle: LiveData<String> = data.map { errorSubtitle(it) }
+    val buttonText: LiveData<String?> = data.map { errorButtonText(it) }
+    val drawable: LiveData<Drawable?> = data.map { errorDrawable(it) }
 
     abstract fun errorTitle(data: D): String
-
     abstract fun errorSubtitle(data: D): String
-
-    abstract fun errorButtonText(data: D): String?
-
-    abstract fun errorDrawable(data: D): Drawable?
-
-    override fun updateBinding(data: D) {
-        super.updateBinding(data)
-        title.value = errorTitle(data)
-        subtitle.value = errorSubtitle(data)
-        buttonText.value = errorButtonText(data)
-        drawable.value = errorDrawable(data)
-    }
+    open fun errorButtonText(data: D): String? = null
+    open fun errorDrawable(data: D): Drawable? = null
 }
