@@ -13,6 +13,7 @@ import com.galbelix.archibien.base.model.NullSafeList
 import com.galbelix.archibien.base.model.Production
 import com.galbelix.archibien.base.util.CmpHelper
 import com.galbelix.archibien.base.view.ViewStartable
+import com.galbelix.archibien.base.view.ViewStartableLauncher
 import com.galbelix.archibien.base.viewpager.BaseViewCompositorPager
 import com.galbelix.archibien.databinding.ActivityViewPagerContentBinding
 import com.galbelix.archibien.databinding.ViewPagerCommonBinding
@@ -201,8 +202,12 @@ abstract class ViewVideoPagerActivity<
         pager.start(params)
     }
 
-    override fun addVideoSuggestions(sponsoredVideo: CoreVideo?) {
-        super.addVideoSuggestions(sponsoredVideo)
+    override fun start() {
+        ViewStartableLauncher.startWithParams(this)
+    }
+
+    override fun addVideoSuggestions(video: CoreVideo?) {
+        super.addVideoSuggestions(video)
     }
 
     override var playerFragment: PlayerFragment = DailymotionPlayerFragment()
@@ -222,11 +227,11 @@ abstract class ViewVideoPagerActivity<
 
     override fun tagEmergence(
         production: Production?,
-        operation: NullSafeList<OperationMain>?,
-        eventAction: String,
-        labelTag: String
+        productions: NullSafeList<OperationMain>?,
+        domain: String,
+        source: String
     ) {
-        super.tagEmergence(production, operation, eventAction, labelTag)
+        super.tagEmergence(production, productions, domain, source)
     }
 
     override fun startPlayerTagging() {

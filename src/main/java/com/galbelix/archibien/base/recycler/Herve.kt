@@ -2,10 +2,12 @@ package com.galbelix.archibien.base.recycler
 
 import android.view.View
 import androidx.lifecycle.Lifecycle
+import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.galbelix.archibien.base.ads.adapter.NativeAdConfig
 import com.galbelix.archibien.base.list.ui.AppearanceBehavior
+import com.galbelix.archibien.base.list.requester.DelegateRequester
 import com.galbelix.archibien.base.list.viewmodel.DataFeedVM
 import com.galbelix.archibien.base.list.viewmodel.MultiPageable
 import com.galbelix.archibien.base.premium.PremiumManager
@@ -21,6 +23,7 @@ import com.galbelix.archibien.base.view.BaseViewCompositor
 import com.galbelix.archibien.databinding.ViewRecyclerCommonBinding
 import com.galbelix.data.common.config.StartConfig
 import com.gardenor.core.ads.easy.EasyAdBanner
+import io.reactivex.Observable
 import io.reactivex.Single
 import kotlin.reflect.KClass
 
@@ -54,6 +57,13 @@ abstract class Herve<S : StartConfig>(
         @JvmName("layoutManager") set(value) = setLayoutManager(value)
 
     fun setLayoutManager(layoutManager: RecyclerView.LayoutManager?) {
+        // In a grid, the adapter's one-line view types take a whole row.
+        (layoutManager as? GridLayoutManager)?.let { grid ->
+            grid.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
+                override fun getSpanSize(position: Int): Int =
+                    if (multiAdapter.getItemViewType(position) in multiAdapter.oneLineViewType) grid.spanCount else 1
+            }
+        }
         recycler.layoutManager = layoutManager
     }
 
@@ -68,9 +78,6 @@ abstract class Herve<S : StartConfig>(
         }
 
     open var autoLoadAdBanner = true
-
-    /** Whether start loads the list now; false while the list waits for what to load. */
-    var canStart = true
 
     var appearanceBehavior = AppearanceBehavior.NONE
         @JvmName("appearanceBehavior") set
@@ -105,6 +112,14 @@ abstract class Herve<S : StartConfig>(
         return vm
     }
 
+    /** Adds a view model feeding the list, whose parameters the requester sets (the casting list's categories). */
+    @Suppress("UNCHECKED_CAST")
+    fun <VM : DataFeedVM<*, *, *>> addRecyclerPageableVM(klass: KClass<VM>): VM {
+        val vm = viewCompoManager.retrieveVM(klass)
+        multiPageable.addFeed(vm as DataFeedVM<Any, Any, Any>)
+        return vm
+    }
+
     /** The feed of the given class that composeRecycler added. */
     fun <VM : DataFeedVM<*, *, *>> getVM(klass: KClass<VM>): VM = multiPageable.getVM(klass)!!
 
@@ -121,6 +136,13 @@ abstract class Herve<S : StartConfig>(
     /** The spacing of DefaultDecoration for the current layout manager: set the layout manager first. */
     val defaultDecoration: RecyclerView.ItemDecoration
         get() = DefaultDecoration.getDecoration(ctx, layoutManager)
+
+    /** Shows or hides the list as its appearance behavior says for the rows it holds now. */
+    fun interpretAppearanceBehavior() {
+        if (appearanceBehavior == AppearanceBehavior.HIDE_IF_NO_RESULT) {
+            view.visibility = if (multiAdapter.itemCount == 0) View.GONE else View.VISIBLE
+        }
+    }
 
     fun setAppearanceBehavior(behavior: AppearanceBehavior) {
         appearanceBehavior = behavior
@@ -140,8 +162,6 @@ abstract class Herve<S : StartConfig>(
 
     override fun start(params: S) {
         super.start(params)
-        // Held until the list knows what to load (a tab, a season): it then sets canStart and starts again.
-        if (!canStart) return
         if (autoLoadAdBanner) loadBanner()
         requestNextPages()
     }
@@ -163,30 +183,34 @@ abstract class Herve<S : StartConfig>(
 
     open fun hasNextPage(forceReload: Boolean): Boolean = multiPageable.hasNextPage(forceReload)
 
+    /** The last page asked for (kept, so a later subscriber gets its answer without asking again); null until one is. */
+    var lastObservable: Observable<Any>? = null
+
+    /** How the feeds are asked for their pages (in turn, or one of them). */
+    var requester: DelegateRequester
+        get() = multiPageable.requester
+        set(value) {
+            multiPageable.requester = value
+        }
+
+    /** False holds the loading back (a list waiting for a tab or an id); true lets start() load. */
+    var canStart = true
+
     /** Asks the feeds for the pages the list needs now. */
     fun requestNextPages() {
+        if (!canStart) return
         while (hasNextPage(false) && multiPageable.isNextRequestNeeded()) {
-            multiPageable.getNextPage().subscribe({ onDataReceived(it) }, { onErrorReceived(null) })
+            val page = multiPageable.getNextPage().cache()
+            lastObservable = page
+            page.subscribe({ onDataReceived(it) }, { onErrorReceived(null) })
         }
     }
 
     /** A page arrived: its items are added after the ones shown. */
     open fun onDataReceived(data: List<Any>) {
         multiAdapter.onDataReceived(data)
-        if (appearanceBehavior == AppearanceBehavior.HIDE_IF_NO_RESULT) {
-            view.visibility = if (multiAdapter.itemCount == 0) View.GONE else View.VISIBLE
-        }
+        interpretAppearanceBehavior()
         onDataAdded(data)
-    }
-
-    /** With no items, shows the list as appearanceBehavior asks: hidden, or with its empty item. */
-    fun interpretAppearanceBehavior() {
-        if (multiAdapter.itemCount > 0) return
-        when (appearanceBehavior) {
-            AppearanceBehavior.HIDE_IF_NO_RESULT -> view.visibility = View.GONE
-            AppearanceBehavior.EMPTY_VIEW_IF_NO_RESULT -> multiAdapter.onDataReceived(emptyList())
-            else -> Unit
-        }
     }
 
     /** Called after the items of a page were added. */

@@ -8,6 +8,8 @@ import com.galbelix.archibien.base.network.model.BaseGraphModelObject
 import com.galbelix.archibien.base.recycler.Herve
 import com.galbelix.archibien.base.recycler.adapter.viewtype.empty.EmptyViewConfig
 import com.galbelix.archibien.base.recycler.adapter.viewtype.error.ErrorViewConfig
+import com.galbelix.archibien.base.recycler.adapter.viewtype.loader.LoaderAdapterDelegate
+import com.galbelix.archibien.base.recycler.adapter.viewtype.loader.LoaderViewConfig
 import com.galbelix.data.common.config.StartConfig
 
 /**
@@ -26,8 +28,12 @@ open class MultiBindingAdapter(private val recyclerView: Herve<out StartConfig>)
     val data: List<Any>
         get() = dataList
 
+    /** View types whose rows take the whole width of a grid (headers, one-line cells). */
+    val oneLineViewType: MutableSet<Int> = mutableSetOf()
+
     private var emptyItem: Any? = null
     private var errorItem: ErrorViewConfig? = null
+    private var loaderItem: LoaderViewConfig? = null
 
     /** Set this way, the caller rebinds the rows itself; setTracker rebinds them. */
     var tracker: SelectionTracker<Long>? = null
@@ -58,8 +64,24 @@ open class MultiBindingAdapter(private val recyclerView: Herve<out StartConfig>)
         notifyDataSetChanged()
     }
 
+    /** Shows the loader row in place of the items until the next page arrives (a list changing its channel). */
+    fun displayLoadingExtraView() {
+        val loader = loaderItem ?: LoaderViewConfig().also {
+            addDelegate(LoaderAdapterDelegate())
+            loaderItem = it
+        }
+        dataList.clear()
+        dataList.add(loader)
+        delegatesManager.clearPositionInViewType()
+        notifyDataSetChanged()
+    }
+
     /** Adds a page of items after the ones shown; an empty first page shows the empty item. */
     fun onDataReceived(items: List<Any>) {
+        if (loaderItem?.let { dataList.remove(it) } == true) {
+            delegatesManager.clearPositionInViewType()
+            notifyDataSetChanged()
+        }
         dataList.remove(errorItem ?: Unit)
         if (items.isEmpty() && dataList.isEmpty()) {
             emptyItem?.let { addData(listOf(it)) }
@@ -83,6 +105,13 @@ open class MultiBindingAdapter(private val recyclerView: Herve<out StartConfig>)
         val start = dataList.size
         dataList.addAll(items)
         notifyItemRangeInserted(start, items.size)
+    }
+
+    /** Puts an item first, before the ones shown (a sponsored news or video). */
+    fun addOnTop(item: Any) {
+        dataList.add(0, item)
+        delegatesManager.clearPositionInViewType()
+        notifyDataSetChanged()
     }
 
     fun removeData(items: List<Any>) {
