@@ -396,8 +396,6 @@ fun plusOneMonth(date: Date): Date = date.plusOneMonth()
 
 fun plusXDays(date: Date, amount: Long): Date = date.plusXDays(amount)
 
-fun tomorrow(date: Date): Date = date.tomorrow()
-
 /**
  * Builds a new Date at local midnight and leaves the receiver untouched.
  */

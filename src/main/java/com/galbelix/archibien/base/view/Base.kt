@@ -61,8 +61,9 @@ abstract class Base<S>(
         resumed = false
     }
 
-    /** The lifecycle it follows ended: what it holds (an ad) is released. */
-    open fun onDestroy() {}
+    /** The lifecycle the view follows ended: what it attached can be released. */
+    open fun onDestroy() {
+    }
 
     /** What to do once active; true when it was done. */
     open fun fireOnActiveActions(): Boolean = false

@@ -5,6 +5,6 @@ import com.galbelix.archibien.base.action.Action
 import com.galbelix.archibien.base.ads.model.graph.BoxShowtimesModel
 
 /**
- * Holds the box's LiveData itself, so the handler reads the model current at the click.
+ * Opens the showtimes or preview deeplink of the showtimes ad box.
  */
-data class ClickBoxShowtimesCta(val boxShowtimes: MutableLiveData<BoxShowtimesModel>) : Action()
+data class ClickBoxShowtimesCta(val boxShowtimes: MutableLiveData<out BoxShowtimesModel?>) : Action()

@@ -5,6 +5,6 @@ import com.galbelix.archibien.base.action.Action
 import com.galbelix.archibien.base.ads.model.graph.BoxShowtimesModel
 
 /**
- * Holds the box's LiveData itself, so the handler reads the model current at the click.
+ * Opens the movie page of the showtimes ad box's movie.
  */
-data class ClickBoxShowtimesPoster(val boxShowtimes: MutableLiveData<BoxShowtimesModel>) : Action()
+data class ClickBoxShowtimesPoster(val boxShowtimes: MutableLiveData<out BoxShowtimesModel?>) : Action()

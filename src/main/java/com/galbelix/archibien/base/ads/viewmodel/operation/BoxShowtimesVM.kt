@@ -157,7 +157,7 @@ class BoxShowtimesVM(isGpsEnabled: Boolean = false) : BaseAsyncUpdatableVM<BoxSh
                 .builder
                 .movieId(movie.id)
                 .from(Date())
-                .to(tomorrow(Date()).removeHours())
+                .to(Date().tomorrow().removeHours())
                 .location(location)
                 .radius(location?.let { 20000.0 })
                 .count(1)
