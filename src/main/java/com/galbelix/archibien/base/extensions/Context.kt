@@ -11,8 +11,8 @@ import android.util.Log
 import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.Menu
-import android.widget.Toast
 import android.view.MenuInflater
+import android.widget.Toast
 import androidx.activity.ComponentActivity
 import androidx.annotation.DimenRes
 import androidx.annotation.MenuRes
@@ -39,12 +39,8 @@ fun activity(context: Context?): FragmentActivity? = context?.activity()
 
 fun Context.layoutInflater(): LayoutInflater = LayoutInflater.from(this)
 
-fun layoutInflater(context: Context): LayoutInflater = context.layoutInflater()
-
-/** Shows [text] in a short toast. */
-fun Context.toast(text: String) = Toast.makeText(this, text, Toast.LENGTH_SHORT).show()
-
-fun toast(context: Context, text: String) = context.toast(text)
+/** Shows the text in a short toast. */
+fun Context.toast(text: CharSequence): Unit = Toast.makeText(this, text, Toast.LENGTH_SHORT).show()
 
 /**
  * Opens the uri: the app's own links (its scheme or its site) go through DeeplinkManager, any
@@ -138,3 +134,8 @@ fun MenuInflater.inflateAndColorize(@MenuRes menuRes: Int, menu: Menu) {
         menu.getItem(i).icon?.mutate()?.colorFilter = PorterDuffColorFilter(color, PorterDuff.Mode.SRC_IN)
     }
 }
+
+// The context-first forms of toast and layoutInflater, as activity(context) has one.
+fun toast(context: Context, text: String) = context.toast(text)
+
+fun layoutInflater(context: Context): LayoutInflater = context.layoutInflater()

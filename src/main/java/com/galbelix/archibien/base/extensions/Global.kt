@@ -61,7 +61,7 @@ fun toast(string: String, success: Boolean? = true): Unit = when (success) {
 
 fun toastError(@StringRes stringId: Int? = null): Unit = toast(stringId ?: R.string.generic_error)
 
-fun toast(@StringRes stringId: Int, success: Boolean? = true) = toast(applicationContext.getString(stringId), success)
+fun toast(@StringRes stringId: Int, success: Boolean? = true): Unit = toast(applicationContext.getString(stringId), success)
 
 /**
  * Joins the receiver and the parts with the separator, leaving out null and empty ones:

@@ -98,8 +98,8 @@ fun Modifier.addToTutorialOnBoarding(
                 tutorialIndex,
                 tutorialTitle,
                 tutorialDescription,
-                parentOffsetPosition = IntOffset(positionInRoot.x.toInt(), positionInRoot.y.toInt()),
-                parentSize = it.size
+                position = IntOffset(positionInRoot.x.toInt(), positionInRoot.y.toInt()),
+                size = it.size
             )
             vm.addToList(item)
         }

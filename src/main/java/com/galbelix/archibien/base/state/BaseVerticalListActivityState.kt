@@ -18,7 +18,7 @@ abstract class BaseVerticalListActivityState(
 ) : BaseState() {
     val title: MutableState<String?> = mutableStateOf(null)
     /**
-     * Computed once at construction from the first item whose isSelected() value is true. It stays
+     * Computed once at construction from the first item whose isSelected value is true. It stays
      * null when the list is empty, nothing is selected, or that item's config is null.
      */
     val segmentedListState: MutableState<SegmentedListState<out BaseVerticalListSegmentedConfig<*, *, *>>?> = mutableStateOf(

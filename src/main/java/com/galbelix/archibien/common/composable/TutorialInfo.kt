@@ -4,13 +4,16 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
 
 /**
- * One step of a tutorial on-boarding: its text, and where the element it points at lies in the
- * root (top-left corner and size), for the highlight and the tooltip.
+ * One step of the onboarding tutorial: its texts and where the view it points at lies in the root
+ * (position and size of that view).
  */
-data class TutorialInfo(
+class TutorialInfo(
     val index: Int,
     val title: String,
     val description: String,
-    val parentOffsetPosition: IntOffset,
-    val parentSize: IntSize,
-)
+    position: IntOffset,
+    size: IntSize,
+) {
+    val parentOffsetPosition: IntOffset = position
+    val parentSize: IntSize = size
+}
