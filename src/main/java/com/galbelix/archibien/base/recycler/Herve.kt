@@ -184,7 +184,7 @@ abstract class Herve<S : StartConfig>(
     open fun hasNextPage(forceReload: Boolean): Boolean = multiPageable.hasNextPage(forceReload)
 
     /** The last page asked for (kept, so a later subscriber gets its answer without asking again); null until one is. */
-    var lastObservable: Observable<Any>? = null
+    var lastObservable: Observable<out Any>? = null
 
     /** How the feeds are asked for their pages (in turn, or one of them). */
     var requester: DelegateRequester

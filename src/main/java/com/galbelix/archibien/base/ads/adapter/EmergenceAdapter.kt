@@ -32,7 +32,7 @@ class EmergenceAdapter(private var actionHandler: ActionHandler? = null, val the
                     override fun onSuccess(theater: Theater) {
                         TaggingModule(MetaInfoRequester.metaInfo(theaterId)).tag(
                             GATagger("Emergence", action, "Theater_page")
-                        ) { _, meta ->
+                        ) { meta ->
                             meta.customDims.put(1, theater.id)
                             meta.customDims.put(2, theater.name)
                             meta.customDims.put(3, theater.typeName)

@@ -37,17 +37,19 @@ class CountdownSVoDViewModel : SingleAsyncUpdatableBindingVM<CountdownSVoDModel>
     fun countdownClickAction() = ClickCountdownSvod(data)
 
     override fun getHandler(action: Action): (() -> Unit)? = when (action) {
-        is ClickCountdownSvod -> handler@{
-            val content = action.countdown.value ?: return@handler
-            content.ad.performClick("internal_link")
-            // A running countdown opens the internal deep link; once over, the external URL.
-            if (countdownMode.value == true) {
-                DeeplinkManager.openDeepLinkFromUrl(action.context, content.internalLink?.let { Uri.parse(it) })
-            } else {
-                action.context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(content.externalLink)))
-            }
-        }
+        is ClickCountdownSvod -> { { onCountdownClick(action) } }
         else -> super.getHandler(action)
+    }
+
+    private fun onCountdownClick(action: ClickCountdownSvod) {
+        val content = action.countdown.value ?: return
+        content.ad.performClick("internal_link")
+        // A running countdown opens the internal deep link; once over, the external URL.
+        if (countdownMode.value == true) {
+            DeeplinkManager.openDeepLinkFromUrl(action.context, content.internalLink?.let { Uri.parse(it) })
+        } else {
+            action.context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(content.externalLink)))
+        }
     }
 
     override fun onCleared() {

@@ -44,11 +44,13 @@ class EmergenceTheatricalViewModel : SingleAsyncUpdatableBindingVM<EmergenceThea
     fun emergenceTheatricalClickAction() = ClickEmergenceTheatrical(data)
 
     override fun getHandler(action: Action): (() -> Unit)? = when (action) {
-        is ClickEmergenceTheatrical -> handler@{
-            val content = action.emergence.value ?: return@handler
-            content.ad.performClick("deeplink")
-            DeeplinkManager.openDeepLinkFromUrl(action.context, Uri.parse(content.deeplink))
-        }
+        is ClickEmergenceTheatrical -> { { onEmergenceClick(action) } }
         else -> super.getHandler(action)
+    }
+
+    private fun onEmergenceClick(action: ClickEmergenceTheatrical) {
+        val content = action.emergence.value ?: return
+        content.ad.performClick("deeplink")
+        DeeplinkManager.openDeepLinkFromUrl(action.context, Uri.parse(content.deeplink))
     }
 }

@@ -137,7 +137,7 @@ class SearchEmergenceBaseVM(val theaterId: String) : EmergenceBaseVM<Operation>(
         }
     }
 
-    override fun genders(data: Operation) = data.main?.getOrNull(0)?.entity?.genres?.joinToString(", ", transform = { it.translation })
+    override fun genders(data: Operation) = data.main?.getOrNull(0)?.entity?.genres?.joinToString(", ", transform = { it.translation.orEmpty() })
 
     override fun image(data: Operation) = data.main?.getOrNull(0)?.entity?.poster?.url
 
