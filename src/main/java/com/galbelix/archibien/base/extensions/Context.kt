@@ -136,6 +136,8 @@ fun MenuInflater.inflateAndColorize(@MenuRes menuRes: Int, menu: Menu) {
 }
 
 // The context-first forms of toast and layoutInflater, as activity(context) has one.
+@JvmName("toastIn")
 fun toast(context: Context, text: String) = context.toast(text)
 
+@JvmName("layoutInflaterOf")
 fun layoutInflater(context: Context): LayoutInflater = context.layoutInflater()

@@ -383,17 +383,23 @@ fun Date.plusXDays(amount: Long): Date
 /**
  * The same as date.removeHours(), in the call form most list queries use.
  */
+@JvmName("removeHoursOf")
 fun removeHours(date: Date): Date = date.removeHours()
 
 // The date-first forms of other extensions here, as removeHours(date) has one.
+@JvmName("diffInYearsOf")
 fun diffInYears(date: Date, other: Date): Int = date.diffInYears(other)
 
+@JvmName("minusOneMonthOf")
 fun minusOneMonth(date: Date): Date = date.minusOneMonth()
 
+@JvmName("minusSevenDaysOf")
 fun minusSevenDays(date: Date): Date = date.minusSevenDays()
 
+@JvmName("plusOneMonthOf")
 fun plusOneMonth(date: Date): Date = date.plusOneMonth()
 
+@JvmName("plusXDaysOf")
 fun plusXDays(date: Date, amount: Long): Date = date.plusXDays(amount)
 
 /**
@@ -498,10 +504,14 @@ fun Date.tomorrow(): Date
  * The same as date.toThreeTenInstant(), date.isAfterToday(), date.isToday() and
  * date.isSameDay(other), in the call form the production, share, splash and showtime code use.
  */
+@JvmName("toThreeTenInstantOf")
 fun toThreeTenInstant(date: Date): Instant = date.toThreeTenInstant()
 
+@JvmName("isAfterTodayOf")
 fun isAfterToday(date: Date): Boolean = date.isAfterToday()
 
+@JvmName("isTodayOf")
 fun isToday(date: Date): Boolean = date.isToday()
 
+@JvmName("isSameDayOf")
 fun isSameDay(date: Date, comparedDate: Date): Boolean = date.isSameDay(comparedDate)

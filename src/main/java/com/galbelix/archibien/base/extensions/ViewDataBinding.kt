@@ -18,6 +18,7 @@ fun ViewDataBinding.autobind(vm: BaseVM, actionHandler: ActionHandler? = null) {
     }
 }
 
+@JvmName("autobindOn")
 fun autobind(binding: ViewDataBinding, vm: BaseVM, actionHandler: ActionHandler? = null) =
     binding.autobind(vm, actionHandler)
 
