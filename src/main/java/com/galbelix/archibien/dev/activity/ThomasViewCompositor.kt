@@ -16,7 +16,7 @@ class ThomasViewCompositor(binding: ActivityThomasBinding) :
     override fun createViewStartable(params: NoConfig) {
         super.createViewStartable(params)
         viewCompoManager
-            .addStartableVM<ThomasVM, NoConfig, ActivityThomasBinding>(ThomasVM::class, binding, NoConfig())
+            .addStartableVM(ThomasVM::class, binding, NoConfig())
             .updateBinding(NoConfig())
     }
 }

@@ -68,7 +68,7 @@ class NewsFolderNavigationViewCompositor(
       binding.arrowCellRight.background = ContextCompat.getDrawable(ctx, R.drawable.grey_bg_news_folder_right_arrow_disable)
     }
     // The view model gets a new config wrapping the same news.
-    vm = viewCompoManager.addStartableVM<NewsFolderNavVM>(
+    vm = viewCompoManager.addStartableVM(
         NewsFolderNavVM::class, binding, SingleJustConfig(params.just))
   }
 }
