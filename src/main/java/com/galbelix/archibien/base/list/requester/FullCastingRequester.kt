@@ -92,9 +92,10 @@ class FullCastingRequester(
     ): (MultiPageable) -> Observable<out Cursor<Any>> {
         return { multiPageable: MultiPageable ->
             var isNewCategory = false
-            // The !! cannot fail because the null check short-circuits. If no feed matches, the
-            // comparison is false and the current request is kept.
-            if (currentRequest == null || getVM(currentRequest!!)(multiPageable)?.isFeedExhausted() == false) {
+            // The next category starts once the current one has given all its pages. The !! cannot
+            // fail because the null check short-circuits. If no feed matches, the comparison is
+            // false and the current request is kept.
+            if (currentRequest == null || getVM(currentRequest!!)(multiPageable)?.isFeedExhausted() == true) {
                 if (iterator.hasNext()) {
                     currentRequest = iterator.next()
                     currentRequest?.let {
