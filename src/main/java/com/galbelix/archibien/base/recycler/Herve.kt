@@ -16,6 +16,7 @@ import com.galbelix.archibien.base.recycler.adapter.RecyclerAdapterDelegate
 import com.galbelix.archibien.base.recycler.adapter.viewtype.error.ErrorViewConfig
 import com.galbelix.archibien.base.recycler.header.RecyclerHeaderDelegate
 import com.galbelix.archibien.base.recycler.ui.decoration.DefaultColumnsCount
+import com.galbelix.archibien.base.recycler.ui.decoration.DefaultDecoration
 import com.galbelix.archibien.base.recycler.ui.layoutmanager.HorizontalLayoutManager
 import com.galbelix.archibien.base.recycler.ui.layoutmanager.VerticalLayoutManager
 import com.galbelix.archibien.base.view.BaseViewCompositor
@@ -132,6 +133,10 @@ abstract class Herve<S : StartConfig>(
 
     fun addDecoration(decoration: RecyclerView.ItemDecoration) = recycler.addItemDecoration(decoration)
 
+    /** The spacing of DefaultDecoration for the current layout manager: set the layout manager first. */
+    val defaultDecoration: RecyclerView.ItemDecoration
+        get() = DefaultDecoration.getDecoration(ctx, layoutManager)
+
     /** Shows or hides the list as its appearance behavior says for the rows it holds now. */
     fun interpretAppearanceBehavior() {
         if (appearanceBehavior == AppearanceBehavior.HIDE_IF_NO_RESULT) {
@@ -179,7 +184,7 @@ abstract class Herve<S : StartConfig>(
     open fun hasNextPage(forceReload: Boolean): Boolean = multiPageable.hasNextPage(forceReload)
 
     /** The last page asked for (kept, so a later subscriber gets its answer without asking again); null until one is. */
-    var lastObservable: Observable<Any>? = null
+    var lastObservable: Observable<out Any>? = null
 
     /** How the feeds are asked for their pages (in turn, or one of them). */
     var requester: DelegateRequester
@@ -213,13 +218,8 @@ abstract class Herve<S : StartConfig>(
     }
 
     /** A page failed: the error item is shown, if there is one. */
-    /**
-     * When true, a page that fails to load leaves the loader showing instead of the error cell.
-     */
-    var keepLoadingOnError = false
-
     open fun onErrorReceived(errorViewConfig: ErrorViewConfig?) {
-        if (!keepLoadingOnError) multiAdapter.onErrorReceived()
+        multiAdapter.onErrorReceived()
     }
 
     /** Shows the banner of adBannerConfig above the list; premium users get none. */

@@ -34,10 +34,15 @@ class DelegateViewPager @JvmOverloads constructor(
     private var isObserving = false
 
     var tabLayout: TabLayout? = null
-        set(value) {
+        @JvmName("tabLayout") set(value) {
             field = value
             plugTabUpdate()
         }
+
+    /** Links [tabLayout]'s tab views to the pages, as the pager compositors set it. */
+    fun setTabLayout(tabLayout: TabLayout?) {
+        this.tabLayout = tabLayout
+    }
 
     private val tabUpdateObserver = object : DataSetObserver() {
         override fun onChanged() {
@@ -70,7 +75,8 @@ class DelegateViewPager @JvmOverloads constructor(
     }
 
     fun addVM(feed: DataFeedVM<Any, Any, *>) {
-        multiPageable.addFeed(feed)
+        @Suppress("UNCHECKED_CAST")
+        multiPageable.addFeed(feed as DataFeedVM<Any, Any, Any>)
     }
 
     /**

@@ -68,7 +68,7 @@ class EmergenceAdapter(private var actionHandler: ActionHandler? = null, val the
         item.target?.takeIf {
             it.any { item -> item.video != null }
         }?.let {
-            binding.root.activity?.let { activity ->
+            binding.root.activity()?.let { activity ->
                 item.main?.getOrNull(0)?.entity?.let {
                     // The type name must match exactly; any other type leaves the cell empty.
                     when {

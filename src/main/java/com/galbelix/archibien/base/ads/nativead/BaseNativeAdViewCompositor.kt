@@ -19,7 +19,7 @@ import com.gardenor.core.ads.google.dfp.nativead.EasyDfpNativeAdConfig
 /**
  * Shows either a native ad in binding.nativeAd or a banner in bannerContainer, never both at once.
  */
-abstract class BaseNativeAdViewCompositor<D>(binding: ViewNativeAdCommonBinding): BaseAdViewCompositor<D, ViewNativeAdCommonBinding>(binding) {
+abstract class BaseNativeAdViewCompositor<D : Any>(binding: ViewNativeAdCommonBinding): BaseAdViewCompositor<D, ViewNativeAdCommonBinding>(binding) {
     /**
      * Kept so clean() can destroy the previous ad; every load callback overwrites it, even with
      * null.
@@ -48,7 +48,7 @@ abstract class BaseNativeAdViewCompositor<D>(binding: ViewNativeAdCommonBinding)
             Log.d("BaseNativeAdViewComp", "Native ad loaded $nativeAd")
             lastAdLoaded = nativeAd
             // The activity is already gone, so the ad is destroyed at once instead of being shown.
-            if (componentActivity.isDestroyed) {
+            if (activity.isDestroyed) {
                 clean()
                 return
             }

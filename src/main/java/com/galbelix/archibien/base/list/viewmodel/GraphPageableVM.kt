@@ -5,7 +5,7 @@ import com.galbelix.data.graphql.requests.BaseGraphQLRequestList
 import io.reactivex.Observable
 import io.reactivex.Single
 
-abstract class GraphPageableVM<P: BaseGraphQLRequestList, D> : DataListFeedVM<P, D, GraphQLListContainer<out D>>() {
+abstract class GraphPageableVM<P: BaseGraphQLRequestList, D : Any> : DataListFeedVM<P, D, GraphQLListContainer<out D>>() {
 
     var isLoading = false
     private var lastResponse: GraphQLListContainer<out D>? = null
@@ -23,7 +23,7 @@ abstract class GraphPageableVM<P: BaseGraphQLRequestList, D> : DataListFeedVM<P,
 
     override fun request(forceReload: Boolean): Observable<out GraphQLListContainer<out D>> {
         if(!isParamsInit()) return Observable.empty()
-        (params)?.nextCursor = lastResponse?.nextCursor
+        params.setNextCursor(lastResponse?.getNextCursor())
         isLoading = true
         val request = requestObservableData()
 

@@ -11,7 +11,7 @@ import com.galbelix.archibien.base.recycler.RecyclerDelegate
 import com.galbelix.archibien.base.viewmodel.SingleAsyncUpdatableBindingVM
 import com.galbelix.data.common.config.StartConfig
 
-abstract class RecyclerAdapterDelegate<T>(private var delegateRecycler: Herve<out StartConfig>? = null) :
+abstract class RecyclerAdapterDelegate<T : Any>(private var delegateRecycler: Herve<out StartConfig>? = null) :
         TypeSafeAdapterDelegate<T, ViewDataBinding>(),
         RecyclerAdapterDelegateMethods<T, ViewDataBinding>,
         RecyclerDelegate {
@@ -33,6 +33,13 @@ abstract class RecyclerAdapterDelegate<T>(private var delegateRecycler: Herve<ou
     override fun autobind(binding: ViewDataBinding, vm: SingleAsyncUpdatableBindingVM<*>, position: Int,
                                  handler: ActionHandler?) =
             RecyclerAdapterDelegateDefaults.autobind(this, binding, vm, position, handler)
+
+    /**
+     * autobind called on the cell's binding, as bind implementations write it.
+     */
+    @JvmName("autobindOnBinding")
+    fun ViewDataBinding.autobind(vm: SingleAsyncUpdatableBindingVM<*>, position: Int, actionHandlers: ActionHandler?) =
+            autobind(this, vm, position, actionHandlers)
 
     override fun isAutoZoningEnable() =
             RecyclerAdapterDelegateDefaults.isAutoZoningEnable(this)

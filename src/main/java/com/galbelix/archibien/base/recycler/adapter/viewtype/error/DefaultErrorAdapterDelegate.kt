@@ -24,7 +24,7 @@ class DefaultErrorAdapterDelegate(
   ) {
     // A fresh VM is built on every bind, so no error state carries over when a row is recycled for
     // another item.
-    val vm: SingleAsyncUpdatableBindingVM = DefaultErrorVM()
+    val vm: SingleAsyncUpdatableBindingVM<*> = DefaultErrorVM()
     vm.start(SingleJustConfig(item))
     view.autobind(vm, position, actionHandler)
   }
@@ -33,7 +33,7 @@ class DefaultErrorAdapterDelegate(
     val view = ViewErrorCommonBinding.inflate(LayoutInflater.from(parent.context), parent, false)
     // Height is taken once, at inflation, and is never recomputed on bind, so a reused view keeps
     // its first height.
-    view.root.layoutParams.height = remainingRecyclerHeight
+    view.root.layoutParams.height = getRemainingRecyclerHeight()
     return view
   }
 }
