@@ -2,6 +2,7 @@ package com.galbelix.archibien.common.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.map
+import com.galbelix.archibien.base.action.Action
 import com.galbelix.archibien.base.viewmodel.SingleAsyncUpdatableBindingVM
 
 /**
@@ -17,4 +18,12 @@ abstract class CellLinesTwoLabelsVM<D> : SingleAsyncUpdatableBindingVM<D>() {
     val leftLabel: LiveData<String?> = data.map { leftLabel(it) }
 
     val rightLabel: LiveData<String?> = data.map { rightLabel(it) }
+
+    /** The line shows once data is bound (view_two_buttons reads it). */
+    val isVisible: LiveData<Boolean> = data.map { it != null }
+
+    /** What a click on the left or right label does; none unless a subclass says. */
+    open fun leftClickAction(): Action? = null
+
+    open fun rightClickAction(): Action? = null
 }
