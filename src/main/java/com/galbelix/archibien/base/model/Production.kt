@@ -345,6 +345,22 @@ open class Production() : BaseGraphModelObject() {
 
     fun svodProvidersNames(): List<String> = SvodProvider.values().filter { !it.isReplayProvider && isProvider(it) }.map { it.name }
 
+
+    /** The values above as most callers read them, by property. */
+    val svodProviders: List<SvodProvider> @JvmName("svodProviders") get() = getSvodProviders()
+
+    val bestPackProviders: List<SvodProvider> @JvmName("bestPackProviders") get() = getBestPackProviders()
+
+    val bestProviderPack: Int @JvmName("bestProviderPack") get() = getBestProviderPack()
+
+    val replayProviders: List<ReplayProvider> @JvmName("replayProviders") get() = getReplayProviders()
+
+    val userRating: Float? @JvmName("userRating") get() = getUserRating()
+
+    val pressRating: Float? @JvmName("pressRating") get() = getPressRating()
+
+    val editorialRating: Float? @JvmName("editorialRating") get() = getEditorialRating()
+
     fun getUserRating(): Float? = stats()?.userRating?.score
 
     fun getPressRating(): Float? = stats()?.pressReview?.score

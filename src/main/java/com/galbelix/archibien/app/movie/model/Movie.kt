@@ -348,6 +348,23 @@ class Movie() : Production() {
         return linkedClub300News?.getOrNull(0)?.id
     }
 
+    /** The values of the getters here as most callers read them, by property. */
+    val club300NewsPageId: String? @JvmName("club300NewsPageId") get() = getClub300NewsPageId()
+
+    val certificateLabel: String? @JvmName("certificateLabel") get() = getCertificateLabel()
+
+    val distributor: String? @JvmName("distributor") get() = getDistributor()
+
+    val dvdReleaseDate: Release? @JvmName("dvdReleaseDate") get() = getDvdReleaseDate()
+
+    val blueRayReleaseDate: Release? @JvmName("blueRayReleaseDate") get() = getBlueRayReleaseDate()
+
+    val reReleaseDate: PartialDate? @JvmName("reReleaseDate") get() = getReReleaseDate()
+
+    val vodReleaseDate: Release? @JvmName("vodReleaseDate") get() = getVodReleaseDate()
+
+    val bestReleaseDate: PartialDate? @JvmName("bestReleaseDate") get() = getBestReleaseDate()
+
     fun getClub300Headline(): String? {
         return linkedClub300News?.getOrNull(0)?.headline
     }

@@ -67,6 +67,9 @@ class Series : Production() {
     @SerializedName("flags")
     var flags: SerieFlags? = null
 
+    /** getCreditsCreator() as most callers read it, by property. */
+    val creditsCreator: List<Credit> @JvmName("creditsCreator") get() = getCreditsCreator()
+
     fun getCreditsCreator(): List<Credit> {
         // Creator credits from storyline and direction, kept once per person.
         val credits = storyline?.dataList
