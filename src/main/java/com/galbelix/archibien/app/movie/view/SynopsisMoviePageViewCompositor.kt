@@ -60,13 +60,13 @@ class SynopsisMoviePageViewCompositor(binding: ViewSynopsisLongBinding) : Delaye
             // arguments.
             val metaInfoRequest = MetaInfoRequester.metaInfo(params)
             addStartableView(
-                MetaInfoTagger(ctx) { trackModule ->
-                    trackModule.tag(GATagger("Movie_Synopsis"))
-                    trackModule.tag(BatchScreenTagger("Movie_Synopsis"))
+                MetaInfoTagger(ctx) {
+                    tag(GATagger("Movie_Synopsis"))
+                    tag(BatchScreenTagger("Movie_Synopsis"))
                     // The pattern holds one %s placeholder, so it must keep exactly that one
                     // format slot.
-                    trackModule.tag(WarnerTagger(ctx, LinkPathBuilder(), "%s_synopsis"))
-                    trackModule.tag(GA4Tagger("synopsis"))
+                    tag(WarnerTagger(ctx, LinkPathBuilder(), "%s_synopsis"))
+                    tag(GA4Tagger("synopsis"))
                 },
                 SingleConfig(metaInfoRequest)
             )
@@ -76,7 +76,7 @@ class SynopsisMoviePageViewCompositor(binding: ViewSynopsisLongBinding) : Delaye
             // just above.
             addStartableView(
                 adViewCompositor as DfpBannerAdViewCompositor,
-                AdsManager.toBannerArgs(metaInfoRequest, ctx, "synopsis")
+                with(AdsManager) { metaInfoRequest.toBannerArgs(ctx, "synopsis") }
             )
         }
     }
