@@ -18,9 +18,9 @@ class GAFeature internal constructor(private val tracker: Tracker?) {
     abstract inner class HitBuilder<B : HitBuilder<B>> {
         protected val hit = mutableMapOf<String, String>()
 
-        /** Adds the custom dimensions, each under its index. */
+        /** Adds the custom dimensions, each under its index; unset ones are left out. */
         @Suppress("UNCHECKED_CAST")
-        fun customDimens(customDims: SparseArray<String>?): B {
+        fun customDimens(customDims: SparseArray<out String?>?): B {
             if (customDims != null) {
                 for (i in 0 until customDims.size()) {
                     customDims.valueAt(i)?.let { hit["&cd${customDims.keyAt(i)}"] = it }
