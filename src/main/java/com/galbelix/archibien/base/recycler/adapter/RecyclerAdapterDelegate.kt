@@ -34,6 +34,10 @@ abstract class RecyclerAdapterDelegate<T>(private var delegateRecycler: Herve<ou
                                  handler: ActionHandler?) =
             RecyclerAdapterDelegateDefaults.autobind(this, binding, vm, position, handler)
 
+    /** autobind as most delegates call it, on the cell's binding. */
+    fun ViewDataBinding.autobind(vm: SingleAsyncUpdatableBindingVM<*>, position: Int, actionHandlers: ActionHandler?) =
+            this@RecyclerAdapterDelegate.autobind(this, vm, position, actionHandlers)
+
     override fun isAutoZoningEnable() =
             RecyclerAdapterDelegateDefaults.isAutoZoningEnable(this)
 
