@@ -204,7 +204,7 @@ abstract class BaseMovieCompositor(
             val activity = activity
             // Only a CoordinatorActivity host gets a footer. Any other host leaves footerBinding
             // and footerVM null.
-            if (activity is CoordinatorActivity) {
+            if (activity is CoordinatorActivity<*>) {
                 footerBinding = ViewFooterBinding.inflate(
                     ctx.layoutInflater(), activity.activityBinding.coordinatorLayout, false
                 )
@@ -240,9 +240,9 @@ abstract class BaseMovieCompositor(
                         setContent {
                             TooltipComposableOverlay(
                                 vm = tooltipVM!!,
-                                imageRes = R.drawable.ic_alerting,
-                                tooltipTitle = ctx.getString(R.string.onboarding_tooltip_nextRelease_title),
-                                tooltipMessage = ctx.getString(R.string.onboarding_tooltip_nextRelease_subtitle)
+                                startIcon = R.drawable.ic_alerting,
+                                title = ctx.getString(R.string.onboarding_tooltip_nextRelease_title),
+                                subtitle = ctx.getString(R.string.onboarding_tooltip_nextRelease_subtitle)
                             )
                         }
                     })

@@ -46,6 +46,15 @@ open class BaseMovieFooterVM : FooterVM<Movie>() {
 
     var observeAlerting = ObservableBoolean(false)
 
+    /** Whether the movie alert is on, as the page last told (setAlerted). */
+    private var alerted: Boolean = false
+
+    fun setAlerted(alerted: Boolean) {
+        this.alerted = alerted
+    }
+
+    fun isAlerted(): Boolean = alerted
+
     override fun getClickAction(): Action? {
         return when {
             // Order matters: pre-sale tickets win over products, and products over the theater
@@ -188,7 +197,7 @@ open class BaseMovieFooterVM : FooterVM<Movie>() {
             }
 
             // update click action
-            cellClickAction.value = updateCellClickAction()
+            getCellClickAction().value = updateCellClickAction()
         }
     }
 

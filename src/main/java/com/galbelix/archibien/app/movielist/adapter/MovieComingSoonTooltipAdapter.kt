@@ -52,14 +52,14 @@ class MovieComingSoonTooltipAdapter(
                 // MovieComingSoonFullViewCompositor, so this delegate only works inside that
                 // compositor.
                 DesignTooltip(
-                    tooltipType = DesignTooltipType.UP_THIRD,
+                    type = DesignTooltipType.UP_THIRD,
                     title = context.getString(R.string.onboarding_tooltip_nextRelease_title),
-                    text = context.getString(R.string.onboarding_tooltip_nextRelease_subtitle),
-                    buttonText = "",
-                    titleIcon = R.drawable.ic_alerting,
-                    isCloseVisible = false,
-                    isVisible = mutableStateOf(true),
-                    onClickOutside = { (delegateRecyclerView as MovieComingSoonFullViewCompositor).removeToolTip() }
+                    description = context.getString(R.string.onboarding_tooltip_nextRelease_subtitle),
+                    rate = "",
+                    startIcon = R.drawable.ic_alerting,
+                    isBam = false,
+                    visibility = mutableStateOf(true),
+                    onClosed = { (delegateRecyclerView as MovieComingSoonFullViewCompositor).removeToolTip() }
                 )
             }
             // This runs on every bind, so scrolling the row back into view tags the event again.

@@ -53,17 +53,15 @@ fun TooltipComposableOverlay(
                 modifier = Modifier
                     .align(Alignment.BottomCenter)
             ) {
-                // isVisible is always true here because the outer visibility check already decides
-                // whether anything is drawn.
                 DesignTooltip(
                     type = DesignTooltipType.BOTTOM_RIGHT,
                     title = title,
-                    subtitle = subtitle,
-                    ctaTitle = "",
+                    description = subtitle,
+                    rate = "",
                     startIcon = startIcon,
-                    isVisible = true,
+                    isBam = false,
                     visibility = vm.visibility,
-                    onDismiss = { vm.discardTooltip() },
+                    onClosed = { vm.discardTooltip() },
                 )
             }
         }
