@@ -146,6 +146,11 @@ fun Movie.customDims(): SparseArray<String?> {
     return customDimensionsArray
 }
 
+/** The same dimensions without the unset ones, as GA taggers take them. */
+fun SparseArray<String?>.withoutNulls(): SparseArray<String> = SparseArray<String>().also { out ->
+    for (i in 0 until size()) valueAt(i)?.let { out.put(keyAt(i), it) }
+}
+
 /**
  * Titles and distributor names are lowercased with spaces turned into underscores, for example "Le
  * Film" becomes "le_film".
@@ -636,10 +641,6 @@ class Movie() : Production() {
             ),
             dfpAdInfo)
 
-/** The same dimensions without the unset ones. */
-private fun SparseArray<String?>.withoutNulls(): SparseArray<String> = SparseArray<String>().also { out ->
-    for (i in 0 until size()) valueAt(i)?.let { out.put(keyAt(i), it) }
-}
 
 /** The same parameters without the unset ones. */
 private fun Map<String, String?>.filterNotNullValues(): Map<String, String> =
