@@ -100,9 +100,9 @@ class BamFriendsVM : SingleAsyncUpdatableBindingVM<User>() {
                     Args(
                         followeesCount,
                         when {
-                            production.value?.isMovie == true -> getString(R.string.the_movie)
-                            production.value?.isSeason == true -> getString(R.string.the_season)
-                            production.value?.isSeries == true -> getString(R.string.the_series)
+                            production.value?.isMovie() == true -> getString(R.string.the_movie)
+                            production.value?.isSeason() == true -> getString(R.string.the_season)
+                            production.value?.isSeries() == true -> getString(R.string.the_series)
                             else -> ""
                         }
                     ),
@@ -137,8 +137,8 @@ class BamFriendsVM : SingleAsyncUpdatableBindingVM<User>() {
             else -> {
                 // && binds tighter than ||. The cast assumes isMovie implies a Movie. Seasons and
                 // series count as released unless TO_COME.
-                val hasBeenReleased = production.isMovie && !(production as Movie).isNotReleasedYet
-                            || (production.isSeries || production.isSeason)
+                val hasBeenReleased = production.isMovie() && !(production as Movie).isNotReleasedYet()
+                            || (production.isSeries() || production.isSeason())
                             && production.status != ProductionStatus.TO_COME
 
                 when {

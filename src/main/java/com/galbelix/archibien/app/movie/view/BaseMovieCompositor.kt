@@ -23,6 +23,7 @@ import com.galbelix.archibien.app.movie.fragment.MoreInfoMovieTabFragment
 import com.galbelix.archibien.app.movie.model.Movie
 import com.galbelix.archibien.app.movie.model.customDims
 import com.galbelix.archibien.app.movie.model.ga4Parameters
+import com.galbelix.archibien.app.movie.model.withoutNulls
 import com.galbelix.archibien.app.movie.model.MovieTheatersCounts
 import com.galbelix.archibien.app.movie.request.MovieApolloQueryWrapper
 import com.galbelix.archibien.app.movie.request.MovieTheatersCountsBuilderWrapper
@@ -40,6 +41,7 @@ import com.galbelix.archibien.app.product.model.ProductOffer
 import com.galbelix.archibien.app.productlist.model.SvodProvider
 import com.galbelix.archibien.app.productlist.model.urlRedirect
 import com.galbelix.archibien.app.stats.viewmodel.MovieRatingsPageVM
+import com.galbelix.archibien.app.series.view.UnusualRatingsWarning
 import com.galbelix.archibien.app.svod.adapter.SvodVerticalListAdapter
 import com.galbelix.archibien.app.svod.view.SvodProviderRedirectListViewCompositor
 import com.galbelix.archibien.app.theater.model.TheatersList
@@ -164,9 +166,9 @@ abstract class BaseMovieCompositor(
                     MACTheatersListQueryWrapper(
                         it, 100
                     )
-                ).subscribe(object : BaseObserver<TheatersList>() {
-                    override fun onSuccess(data: TheatersList) {
-                        userTheatersList = data.getDataList().map { it.id }
+                ).subscribe(object : BaseObserver<TheatersList?>() {
+                    override fun onSuccess(data: TheatersList?) {
+                        userTheatersList = data?.getDataList()?.map { it.id }
                         fetchTheatersCount()
                     }
                 })
@@ -427,17 +429,13 @@ abstract class BaseMovieCompositor(
                     // footer rules decide whether any footer appears.
                     if (movie.bestProviderPack > 0) addSvodFooter(movie)
                     else addMovieFooter(movie)
-                    val map = customDims(
-                        movie
-                    )
+                    val map = movie.customDims().withoutNulls()
                     val module = TaggingModule()
                     module.tag(GATagger("Movie_Page", map))
                     module.tag(BatchScreenTagger("Movie_Page"))
                     module.tag(
                         GA4Tagger(
-                            "moviepage", ga4Parameters(
-                                movie
-                            )
+                            "moviepage", movie.ga4Parameters()
                         )
                     )
 

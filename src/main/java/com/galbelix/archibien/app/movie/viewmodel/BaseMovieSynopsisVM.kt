@@ -40,7 +40,7 @@ open class BaseMovieSynopsisVM : SynopsisVM<Movie>() {
      * Both conditions must hold: the flag alone without linked club 300 news is not enough.
      */
     override fun isClub300(data: Movie): Boolean =
-        data.isClub300 && data.linkedClub300News != null
+        data.isClub300() && data.linkedClub300News != null
 
     override fun club300ActionClick(): ClickClub300 = ClickClub300(data)
 

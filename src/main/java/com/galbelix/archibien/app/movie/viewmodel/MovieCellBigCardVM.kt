@@ -39,7 +39,7 @@ class MovieCellBigCardVM : CellBigFormatVM<Movie>() {
   }
 
   override fun thirdLine(data: Movie): CharSequence? =
-      if (data.isNotReleasedYet)
+      if (data.isNotReleasedYet())
         /**
          * Credits are shown only before release. Duplicates are removed before mapping, and
          * entries without a person are dropped.
@@ -54,7 +54,7 @@ class MovieCellBigCardVM : CellBigFormatVM<Movie>() {
         null
 
   override fun fourthLine(data: Movie): CharSequence? =
-      if (data.isNotReleasedYet)
+      if (data.isNotReleasedYet())
         context.getMagicString(R.string.tag_styled_with_X,
             Args(data.cast?.dataList
                 ?.distinct()
@@ -68,15 +68,15 @@ class MovieCellBigCardVM : CellBigFormatVM<Movie>() {
    * Ratings stay hidden until the movie is released.
    */
   override fun userRating(data: Movie): Float? =
-      if (data.isNotReleasedYet) null
+      if (data.isNotReleasedYet()) null
       else data.userRating
 
   override fun pressRating(data: Movie): Float? =
-      if (data.isNotReleasedYet) null
+      if (data.isNotReleasedYet()) null
       else data.pressRating
 
   override fun editorialRating(data: Movie): Float? =
-      if (data.isNotReleasedYet) null
+      if (data.isNotReleasedYet()) null
       else data.editorialRating
 
   /**
@@ -85,9 +85,9 @@ class MovieCellBigCardVM : CellBigFormatVM<Movie>() {
    */
   override fun bottomOverlayText(data: Movie): String? =
       when {
-        data.isPreview -> getString(R.string.showtime_movie_preview_subtitle)
-        data.isPreReleased -> InterExceptionUtils.getCountDown(context, data.countDaysUntilRelease)
-        data.isAtTheaterAgain -> getString(R.string.movie_release_rerelease_title)
+        data.isPreview() -> getString(R.string.showtime_movie_preview_subtitle)
+        data.isPreReleased() -> InterExceptionUtils.getCountDown(context, data.countDaysUntilRelease)
+        data.isAtTheaterAgain() -> getString(R.string.movie_release_rerelease_title)
         else -> data.closestShowtimeReleaseWeek()?.toInt()?.let {
           context.resources.getQuantityString(R.plurals.X_weeks, it, it)
         }
@@ -95,11 +95,11 @@ class MovieCellBigCardVM : CellBigFormatVM<Movie>() {
 
   override fun bottomOverlayTextUI(data: Movie): TextViewUI? =
       when {
-        data.isPreview -> TextViewUI(R.color.white_text, R.color.red)
+        data.isPreview() -> TextViewUI(R.color.white_text, R.color.red)
         // First-week and pre-released movies share the brand colors; a re-release gets the same
         // colors as the fallback.
-        data.isFirstWeekRelease || data.isPreReleased -> TextViewUI(R.color.on_brand_text, R.color.brand_color)
-        data.isAtTheaterAgain -> TextViewUI(R.color.black_text, R.color.grey_c2)
+        data.isFirstWeekRelease() || data.isPreReleased() -> TextViewUI(R.color.on_brand_text, R.color.brand_color)
+        data.isAtTheaterAgain() -> TextViewUI(R.color.black_text, R.color.grey_c2)
         else -> TextViewUI(R.color.black_text, R.color.grey_c2)
       }
 

@@ -50,7 +50,7 @@ abstract class CellMultiConfigProductionVerticalListVM<D> : CellLeftPosterAndRig
 
     override fun showNetflix(data: D): Boolean {
         // The logo preference defaults to 1 when unset, so it is shown unless turned off.
-        return getProduction(data)?.isNetflix == true && DataManager.getPreferences()
+        return getProduction(data)?.isNetflix() == true && DataManager.getPreferences()
             .getInt("PREFKEY_NETFLIX_LOGO_ACTIVATED", 1) == 1
     }
 

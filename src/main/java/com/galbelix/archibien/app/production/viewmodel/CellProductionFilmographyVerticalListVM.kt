@@ -41,7 +41,7 @@ class CellProductionFilmographyVerticalListVM : CellMultiConfigProductionVertica
      * season.
      */
     override fun getProduction(data: FilmographyWorkNode): Production? =
-        if (data.work?.isSeason == true) {
+        if (data.work?.isSeason() == true) {
             (data.work as Season).series
         } else {
             data.work
@@ -54,7 +54,7 @@ class CellProductionFilmographyVerticalListVM : CellMultiConfigProductionVertica
         if ((rating(data) ?: 0f) > 0) ReadableFormat.formatRating(rating(data)) else null
 
     override fun secondLine(data: FilmographyWorkNode): CharSequence? =
-        if (getProduction(data)?.isSeries == true) {
+        if (getProduction(data)?.isSeries() == true) {
             when (getProduction(data)?.status) {
                 ProductionStatus.ENDED -> {
                     val lastReleaseYear = getProduction(data)?.releaseDate?.let { ReadableFormat.yearFormat.format(it) }

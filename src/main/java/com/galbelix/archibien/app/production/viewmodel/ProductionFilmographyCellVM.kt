@@ -21,7 +21,7 @@ class ProductionFilmographyCellVM : CellPosterAndSubtitlesVM<FilmographyWorkNode
      * series.
      */
     private val productionData: Production?
-        get() = if (dataValue?.work?.isSeason == true) {
+        get() = if (dataValue?.work?.isSeason() == true) {
                     (dataValue?.work as Season).series
                 } else {
                     dataValue?.work
@@ -87,6 +87,6 @@ class ProductionFilmographyCellVM : CellPosterAndSubtitlesVM<FilmographyWorkNode
      * logo shows.
      */
     override fun showNetflix(data: FilmographyWorkNode): Boolean =
-        productionData?.isNetflix ?: false &&
+        productionData?.isNetflix() ?: false &&
                 DataManager.preferences.getInt("PREFKEY_NETFLIX_LOGO_ACTIVATED", 1) == 1
 }

@@ -115,7 +115,7 @@ open class ProductionPosterVM constructor(
                 isUpComing && data is Movie -> {
                     // Re-released movies count down to the re-release date rather than the
                     // original release.
-                    val date = if (data.isAtTheaterAgain) {
+                    val date = if (data.isAtTheaterAgain()) {
                         data.reReleaseDate?.date
                     } else {
                         data.releaseDate
@@ -148,7 +148,7 @@ open class ProductionPosterVM constructor(
         // Week pills take precedence over re-release-only pills, but a re-released movie shows the
         // re-release label in either mode.
         return if (hasWeekInfoPills) {
-            if ((data as? Movie)?.isAtTheaterAgain == true) {
+            if ((data as? Movie)?.isAtTheaterAgain() == true) {
                 applicationContext.getString(R.string.movie_release_rerelease_title)
             } else {
                 // Non-movies, and movies without a current release week, get no pill. Week 1 has
@@ -159,7 +159,7 @@ open class ProductionPosterVM constructor(
                 }
             }
         } else if (hasReReleaseInfoPills) {
-            if ((data as? Movie)?.isAtTheaterAgain == true) {
+            if ((data as? Movie)?.isAtTheaterAgain() == true) {
                 applicationContext.getString(R.string.movie_release_rerelease_title)
             } else {
                 null

@@ -89,7 +89,7 @@ open class ProductionVerticalListItemVM(
             // Upcoming movies show a date instead of genres. A missing date yields an empty
             // string, not null, so the line is kept but blank.
             isUpComing && data is Movie -> {
-                if (data.isAtTheaterAgain) {
+                if (data.isAtTheaterAgain()) {
                     data.reReleaseDate?.let {
                         getApplicationContext().getString(
                             R.string.tag_styled_rerelease_X,
@@ -121,7 +121,7 @@ open class ProductionVerticalListItemVM(
      */
     override fun releaseInfoLabel(data: Production): String? {
         return if (hasWeekReleaseLabel) {
-            if (data is Movie && data.isAtTheaterAgain) {
+            if (data is Movie && data.isAtTheaterAgain()) {
                 getApplicationContext().getString(R.string.movie_release_rerelease_title)
             } else {
                 when (val week = (data as? Movie)?.currentReleaseWeek()) {
@@ -133,7 +133,7 @@ open class ProductionVerticalListItemVM(
         } else if (hasReReleasedLabel)
             when (data) {
                 is Movie -> {
-                    if (data.isAtTheaterAgain)
+                    if (data.isAtTheaterAgain())
                         getApplicationContext().getString(R.string.movie_release_rerelease_title)
                     else null
                 }

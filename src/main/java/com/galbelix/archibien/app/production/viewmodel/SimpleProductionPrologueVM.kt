@@ -98,7 +98,7 @@ open class SimpleProductionPrologueVM(val isSelectable: Boolean = false,
      * The preference defaults to 1, so the logo shows for Netflix productions unless the flag was
      * stored as another value.
      */
-    override fun showNetflix(data: Production): Boolean? = data.isNetflix
+    override fun showNetflix(data: Production): Boolean? = data.isNetflix()
             && DataManager.getPreferences().getInt("PREFKEY_NETFLIX_LOGO_ACTIVATED", 1) == 1
 
     /**

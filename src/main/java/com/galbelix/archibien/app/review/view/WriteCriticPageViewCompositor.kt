@@ -279,7 +279,7 @@ class WriteCriticPageViewCompositor(binding: PageWriteCriticBinding) :
         if (vm.criticText.value != null) {
             tagCritic(opinionAction)
         } else {
-            if (opinionAction.isRated)
+            if (opinionAction.isRated())
                 tagRate(opinionAction)
         }
     }
@@ -302,7 +302,7 @@ class WriteCriticPageViewCompositor(binding: PageWriteCriticBinding) :
                                     .show()
 
                     } else {
-                        if ((action.review.value as Bam?)?.isRated == true)
+                        if ((action.review.value as Bam?)?.isRated() == true)
                             onRemoval()
                         else
                             onClear()
