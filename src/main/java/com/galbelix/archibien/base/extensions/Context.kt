@@ -12,6 +12,7 @@ import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.Menu
 import android.view.MenuInflater
+import android.widget.Toast
 import androidx.activity.ComponentActivity
 import androidx.annotation.DimenRes
 import androidx.annotation.MenuRes
@@ -37,6 +38,9 @@ fun Context.activity(): FragmentActivity? = ContextUtil.toActivity(this) as? Fra
 fun activity(context: Context?): FragmentActivity? = context?.activity()
 
 fun Context.layoutInflater(): LayoutInflater = LayoutInflater.from(this)
+
+/** Shows the text in a short toast. */
+fun Context.toast(text: CharSequence): Unit = Toast.makeText(this, text, Toast.LENGTH_SHORT).show()
 
 /**
  * Opens the uri: the app's own links (its scheme or its site) go through DeeplinkManager, any

@@ -54,14 +54,14 @@ fun startDeeplink(context: Context, deeplink: Uri?) {
 /**
  * Only success == true shows the given text. False or null shows the generic error instead.
  */
-fun toast(string: String, success: Boolean? = true) = when (success) {
+fun toast(string: String, success: Boolean? = true): Unit = when (success) {
     true -> applicationContext.toast(string)
     else -> toastError()
 }
 
-fun toastError(@StringRes stringId: Int? = null) = toast(stringId ?: R.string.generic_error)
+fun toastError(@StringRes stringId: Int? = null): Unit = toast(stringId ?: R.string.generic_error)
 
-fun toast(@StringRes stringId: Int, success: Boolean? = true) = toast(applicationContext.getString(stringId), success)
+fun toast(@StringRes stringId: Int, success: Boolean? = true): Unit = toast(applicationContext.getString(stringId), success)
 
 /**
  * Joins the receiver and the parts with the separator, leaving out null and empty ones:
