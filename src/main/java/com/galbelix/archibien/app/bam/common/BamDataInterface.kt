@@ -10,7 +10,7 @@ fun BamDataInterface.requestBamUserData(entity: Production) {
     // Does nothing without a current user id; only a successful result reaches
     // onBamUserDataReceived, and errors go nowhere.
     UserSharedPreferences.currentUser?.id?.let {
-        MACUserActionsListQueryWrapper(userId = it, contentId = entity.id)
+        MACUserActionsListQueryWrapper(userId = it, entityId = entity.id)
                 .let(Requester::macUserActionsList)
                 .doOnSuccess { bam: Bam -> this.onBamUserDataReceived(bam) }
                 .subscribe()

@@ -10,12 +10,12 @@ import com.galbelix.archibien.base.network.Requester
 
 fun CollectionDataInterface.requestCollectionUserData(entity: Production, collectionId: String) {
     // Skipped entirely without a current user id. The query asks for the given collection with the
-    // entity id passed as authorIds; only success reaches onUserCollectionReceived.
+    // entity id passed as entitiesId; only success reaches onUserCollectionReceived.
     UserSharedPreferences.currentUser?.id?.let { userId ->
         MACPersonalCollectionsListQueryWrapper(
                 userId = userId,
                 collectionId = collectionId,
-                authorIds = listOf(entity.id)
+                entitiesId = listOf(entity.id)
         ).let(Requester::macPersonalCollectionsList)
                 .doOnSuccess { personalCollectionsList: CollectionsList ->
                     this.onUserCollectionReceived(personalCollectionsList)

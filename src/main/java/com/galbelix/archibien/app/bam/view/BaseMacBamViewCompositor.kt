@@ -103,7 +103,7 @@ open class BaseMacBamViewCompositor(binding: ViewBamBinding, private val product
                             })
                 }
                 // From here on, wantToSee() reads the new value, which drives the tags below.
-                bamDataValue?.setWantToSee(!bamDataValue.wantToSee())
+                bamDataValue?.let { it.wantToSee = !it.wantToSee() }
                 val legacyId = production.legacyId
                 if (bamDataValue?.wantToSee() == true) {
                     if (production.isMovie()) {
@@ -139,32 +139,32 @@ open class BaseMacBamViewCompositor(binding: ViewBamBinding, private val product
             }
             "Subscribe" -> {
                 val productId = production.getId()
-                if (bamDataValue != null && bamDataValue.subscribed()) {
+                if (bamDataValue != null && bamDataValue.isSubscribed()) {
                     Requester.macUnfollowSerie(MACUnfollowSerieOperationWrapper(listOf(productId)))
                             .subscribe(macMutationObserver({ tagUnfollow() }))
                 } else {
                     Requester.macFollowSerie(MACFollowSerieOperationWrapper(listOf(productId)))
                             .subscribe(macMutationObserver({ tagFollow() }))
                 }
-                bamDataValue?.setSubscribed(!bamDataValue.subscribed())
+                bamDataValue?.let { it.isSubscribed = !it.isSubscribed() }
                 // Following a series clears want-to-see locally. No request is sent for that.
-                if (bamDataValue?.isSubscribed() == true) bamDataValue.setWantToSee(false)
+                if (bamDataValue?.isSubscribed() == true) bamDataValue.wantToSee = false
                 ShouldRefreshRequestManager.setWantToSeeMovieListInvalidated(true)
                 ShouldRefreshRequestManager.setWantToSeeSeriesListInvalidated(true)
                 ShouldRefreshRequestManager.setSeenSeriesMACListInvalidated(true)
             }
             "SeenIt" -> {
                 val productId = production.getId()
-                if (bamDataValue != null && bamDataValue.seen()) {
+                if (bamDataValue != null && bamDataValue.isSeen()) {
                     Requester.macDeleteSeenIt(MACDeleteSeenItOperationWrapper(listOf(productId)))
                             .subscribe(macMutationObserver({ tagCancelSeen() }))
                 } else {
                     Requester.macAddSeenIt(MACAddSeenItOperationWrapper(listOf(productId)))
                             .subscribe(macMutationObserver({ tagSeen() }))
                 }
-                bamDataValue?.setSeen(!bamDataValue.seen())
+                bamDataValue?.let { it.isSeen = !it.isSeen() }
                 // Marking as seen clears want-to-see locally, as following does.
-                if (bamDataValue?.isSeen() == true) bamDataValue.setWantToSee(false)
+                if (bamDataValue?.isSeen() == true) bamDataValue.wantToSee = false
                 if (production is Movie) {
                     ShouldRefreshRequestManager.setSeenMovieListInvalidated(true)
                     ShouldRefreshRequestManager.setSeenMovieMACListInvalidated(true)

@@ -31,7 +31,7 @@ class MacBamViewCompositor(
      * reuses an old Single.
      */
     private fun getBAMFriendsConfig(): Single<User>? = UserSharedPreferences.currentUser?.id?.let { id ->
-        Requester.macBamFriends(MACBamFriendsQueryWrapper(id = id, titleId = production.id))
+        Requester.macBamFriends(MACBamFriendsQueryWrapper(userId = id, entityId = production.id))
     }
 
     override fun createViewStartable(params: NoConfig) {
@@ -40,9 +40,9 @@ class MacBamViewCompositor(
         // changes between the two reads.
         friendsVM = if (UserSharedPreferences.currentUser?.id != null) {
             viewCompoManager.addStartableVM(
-                clz = BamFriendsVM::class,
-                view = binding.bamFriends,
-                params = SingleConfig(getBAMFriendsConfig()!!)
+                BamFriendsVM::class,
+                binding.bamFriends,
+                SingleConfig(getBAMFriendsConfig()!!)
             ).apply {
                 setupProduction(production)
             }
