@@ -32,17 +32,17 @@ open class ProductionPosterVM constructor(
 ) : PosterVM<Production>(listPosition) {
 
     override fun affinityScore(data: Production) =
-        data.getUserAffinity()?.affinityScore
+        data.userAffinity?.affinityScore
 
     /**
      * The score shows only when the affinity tag is exactly "Available"; a missing affinity hides
      * it.
      */
     override fun affinityScoreVisibility(data: Production) =
-        data.getUserAffinity()?.userAffinityTag == "Available"
+        data.userAffinity?.userAffinityTag == "Available"
 
     override fun firstLabel(data: Production) =
-        data.getTitle()
+        data.title
 
     override fun formattedDuration(data: Production): String? {
         // Every branch returns null when its runtime or date is missing. Styled text is converted
@@ -63,7 +63,7 @@ open class ProductionPosterVM constructor(
                     // With no last-season start date, the release date is used instead. The
                     // difference is then zero, so a single year is shown.
                     val endDate = if (lastSeasonDate == null) it else lastSeasonDate
-                    val diffInYears = diffInYears(it, endDate)
+                    val diffInYears = it.diffInYears(endDate)
                     if (diffInYears == 0) {
                         ReadableFormat.yearFormat.format(it)
                     } else {
@@ -92,10 +92,10 @@ open class ProductionPosterVM constructor(
     }
 
     override fun formattedGenres(data: Production) =
-        applicationContext.getString(R.string.tag_styled_genre_X, data.getGenres()?.joinToString(", ") { it.translation })
+        applicationContext.getString(R.string.tag_styled_genre_X, data.genres?.joinToString(", ") { it.translation })
 
     override fun image(data: Production) =
-        data.getPoster()?.url
+        data.poster?.url
 
     override fun pillsIsRating(data: Production) =
         !isUpComing
@@ -200,7 +200,7 @@ open class ProductionPosterVM constructor(
         applicationContext.getString(
             R.string.tag_styled_from_X,
             when (data) {
-                is Movie -> data.getCredits()?.dataList?.distinct()?.mapNotNull { it.person?.fullName() }
+                is Movie -> data.credits?.dataList?.distinct()?.mapNotNull { it.person?.fullName() }
                 is Series -> data.getCreditsCreator().distinct().mapNotNull { it.person?.fullName() }
                 else -> emptyList()
             }.let {
@@ -230,6 +230,6 @@ open class ProductionPosterVM constructor(
      * Videos without files are skipped, so the trailer always has files.
      */
     override fun trailer(data: Production) =
-        data.getVideos()?.firstOrNull { it.files != null }
+        data.videos?.firstOrNull { it.files != null }
 
 }
