@@ -358,8 +358,6 @@ class Movie() : Production() {
 
     val certificateLabel: String? @JvmName("certificateLabel") get() = getCertificateLabel()
 
-    val distributor: String? @JvmName("distributor") get() = getDistributor()
-
     val dvdReleaseDate: Release? @JvmName("dvdReleaseDate") get() = getDvdReleaseDate()
 
     val blueRayReleaseDate: Release? @JvmName("blueRayReleaseDate") get() = getBlueRayReleaseDate()
