@@ -9,6 +9,9 @@ import com.galbelix.archibien.common.viewmodel.BamVM
  */
 open class MACBamVM : BamVM<Bam>() {
 
+    /** True once the page has put the user's own new rating and review in the Bam (setBamReview). */
+    var overrideByLocalData: Boolean = false
+
     override fun rated(): Boolean? = dataValue?.isRated()
 
     override fun isCriticized(): Boolean? = dataValue?.review?.isNotBlank()

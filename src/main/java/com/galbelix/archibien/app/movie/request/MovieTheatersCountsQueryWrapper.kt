@@ -1,7 +1,6 @@
 package com.galbelix.archibien.app.movie.request
 
 import com.galbelix.data.graphql.apollo.ApolloQueryWrapper
-import request.MovieTheaterShowtimesQuery
 import request.MovieTheatersCountsQuery
 
 /**
@@ -9,7 +8,7 @@ import request.MovieTheatersCountsQuery
  * wrapper.
  */
 class MovieTheatersCountsQueryWrapper(builder: MovieTheatersCountsBuilderWrapper) :
-    ApolloQueryWrapper<MovieTheatersCountsQuery.Data?, MovieTheatersCountsQuery.Variables?, MovieTheatersCountsQuery>(builder) {
+    ApolloQueryWrapper<MovieTheatersCountsQuery.Data, MovieTheatersCountsQuery.Variables, MovieTheatersCountsQuery>(builder) {
 
     /**
      * Lets callers pass a raw query builder; it is wrapped before reaching the primary
@@ -17,6 +16,6 @@ class MovieTheatersCountsQueryWrapper(builder: MovieTheatersCountsBuilderWrapper
      */
     constructor(builder: MovieTheatersCountsQuery.Builder) : this(MovieTheatersCountsBuilderWrapper(builder))
 
-    val builder: MovieTheaterShowtimesQuery.Builder
-        get() = (builderWrapper as MovieTheaterShowtimesBuilderWrapper).builder
+    val builder: MovieTheatersCountsQuery.Builder
+        get() = (builderWrapper as MovieTheatersCountsBuilderWrapper).builder
 }

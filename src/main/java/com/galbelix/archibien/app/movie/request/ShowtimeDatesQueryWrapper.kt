@@ -9,7 +9,7 @@ import request.ShowtimesDatesQuery
 import request.type.CoordinateType
 
 class ShowtimeDatesQueryWrapper(builder: ShowtimeDatesApolloBuilderWrapper) :
-    ApolloQueryWrapper<ShowtimesDatesQuery.Data?, ShowtimesDatesQuery.Variables?, ShowtimesDatesQuery>(builder) {
+    ApolloQueryWrapper<ShowtimesDatesQuery.Data, ShowtimesDatesQuery.Variables, ShowtimesDatesQuery>(builder) {
 
     /**
      * @param from if null will default to today at midnight (00h00)

@@ -507,7 +507,7 @@ abstract class BaseMovieCompositor(
      */
     fun setBamReview(rate: Float?, critic: String?) {
         bamView?.let { bamView ->
-            val vm = bamView.getVm()
+            val vm = bamView.vm
 
             vm?.run {
                 val bam = vm.dataValue ?: Bam()
@@ -516,7 +516,7 @@ abstract class BaseMovieCompositor(
 
                 vm.restart(SingleJustConfig(bam))
                 this.overrideByLocalData = true
-                this.getTooltipBam().discardTooltip()
+                this.tooltipBam.discardTooltip()
             }
         }
     }
@@ -565,8 +565,8 @@ abstract class BaseMovieCompositor(
                 )
                 setContent {
                     TagBrush(
-                        tag = kidsLabel!!,
-                        textColor = DSColors.white,
+                        label = kidsLabel!!,
+                        labelColor = DSColors.white,
                         modifier = Modifier
                             .padding(top = 8.dp)
                     )
@@ -587,9 +587,9 @@ abstract class BaseMovieCompositor(
 
         viewCompoManager.addStartableView(
             nativeAd, SingleJustConfig(
-                AdsManager.mapToNativeArgs(
-                    movie.metaInfo(), ctx, "main_page", true, positions, prebidId
-                )
+                with(AdsManager) {
+                    movie.metaInfo().mapToNativeArgs(ctx, "main_page", true, positions, prebidId)
+                }
             )
         )
 

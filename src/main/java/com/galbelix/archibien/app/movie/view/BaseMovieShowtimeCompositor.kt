@@ -111,14 +111,14 @@ open class BaseMovieShowtimeCompositor(
 
         // The ad is requested at position 0 and tagged with the pre-show targeting key and value
         // from resources.
-        val bundle = AdsManager.mapToNativeArgs(movie.metaInfo(), ctx, "main_page", false, position = 0)
+        val bundle = with(AdsManager) { movie.metaInfo().mapToNativeArgs(ctx, "main_page", false, listOf(0)) }
         bundle.addCustomTargeting(ctx.getString(R.string.dfp_key_target_position), ctx.getString(R.string.dfp_value_target_native_preventes))
 
         val easyAdsLoader = EasyDfpNativeAdAdapter(ctx)
         easyAdsLoader.loadNativeAd(bundle, object : EasyNativeAdListener<NativeAd> {
 
             override fun onNativeAdLoaded(adModel: NativeAd?) {
-                vm.setNativeAd(adModel)
+                vm.nativeAd = adModel
                 vm.start(params)
             }
 
@@ -223,7 +223,7 @@ open class BaseMovieShowtimeCompositor(
         val svodList = MutableLiveData<List<SvodProvider>>()
         svodProviderVm.makeRequest().subscribe(object : BaseObserver<List<SvodProvider>>() {
             override fun onSuccess(list: List<SvodProvider>) {
-                svodList.value = moveTf1AndArteToFirstPosition(list)
+                svodList.value = list.moveTf1AndArteToFirstPosition()
             }
         })
 
