@@ -182,12 +182,13 @@ private fun BoxOfficeDataRow(
             )
         }
         // For DEFAULT rows this border supplies the top and bottom lines around the number cell.
+        val borderColor = DSTheme.colors.border.border_primary
         Row(
             modifier = Modifier
                 .weight(0.5f)
                 .height(IntrinsicSize.Min)
                 .conditional(rowPosition == BoxOfficeDataRowPosition.DEFAULT) {
-                    Modifier.border(1.dp, DSTheme.colors.border.border_primary)
+                    Modifier.border(1.dp, borderColor)
                 },
             verticalAlignment = Alignment.Top,
             horizontalArrangement = Arrangement.Start

@@ -40,6 +40,9 @@ import com.galbelix.archibien.app.movielist.activity.MovieIndeListActivity
 import com.galbelix.archibien.app.myallocine.addeditcollection.action.ClickAddNewCollectionAction
 import com.galbelix.archibien.app.myallocine.addeditcollection.action.ClickValidateCollectionAction
 import com.galbelix.archibien.app.myallocine.collection.composable.CardItemCollection
+import com.galbelix.archibien.app.myallocine.collection.composable.CollectionCardLoading
+import com.galbelix.archibien.app.myallocine.collection.state.CollectionItemState
+import com.galbelix.archibien.app.myallocine.common.model.Collection
 import com.galbelix.archibien.app.myallocine.collection.state.rememberCollectionItemSelectableState
 import com.galbelix.archibien.app.myallocine.collection.viewmodel.ProductionAddToCollectionVM
 import com.galbelix.archibien.app.news.model.News
@@ -274,7 +277,7 @@ fun ProductionAddToCollectionSheetContent(
                 modifier = Modifier.padding(top = spacing_16),
                 pagingVM = pagingVM,
                 contentPadding = PaddingValues(horizontal = spacing_16),
-                shimmerEffectLoading = ShimmerEffectLoading({ CardItemCollection() }),
+                shimmerEffectLoading = ShimmerEffectLoading({ CollectionCardLoading() }),
                 empty = { },
             ) { data, _, _ ->
                 val selectableItemState = rememberCollectionItemSelectableState(data, vm.production.value?.id)
@@ -549,4 +552,11 @@ private fun ShareOtherButton(
             maxLines = 2
         )
     }
+}
+
+/**
+ * Records the card's current selection in the sheet's VM; validating sends what changed.
+ */
+private fun addToCollectionEffect(vm: ProductionAddToCollectionVM, collection: Collection, state: CollectionItemState) {
+    vm.updateMutedCollectionsMap(collection, state.isSelected.value)
 }

@@ -64,10 +64,10 @@ class ProductionFooterState(
             is ClickMovieAlert -> ({
                 action.movie.value?.let { movie ->
                     val alert = Alerting.Info(
-                        pageType = MetaModel.MODEL_TYPE.movie,
-                        pageId = movie.legacyId.internalId,
-                        pageTitle = movie.title,
-                        profileImage = movie.poster?.url.orEmpty()
+                        MetaModel.MODEL_TYPE.movie,
+                        movie.legacyId.internalId,
+                        movie.title,
+                        movie.poster?.url.orEmpty()
                     )
                     // Toggles slot 4 and keeps the result, so the tags and footer below reflect
                     // the state after the click.
@@ -125,10 +125,10 @@ class ProductionFooterState(
                         AlertingManager.get(applicationContext)
                             .getSeriesAlerts(serie.legacyId.internalId)
                     val profil = Alerting.Info(
-                        pageType = MetaModel.MODEL_TYPE.tvserie,
-                        pageId = serie.legacyId.internalId,
-                        pageTitle = serie.title,
-                        profileImage = serie.poster?.url.orEmpty()
+                        MetaModel.MODEL_TYPE.tvserie,
+                        serie.legacyId.internalId,
+                        serie.title,
+                        serie.poster?.url.orEmpty()
                     )
                     // Series use slot 5 instead of the movie slot 4.
                     val modifiedAlerting = AlertingManager.get(action.context).toggleAlert(

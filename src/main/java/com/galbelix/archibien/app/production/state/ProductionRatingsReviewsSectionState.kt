@@ -182,8 +182,8 @@ class ProductionRatingsReviewsSectionState(pageLoadState: MutableState<LoadState
             friendsReviewPagingListVM.value = FolloweeReviewPagingHorizontalListVM(
                 MACFolloweesActionListQueryWrapper(
                     userId = UserSharedPreferences.currentUser?.id,
-                    productionIds = listOf(it),
-                    actionTypes = listOf(OPINION, WANTTOSEE),
+                    entityIds = listOf(it),
+                    actions = listOf(OPINION, WANTTOSEE),
                 )
             )
         }
@@ -201,13 +201,13 @@ class ProductionRatingsReviewsSectionState(pageLoadState: MutableState<LoadState
         when (reviewType) {
             ReviewType.USER -> {
                 userReviewPagingListVM.value?.refresh(
-                    UserReviewListQueryWrapper(productionId = productionId)
+                    UserReviewListQueryWrapper(id = productionId)
                 )
                 friendsReviewPagingListVM.value?.refresh(
                     MACFolloweesActionListQueryWrapper(
                         userId = UserSharedPreferences.currentUser?.id,
-                        productionIds = listOf(productionId),
-                        actionTypes = listOf(OPINION, WANTTOSEE),
+                        entityIds = listOf(productionId),
+                        actions = listOf(OPINION, WANTTOSEE),
                     )
                 )
             }
@@ -216,8 +216,8 @@ class ProductionRatingsReviewsSectionState(pageLoadState: MutableState<LoadState
                 friendsReviewPagingListVM.value?.refresh(
                     MACFolloweesActionListQueryWrapper(
                         userId = UserSharedPreferences.currentUser?.id,
-                        productionIds = listOf(productionId),
-                        actionTypes = listOf(OPINION, WANTTOSEE),
+                        entityIds = listOf(productionId),
+                        actions = listOf(OPINION, WANTTOSEE),
                     )
                 )
             }
@@ -257,8 +257,8 @@ class ProductionRatingsReviewsSectionState(pageLoadState: MutableState<LoadState
         friendsReviewPagingListVM.value = FolloweeReviewPagingHorizontalListVM(
             MACFolloweesActionListQueryWrapper(
                 userId = UserSharedPreferences.currentUser?.id,
-                productionIds = listOf(production.id),
-                actionTypes = listOf(OPINION, WANTTOSEE),
+                entityIds = listOf(production.id),
+                actions = listOf(OPINION, WANTTOSEE),
             )
         )
     }
