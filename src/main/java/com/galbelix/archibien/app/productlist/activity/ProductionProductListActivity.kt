@@ -189,7 +189,7 @@ fun ProductionProductList(state: ProductionProductListPageState) {
                         bottom = spacing_16,
                     ),
                     modifier = Modifier.height(headerHeight),
-                    columns = WrappedGridCell(if (isTablet(LocalContext.current)) 2 else 1),
+                    columns = WrappedGridCell(if (LocalContext.current.isTablet()) 2 else 1),
                     lazyGridState = listState,
                     userScrollEnabled = false,
                     empty = {},
@@ -290,7 +290,7 @@ private fun LazyListScope.productionProductListPageHeaders(
             val pagerState = rememberPagerState()
             DSTabs(
                 vodCompanyTabs,
-                pageState.selectedCompanyIndex,
+                pageState.getSelectedCompanyIndex(),
                 scope,
                 pagerState,
                 animatePageChange = false,

@@ -101,8 +101,8 @@ open class ProductOfferVODState(data: ProductOffer) : BaseDataState<ProductOffer
                                         "Ad",
                                         "VOD",
                                         "Open_%s_VOD",
-                                        SparseArray<String?>().apply {
-                                            put(45, v.offer.company?.name)
+                                        SparseArray<String>().apply {
+                                            v.offer.company?.name?.let { put(45, it) }
                                         })
                                 )
                         }

@@ -36,8 +36,8 @@ class ProductionProductListPageState(
     }
 
     val segmentedListState = SegmentedListState(
-        config = defaultSegmented,
-        items = segmentedList.map {
+        defaultSegmented,
+        segmentedList.map {
             ProductionProductSegmentedConfig(
                 tab = it,
                 selectedByDefault = defaultSegmented == it,
@@ -61,9 +61,9 @@ class ProductionProductListPageState(
         }
         list.map {
             TabRowItem(
-                data = it.company,
+                tabIdentifier = it.company,
                 title = it.company?.name.orEmpty(),
-                iconModel = it.company?.poster?.url,
+                icon = it.company?.poster?.url,
             )
         }
     }
