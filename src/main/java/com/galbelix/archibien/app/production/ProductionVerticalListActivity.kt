@@ -214,22 +214,22 @@ internal fun <T : ApolloListQueryWrapper<*, *, *>> VerticalListPage(
 
     WithBottomSheetScreenTemplate(
         bottomSheetState = bottomSheetState,
-        screenContent = {
+        mainContent = {
             Scaffold(
                 modifier = Modifier.fillMaxSize(),
                 topBar = {
-                    DSTopAppBar(titleText = vm.title ?: "")
+                    DSTopAppBar(title = vm.title ?: "")
                 },
                 backgroundColor = DSTheme.colors.background.background_primary,
                 content = { paddingValues ->
                     NestedLazyGrid(
                         modifier = Modifier.padding(paddingValues),
-                        listHeader = remember(bannerState, vm) {
+                        outerContent = remember<LazyListScope.() -> Unit>(bannerState, vm) {
                             {
                                 listHeaders(bannerState, vm.segmentedListState)
                             }
                         },
-                        listContent = { state, height ->
+                        innerContent = { state, height ->
                             ProductionDataList(
                                 vm = vm,
                                 state = state,
@@ -347,7 +347,7 @@ private fun <T : ApolloListQueryWrapper<*, *, *>> ProductionDataList(
             query is SerieListQueryWrapper ->
                 SerieVerticalListPagingVM(query, vm.listAdUnit())
 
-            else -> SimpleListVM(emptyList())
+            else -> SimpleListVM(emptyList<Production>())
         }
 
     val cols = WrappedGridCell(1)

@@ -128,7 +128,6 @@ class MovieComingSoonActivity : BaseComposableActivity() {
                     NestedLazyGrid(
                         modifier = Modifier.padding(paddingValues),
                         outerContent = { listHeaders(
-                            this,
                             dfpBannerState,
                             vm.selectedTab,
                             vm.dateRangePickerVM
@@ -197,7 +196,7 @@ class MovieComingSoonActivity : BaseComposableActivity() {
         // This runs at construction, before onCreate, so selectedDate is set before setContent
         // reads it. The time of day is removed before moving to the week's last day, as set by the
         // app's release day.
-        selectedDate = removeHours(Date()).lastDayOfWeek(CalendarManager.getAppReleaseDay())
+        selectedDate = removeHours(Date()).lastDayOfWeek(CalendarManager.appReleaseDay)
     }
 
 }

@@ -53,7 +53,7 @@ class MovieIndeListActivity : BaseVerticalListActivity() {
           val mainData = t.main?.firstOrNull()?.data
 
           // Tab order is fixed. Roller 1 comes first and is the selected tab.
-          activityStateHolder.getActivityState().value = BaseSegmentedVerticalListActivityState(
+          activityStateHolder.activityState.value = BaseSegmentedVerticalListActivityState(
             defaultPageAdUnit = R.string.dfp_ad_unit_home_movies_indes,
             segmentedItems = listOf(
               BaseVerticalListSegmentedItem(
@@ -80,7 +80,7 @@ class MovieIndeListActivity : BaseVerticalListActivity() {
           // The title has to be set after the new state is assigned, because it lives on that new
           // object. The `!!` relies on that assignment. The title is read from the extras written
           // by getStartIntent.
-          activityStateHolder.getActivityState().value!!.title.value =
+          activityStateHolder.activityState.value!!.title.value =
             BundleManager().from(this@MovieIndeListActivity).extractTitle()
         }
       })

@@ -18,7 +18,7 @@ class MovieIndePagingVM(target: SpecialOperationTargetCode) :
   override fun mapListField(queryData: Operation): List<Movie> {
     // Entries with no entity, or whose entity is not a Movie, are dropped. A null target list
     // gives an empty list.
-    return queryData.target?.mapNotNull { it.entity }?.filterIsInstance<Movie>() ?: emptyList()
+    return queryData.target?.mapNotNull { it?.main?.entity }?.filterIsInstance<Movie>() ?: emptyList()
   }
 
   override fun singleQuery(queryWrapper: OperationQueryWrapper): Single<out Operation> {
