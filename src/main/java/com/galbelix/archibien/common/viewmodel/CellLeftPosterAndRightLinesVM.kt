@@ -13,6 +13,7 @@ import com.galbelix.archibien.app.video.actions.ClickVideo
 import com.galbelix.archibien.app.video.model.Video
 import com.galbelix.archibien.base.action.Action
 import com.galbelix.archibien.base.extensions.getDimension
+import com.galbelix.archibien.base.extensions.join
 import com.galbelix.archibien.base.util.text.ReadableFormat
 import com.galbelix.archibien.base.viewmodel.SingleAsyncUpdatableBindingVM
 import com.galbelix.archibien.old.alerting.Alerting
@@ -69,9 +70,10 @@ abstract class CellLeftPosterAndRightLinesVM<D> : SingleAsyncUpdatableBindingVM<
     abstract fun firstLine(data: D): String?
     open fun secondLine(data: D): CharSequence? = null
 
-    /** The genres, by default. */
-    open fun thirdLine(data: D): CharSequence? = formattedGender(data)
+    /** The duration and the genres, by default ("1h 52min | Drama, Comedy"). */
+    open fun thirdLine(data: D): CharSequence? = "".join(" | ", formattedDuration(data), formattedGender(data)).ifEmpty { null }
     open fun fourthLine(data: D): CharSequence? = null
+    open fun formattedDuration(data: D): String? = null
     open fun formattedGender(data: D): String? = null
     open fun maxLines(data: D): Int? = null
     open fun rating(data: D): Float? = null
