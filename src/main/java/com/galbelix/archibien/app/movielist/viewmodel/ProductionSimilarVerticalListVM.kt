@@ -53,7 +53,7 @@ class ProductionSimilarVerticalListVM <D : Production> : CellMultiConfigProducti
 
     // REPLAY offers are requested as well as SVOD if any provider is a replay provider.
     production.svodProviders.forEach { provider ->
-      if (provider.isReplayProvider()) {
+      if (provider.isReplayProvider) {
         productTypeList = listOf(ProductType.SVOD, ProductType.REPLAY)
       }
     }
@@ -169,10 +169,10 @@ class ProductionSimilarVerticalListVM <D : Production> : CellMultiConfigProducti
     val s =
         when (data) {
           is Movie -> {
-            getProduction(data)?.credits?.dataList?.distinct()?.mapNotNull { it.getPerson()?.fullName() }?.joinToString(", ").orEmpty()
+            getProduction(data)?.credits?.dataList?.distinct()?.mapNotNull { it.person?.fullName() }?.joinToString(", ").orEmpty()
           }
           is Series -> {
-            data.creditsCreator.distinct().mapNotNull { it.getPerson()?.fullName() }.joinToString(", ")
+            data.creditsCreator.distinct().mapNotNull { it.person?.fullName() }.joinToString(", ")
           }
           else -> ""
         }
@@ -197,7 +197,7 @@ class ProductionSimilarVerticalListVM <D : Production> : CellMultiConfigProducti
           // An ended series without a release date has no duration text.
           rDate = data.releaseDate ?: return null
           val eDate =
-              data.getLastSeason()
+              data.lastSeason
                   ?.startsAt
                   ?.date
                   ?.toThreeTenInstant()
@@ -211,7 +211,7 @@ class ProductionSimilarVerticalListVM <D : Production> : CellMultiConfigProducti
             return ReadableFormat.yearFormat.format(rDate)
           }
           return "${ReadableFormat.yearFormat.format(rDate)} - ${data
-              .getLastSeason()
+              .lastSeason
               ?.endsAt
               ?.date
               ?.let { ReadableFormat.yearFormat.format(it) }}"
