@@ -38,7 +38,7 @@ class TaggingModule {
         tag(tradeLab, { tmi -> tmi.tradeLab }, onReceivedTaggingInfo)
     }
 
-    fun tag(ga: GATagger, onReceivedTaggingInfo: ((GATagger, GATaggingMetaInfo) -> Unit)? = null) {
+    fun tag(ga: GATagger, onReceivedTaggingInfo: (GATagger.(GATaggingMetaInfo) -> Unit)? = null) {
         tag(ga, { tmi -> tmi.ga }, onReceivedTaggingInfo)
     }
 
