@@ -48,9 +48,7 @@ interface ReviewMutationInterface {
                     if (isEntitySeason == true) "my_BAM_%s_rate_delete" else "my_%s_rate_delete"
                 )
                 it.tag(gaTagger) {
-                    event?.label?.setFormatArg(
-                        it.entityName
-                    )
+                    event?.label?.formatArg = it.entityName
                 }
             }
         }

@@ -432,7 +432,7 @@ class WriteCriticPageViewCompositor(binding: PageWriteCriticBinding) :
         taggingModule?.run {
             tag(GATagger(Category.CRM, "Ratings", action)) {
                 // The "%s" in the action label is replaced by the entity name.
-                event?.label?.setFormatArg(it.entityName)
+                event?.label?.formatArg = it.entityName
             }
         }
     }

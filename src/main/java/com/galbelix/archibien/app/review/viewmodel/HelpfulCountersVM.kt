@@ -97,14 +97,14 @@ class HelpfulCountersVM : SingleAsyncUpdatableBindingVM<Review>() {
     ) {
         // Without an opinion nothing is sent and isLoading is left as it was.
         this.data.value?.opinion?.let { opinion ->
-            inMainThread(
+            (
                 Requester.macDeleteHelpfulUnhelpful(
-                    wrapper = MACDeleteHelpfulUnhelpfulOperationWrapper(
+                    MACDeleteHelpfulUnhelpfulOperationWrapper(
                         ids = listOf(opinion.id),
-                        social = macHelpfulStatus
+                        helfulStatus = macHelpfulStatus
                     )
                 )
-            ).subscribe(object : BaseObserver<ResponseUserSocialActionContainer>() {
+            ).inMainThread().subscribe(object : BaseObserver<ResponseUserSocialActionContainer>() {
 
                 // On failure the offsets and icons keep their previous state; only a toast is
                 // shown.
@@ -154,15 +154,15 @@ class HelpfulCountersVM : SingleAsyncUpdatableBindingVM<Review>() {
 
     private fun addHelpfulUnhelpfulAction(macHelpfulStatus: MACHelpfulStatus) {
         this.data.value?.opinion?.let { opinion ->
-            inMainThread(
+            (
                 Requester.macAddHelpfulUnhelpful(
-                    wrapper = MACAddHelpfulUnhelpfulOperationWrapper(
+                    MACAddHelpfulUnhelpfulOperationWrapper(
                         listOf(
                             opinion.id
                         ), macHelpfulStatus
                     ),
                 )
-            ).subscribe(object : BaseObserver<ResponseUserSocialActionContainer>() {
+            ).inMainThread().subscribe(object : BaseObserver<ResponseUserSocialActionContainer>() {
                 override fun onError(e: Throwable) {
                     isLoading.set(false)
                     toastError()
@@ -205,14 +205,14 @@ class HelpfulCountersVM : SingleAsyncUpdatableBindingVM<Review>() {
         // Without an opinion nothing is fetched. A failed lookup is ignored, so the click has no
         // effect and the counters keep their last state.
         this.data.value?.opinion?.let { opinion ->
-            inMainThread(
+            (
                 Requester.userReviewVotesApollo(
                     MACReviewVotesQueryWrapper(
                         userId = UserSharedPreferences.currentUser?.id,
-                        idsList = listOf(opinion.id)
+                        reviewIds = listOf(opinion.id)
                     )
                 )
-            ).subscribe({ user ->
+            ).inMainThread().subscribe({ user ->
                 if (user.social?.actions?.dataList == null || user.social?.actions?.dataList?.isEmpty() == true) {
                     // No stored vote: a click adds the matching vote, and a plain refresh draws
                     // both sides as off.
