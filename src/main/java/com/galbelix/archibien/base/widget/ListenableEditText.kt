@@ -1,0 +1,26 @@
+package com.galbelix.archibien.base.widget
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.KeyEvent
+import androidx.appcompat.widget.AppCompatEditText
+
+/**
+ * An EditText that tells onEditTextImeBackListener, with its current text, when the back key
+ * closes its keyboard. The key still goes on to close the keyboard.
+ */
+class ListenableEditText @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = android.R.attr.editTextStyle
+) : AppCompatEditText(context, attrs, defStyleAttr) {
+
+    var onEditTextImeBackListener: EditTextImeBackListener? = null
+
+    override fun onKeyPreIme(keyCode: Int, event: KeyEvent): Boolean {
+        if (keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_UP) {
+            onEditTextImeBackListener?.onImeBack(this, text?.toString().orEmpty())
+        }
+        return super.onKeyPreIme(keyCode, event)
+    }
+}
