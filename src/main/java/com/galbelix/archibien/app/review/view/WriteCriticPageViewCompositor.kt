@@ -89,7 +89,7 @@ class WriteCriticPageViewCompositor(binding: PageWriteCriticBinding) :
         // never match.
         production?.inMainThread()?.subscribe(
                 { entity ->
-                    this.binding.prologueVM = SimpleProductionPrologueVM(TextStyles = Ui.TEXT_STYLES_GREY).apply {
+                    this.binding.prologueVM = SimpleProductionPrologueVM(magicStringStyle = Ui.TEXT_STYLES_GREY).apply {
                         start(SingleJustConfig(entity))
                     }
                     this.entity = entity
@@ -173,12 +173,12 @@ class WriteCriticPageViewCompositor(binding: PageWriteCriticBinding) :
 
             (if (vm.isRemovable()) {
                 Requester.macUpdateOpinion(MACUpdateOpinionOperationWrapper(
-                        identifier = it,
+                        id = it,
                         rating = vm.rating.value!!,
                         review = vm.criticText.value))
             } else {
                 Requester.macAddOpinion(MACAddOpinionOperationWrapper(
-                        identifier = it,
+                        id = it,
                         rating = vm.rating.value!!,
                         review = vm.criticText.value))
             }).subscribe(object : BaseObserver<ResponseUserSocialActionContainer>() {
@@ -322,7 +322,7 @@ class WriteCriticPageViewCompositor(binding: PageWriteCriticBinding) :
                     val currentReview = vm.dataValue as Bam?
                     currentReview?.let { review ->
                         val sharing = ShareManager.OpinionSharing(
-                                rating = review.rating,
+                                rate = review.rating,
                                 entity = review.actions?.firstOrNull { it.typeName == "Opinion" }?.relatedEntity)
                         ShareManager.onShareClick(ctx, sharing)
                     }
@@ -394,9 +394,9 @@ class WriteCriticPageViewCompositor(binding: PageWriteCriticBinding) :
      */
     private val production: Single<Production>?
         get() = when (startableParams.modelType) {
-            MetaModel.MODEL_TYPE.movie -> Requester.movieApollo(MovieApolloQueryWrapper(graphId = graphId!!)).map { it as Production }
+            MetaModel.MODEL_TYPE.movie -> Requester.movieApollo(MovieApolloQueryWrapper(id = graphId!!)).map { it as Production }
             MetaModel.MODEL_TYPE.tvserie -> Requester.seriesGraphApollo(SeriesApolloQueryWrapper(graphId = graphId!!)).map { it as Production }
-            MetaModel.MODEL_TYPE.season -> Requester.seasonApollo(SeasonApolloQueryWrapper(graphId = graphId!!)).map { it as Production }
+            MetaModel.MODEL_TYPE.season -> Requester.seasonApollo(SeasonApolloQueryWrapper(id = graphId!!)).map { it as Production }
             else -> null
         }
 
@@ -460,8 +460,8 @@ class WriteCriticPageViewCompositor(binding: PageWriteCriticBinding) :
         val warnerRealValue = note.toString()
 
         taggingModule?.run {
-            val builder = MovieSeriesActionPathBuilder(alloPurpose = action,
-                    alloWarnerValue = if (action == "graduation") warnerRealValue else null)
+            val builder = MovieSeriesActionPathBuilder(action = action,
+                    secondaryAction = if (action == "graduation") warnerRealValue else null)
             tag(WarnerTagger(ctx, builder, null,
                     mutableMapOf("grade" to warnerRealValue)))
         }
