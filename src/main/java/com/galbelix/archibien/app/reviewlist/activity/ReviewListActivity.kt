@@ -161,7 +161,7 @@ class ReviewListActivity : BaseComposableActivity() {
                                         )
                                     }
                                 ),
-                                loginBottomSheetScreen
+                                getLoginBottomSheetScreen()
                             )
                         )
 
@@ -262,7 +262,7 @@ private fun ReviewListContent(vm: ReviewListVM, listState: LazyListState, height
     val userReviewPagingVM = userQuery?.let { UserReviewPagingHorizontalListVM(it) }
 
     // Any other type yields no list, and nothing is drawn below the headers.
-    val pagingListVM: BasePagingListVM? =
+    val pagingListVM: BasePagingListVM<out Any, *, *>? =
         when (reviewListType.value) {
             ReviewType.PRESS -> {
                 pressReviewPagingListVM.value
@@ -279,7 +279,7 @@ private fun ReviewListContent(vm: ReviewListVM, listState: LazyListState, height
         }
     pagingListVM?.let { nonNullVM ->
         BaseVerticalTypedList(
-            vm = nonNullVM,
+            pagingVM = nonNullVM,
             modifier =
                 Modifier
                     .height(height)
@@ -297,10 +297,9 @@ private fun ReviewListContent(vm: ReviewListVM, listState: LazyListState, height
                         },
                 ),
             userScrollEnabled = true,
-            lazyState = listState,
-            reverseLayout = false,
-            loadingItem = ShimmerEffectLoading({}),
-            emptyItem = { ReviewListNoReviewEmptyView(vm) },
+            lazyListState = listState,
+            shimmerEffectLoading = ShimmerEffectLoading({}),
+            empty = { ReviewListNoReviewEmptyView(vm) },
         ) { data, _, _ ->
             val itemState = rememberProductionReviewItemState(data)
             // The header state is attached before the card is drawn. When the data gives no item
@@ -388,7 +387,7 @@ private fun ReviewListNoReviewEmptyView(vm: ReviewListVM) {
 internal fun ReviewListNoDataEmptyView() {
     DSEmptyView(
         picture = DSEmptyViewPicture.PulpFiction,
-        subtitle = stringResource(R.string.empty_view_no_data_title),
+        title = stringResource(R.string.empty_view_no_data_title),
         modifier = Modifier.padding(top = spacing_40),
     )
 }
@@ -405,7 +404,7 @@ internal fun ReviewListPage(viewModel: ReviewListVM) {
 
     WithBottomSheetScreenTemplate(
         bottomSheetState = bottomSheetState,
-        modalBottomSheetState = vm.modalBottomSheetState!!,
+        state = vm.modalBottomSheetState!!,
     ) {
         Scaffold(
             modifier = Modifier.fillMaxSize(),
@@ -413,10 +412,10 @@ internal fun ReviewListPage(viewModel: ReviewListVM) {
             floatingActionButton = {
                 if (reviewType == ReviewType.USER) {
                     DSButton(
-                        value = R.string.review_rating_filter_section_title,
+                        text = R.string.review_rating_filter_section_title,
                         size = ButtonSize.LARGE,
                         type = ButtonType.BRAND,
-                        onClick = {
+                        onActionClicked = {
                             vm.bottomSheetState?.openSheet(BOTTOM_SHEET_REVIEW_LIST_FILTER_TAG)
                         },
                     )
@@ -493,9 +492,9 @@ private fun ReviewListStats(state: ReviewListStatsSectionState) {
         }
 
         BamRatingItem(
-            type = stringResource(R.string.reviews_rating_average),
+            title = stringResource(R.string.reviews_rating_average),
             rating = average.value,
-            color = color.value,
+            color = color.value ?: R.color.brand_color,
         )
     }
 
@@ -547,7 +546,7 @@ private fun ReviewListTypeSegmented(state: ProductionRatingsReviewsSectionState,
     state.ratingsReviewsSectionSegmentedListState.value?.let { segmentedListState ->
         SegmentedList(
             contentPadding = PaddingValues(horizontal = spacing_16),
-            state = segmentedListState,
+            segmentedListState = segmentedListState,
         )
         val segmentedConfig = segmentedListState.config.observeAsState()
         val context = LocalContext.current
@@ -581,7 +580,7 @@ private fun ReviewListTypeSegmented(state: ProductionRatingsReviewsSectionState,
             bannerState.loadBannersIfNotPremium(
                 AdsManager.easyDfpBannerArgs(
                     context = context,
-                    adUnitId = bannerId,
+                    adUnit = bannerId,
                 ),
             )
 
@@ -643,7 +642,7 @@ private fun ReviewListUserFilter(state: ReviewListUserFilterSegmentedState) {
         segmentedListState.value?.let { listSegmentedState ->
             SegmentedList(
                 modifier = Modifier.padding(top = 16.dp),
-                state = listSegmentedState,
+                segmentedListState = listSegmentedState,
             )
             val segmentedConfig = listSegmentedState.config.observeAsState()
             LaunchedEffect(segmentedConfig.value) {
@@ -704,7 +703,7 @@ internal fun ReviewListUserRatingsFilterBottomSheet(state: ReviewListUserFilterS
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
         ) {
-            ChipsFlowBlock(title = stringResource(R.string.review_rating_filter_section_title), modifier = Modifier.padding(bottom = 24.dp), state = chipsListState)
+            ChipsFlowBlock(blockTitle = stringResource(R.string.review_rating_filter_section_title), modifier = Modifier.padding(bottom = 24.dp), stateList = chipsListState)
         }
         Box(
             modifier = Modifier.padding(horizontal = spacing_16).align(Alignment.BottomCenter),
@@ -713,11 +712,11 @@ internal fun ReviewListUserRatingsFilterBottomSheet(state: ReviewListUserFilterS
             // The filter count is 0 with no chip selected and 1 otherwise, however many ratings
             // are picked.
             DSButton(
-                value = R.string.theater_filter_accept_button,
+                text = R.string.theater_filter_accept_button,
                 modifier = Modifier.fillMaxWidth(),
                 size = ButtonSize.LARGE,
                 type = ButtonType.BRAND,
-                onClick = {
+                onActionClicked = {
                     state.userFilterSegmentedListState.value?.config?.let { configLiveData ->
                         configLiveData.value =
                             state.userFilterSegmentedListState.value?.config?.value?.let {
@@ -728,7 +727,7 @@ internal fun ReviewListUserRatingsFilterBottomSheet(state: ReviewListUserFilterS
                                 )
                             }
                     }
-                    state.filterButtonState.activeFilterCount.value = if (chipsListState.selectedChips.value.isNullOrEmpty()) 0 else 1
+                    state.getFilterButtonState().activeFilterCount.value = if (chipsListState.selectedChips.value.isNullOrEmpty()) 0 else 1
                     bottomSheetState.closeSheet()
                 },
             )

@@ -29,7 +29,7 @@ class ReviewListUserFilterSegmentedState(pageLoadState : MutableState<LoadState>
     private val filterButtonState = FilterButtonSegmentedItemState<ReviewListUserQueryState>(
         title = applicationContext.getString(R.string.general_filter_title),
         icon = DSIcon.Filter,
-        onClick = { openFilterBottomSheet?.invoke() }
+        openFilters = { openFilterBottomSheet?.invoke() }
     )
 
     fun getFilterButtonState(): FilterButtonSegmentedItemState<ReviewListUserQueryState> {
