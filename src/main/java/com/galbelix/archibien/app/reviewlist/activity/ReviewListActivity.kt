@@ -247,7 +247,7 @@ const val BOTTOM_SHEET_REVIEW_LIST_FILTER_TAG = "filter"
 private const val BOTTOM_SHEET_BAM_RATING_TAG = "bam_rating"
 
 @Composable
-private fun ReviewListContent(vm: ReviewListVM, listState: LazyListState, height: Dp) {
+internal fun ReviewListContent(vm: ReviewListVM, listState: LazyListState, height: Dp) {
     // These remember the state holders, not their values. Reading .value below still recomposes
     // when the type or paging list changes.
     val reviewListType = remember { vm.reviewListType }

@@ -37,8 +37,8 @@ class ReviewListPageContent(
 
         NestedLazyList(
             modifier = modifier,
-            spacingDecoration = SpacingDecoration(0.dp),
-            headerContent = remember<LazyListScope.() -> Unit>(
+            decoration = SpacingDecoration(0.dp),
+            outerContent = remember<LazyListScope.() -> Unit>(
                 vm,
                 bannerState,
                 reviewType,
@@ -56,7 +56,7 @@ class ReviewListPageContent(
                     )
                 }
             },
-            content = { listState, padding ->
+            innerContent = { listState, height ->
                 if (reviewType.value == ReviewType.FOLLOWEES && !MACLoginManager.isLoggedIn()) {
                     // Followees reviews need a logged-in user, so this view takes priority over
                     // the ratings check.
@@ -72,8 +72,8 @@ class ReviewListPageContent(
                     } else {
                         ReviewListContent(
                             vm = vm,
-                            state = listState,
-                            padding = padding
+                            listState = listState,
+                            height = height
                         )
                     }
                 }

@@ -33,11 +33,11 @@ class ReviewListVM(actionHandler: ActionHandler, lifecycleOwner: LifecycleOwner)
     val reviewListType: MutableState<ReviewType> = mutableStateOf(ReviewType.PRESS)
 
     val ratingsReviewSectionState: ProductionRatingsReviewsSectionState =
-        ProductionRatingsReviewsSectionState(loadState = loadState)
+        ProductionRatingsReviewsSectionState(pageLoadState = loadState)
 
 
     val reviewStatsSectionState: ReviewListStatsSectionState =
-        ReviewListStatsSectionState(loadState = loadState)
+        ReviewListStatsSectionState(pageLoadState = loadState)
 
     val reviewListUserFilterSegmentedState: ReviewListUserFilterSegmentedState =
         ReviewListUserFilterSegmentedState(loadState)
@@ -52,18 +52,18 @@ class ReviewListVM(actionHandler: ActionHandler, lifecycleOwner: LifecycleOwner)
     private val onDataAvailable = object : Observer<Production> {
         override fun onChanged(production: Production) {
             bamVM.start(production)
-            bamVM.setCloseBottomSheet {
+            bamVM.closeBottomSheet = {
                 bottomSheetState?.closeSheet()
             }
                 // reviewListType is read when BAM data arrives, not when the production was
                 // emitted, so a type switched in between is the one used.
-                bamVM.setOnBamDataAvailableCallBack {
+                bamVM.onBamDataAvailableCallBack = {
                     ratingsReviewSectionState.setDataWithBam(production, it, reviewListType.value)
 
                     reviewStatsSectionState.updateDataWithBam(
                         reviewType = reviewListType.value,
-                        followeesAverageRating = it.getSocial()?.getFolloweesAverageRating(),
-                        followeesRatingsCount = it.getSocial()?.getFolloweesRatings()?.getTotalCount()
+                        friendsRatingData = it.social?.followeesAverageRating,
+                        friendsRatingsCountData = it.social?.followeesActionsList?.totalCount
                     )
                 }
 
@@ -72,7 +72,7 @@ class ReviewListVM(actionHandler: ActionHandler, lifecycleOwner: LifecycleOwner)
             ratingsReviewSectionState.setData(production, reviewListType.value)
             reviewStatsSectionState.getData(production.getId(),reviewListType.value);
             reviewListUserFilterSegmentedState.setData(production.getId())
-            reviewListUserFilterSegmentedState.setOpenFilterBottomSheet{
+            reviewListUserFilterSegmentedState.openFilterBottomSheet = {
                 bottomSheetState?.openSheet("filter")
             }
         }
@@ -98,7 +98,7 @@ class ReviewListVM(actionHandler: ActionHandler, lifecycleOwner: LifecycleOwner)
         data.observeForever (onDataAvailable)
         super.start(
             SingleConfig(
-                requester = Requester.movieApollo(
+                single = Requester.movieApollo(
                     MovieApolloQueryWrapper(
                         productionId
                     )
