@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material.ExperimentalMaterialApi::class)
+
 package com.galbelix.archibien.app.reviewlist.activity
 
 import android.content.Context

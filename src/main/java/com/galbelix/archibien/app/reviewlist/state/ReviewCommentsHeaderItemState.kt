@@ -32,7 +32,7 @@ import com.galbelix.archibien.app.review.model.UserReview
  * Header state of a review comments list, with a follow button for the review's author
  */
 @Stable
-abstract class ReviewCommentsHeaderItemState<T>(comments: T) :
+abstract class ReviewCommentsHeaderItemState<T : Any>(comments: T) :
     CommentsHeaderItemState<T>(comments) {
     override val buttonIcon: DSIcon = DSIcon.Check
     var buttonFollowingState = mutableStateOf(ButtonFollowingState.UNSPECIFIED)
@@ -41,9 +41,9 @@ abstract class ReviewCommentsHeaderItemState<T>(comments: T) :
      * updateFollowButtonState runs.
      */
     override val buttonCheckedState =
-        mutableStateOf(buttonFollowingState.value == ButtonFollowingState.FOLLOWING)
+        mutableStateOf<Boolean?>(buttonFollowingState.value == ButtonFollowingState.FOLLOWING)
     override val buttonText =
-        mutableStateOf(if (buttonFollowingState.value == ButtonFollowingState.FOLLOWING) R.string.following_inclusive else R.string.mac_activity_user_follow_button)
+        mutableStateOf<Int?>(if (buttonFollowingState.value == ButtonFollowingState.FOLLOWING) R.string.following_inclusive else R.string.mac_activity_user_follow_button)
 
     /**
      * Set after a follow change so the opposite list (USER or FOLLOWEES) can be refreshed; null
