@@ -230,7 +230,7 @@ abstract class ReviewItemState<T : Any>(review: T) : BaseDataState<T>(review) {
         Requester.userReviewVotesApollo(
             MACReviewVotesQueryWrapper(
                 userId = user?.id,
-                opinionIds = listOf(reviewId)
+                reviewIds = listOf(reviewId)
             )
         ).doOnSuccess {
             onUserVoteDataReceived(it)

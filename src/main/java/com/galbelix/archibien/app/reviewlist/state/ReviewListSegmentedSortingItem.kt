@@ -7,13 +7,12 @@ import com.galbelix.archibien.common.composable.UpdateConfigSegmentedItemState
 import request.type.ReviewSorting
 
 /**
- * The superclass title is the enum's class name; the displayed label comes from title().
+ * The displayed label comes from title().
  */
 class ReviewListSegmentedSortingItem(sort: ReviewSorting, selectedByDefault: Boolean = false) :
     UpdateConfigSegmentedItemState<ReviewListUserQueryState, ReviewSorting>(
         config = sort,
         selectedByDefault = selectedByDefault,
-        title = ReviewSorting::class.simpleName
     ) {
     override fun title(): String {
         // Only MOST_HELPFUL has its own label; every other sorting shows the most-recent title.

@@ -11,7 +11,7 @@ internal class FolloweeProfileClickHandler(private val action: Action,
 
     override fun invoke() {
         // The action must be a ClickUser; any other type throws ClassCastException.
-        val accessibleAction = (action as ClickUser).user
+        val accessibleAction = (action as ClickUser<*>).user
         val value = accessibleAction.value
 
         // A missing author or user, or any other value type, passes a null id to the profile

@@ -12,7 +12,7 @@ internal class UserReviewClickHandler(private val action: Action, private val co
      * This handler only accepts ClickUser. Any other action makes the cast throw.
      */
     override fun invoke() {
-        val userAction = action as ClickUser
+        val userAction = action as ClickUser<*>
         val value = userAction.user.value
         var userId: String? = null
         if (value is UserReview) {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 
 open class UserReviewPagingListVM(queryWrapper: UserReviewListQueryWrapper) :
     BasePagingListVM<UserReview, UserReviewListQueryWrapper, UserReviewListDataSource>(
-        queryWrapper = queryWrapper
+        initialQueryWrapper = queryWrapper
     ) {
 
     /**
@@ -22,7 +22,7 @@ open class UserReviewPagingListVM(queryWrapper: UserReviewListQueryWrapper) :
         // Runs in viewModelScope, so a pending refresh is cancelled when the ViewModel is cleared.
         // forceReload is passed through unchanged.
         viewModelScope.launch {
-            refreshPage(param,this@UserReviewPagingListVM, forceReload)
+            super@UserReviewPagingListVM.refresh(param, forceReload)
         }
     }
 }
