@@ -41,7 +41,10 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.core.content.res.ResourcesCompat
+import androidx.arch.core.util.Function
 import androidx.lifecycle.Transformations
+import com.galbelix.archibien.app.bam.model.Bam
+import com.galbelix.archibien.app.user.model.User
 import com.galbelix.archibien.app.bam.action.ClickCollection
 import com.galbelix.archibien.app.bam.action.ClickCritic
 import com.galbelix.archibien.app.bam.action.ClickLoginWithPendingAction
@@ -770,3 +773,6 @@ fun BamSocialCard(vm: BamVM) {
         }
     }
 }
+
+/** The user's own marks on the page's production, out of the BAM query's user. */
+private val bamDataMapper = Function<User?, Bam?> { user -> user?.social?.bamFromActions }

@@ -10,5 +10,5 @@ import com.galbelix.archibien.base.model.Production
  */
 data class ClickFolloweeRating(
     val production: MutableLiveData<out Production?>,
-    val user: MutableLiveData<User?>? = null
+    val user: MutableLiveData<out User?>? = null
 ) : Action()
