@@ -18,4 +18,8 @@ class Company : BaseGraphModelObject() {
 
     /** True when this company is Canal+ (the MY_CANAL provider's company). */
     fun isCanal(): Boolean = id == SvodProvider.MY_CANAL.companyId
+
+    /** True when this company is Amazon Prime Video (the AMAZON_PRIME provider's company). */
+    val isAmazon: Boolean
+        get() = id == SvodProvider.AMAZON_PRIME.companyId
 }
