@@ -4,4 +4,9 @@ package com.galbelix.archibien.base.model
 class ProductionGenre(
     val tag: String? = null,
     val translation: String? = null
-)
+) {
+    /** The genre's code, under the names the series tagging reads it by. */
+    fun id(): String? = tag
+
+    fun name(): String = tag.orEmpty()
+}
