@@ -134,7 +134,7 @@ fun DSProductionHorizontalItem(
                     modifier = Modifier
                         .align(Alignment.CenterHorizontally)
                         .widthIn(min = 0.dp, max = params.width),
-                    text = state.secondLabel.removeTagStyleFromString(),
+                    text = state.secondLabel.orEmpty().removeTagStyleFromString(),
                     color = DSTheme.colors.content.contentSecondary,
                     style = DSTheme.typography.bodyLabelMedium,
                     textAlign = TextAlign.Center,
@@ -232,7 +232,7 @@ fun DSProductionPoster(
 
                         else -> null
                     },
-                    color = when (state.params.pillsType) {
+                    iconTint = when (state.params.pillsType) {
                         // Only USER_RATING switches to the account colour. RATING and every other
                         // type use the brand colour.
                         ProductionPosterPillsType.RATING -> DSTheme.colors.content.contentBrand
@@ -387,7 +387,7 @@ fun DSProductionVerticalItem(
 
                 // Second label
                 Text(
-                    text = state.secondLabel.toTagStyledString(),
+                    text = state.secondLabel.orEmpty().toTagStyledString(),
                     color = DSTheme.colors.content.contentPrimary,
                     style = DSTheme.typography.bodyLabelMedium,
                     overflow = TextOverflow.Ellipsis,
