@@ -16,6 +16,6 @@ class FolloweeReviewListFullFragment : BaseListViewFragment<FolloweeReviewListFu
 
 	companion object {
 		// Only the graph id is stored; the view compositor loads everything else.
-		fun getArguments(entityId: String) = BundleManager().attachGraphId(entityId).getBundle()
+		fun getArguments(entityId: String) = BundleManager().attachGraphId(entityId).bundle
 	}
 }

@@ -14,6 +14,6 @@ class PressReviewListFullFragment : BaseListViewFragment<PressReviewListFullView
 	override fun getStartableParams() = EntityIdentifier(bundleManager.extractGraphId()!!)
 
 	companion object {
-		fun getArguments(entityId:String) = BundleManager().attachGraphId(entityId).getBundle()
+		fun getArguments(entityId:String) = BundleManager().attachGraphId(entityId).bundle
 	}
 }

@@ -13,13 +13,9 @@ import com.galbelix.archibien.common.config.GraphIdConfig
 import com.galbelix.archibien.databinding.ViewPagerCommonBinding
 
 class ReviewPagerFragment : BaseViewFragment<ReviewTypePager, GraphIdConfig>() {
-    override fun getViewTitle(): String? = viewTitle
-    override fun setViewTitle(viewTitle: String?) {
-        this.viewTitle = viewTitle
-    }
     private lateinit var displayedReviewTypes : List<ReviewType>
     private var entityName : String? = null
-    private var viewTitle:String? = getString(R.string.reviews)
+    override var viewTitle:String? = getString(R.string.reviews)
 
     override fun createView(inflater: LayoutInflater, container: ViewGroup?): ReviewTypePager {
         // With no list in the bundle, the default tabs depend on whether the user is logged in.
@@ -73,7 +69,7 @@ class ReviewPagerFragment : BaseViewFragment<ReviewTypePager, GraphIdConfig>() {
                 attachReviewType(reviewType)
                 attachEntityName(entityName)
 
-            }.getBundle()
+            }.bundle
         }
     }
 }

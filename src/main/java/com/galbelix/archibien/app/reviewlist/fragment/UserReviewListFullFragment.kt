@@ -22,7 +22,7 @@ class UserReviewListFullFragment : BaseListViewFragment<UserReviewListFullViewCo
 	override fun getStartableParams() = EntityIdentifier(bundleManager.extractGraphId()!!)
 
 	companion object {
-		fun getArguments(entityId: String,entityName:String?) = BundleManager().attachGraphId(entityId).attachEntityName(entityName).getBundle()
+		fun getArguments(entityId: String,entityName:String?) = BundleManager().attachGraphId(entityId).attachEntityName(entityName).bundle
 	}
 
 	override fun onResume() {
