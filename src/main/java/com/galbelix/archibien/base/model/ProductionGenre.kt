@@ -5,7 +5,13 @@ class ProductionGenre(
     val tag: String? = null,
     val translation: String? = null
 ) {
-    /** The genre's code, under the names the series tagging reads it by. */
+    /** The genre's code, under the names the taggers read it by (as properties and functions). */
+    val id: String?
+        get() = tag
+
+    val name: String
+        get() = tag.orEmpty()
+
     fun id(): String? = tag
 
     fun name(): String = tag.orEmpty()
