@@ -275,6 +275,10 @@ class Movie() : Production() {
     @SerializedName("boxOfficeUS")
     var boxOfficeUS: NullSafeList<BoxOffice>? = null
 
+    /** The box office the movie page shows: the French weekly entries, the ones its query asks for. */
+    val boxOfficeOf: NullSafeList<BoxOffice>
+        get() = boxOfficeFR ?: NullSafeList()
+
     @SerializedName("format")
     var format: Format? = null
 
