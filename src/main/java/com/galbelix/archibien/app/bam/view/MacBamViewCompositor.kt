@@ -44,7 +44,7 @@ class MacBamViewCompositor(
                 binding.bamFriends,
                 SingleConfig(getBAMFriendsConfig()!!)
             ).apply {
-                setupProduction(production)
+                setupProduction(this@MacBamViewCompositor.production)
             }
         }else{
             null
