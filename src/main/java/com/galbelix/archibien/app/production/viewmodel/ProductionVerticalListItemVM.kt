@@ -46,7 +46,7 @@ open class ProductionVerticalListItemVM(
         listPosition,
         showProviders,
         isUpComing = isUpComing,
-        showPills = showPills
+        showPillsOnPoster = showPills
     ), LifecycleEventObserver {
 
     /**
@@ -108,7 +108,7 @@ open class ProductionVerticalListItemVM(
             else ->
                 getApplicationContext().getString(
                     R.string.tag_styled_genre_X,
-                    data.genres?.joinToString(", ") { it.translation }
+                    data.genres?.joinToString(", ") { it.translation.orEmpty() }
                         ?.takeIf { it.isNotEmpty() } ?: getApplicationContext().getString(R.string.hyphen_separator)
                 )
         }
