@@ -13,14 +13,14 @@ class FolloweeEmptyVM(val entityId: String) : SingleAsyncUpdatableBindingVM<Foll
 
 	val isLoading = MutableLiveData<Boolean>()
 
-	val description: LiveData<Unit> = Transformations.map(getData()) {
+	val description: LiveData<Unit> = Transformations.map(data) {
 		// A missing user, social data or count is treated as zero followees.
 		if ((it.user?.social?.userConnections?.followees?.totalCount ?: 0) > 0) {
 			context.getString(R.string.friends_didnt_share_reviews_yet, stringForType)
 		}
 	}
 
-	val hasFriends: LiveData<Boolean> = Transformations.map(getData()) {
+	val hasFriends: LiveData<Boolean> = Transformations.map(data) {
 		(it.user?.social?.userConnections?.followees?.totalCount ?: 0) > 0
 	}
 
