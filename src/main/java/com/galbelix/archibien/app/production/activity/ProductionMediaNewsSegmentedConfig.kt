@@ -16,8 +16,9 @@ class ProductionMediaNewsSegmentedConfig(
     tab = ProductionMediaSectionSegmentedItems.NEWS,
     queryWrapper = NewsListQueryWrapper(productionId = id),
     dataConfig = BaseVerticalListDataConfig(
-        loadingUIConfig = ShimmerEffectLoading(itemType = News::class),
-        itemDecoration = ProductionMediaListActivityScreen.newsItemDecoration
+        shimmerEffectLoading = ShimmerEffectLoading(dataClass = News::class),
+        spacingDecoration = ProductionMediaListActivityScreen.newsItemDecoration,
+        content = ProductionMediaListActivityScreen.newsItem
     )
 ) {
     /**
@@ -33,7 +34,7 @@ class ProductionMediaNewsSegmentedConfig(
     override fun pagingVM(): BasePagingListVM<News, out NewsListQueryWrapper, out BaseListDataSource<News, out NewsListQueryWrapper>> {
         return NewsPagingVerticalListVM(
             queryWrapper = queryWrapper,
-            adUnitRes = adUnit()
+            adsUnit = adUnit()
         )
     }
 }

@@ -8,11 +8,12 @@ import com.galbelix.archibien.app.production.composable.ProductionMediaSectionSe
 import com.galbelix.archibien.base.list.requester.BaseListDataSource
 import com.galbelix.archibien.base.list.viewmodel.BasePagingListVM
 import com.galbelix.archibien.base.state.BaseVerticalListDataConfig
+import com.galbelix.archibien.base.deeplink.isTablet
 import com.galbelix.archibien.common.composable.ShimmerEffectLoading
+import com.galbelix.archibien.common.composable.WrappedGridCell
 
 /**
- * Unlike the other media tabs, this one gives its list config a lambda that maps each Image to its
- * id.
+ * Unlike the other media tabs, this one is a grid: three columns, four on a tablet.
  */
 class ProductionMediaPicturesSegmentedConfig(
     id: String
@@ -20,9 +21,10 @@ class ProductionMediaPicturesSegmentedConfig(
     tab = ProductionMediaSectionSegmentedItems.PICTURES,
     queryWrapper = ImageListQueryWrapper(id = id),
     dataConfig = BaseVerticalListDataConfig(
-        { image -> image.id },
-        loadingUIConfig = ShimmerEffectLoading(itemType = Image::class),
-        itemDecoration = ProductionMediaListActivityScreen.picturesItemDecoration
+        columns = { context -> WrappedGridCell(if (context.isTablet()) 4 else 3) },
+        shimmerEffectLoading = ShimmerEffectLoading(dataClass = Image::class),
+        spacingDecoration = ProductionMediaListActivityScreen.picturesItemDecoration,
+        content = ProductionMediaListActivityScreen.picturesItem
     )
 ) {
     // String resource id, also handed to the view model as adUnitRes.
@@ -33,7 +35,7 @@ class ProductionMediaPicturesSegmentedConfig(
     override fun pagingVM(): BasePagingListVM<Image, out ImageListQueryWrapper, out BaseListDataSource<Image, out ImageListQueryWrapper>> {
         return ImageVerticalPagingListVM(
             queryWrapper = queryWrapper,
-            adUnitRes = adUnit()
+            adUnit = adUnit()
         )
     }
 }

@@ -23,8 +23,9 @@ class ProductionMediaTriviaSegmentedConfig(
     tab = ProductionMediaSectionSegmentedItems.TRIVIA,
     queryWrapper = TriviaListQueryWrapper(id = id),
     dataConfig = BaseVerticalListDataConfig(
-        loadingUIConfig = ShimmerEffectLoading(itemType = News::class),
-        itemDecoration = ProductionMediaListActivityScreen.triviaItemDecoration,
+        shimmerEffectLoading = ShimmerEffectLoading(dataClass = News::class),
+        spacingDecoration = ProductionMediaListActivityScreen.triviaItemDecoration,
+        content = ProductionMediaListActivityScreen.triviaItem
     )
 ) {
     /**
@@ -39,7 +40,7 @@ class ProductionMediaTriviaSegmentedConfig(
     override fun pagingVM(): BasePagingListVM<Trivia, out TriviaListQueryWrapper, out BaseListDataSource<Trivia, out TriviaListQueryWrapper>> {
         return TriviaPagingVerticalListVM(
             queryWrapper = queryWrapper,
-            adUnitRes = adUnit()
+            adsUnit = adUnit()
         )
     }
 }

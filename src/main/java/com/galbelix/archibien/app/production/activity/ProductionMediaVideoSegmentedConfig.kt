@@ -20,15 +20,16 @@ class ProductionMediaVideoSegmentedConfig(
 ) : ProductionMediaSegmentedConfig<Video, VideoListQueryWrapper>(
     tab = ProductionMediaSectionSegmentedItems.VIDEOS,
     queryWrapper = VideoListQueryWrapper.excludedTypesList(
-        productionId = id,
-        excludedVideoTypesList = listOf(
+        pId = id,
+        excludedTypes = listOf(
             VideoType.TRAILER,
             VideoType.TEASER
         )
     ),
     dataConfig = BaseVerticalListDataConfig(
-        loadingUIConfig = ShimmerEffectLoading(itemType = Video::class),
-        itemDecoration = ProductionMediaListActivityScreen.videosItemDecoration
+        shimmerEffectLoading = ShimmerEffectLoading(dataClass = Video::class),
+        spacingDecoration = ProductionMediaListActivityScreen.videosItemDecoration,
+        content = ProductionMediaListActivityScreen.videosItem
     )
 ) {
     /**
