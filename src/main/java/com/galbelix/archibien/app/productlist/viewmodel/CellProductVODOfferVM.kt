@@ -51,7 +51,7 @@ class CellProductVODOfferVM : SingleAsyncUpdatableBindingVM<ProductOffer>() {
      * Tags are joined with " - ", and a definition is appended after " | ", e.g. two tags and a
      * definition give "tag1 - tag2 | definition".
      */
-    fun format() =  "${dataValue?.product?.tags?.localizationTagList?.joinToString(" - ") { formatTagName(it) }}" +
+    fun format() =  "${dataValue?.product?.tags?.localizationTagList?.joinToString(" - ") { it.name }}" +
                     if (dataValue?.product?.definition != null) " | ${dataValue?.product?.definition?.translate()}" else ""
 
 }
