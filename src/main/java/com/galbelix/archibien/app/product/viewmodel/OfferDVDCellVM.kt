@@ -75,10 +75,10 @@ class OfferDVDCellVM : CellDetailsOfferVM<ProductOffer>() {
 						tag(
 							WarnerTagger(
 								action.context, MovieSeriesActionPathBuilder(
-									action = "clic_on_buy", label = brandName
-								), params = mutableMapOf<String, String?>(
-									"label" to data.value?.product?.name
-								)
+									action = "clic_on_buy", secondaryAction = brandName
+								), params = mutableMapOf<String, String>().apply {
+									data.value?.product?.name?.let { put("label", it) }
+								}
 							)
 						)
 					}
