@@ -14,7 +14,7 @@ class ProductionMediaNewsSegmentedConfig(
     id: String
 ) : ProductionMediaSegmentedConfig<News, NewsListQueryWrapper>(
     tab = ProductionMediaSectionSegmentedItems.NEWS,
-    queryWrapper = NewsListQueryWrapper(productionId = id),
+    queryWrapper = NewsListQueryWrapper(id = id),
     dataConfig = BaseVerticalListDataConfig(
         shimmerEffectLoading = ShimmerEffectLoading(dataClass = News::class),
         spacingDecoration = ProductionMediaListActivityScreen.newsItemDecoration,

@@ -19,7 +19,7 @@ class ProductionMediaPicturesSegmentedConfig(
     id: String
 ) : ProductionMediaSegmentedConfig<Image, ImageListQueryWrapper>(
     tab = ProductionMediaSectionSegmentedItems.PICTURES,
-    queryWrapper = ImageListQueryWrapper(id = id),
+    queryWrapper = ImageListQueryWrapper(parentId = id),
     dataConfig = BaseVerticalListDataConfig(
         columns = { context -> WrappedGridCell(if (context.isTablet()) 4 else 3) },
         shimmerEffectLoading = ShimmerEffectLoading(dataClass = Image::class),
