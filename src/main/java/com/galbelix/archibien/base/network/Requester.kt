@@ -508,7 +508,7 @@ object Requester {
     /**
      * Same empty-list fallback as followeesReviewListApollo, but through fetch instead of get.
      */
-    fun macFolloweesActionsListApollo(macFolloweesActionListQueryWrapper: MACFolloweesActionListQueryWrapper): Single<FolloweesActionsList?> {
+    fun macFolloweesActionsListApollo(macFolloweesActionListQueryWrapper: MACFolloweesActionListQueryWrapper): Single<FolloweesActionsList> {
         return GraphQLStore.macFolloweesActionsListApolloStore.fetch(
             macFolloweesActionListQueryWrapper
         )
