@@ -34,7 +34,7 @@ class MovieCellBigCardVM : CellBigFormatVM<Movie>() {
     val runtime = data.runtime?.let { ReadableFormat.hourFormatFromMillis
         .format(ReadableFormat.durationFromBackEndRuntimeFormat(it).toDate()) }
     val genres =
-        data.genres?.joinToString(", ") { it.genderName(context) }
+        data.genres?.joinToString(", ") { it.translation.orEmpty() }
     return join("", " ${getString(R.string.pipe_separator)} ", runtime, genres)
   }
 

@@ -13,7 +13,7 @@ class MoviePrologueVM : ProductionPrologueVM<Movie>() {
     override fun secondLine(data: Movie): CharSequence? {
         // distinct runs before mapNotNull, so duplicate cast entries are dropped first. Entries
         // with no actor are skipped. A null cast passes null to Args.
-        val actors = data.cast?.dataList?.distinct()?.mapNotNull { it.actorOrNull }?.joinToString(", ") { it.fullName() }
+        val actors = data.cast?.dataList?.distinct()?.mapNotNull { it.actorOrNull }?.joinToString(", ") { it.fullName().orEmpty() }
         return getMagicString(context, R.string.tag_styled_with_X, Args(actors))
     }
 

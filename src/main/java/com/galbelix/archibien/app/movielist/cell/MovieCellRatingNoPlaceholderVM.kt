@@ -38,12 +38,12 @@ class MovieCellRatingNoPlaceholderVM : MovieCellVM() {
         }
 
         return dateToParse?.let {
-            if (isAfterToday(it)) {
+            if (it.isAfterToday()) {
                 // Hours are removed from now so the count does not depend on the time of day.
                 // DAYS.between truncates, so 2 days 9 hours gives 2.
                 val daysToGo = ChronoUnit.DAYS.between(Date().removeHours().toThreeTenInstant(), it.toThreeTenInstant())
                 // trim drops any surrounding whitespace the resource string carries.
-                getContext().getString(R.string.general_daysRemaining_title, daysToGo).trim()
+                context.getString(R.string.general_daysRemaining_title, daysToGo).trim()
             } else {
                 // Dates today or earlier give no countdown.
                 null

@@ -21,7 +21,7 @@ open class MovieCellVM : CellPosterAndSubtitlesVM<Movie>() {
             // Only the first name is checked. If it is null, the hyphen separator is shown instead
             // of the credits.
             if (casting?.firstOrNull() != null) {
-                getContext().getMagicString(R.string.tag_styled_from_X,
+                context.getMagicString(R.string.tag_styled_from_X,
                     formatArgs = Args(
                         casting.joinToString(", ")
                     )).toString()

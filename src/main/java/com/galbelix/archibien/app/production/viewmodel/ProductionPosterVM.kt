@@ -92,7 +92,7 @@ open class ProductionPosterVM constructor(
     }
 
     override fun formattedGenres(data: Production) =
-        applicationContext.getString(R.string.tag_styled_genre_X, data.genres?.joinToString(", ") { it.translation })
+        applicationContext.getString(R.string.tag_styled_genre_X, data.genres?.joinToString(", ") { it.translation.orEmpty() })
 
     override fun image(data: Production) =
         data.poster?.url

@@ -172,7 +172,7 @@ open class SimpleProductionPrologueVM(val isSelectable: Boolean = false,
         }
     }
 
-    override fun title(data: Production): String? {
+    override fun title(data: Production): CharSequence? {
         val currentData = dataValue
         return when (currentData) {
             is Season -> currentData.series?.title
