@@ -23,7 +23,7 @@ class MovieDdayListDataSource : BaseListDataSource<Movie, SimpleListEmptyRequest
                 }
                 .toList()
         // The list is only wrapped into a container after every movie has been fetched.
-        return inMainThread(list).map {
+        return list.inMainThread().map {
             GraphQLListContainer.createGraphQLListContainerFromList(it)
         }
     }
