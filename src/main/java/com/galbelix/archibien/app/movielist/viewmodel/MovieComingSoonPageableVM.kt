@@ -12,7 +12,7 @@ import io.reactivex.Single
 class MovieComingSoonPageableVM : GraphPageableVM<MovieListQueryWrapper, Any>() {
     override fun requestSingleData(): Single<out GraphQLListContainer<Any>> {
         return Requester.movieListApollo(params).map { movieList: MoviesList ->
-            val list = mutableListOf<Any?>()
+            val list = mutableListOf<Any>()
             list.addAll(movieList.dataList)
             // Show the tooltip after the first movie until the user has seen it
             if (!UserSharedPreferences.hasSeenMovieComingSoonListTooltip()) {
