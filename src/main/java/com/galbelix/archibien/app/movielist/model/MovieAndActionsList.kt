@@ -13,6 +13,6 @@ class MovieAndActionsList : EntityActionsList<Movie>() {
      * Built again on every read, keeping only each item's movie entity and dropping its owner
      * actions.
      */
-    override fun getTypedList(): GraphQLListContainer<Movie> =
-        GraphQLListContainer.createFromOtherContainer(this) { it.entity!! }
+    override val typedList: GraphQLListContainer<Movie>
+        get() = GraphQLListContainer.createFromOtherContainer(this) { it.entity }
 }
