@@ -14,5 +14,5 @@ class MovieAndActionsList : EntityActionsList<Movie>() {
      * actions.
      */
     override val typedList: GraphQLListContainer<Movie>
-        get() = GraphQLListContainer.createFromOtherContainer(this) { it.entity }
+        get() = GraphQLListContainer.createFromOtherContainer(this) { it.entity!! }
 }
