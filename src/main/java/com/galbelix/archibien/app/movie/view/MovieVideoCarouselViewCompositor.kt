@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import com.galbelix.archibien.R
 import com.galbelix.archibien.app.movie.model.Movie
 import com.galbelix.archibien.app.movie.model.customDims
+import com.galbelix.archibien.app.movie.model.withoutNulls
 import com.galbelix.archibien.app.movie.viewmodel.MovieCarouselPagerVM
 import com.galbelix.archibien.app.movie.viewmodel.MoviesCarouselVM
 import com.galbelix.archibien.app.production.adapter.ProductionVideoCarouselAdapter
@@ -28,7 +29,7 @@ class MovieVideoCarouselViewCompositor(binding: ViewCarouselBinding) : CarouselV
         // Disposable is not kept.
         startableParams.single.subscribe(
                 { movie ->
-                    customDims = movie.customDims()
+                    customDims = movie.customDims().withoutNulls()
                     // keep every page of the pager alive
                     pager.delegatePager.setOffscreenPageLimit(pager.delegatePager.adapter?.count ?: 1)
                     // The arrow shows only when more than one video has non-null files, e.g. three

@@ -35,7 +35,7 @@ open class CellMovieVerticalBestRatedVM(private var tabConfig : MovieSorting = M
      * Rank is listPosition plus one, e.g. position 0 shows "1". A null position yields the text
      * "null".
      */
-    override fun rank(data: Movie) = listPosition?.inc().toString()
+    override fun rank(data: Movie): String? = listPosition?.inc().toString()
     /**
      * Unreleased movies always show 0 whatever their ratings.
      */
@@ -47,5 +47,5 @@ open class CellMovieVerticalBestRatedVM(private var tabConfig : MovieSorting = M
         }
     } else 0f
 
-    override fun week(data: Movie) = null
+    override fun week(data: Movie): String? = null
 }

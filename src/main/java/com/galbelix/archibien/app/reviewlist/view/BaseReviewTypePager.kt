@@ -50,7 +50,7 @@ open class BaseReviewTypePager(binding: ViewPagerCommonBinding,
         if (activity != null) {
             // attachToRoot is true, so the button is added straight into the host's coordinator
             // layout, not into this pager's view.
-            fabBinding = WidgetFabBinding.inflate(layoutInflater(ctx), activity.activityBinding.coordinatorLayout, true)
+            fabBinding = WidgetFabBinding.inflate(ctx.layoutInflater(), activity.activityBinding.coordinatorLayout, true)
             fabBinding?.fab?.setImageResource(R.drawable.ic_edit)
             fabBinding?.fab?.setOnClickListener {
                 val entityId = EntityIdentifier(startableParams.graphId).legacyId

@@ -62,7 +62,7 @@ class SynopsisPageViewCompositor(
         // The banner is registered after the taggers and reuses metaInfoApi for its ad arguments.
         viewCompoManager.addStartableView(
                 DfpBannerAdViewCompositor(bannerBinding),
-                AdsManager.toBannerArgs(metaInfoApi, ctx, "synopsis", false))
+                with(AdsManager) { metaInfoApi.toBannerArgs(ctx, "synopsis", false) })
     }
 
 }
