@@ -12,7 +12,7 @@ class MovieRatingNoPlaceholderAdapter(
     val actionHandler: ActionHandler? = null
 ) : MovieAdapter(actionHandler) {
 
-    override fun getCellVM(): SingleAsyncUpdatableBindingVM<Movie> = MovieCellRatingNoPlaceholderVM()
+    override val cellVM: SingleAsyncUpdatableBindingVM<Movie> get() = MovieCellRatingNoPlaceholderVM()
 
     override fun bind(
         view: ViewDataBinding,

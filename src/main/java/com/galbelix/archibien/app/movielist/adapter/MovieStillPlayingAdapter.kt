@@ -12,7 +12,7 @@ class MovieStillPlayingAdapter(val actionHandler: ActionHandler? = null) : Movie
     /**
      * Replaces the base cell VM with the affinity-rate variant.
      */
-    override fun getCellVM(): MovieAffinityRateCellVM = MovieAffinityRateCellVM()
+    override val cellVM: MovieAffinityRateCellVM get() = MovieAffinityRateCellVM()
 
     override fun bind(
         view: ViewDataBinding,

@@ -27,8 +27,6 @@ open class MovieVerticalAffinityAdapter(
         val cellVM = getVM()
         cellVM.start(SingleJustConfig(item))
         view.autobind(cellVM, position, actionHandler)
-        // The cell VM is autobound before the parent bind runs.
-        super.bind(view, item, position, isSelectable, isSelected)
         // Subclasses that override createView must still produce a
         // CellLeftPosterAndRightLinesBinding, or this cast fails.
         super.bindTooltip(item, (view as CellLeftPosterAndRightLinesBinding).viewAffinity, actionHandler)

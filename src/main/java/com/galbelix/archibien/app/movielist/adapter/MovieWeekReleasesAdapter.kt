@@ -28,5 +28,5 @@ class MovieWeekReleasesAdapter(
         return super.createView(parent)
     }
 
-    override fun getCellVM(): MovieAffinityOnlyCellVM = MovieAffinityOnlyCellVM()
+    override val cellVM: MovieAffinityOnlyCellVM get() = MovieAffinityOnlyCellVM()
 }
