@@ -38,7 +38,7 @@ class ProductListSvodRowViewCompositor(binding: ViewRecyclerCommonBinding,
         // A null entity is ignored, and the previous production and adapter data are kept.
         entity?.let {
             production = it
-            svodAdapter.setData(it)
+            svodAdapter.data = it
             // The whole multi adapter is refreshed, not single items, which is why the lint
             // warning is suppressed.
             multiAdapter.notifyDataSetChanged()

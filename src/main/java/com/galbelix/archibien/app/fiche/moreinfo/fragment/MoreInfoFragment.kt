@@ -17,8 +17,8 @@ class MoreInfoFragment : BaseViewFragment<SynopsisPageViewCompositor, GraphIdCon
      * Rebuilt on every read from the fragment arguments. The `!!` throws unless the arguments came
      * from getArguments below.
      */
-    override val startableParams: GraphIdConfig
-        get() = GraphIdConfig(BundleManager().from(this).extractGraphId()!!)
+    override fun getStartableParams(): GraphIdConfig =
+        GraphIdConfig(BundleManager().from(this).extractGraphId()!!)
 
     override fun createView(inflater: LayoutInflater, container: ViewGroup?): SynopsisPageViewCompositor {
         val binding = ViewSynopsisLongBinding.inflate(inflater, container, false)
