@@ -86,7 +86,7 @@ class ProductListDVDFullViewCompositor(
         addRecyclerPageableVM(
             ProductDVDListVM::class, ProductListQueryWrapper(
                 params.graphId,
-                combinasion = ProductTypeHelper.DVDCombinasion
+                types = ProductTypeHelper.DVDCombinasion
             )
         )
         addDecoration(defaultDecoration)
@@ -99,7 +99,7 @@ class ProductListDVDFullViewCompositor(
                 tag(GATagger("%s_DVD"))
                 tag(WarnerTagger(ctx, LinkPathBuilder(), "%s_dvdbluray"))
                 tag(GA4Tagger("dvd"))
-            }, startableParams = SingleConfig(single = metaInfoSingle)
+            }, config = SingleConfig(single = metaInfoSingle)
         )
     }
 }

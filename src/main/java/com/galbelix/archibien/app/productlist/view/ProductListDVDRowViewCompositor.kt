@@ -30,7 +30,7 @@ class ProductListDVDRowViewCompositor(
         super.composeRecycler(params)
 
         addRecyclerPageableVM(ProductDVDListVM::class,
-                ProductListQueryWrapper(params.graphId, combinasion = ProductTypeHelper.DVDCombinasion))
+                ProductListQueryWrapper(params.graphId, types = ProductTypeHelper.DVDCombinasion))
 
         addAdapter(ProductDVDAdapter(productionID, this))
 
