@@ -29,8 +29,8 @@ class ProductionVideoCarouselFragment : CarouselItemFragment<Video>() {
      */
     private var hasUserAutoPlay = UserSharedPreferences.getUserAutoPlay()
 
-    override val mapper: (Video) -> CarouselItem = ProductionVideoCarouselMapper()
-    override val cellClickActionProvider: (entity: MutableLiveData<Video>) -> ClickVideo =
+    override fun getMapper(): (Video) -> CarouselItem = ProductionVideoCarouselMapper()
+    override fun getCellClickActionProvider(): (MutableLiveData<Video>) -> ClickVideo =
         ProductionVideoCellClickActionProvider()
 
     override fun getHandler(action: Action): (() -> Unit)? {
@@ -38,7 +38,7 @@ class ProductionVideoCarouselFragment : CarouselItemFragment<Video>() {
             is ClickVideo -> return {
                 // The click is tagged before the base handler runs, so tracking happens even if
                 // the base has no handler.
-                TaggingModule(MetaInfoRequester.metaInfo(getBundleManager().extractGraphId())).tag(
+                TaggingModule(MetaInfoRequester.metaInfo(bundleManager.extractGraphId())).tag(
                     GATagger(
                     Category.UX, "Clic", "Click_Carousel", SparseArray<String>().apply {
                         put(13, action.video.value?.title)
@@ -57,7 +57,7 @@ class ProductionVideoCarouselFragment : CarouselItemFragment<Video>() {
         Log.d("DEBUG_PLAYER", "START CAROUSEL")
         Log.d(
             "DEBUG_PLAYER",
-            "video : ${(item as Video).dailymotionId?.get(0)} ${item.id}"
+            "video : ${(item as Video).dailymotionId?.get(0)} ${item?.id}"
         )
         val wrapperActivity = requireActivity()
         // Only this host type gets the embedded player; any other host leaves
@@ -65,23 +65,23 @@ class ProductionVideoCarouselFragment : CarouselItemFragment<Video>() {
         if (wrapperActivity is VideoPlayerWrapperActivity<*>) {
             Log.d(
                 "DEBUG_PLAYER",
-                "VideoPlayerWrapperActivity (" + position + ") (" + wrapperActivity.getPlayerFragment()
-                    .getCurrentMode() + ")"
+                "VideoPlayerWrapperActivity (" + position + ") (" + wrapperActivity.playerFragment
+                    .currentMode + ")"
             )
             videoPlayerWrapperActivity = wrapperActivity
             // Only the first page attaches the player on start; other pages attach it when they
             // become visible.
             if (position == 0) {
-                wrapperActivity.setOriginalVideo(item)
+                wrapperActivity.originalVideo = item
                 Log.d(
                     "DEBUG_PLAYER",
-                    ((baseView as CarouselItemViewCompositor<Video>?)?.getPlayerView() != null).toString()
+                    ((baseView as CarouselItemViewCompositor<Video>?)?.playerView != null).toString()
                 )
-                (baseView as CarouselItemViewCompositor<Video>?)?.getPlayerView()?.let {
+                (baseView as CarouselItemViewCompositor<Video>?)?.playerView?.let {
                     wrapperActivity.changeEmbedView(
                         it,
                         item,
-                        getAdUnit(),
+                        adUnit,
                         hasUserAutoPlay
                     )
                 }
@@ -95,10 +95,10 @@ class ProductionVideoCarouselFragment : CarouselItemFragment<Video>() {
         // activity and the cell has a player view.
         if (isVisibleToUser) {
             (baseView as CarouselItemViewCompositor<Video>?)?.let { cell ->
-                cell.getPlayerView()?.let {
+                cell.playerView?.let {
                     videoPlayerWrapperActivity?.let { activity ->
-                        activity.setOriginalVideo(item)
-                        videoPlayerWrapperActivity?.changeEmbedView(it, item, getAdUnit(), activity.hasUserAutoPlay)
+                        activity.originalVideo = item
+                        videoPlayerWrapperActivity?.changeEmbedView(it, item, adUnit, activity.hasUserAutoPlay)
                     }
                 }
             }
