@@ -73,8 +73,8 @@ abstract class CellLeftPosterAndRightLinesVM<D> : SingleAsyncUpdatableBindingVM<
     /** The duration and the genres, by default ("1h 52min | Drama, Comedy"). */
     open fun thirdLine(data: D): CharSequence? = "".join(" | ", formattedDuration(data), formattedGender(data)).ifEmpty { null }
     open fun fourthLine(data: D): CharSequence? = null
-    open fun formattedDuration(data: D): String? = null
     open fun formattedGender(data: D): String? = null
+    open fun formattedDuration(data: D): String? = null
     open fun maxLines(data: D): Int? = null
     open fun rating(data: D): Float? = null
 

@@ -34,9 +34,12 @@ abstract class RecyclerAdapterDelegate<T>(private var delegateRecycler: Herve<ou
                                  handler: ActionHandler?) =
             RecyclerAdapterDelegateDefaults.autobind(this, binding, vm, position, handler)
 
-    /** autobind as most delegates call it, on the cell's binding. */
+    /**
+     * autobind called on the cell's binding, as bind implementations write it.
+     */
+    @JvmName("autobindOnBinding")
     fun ViewDataBinding.autobind(vm: SingleAsyncUpdatableBindingVM<*>, position: Int, actionHandlers: ActionHandler?) =
-            this@RecyclerAdapterDelegate.autobind(this, vm, position, actionHandlers)
+            autobind(this, vm, position, actionHandlers)
 
     override fun isAutoZoningEnable() =
             RecyclerAdapterDelegateDefaults.isAutoZoningEnable(this)
