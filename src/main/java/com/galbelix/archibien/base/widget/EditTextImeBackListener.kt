@@ -1,7 +1,7 @@
 package com.galbelix.archibien.base.widget
 
 /**
- * Told when the user closes the keyboard of a ListenableEditText with the back key.
+ * Hears the keyboard being closed with back while a ListenableEditText has focus.
  */
 interface EditTextImeBackListener {
     fun onImeBack(view: ListenableEditText, text: String)

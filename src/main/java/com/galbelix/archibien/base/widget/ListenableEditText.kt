@@ -6,8 +6,7 @@ import android.view.KeyEvent
 import androidx.appcompat.widget.AppCompatEditText
 
 /**
- * An EditText that tells onEditTextImeBackListener, with its current text, when the back key
- * closes its keyboard. The key still goes on to close the keyboard.
+ * An EditText that tells its listener when back closes the keyboard, with the text typed so far.
  */
 class ListenableEditText @JvmOverloads constructor(
     context: Context,
