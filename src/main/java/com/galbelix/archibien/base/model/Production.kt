@@ -288,6 +288,13 @@ open class Production() : BaseGraphModelObject() {
 
     fun getReplayProviders(): List<ReplayProvider> = ReplayProvider.values().filter { isReplay(it) }
 
+    /** getReplayProviders(), getBestProviderPack() and getEditorialRating() read as properties. */
+    val replayProviders: List<ReplayProvider> @JvmName("replayProviders") get() = getReplayProviders()
+
+    val bestProviderPack: Int @JvmName("bestProviderPack") get() = getBestProviderPack()
+
+    val editorialRating: Float? @JvmName("editorialRating") get() = getEditorialRating()
+
     fun getUpComingAtHomeSvodProviders(): List<SvodProvider> = SvodProvider.values().filter { isUpcomingAtHomeProvider(it) }
 
     fun replayProviderName(): String? = when {
@@ -343,21 +350,35 @@ open class Production() : BaseGraphModelObject() {
         return best
     }
 
+    /** getSvodProviders(), getBestPackProviders(), isMovie(), isSeason(), isSeries() and isNetflix() read as properties. */
+    val svodProviders: List<SvodProvider>
+        @JvmName("svodProviders") get() = getSvodProviders()
+
+    val bestPackProviders: List<SvodProvider>
+        @JvmName("bestPackProviders") get() = getBestPackProviders()
+
+    val isMovie: Boolean
+        @JvmName("isMovieValue") get() = isMovie()
+
+    val isSeason: Boolean
+        @JvmName("isSeasonValue") get() = isSeason()
+
+    val isSeries: Boolean
+        @JvmName("isSeriesValue") get() = isSeries()
+
+    val isNetflix: Boolean
+        @JvmName("isNetflixValue") get() = isNetflix()
+
     fun svodProvidersNames(): List<String> = SvodProvider.values().filter { !it.isReplayProvider && isProvider(it) }.map { it.name }
 
-
-    /** The values above as most callers read them, by property. */
-    val bestProviderPack: Int @JvmName("bestProviderPack") get() = getBestProviderPack()
-
-    val replayProviders: List<ReplayProvider> @JvmName("replayProviders") get() = getReplayProviders()
-
-    val userRating: Float? @JvmName("userRating") get() = getUserRating()
-
-    val pressRating: Float? @JvmName("pressRating") get() = getPressRating()
-
-    val editorialRating: Float? @JvmName("editorialRating") get() = getEditorialRating()
-
     fun getUserRating(): Float? = stats()?.userRating?.score
+
+    /** getUserRating() and getPressRating() read as properties. */
+    val userRating: Float?
+        @JvmName("userRating") get() = getUserRating()
+
+    val pressRating: Float?
+        @JvmName("pressRating") get() = getPressRating()
 
     fun getPressRating(): Float? = stats()?.pressReview?.score
 
@@ -374,7 +395,7 @@ open class Production() : BaseGraphModelObject() {
             || releaseFlags?.product?.provider?.svod?.filterNotNull()?.firstOrNull() { it.internalId == providerId } != null
 
     private fun isUpComingAtHome(providerId: String): Boolean =
-        releaseFlags?.upcoming?.provider?.svod?.firstOrNull() { it.internalId == providerId } != null
+        releaseFlags?.upcoming?.provider?.svod?.firstOrNull() { it?.internalId == providerId } != null
 
     /**
      * Upcoming needs the provider in both the upcoming and the product svod lists.

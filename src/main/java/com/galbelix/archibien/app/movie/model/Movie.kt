@@ -300,6 +300,13 @@ class Movie() : Production() {
     @Transient
     var showtimeList: ShowtimeList? = null
 
+    /**
+     * The distributor's name: the first company of the first release, null when any link is
+     * missing (the value customDims sends as dimension 22).
+     */
+    val distributor: String?
+        get() = releases?.firstOrNull()?.companies?.firstOrNull()?.company?.name
+
 
     /**
      * Days since release divided by 7, plus one. Day 0 to 6 is week 1 and day 7 is week 2. Integer
