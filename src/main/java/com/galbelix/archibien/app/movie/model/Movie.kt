@@ -305,7 +305,7 @@ class Movie() : Production() {
      * missing (the value customDims sends as dimension 22).
      */
     val distributor: String?
-        get() = releases?.firstOrNull()?.companies?.firstOrNull()?.company?.name
+        @JvmName("distributor") get() = releases?.firstOrNull()?.companies?.firstOrNull()?.company?.name
 
 
     /**
