@@ -18,7 +18,7 @@ class GAFeature internal constructor(private val tracker: Tracker?) {
     abstract inner class HitBuilder<B : HitBuilder<B>> {
         protected val hit = mutableMapOf<String, String>()
 
-        /** Adds the custom dimensions, each under its index. */
+        /** Adds the custom dimensions, each under its index; unset ones are left out. */
         @Suppress("UNCHECKED_CAST")
         fun customDimens(customDims: SparseArray<out String?>?): B {
             if (customDims != null) {

@@ -146,8 +146,8 @@ fun Movie.customDims(): SparseArray<String> {
     return customDimensionsArray.withoutNulls()
 }
 
-/** The same dimensions without the unset ones. */
-private fun SparseArray<String?>.withoutNulls(): SparseArray<String> = SparseArray<String>().also { out ->
+/** The same dimensions without the unset ones, as GA taggers take them. */
+fun SparseArray<String?>.withoutNulls(): SparseArray<String> = SparseArray<String>().also { out ->
     for (i in 0 until size()) valueAt(i)?.let { out.put(keyAt(i), it) }
 }
 
@@ -275,6 +275,10 @@ class Movie() : Production() {
     @SerializedName("boxOfficeUS")
     var boxOfficeUS: NullSafeList<BoxOffice>? = null
 
+    /** The box office the movie page shows: the French weekly entries, the ones its query asks for. */
+    val boxOfficeOf: NullSafeList<BoxOffice>
+        get() = boxOfficeFR ?: NullSafeList()
+
     @SerializedName("format")
     var format: Format? = null
 
@@ -301,7 +305,7 @@ class Movie() : Production() {
      * missing (the value customDims sends as dimension 22).
      */
     val distributor: String?
-        get() = releases?.firstOrNull()?.companies?.firstOrNull()?.company?.name
+        @JvmName("distributor") get() = releases?.firstOrNull()?.companies?.firstOrNull()?.company?.name
 
 
     /**
@@ -359,6 +363,21 @@ class Movie() : Production() {
     fun getClub300NewsPageId(): String? {
         return linkedClub300News?.getOrNull(0)?.id
     }
+
+    /** The values of the getters here as most callers read them, by property. */
+    val club300NewsPageId: String? @JvmName("club300NewsPageId") get() = getClub300NewsPageId()
+
+    val certificateLabel: String? @JvmName("certificateLabel") get() = getCertificateLabel()
+
+    val dvdReleaseDate: Release? @JvmName("dvdReleaseDate") get() = getDvdReleaseDate()
+
+    val blueRayReleaseDate: Release? @JvmName("blueRayReleaseDate") get() = getBlueRayReleaseDate()
+
+    val reReleaseDate: PartialDate? @JvmName("reReleaseDate") get() = getReReleaseDate()
+
+    val vodReleaseDate: Release? @JvmName("vodReleaseDate") get() = getVodReleaseDate()
+
+    val bestReleaseDate: PartialDate? @JvmName("bestReleaseDate") get() = getBestReleaseDate()
 
     fun getClub300Headline(): String? {
         return linkedClub300News?.getOrNull(0)?.headline

@@ -23,6 +23,7 @@ import com.galbelix.archibien.app.movie.fragment.MoreInfoMovieTabFragment
 import com.galbelix.archibien.app.movie.model.Movie
 import com.galbelix.archibien.app.movie.model.customDims
 import com.galbelix.archibien.app.movie.model.ga4Parameters
+import com.galbelix.archibien.app.movie.model.withoutNulls
 import com.galbelix.archibien.app.movie.model.MovieTheatersCounts
 import com.galbelix.archibien.app.movie.request.MovieApolloQueryWrapper
 import com.galbelix.archibien.app.movie.request.MovieTheatersCountsBuilderWrapper
@@ -40,6 +41,7 @@ import com.galbelix.archibien.app.product.model.ProductOffer
 import com.galbelix.archibien.app.productlist.model.SvodProvider
 import com.galbelix.archibien.app.productlist.model.urlRedirect
 import com.galbelix.archibien.app.stats.viewmodel.MovieRatingsPageVM
+import com.galbelix.archibien.app.series.view.UnusualRatingsWarning
 import com.galbelix.archibien.app.svod.adapter.SvodVerticalListAdapter
 import com.galbelix.archibien.app.svod.view.SvodProviderRedirectListViewCompositor
 import com.galbelix.archibien.app.theater.model.TheatersList
@@ -164,9 +166,9 @@ abstract class BaseMovieCompositor(
                     MACTheatersListQueryWrapper(
                         it, 100
                     )
-                ).subscribe(object : BaseObserver<TheatersList>() {
-                    override fun onSuccess(data: TheatersList) {
-                        userTheatersList = data.getDataList().map { it.id }
+                ).subscribe(object : BaseObserver<TheatersList?>() {
+                    override fun onSuccess(data: TheatersList?) {
+                        userTheatersList = data?.getDataList()?.map { it.id }
                         fetchTheatersCount()
                     }
                 })
@@ -240,9 +242,9 @@ abstract class BaseMovieCompositor(
                         setContent {
                             TooltipComposableOverlay(
                                 vm = tooltipVM!!,
-                                imageRes = R.drawable.ic_alerting,
-                                tooltipTitle = ctx.getString(R.string.onboarding_tooltip_nextRelease_title),
-                                tooltipMessage = ctx.getString(R.string.onboarding_tooltip_nextRelease_subtitle)
+                                startIcon = R.drawable.ic_alerting,
+                                title = ctx.getString(R.string.onboarding_tooltip_nextRelease_title),
+                                subtitle = ctx.getString(R.string.onboarding_tooltip_nextRelease_subtitle)
                             )
                         }
                     })
@@ -427,17 +429,13 @@ abstract class BaseMovieCompositor(
                     // footer rules decide whether any footer appears.
                     if (movie.bestProviderPack > 0) addSvodFooter(movie)
                     else addMovieFooter(movie)
-                    val map = customDims(
-                        movie
-                    )
+                    val map = movie.customDims().withoutNulls()
                     val module = TaggingModule()
                     module.tag(GATagger("Movie_Page", map))
                     module.tag(BatchScreenTagger("Movie_Page"))
                     module.tag(
                         GA4Tagger(
-                            "moviepage", ga4Parameters(
-                                movie
-                            )
+                            "moviepage", movie.ga4Parameters()
                         )
                     )
 
@@ -509,7 +507,7 @@ abstract class BaseMovieCompositor(
      */
     fun setBamReview(rate: Float?, critic: String?) {
         bamView?.let { bamView ->
-            val vm = bamView.getVm()
+            val vm = bamView.vm
 
             vm?.run {
                 val bam = vm.dataValue ?: Bam()
@@ -518,7 +516,7 @@ abstract class BaseMovieCompositor(
 
                 vm.restart(SingleJustConfig(bam))
                 this.overrideByLocalData = true
-                this.getTooltipBam().discardTooltip()
+                this.tooltipBam.discardTooltip()
             }
         }
     }
@@ -567,8 +565,8 @@ abstract class BaseMovieCompositor(
                 )
                 setContent {
                     TagBrush(
-                        tag = kidsLabel!!,
-                        textColor = DSColors.white,
+                        label = kidsLabel!!,
+                        labelColor = DSColors.white,
                         modifier = Modifier
                             .padding(top = 8.dp)
                     )
@@ -589,9 +587,9 @@ abstract class BaseMovieCompositor(
 
         viewCompoManager.addStartableView(
             nativeAd, SingleJustConfig(
-                AdsManager.mapToNativeArgs(
-                    movie.metaInfo(), ctx, "main_page", true, positions, prebidId
-                )
+                with(AdsManager) {
+                    movie.metaInfo().mapToNativeArgs(ctx, "main_page", true, positions, prebidId)
+                }
             )
         )
 

@@ -14,10 +14,11 @@ class ProductionMediaNewsSegmentedConfig(
     id: String
 ) : ProductionMediaSegmentedConfig<News, NewsListQueryWrapper>(
     tab = ProductionMediaSectionSegmentedItems.NEWS,
-    queryWrapper = NewsListQueryWrapper(productionId = id),
+    queryWrapper = NewsListQueryWrapper(id = id),
     dataConfig = BaseVerticalListDataConfig(
-        loadingUIConfig = ShimmerEffectLoading(itemType = News::class),
-        itemDecoration = ProductionMediaListActivityScreen.newsItemDecoration
+        shimmerEffectLoading = ShimmerEffectLoading(dataClass = News::class),
+        spacingDecoration = ProductionMediaListActivityScreen.newsItemDecoration,
+        content = ProductionMediaListActivityScreen.newsItem
     )
 ) {
     /**
@@ -33,7 +34,7 @@ class ProductionMediaNewsSegmentedConfig(
     override fun pagingVM(): BasePagingListVM<News, out NewsListQueryWrapper, out BaseListDataSource<News, out NewsListQueryWrapper>> {
         return NewsPagingVerticalListVM(
             queryWrapper = queryWrapper,
-            adUnitRes = adUnit()
+            adsUnit = adUnit()
         )
     }
 }
