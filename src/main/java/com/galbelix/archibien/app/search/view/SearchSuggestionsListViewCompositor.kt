@@ -144,11 +144,6 @@ class SearchSuggestionsListViewCompositor(
 
     private var hasHistoryHeader = false
 
-    /** Makes the list visible, even while it holds only the history header. */
-    private fun showMe() {
-        view.visibility = View.VISIBLE
-    }
-
     fun removeHistoryHeader() {
         headerDelegate.headerContainer.removeAllViews()
         hasHistoryHeader = false

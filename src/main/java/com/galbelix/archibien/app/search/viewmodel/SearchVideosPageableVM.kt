@@ -6,7 +6,7 @@ import com.galbelix.archibien.base.network.Requester
 import com.galbelix.data.graphql.manual.model.GraphQLListContainer
 import io.reactivex.Single
 
-class SearchVideosPageableVM : GraphPageableVM<VideosSearchQueryWrapper, Any?>() {
+class SearchVideosPageableVM : GraphPageableVM<VideosSearchQueryWrapper, Any>() {
 
     /**
      * Each search category fetches its page through its own Requester endpoint, using the

@@ -36,11 +36,11 @@ class MACSpeedNoterAdapter(
         autobind(binding, cellVM, position, null)
 
         WantToSeeButtonVM().apply {
-            setOnMACButtonStateChangeListener(object : BaseMACButtonVM.OnMACButtonStateChangeListener {
+            onMACButtonStateChangeListener = object : BaseMACButtonVM.OnMACButtonStateChangeListener {
                 override fun onMACButtonStateChange(isOnNow: Boolean) {
                     onItemClickListener.onItemWantToSeeClick(position, isOnNow)
                 }
-            })
+            }
         }.apply {
             binding.wantToSeeButton.autobind(this)
             start(SingleJustConfig(item))

@@ -141,7 +141,7 @@ open class SvodVerticalListMultiProviderVM<D : Production>(private var tabConfig
             // REPLAY offers are requested as well as SVOD when any provider is a replay provider.
             var productTypes = listOf(ProductType.SVOD)
             it.svodProviders.forEach { provider ->
-                if (provider.isReplayProvider()) {
+                if (provider.isReplayProvider) {
                     productTypes = listOf(ProductType.SVOD, ProductType.REPLAY)
                 }
             }

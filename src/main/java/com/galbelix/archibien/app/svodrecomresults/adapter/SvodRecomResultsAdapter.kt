@@ -77,11 +77,11 @@ class SvodRecomResultsAdapter<T : Production>(
         // Reports the bound position and the button's new state on every change. A null listener
         // drops it.
         WantToSeeButtonVM().apply {
-            setOnMACButtonStateChangeListener(object : BaseMACButtonVM.OnMACButtonStateChangeListener {
+            onMACButtonStateChangeListener = object : BaseMACButtonVM.OnMACButtonStateChangeListener {
                 override fun onMACButtonStateChange(isOnNow: Boolean) {
                     onActionBtnClickListener?.onItemWantToSeeClick(position, isOnNow)
                 }
-            })
+            }
         }.apply {
             binding.wantToSeeButton.autobind(this)
             start(SingleJustConfig(item))

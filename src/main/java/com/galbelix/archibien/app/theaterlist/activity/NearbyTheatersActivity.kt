@@ -185,7 +185,7 @@ class NearbyTheatersActivity : BaseComposableActivity() {
         }
     }
 
-    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Runs for every permission result whatever the request code, and tags a failure whenever
         // location permission is still missing.
