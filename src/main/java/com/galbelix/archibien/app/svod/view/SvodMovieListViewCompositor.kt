@@ -88,7 +88,7 @@ open class SvodMovieListViewCompositor(
                 (action.context as? VideoPlayerWrapperActivity<*>)?.let { activity ->
                     action.video.value?.let { video ->
                         val adsUnit = adsUnit().takeIf { it != 0 }
-                        activity.startVideoTagging(
+                        activity.playVideo(
                                 video.toCoreVideo(),
                                 video,
                                 adsUnit

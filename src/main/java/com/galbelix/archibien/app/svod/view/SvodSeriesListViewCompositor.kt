@@ -110,7 +110,7 @@ open class SvodSeriesListViewCompositor(
                         // The player opens only when the context is a VideoPlayerWrapperActivity
                         // and the video value is set. A zero ad unit is passed as null.
                         action.video.value?.let { video ->
-                            it.openVideoPlayer(
+                            it.playVideo(
                                 video.toCoreVideo(), video,
                                 if (adsUnit() != 0) adsUnit() else null
                             )
