@@ -33,7 +33,7 @@ open class SeasonsPagerAdapter(context: Context) : ViewPagerAdapterDelegate<Seas
      * Each tab gets its own view model and binding, so tabs share no state.
      */
     override fun getTabCustomView(item: Season, position: Int): View? {
-        val vm = CustomTabVM()
+        val vm = CustomTabVM<ChipTab>()
         return ViewCustomTabsBinding.inflate(context.layoutInflater())
             .also {
                 val data = ChipTab().apply {

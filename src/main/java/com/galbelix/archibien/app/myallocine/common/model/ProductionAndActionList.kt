@@ -9,6 +9,6 @@ class ProductionAndActionList : EntityActionsList<Production>() {
      */
     override val typedList: GraphQLListContainer<Production>
         get() = GraphQLListContainer.createFromOtherContainer(this) { node ->
-            node.entity
+            node.entity!!
         }
 }

@@ -11,6 +11,6 @@ class SerieAndActionsList : EntityActionsList<Series>() {
      */
     override val typedList: GraphQLListContainer<Series>
         get() = GraphQLListContainer.createFromOtherContainer(this) {
-            it.entity
+            it.entity!!
         }
 }
