@@ -47,10 +47,6 @@ class MACProductionListOfCollectionViewCompositor(binding: ViewRecyclerCommonBin
      */
     private val collectionQueryWrapper get() = MACCollectionQueryWrapper(startableParams.collectionIdentifier.graphId)
 
-    interface OnSelectionChangedListener {
-        fun onSelectionChanged(selection: Selection<Long>)
-    }
-
     private fun setEmptyAdapter() {
         // The empty view gets the button label only when the list belongs to the current user.
         val isCurrentUser = UserSharedPreferences.isThisUserIsCurrentUser(startableParams.entityIdentifier.graphId)

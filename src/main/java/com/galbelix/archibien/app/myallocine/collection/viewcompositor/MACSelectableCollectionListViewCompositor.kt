@@ -24,7 +24,7 @@ import com.galbelix.archibien.databinding.ViewRecyclerCommonBinding
 
 class MACSelectableCollectionListViewCompositor(
     binding: ViewRecyclerCommonBinding,
-    val onSelectionChangedListener: MACProductionListOfCollectionViewCompositor.OnSelectionChangedListener? = null
+    val onSelectionChangedListener: OnSelectionChangedListener? = null
 ) : Herve<EntityIdentifier>(binding) {
 
     /**
