@@ -14,6 +14,7 @@ import com.galbelix.archibien.base.recycler.adapter.viewtype.empty.DefaultEmptyA
 import com.galbelix.archibien.base.recycler.header.BlockHeader
 import com.galbelix.archibien.base.recycler.ui.layoutmanager.VerticalLayoutManager
 import com.galbelix.archibien.base.rx.BaseObserver
+import com.galbelix.archibien.common.dday.DDayOpe
 import com.galbelix.archibien.common.header.actions.ClickOnHeader
 import com.galbelix.archibien.databinding.ViewRecyclerCommonBinding
 
@@ -62,7 +63,7 @@ class DisqusListSnipViewCompositor(binding: ViewRecyclerCommonBinding, override 
                 val activity = activity
                 // The D-Day header is used only on a movie page with that flag on; every other
                 // host gets the default header.
-                if (activity != null && activity is MovieActivity && activity.isMoviePageDDayEnable) {
+                if (activity != null && activity is MovieActivity && DDayOpe.currentDDayOpe.isActivatedForMovie(params.graphId)) {
                     headerDelegate.addDDayableHeader(BlockHeader(ctx.getString(R.string.comments_title),
                             t.response?.nbComments ?: 0), false)
                 } else {
