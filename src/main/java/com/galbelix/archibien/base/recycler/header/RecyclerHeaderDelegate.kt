@@ -52,6 +52,9 @@ class RecyclerHeaderDelegate : RecyclerDelegate {
   fun addDDayableHeader(blockHeader: BlockHeader, overrideCount: Boolean, position: Int = 0) =
     addHeaderBinding<DDayableHeaderVM>(getBlockHeaderSingle(blockHeader, overrideCount), position)
 
+  fun addDDayableHeader(title: String, overrideCount: Boolean = false, position: Int = 0) =
+    addHeaderBinding<DDayableHeaderVM>(getBlockHeaderSingle(title, overrideCount), position)
+
   fun addDefaultHeader(title: String, overrideCount: Boolean = false, position: Int = 0) {
     val singleHeader = getBlockHeaderSingle(title, overrideCount)
     addDefaultHeader(singleHeader, position)
