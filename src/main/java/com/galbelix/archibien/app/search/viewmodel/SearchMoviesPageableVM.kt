@@ -12,7 +12,8 @@ class SearchMoviesPageableVM : GraphPageableVM<MoviesSearchQueryWrapper, Any>() 
      * Each search category fetches its page through its own Requester endpoint, using the
      * inherited params.
      */
-    override fun requestSingleData(): Single<out GraphQLListContainer<*>> {
-        return Requester.moviesSearch(params)
+    @Suppress("UNCHECKED_CAST")
+    override fun requestSingleData(): Single<out GraphQLListContainer<out Any>> {
+        return Requester.moviesSearch(params).map { it as GraphQLListContainer<out Any> }
     }
 }

@@ -12,7 +12,8 @@ class SearchNewsPageableVM : GraphPageableVM<NewsSearchQueryWrapper, Any>() {
      * Each search category fetches its page through its own Requester endpoint, using the
      * inherited params.
      */
-    override fun requestSingleData(): Single<out GraphQLListContainer<*>> {
-        return Requester.newsSearch(params)
+    @Suppress("UNCHECKED_CAST")
+    override fun requestSingleData(): Single<out GraphQLListContainer<out Any>> {
+        return Requester.newsSearch(params).map { it as GraphQLListContainer<out Any> }
     }
 }

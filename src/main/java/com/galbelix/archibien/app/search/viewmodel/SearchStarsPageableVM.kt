@@ -12,7 +12,8 @@ class SearchStarsPageableVM : GraphPageableVM<StarsSearchQueryWrapper, Any>() {
      * Each search category fetches its page through its own Requester endpoint, using the
      * inherited params.
      */
-    override fun requestSingleData(): Single<out GraphQLListContainer<*>> {
-        return Requester.starsSearch(params)
+    @Suppress("UNCHECKED_CAST")
+    override fun requestSingleData(): Single<out GraphQLListContainer<out Any>> {
+        return Requester.starsSearch(params).map { it as GraphQLListContainer<out Any> }
     }
 }

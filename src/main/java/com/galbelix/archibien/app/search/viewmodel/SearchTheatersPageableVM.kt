@@ -12,7 +12,8 @@ class SearchTheatersPageableVM : GraphPageableVM<TheatersSearchQueryWrapper, Any
      * Each search category fetches its page through its own Requester endpoint, using the
      * inherited params.
      */
-    override fun requestSingleData(): Single<out GraphQLListContainer<*>> {
-        return Requester.theatersSearch(params)
+    @Suppress("UNCHECKED_CAST")
+    override fun requestSingleData(): Single<out GraphQLListContainer<out Any>> {
+        return Requester.theatersSearch(params).map { it as GraphQLListContainer<out Any> }
     }
 }

@@ -12,7 +12,8 @@ class SearchVideosPageableVM : GraphPageableVM<VideosSearchQueryWrapper, Any>() 
      * Each search category fetches its page through its own Requester endpoint, using the
      * inherited params.
      */
-    override fun requestSingleData(): Single<out GraphQLListContainer<*>> {
-        return Requester.videosSearch(params)
+    @Suppress("UNCHECKED_CAST")
+    override fun requestSingleData(): Single<out GraphQLListContainer<out Any>> {
+        return Requester.videosSearch(params).map { it as GraphQLListContainer<out Any> }
     }
 }
