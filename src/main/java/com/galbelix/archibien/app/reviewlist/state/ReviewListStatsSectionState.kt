@@ -21,23 +21,32 @@ class ReviewListStatsSectionState(pageLoadState : MutableState<LoadState>): Base
 
     private val userRating = mutableStateOf<Float?>(null)
     private val userRatingsCount = mutableStateOf<Int?>(null)
+    @get:JvmName("userReviewsCountState")
     val userReviewsCount = mutableStateOf<Int?>(null)
+    @get:JvmName("hasUserReviewsState")
     val hasUserReviews = mutableStateOf(false)
+    @get:JvmName("userReviewDistributionState")
     val userReviewDistribution = mutableStateOf<UserReviewDistribution?>(null)
 
     private val friendsRating = mutableStateOf<Float?>(null)
     private val friendsRatingsCount = mutableStateOf<Int?>(null)
 
+    @get:JvmName("ratingState")
     val rating = mutableStateOf<Float?>(null)
+    @get:JvmName("ratingTextTitleState")
     val ratingTextTitle = mutableStateOf<String?>(null)
+    @get:JvmName("ratingTextValueState")
     val ratingTextValue = mutableStateOf<String?>(null)
 
+    @get:JvmName("hasRatingsState")
     val hasRatings = mutableStateOf<Boolean?>(null)
     /**
      * Brand colour is the default until setUIData runs. Only FOLLOWEES switches it to blue.
      */
+    @get:JvmName("starColorState")
     val starColor = mutableStateOf<Int?>(R.color.brand_color)
 
+    @get:JvmName("showUserReviewDistributionState")
     val showUserReviewDistribution = mutableStateOf<Boolean>(false)
 
     /**

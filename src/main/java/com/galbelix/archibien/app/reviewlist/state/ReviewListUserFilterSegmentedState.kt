@@ -21,6 +21,7 @@ class ReviewListUserFilterSegmentedState(pageLoadState : MutableState<LoadState>
     var productionId: String? = null
     private set
 
+    @get:JvmName("userFilterSegmentedListStateValue")
     val userFilterSegmentedListState: MutableState<SegmentedListState<ReviewListUserQueryState>?> = mutableStateOf(null)
     fun getUserFilterSegmentedListState(): MutableState<SegmentedListState<ReviewListUserQueryState>?> {
         return userFilterSegmentedListState

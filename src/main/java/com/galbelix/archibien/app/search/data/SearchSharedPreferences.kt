@@ -99,6 +99,7 @@ object SearchSharedPreferences {
      */
     fun getTheatersHistorySorted(): List<TheaterHistory> = getTheatersHistory().sortedBy { it.lastVisit }
 
+    @get:JvmName("theatersHistorySortedList")
     val theatersHistorySorted: List<TheaterHistory>
         get() = getTheatersHistorySorted()
 
