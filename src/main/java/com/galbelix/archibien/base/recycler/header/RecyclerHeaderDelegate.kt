@@ -2,7 +2,6 @@ package com.galbelix.archibien.base.recycler.header
 
 import android.view.View
 import android.widget.LinearLayout
-import com.galbelix.archibien.app.movielist.viewmodel.DDayableHeaderVM
 import com.galbelix.archibien.app.myallocine.homepage.viewmodel.MACBlockHeaderVM
 import com.galbelix.archibien.base.extensions.autobind
 import com.galbelix.archibien.base.extensions.layoutInflater
@@ -47,13 +46,6 @@ class RecyclerHeaderDelegate : RecyclerDelegate {
     val singleHeader = getBlockHeaderSingle(blockHeader, overrideCount)
     addDefaultHeader(singleHeader, position)
   }
-
-  /** A header whose title takes the running D-Day operation's font, colour and caps. */
-  fun addDDayableHeader(blockHeader: BlockHeader, overrideCount: Boolean, position: Int = 0) =
-    addHeaderBinding<DDayableHeaderVM>(getBlockHeaderSingle(blockHeader, overrideCount), position)
-
-  fun addDDayableHeader(title: String, overrideCount: Boolean = false, position: Int = 0) =
-    addHeaderBinding<DDayableHeaderVM>(getBlockHeaderSingle(title, overrideCount), position)
 
   fun addDefaultHeader(title: String, overrideCount: Boolean = false, position: Int = 0) {
     val singleHeader = getBlockHeaderSingle(title, overrideCount)
