@@ -12,6 +12,7 @@ import com.galbelix.archibien.base.list.ui.AppearanceBehavior
 import com.galbelix.archibien.base.network.DisqusRequester
 import com.galbelix.archibien.base.recycler.adapter.viewtype.empty.DefaultEmptyAdapter
 import com.galbelix.archibien.base.recycler.header.BlockHeader
+import com.galbelix.archibien.base.recycler.header.addDDayableHeader
 import com.galbelix.archibien.base.recycler.ui.layoutmanager.VerticalLayoutManager
 import com.galbelix.archibien.base.rx.BaseObserver
 import com.galbelix.archibien.common.dday.DDayOpe
