@@ -48,6 +48,10 @@ class User : BaseGraphModelObject() {
     @SerializedName("social")
     var social: Social? = null
 
+    /** The user's public page on the site, as the server sends it; no query asks for it yet. */
+    @SerializedName("link")
+    var link: String? = null
+
     /**
      * The avatar url, or the default avatar drawable when the user has none.
      */
