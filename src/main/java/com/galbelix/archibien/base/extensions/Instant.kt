@@ -3,7 +3,6 @@ package com.galbelix.archibien.base.extensions
 import java.util.Calendar
 import java.util.Date
 import org.threeten.bp.DateTimeUtils
-import org.threeten.bp.Duration
 import org.threeten.bp.Instant
 
 fun Instant.isSameDay(comparedInstant: Instant): Boolean {
@@ -19,9 +18,3 @@ fun Instant.isSameDay(comparedInstant: Instant): Boolean {
 fun Instant.toDate(): Date {
     return DateTimeUtils.toDate(this)
 }
-
-/**
- * The duration as a Date that many milliseconds after the epoch, for the time formatters
- * (read in UTC, 3725 seconds shows as 01:02:05).
- */
-fun Duration.toDate(): Date = Date(toMillis())

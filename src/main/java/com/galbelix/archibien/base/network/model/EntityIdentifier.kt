@@ -26,6 +26,4 @@ open class EntityIdentifier(
         GraphObjectMetaData.getGraphIdFromInternalId(legacyId.modelType, legacyId.internalId),
         legacyId
     )
-
-    constructor(internalId: String, modelType: MetaModel.MODEL_TYPE) : this(LegacyIdentifier(internalId, modelType))
 }

@@ -160,7 +160,7 @@ object ShareManager {
                 context.getString(R.string.share_production_default_text, getTypeLabel(context, data), getTitle(context, data), data.link ?: "")
             }
             is News -> {
-                context.getString(R.string.share_production_default_text, getTypeLabel(context, data), getTitle(context, data), data.link ?: "")
+                context.getString(R.string.share_production_default_text, getTypeLabel(context, data), getTitle(context, data), data.getLink())
             }
             is Theater -> {
                 context.getString(R.string.share_theater, getTypeLabel(context, data), getTitle(context, data), data.link ?: "")

@@ -5,7 +5,6 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.withStyle
 import androidx.core.os.bundleOf
 import com.galbelix.archibien.R
-import com.galbelix.archibien.app.news.model.BoxOfficeData
 import com.galbelix.archibien.base.compose.DSColors
 import com.galbelix.archibien.base.extensions.ClickableSpanType
 import com.galbelix.archibien.base.extensions.appendClickableSpan
