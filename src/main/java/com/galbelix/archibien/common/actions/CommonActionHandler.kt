@@ -164,9 +164,9 @@ interface CommonActionHandler : ActionHandler {
                 // starts a new player at position 0.
                 action.video.value?.let { video ->
                     when (val context = action.context) {
-                        is VideoPlayerWrapperActivity<*> -> context.openVideo(video.toCoreVideo(), video, action.adUnit)
-                        is VideoPlayerWrapperComposableActivity -> context.openVideo(video.toCoreVideo(), video, action.adUnit)
-                        is HomeActivity -> context.openVideo(video.toCoreVideo(), video, action.adUnit)
+                        is VideoPlayerWrapperActivity<*> -> context.playVideo(video.toCoreVideo(), video, action.adUnit)
+                        is VideoPlayerWrapperComposableActivity -> context.playVideo(video.toCoreVideo(), video, action.adUnit)
+                        is HomeActivity -> context.playVideo(video.toCoreVideo(), video, action.adUnit)
                         else -> NewVideoPlayerActivity.openMe(action.context, video.internalId, 0)
                     }
                 }
@@ -299,7 +299,7 @@ interface CommonActionHandler : ActionHandler {
             } }
             is ClickTheaterMacDo -> { {
                 action.theater.value?.let { theater ->
-                    TheaterMapActivity.startActivity(action.context, theater.id, theater.getClosestRestaurant())
+                    TheaterMapActivity.startActivity(action.context, theater.id, theater.closestRestaurant)
                 }
             } }
             is ClickLogin -> { {

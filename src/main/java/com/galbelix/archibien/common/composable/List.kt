@@ -337,7 +337,7 @@ fun <T : Any> BaseHorizontalTypedList(
  */
 @Composable
 @PublishedApi
-internal fun <T> BaseListItemDataComposable(
+internal fun <T : Any> BaseListItemDataComposable(
     item: Any?,
     totalCount: Int,
     showAds: Boolean,
@@ -394,7 +394,7 @@ internal fun <T> BaseListItemDataComposable(
  */
 @Composable
 @PublishedApi
-internal fun <T> LazyItemScope.BaseScopedListItemDataComposable(
+internal fun <T : Any> LazyItemScope.BaseScopedListItemDataComposable(
     item: Any?,
     totalCount: Int,
     showAds: Boolean,

@@ -440,11 +440,8 @@ fun <D> WindowMapMarker(
                                 style = DSTheme.typography.body_small_medium
                             )
                         } else {
-                            if(McDoAdsDealVM.isMcDoAdsDeal() && mcDoAdsDealVM != null) {
-                                // Uses the restaurant name, or an empty string, and the cached
-                                // device location, falling back to the restaurant's own
-                                // coordinates.
-                                mcDoAdsDealVM.fetchMcDoDealInfo((vm.data.value as? Restaurant)?.name ?: "", LocationManager.cachedLocation?.value?.location ?: (vm.data.value as? Restaurant)?.coordinates)
+                            // The deal comes with the app profile, which the view model reads.
+                            if(mcDoAdsDealVM?.shouldShowMcDoDeal == true) {
                                 Text(
                                     text = stringResource(R.string.ad_mac_do_living_room_more_info_banner_title),
                                     color = DSTheme.colors.content.content_primary,

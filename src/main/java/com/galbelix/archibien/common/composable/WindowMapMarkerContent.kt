@@ -55,7 +55,7 @@ internal class WindowMapMarkerContent(
                 // With no deal view model the deal is skipped, but the button below is still
                 // shown.
                 mcDoAdsDealVM?.let {
-                    McDoAdsDeal(mcDoAdsDealVM = it, withName = false)
+                    McDoAdsDeal(vm = it)
                 }
                 McDoButton(modifier = Modifier.fillMaxWidth())
             }

@@ -44,6 +44,12 @@ abstract class BasePagingListVM<Data : Any, Wrapper : BaseGraphQLRequestList, Da
 
     val oneLineTypes = mutableListOf<KClass<*>>()
 
+    /** The position the list is asked to move to; the list scrolls there once it is standing. */
+    val currentPosition = MutableStateFlow<ListPosition?>(null)
+
+    /** Whether the list follows currentPosition. */
+    val isActive = mutableStateOf(true)
+
     open val disableAdBannerOnly: Boolean = false
 
     open val disableAdNativesOnly: Boolean = false
@@ -165,3 +171,9 @@ abstract class BasePagingListVM<Data : Any, Wrapper : BaseGraphQLRequestList, Da
         return columnCount ?: DefaultColumnsCount.getDefaultColumnsCount(data?.data)
     }
 }
+
+/**
+ * A position in a paged list; isStanding is false while it is still moving (a drag, a player
+ * passing through items), and the list only scrolls to a standing one.
+ */
+data class ListPosition(val position: Int, val isStanding: Boolean)

@@ -13,6 +13,9 @@ open class EasyDfpArgs(
 ) {
     var prebidAdapter: EasyPrebidAdapter? = null
 
+    /** The request as built so far. */
+    val adRequest: AdManagerAdRequest? get() = adRequestBuilder.build()
+
     fun prebidAdapter(adapter: EasyPrebidAdapter?) = apply { prebidAdapter = adapter }
 
     fun addCustomTargeting(key: String, value: String) = apply { adRequestBuilder.addCustomTargeting(key, value) }
