@@ -129,7 +129,7 @@ private fun PosterRankingPreview() {
         ) {
             Column(
                 modifier = Modifier
-                    .background(DSTheme.colors.surface.surface_mixed)
+                    .background(DSTheme.colors.background.background_secondary)
                     .padding(16.dp),
                 verticalArrangement = Arrangement.spacedBy(16.dp)
             ) {

@@ -143,7 +143,7 @@ fun DSRatingBarStar(
 @DarkLightPreviews
 @Composable
 fun RatingStarPreview() {
-  DSTheme { DSRatingBarStar(rating = 2.5f, starSize = DSIcon.m) }
+  DSTheme { DSRatingBarStar(rating = 2.5f, starSize = 20.dp) }
 }
 
 private fun drawRating(

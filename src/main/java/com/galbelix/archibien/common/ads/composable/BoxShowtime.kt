@@ -76,7 +76,7 @@ fun BoxShowtime(
                     .width(100.dp)
                     .height(148.dp)
                     .clip(DSTheme.shapes.radius_8)
-                    .actionClick(ClickBoxShowtimesPoster(MutableLiveData<Any>(observedModel)), vm),
+                    .actionClick(ClickBoxShowtimesPoster(MutableLiveData(observedModel)), vm),
                 contentScale = ContentScale.FillBounds
             )
             Column(
@@ -143,7 +143,7 @@ fun BoxShowtime(
                             .clip(DSTheme.shapes.radius_100)
                             .actionClick(
                                 ClickBoxShowtimesCta(
-                                    MutableLiveData<Any>(
+                                    MutableLiveData(
                                         observedModel
                                     )
                                 ), vm
@@ -171,11 +171,8 @@ fun BoxShowtime(
                     }
                     ShowtimeRow(
                         showtimeListState = showtimeListState,
-                        displaySessionInfo = false,
-                        displayShowtimeFormat = false,
-                        isTheaterCard = true,
-                        isLandscape = false,
-                        vm = vm
+                        showFormat = false,
+                        boxShowtimeVM = vm
                     )
                 }
 
