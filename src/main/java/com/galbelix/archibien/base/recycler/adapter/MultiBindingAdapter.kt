@@ -102,6 +102,12 @@ open class MultiBindingAdapter(private val recyclerView: Herve<out StartConfig>)
         if (position != -1) notifyItemChanged(position)
     }
 
+    /** Redraws the item whose graph id is the one given. */
+    fun notifyItemChangedByGraphId(graphId: String?) {
+        val position = dataList.indexOfFirst { (it as? BaseGraphModelObject)?.id == graphId }
+        if (position != -1) notifyItemChanged(position)
+    }
+
     override fun getItemCount(): Int = dataList.size
 
     override fun getItemId(position: Int): Long = position.toLong()
