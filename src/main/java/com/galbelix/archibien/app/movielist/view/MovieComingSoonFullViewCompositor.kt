@@ -48,7 +48,7 @@ class MovieComingSoonFullViewCompositor(binding: ViewRecyclerCommonBinding) : Mo
         return super.getHandler(action)
     }
 
-    override fun onDataReceived(data: MutableList<out Any?>) {
+    override fun onDataReceived(data: List<Any>) {
         super.onDataReceived(data)
         // Reflects only the data passed to this call, after the parent has handled it.
         isEmptyLD.value = data.isEmpty()

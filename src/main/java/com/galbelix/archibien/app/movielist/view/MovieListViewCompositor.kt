@@ -38,7 +38,7 @@ open class MovieListViewCompositor(binding: ViewRecyclerCommonBinding) : Herve<M
         return when (action) {
             is ClickVideo -> {
                 {
-                    (action.context as? VideoPlayerWrapperActivity)?.also { activity ->
+                    (action.context as? VideoPlayerWrapperActivity<*>)?.also { activity ->
                         action.video.value?.also { video ->
                             activity.playVideo(video.toCoreVideo(), video, adsUnit().takeIf { it!=0 })
                         }
