@@ -1,6 +1,7 @@
 package com.galbelix.archibien.common.dday
 
 import android.content.Context
+import android.graphics.Typeface
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
@@ -51,6 +52,16 @@ abstract class DDayOpe {
         textColor?.color(LocalContext.current)?.let(::Color) ?: default
 
     open fun relatedProductionListTitle(context: Context) = R.string.hp_dday_title
+
+    /**
+     * How the lists' cinema titles look during the operation: upper case only or not, their font
+     * (null keeps the list's) and their colour, the operation's text colour by default.
+     */
+    open fun isFontAllCapsOnly(): Boolean = false
+
+    open fun getHomeCinemaTitlesFont(context: Context): Typeface? = null
+
+    open fun getHomeCinemaTitlesColor(context: Context): Int? = textColor(context)
 
     open val movieHeaderImage: Int? = null
     open val movieHeaderBackground: Int? = null
