@@ -13,7 +13,7 @@ class MovieStillPlayingListSortVM() : RoundedBottomSheetVM<MovieSorting>() {
      * Each call creates a new ClickApply holding its own fresh MutableLiveData.
      */
     override fun applyClick(): Action? {
-        return ClickApply(MutableLiveData())
+        return ClickApply(MutableLiveData<Any>())
     }
 
     override fun buttonText(): String {
