@@ -1,5 +1,6 @@
 package com.galbelix.archibien.common.model
 
+import com.galbelix.archibien.app.movie.request.BoxOfficeCountry
 import com.galbelix.data.model.CalendarDate
 import com.google.gson.annotations.SerializedName
 
@@ -16,6 +17,11 @@ class BoxOffice {
 
     @SerializedName("cumulative")
     var cumulative: Long? = null
+
+    /** The movie's total over all weeks, and the country counted; set by the box office list. */
+    var totalCumul: Long? = null
+
+    var boxOfficeCountry: BoxOfficeCountry? = null
 
     class Range {
         @SerializedName("startsAt")
