@@ -19,6 +19,7 @@ import com.gardenor.core.player.dailymotion.DailymotionPlayerFragment
 import com.gardenor.core.player.mediametrie.EstatAppSerial
 import com.gardenor.core.player.mediametrie.EstatConfig
 import com.gardenor.core.player.model.PlayerConfig
+import com.gardenor.core.player.view.PlayerContainerView
 
 /**
  * A page with one shared video player: the player opens dedicated, then plays embedded in the
@@ -139,6 +140,26 @@ abstract class VideoPlayerWrapperActivity<B : ViewDataBinding>(
         val scrollBounds = Rect()
         scrollView.getHitRect(scrollBounds)
         return view.getLocalVisibleRect(scrollBounds)
+    }
+
+    /**
+     * Moves the player into [view] (a page of a video carousel) and, when it plays embedded,
+     * plays [video] there; without [autoPlay] the embedded player pauses and hides again.
+     */
+    fun changeEmbedView(view: PlayerContainerView, video: Video? = null, adUnit: Int?, autoPlay: Boolean = hasUserAutoPlay) {
+        playerFragment.changeModePlayerContainer("embed", view)
+        if (playerFragment.currentMode == "hidden") {
+            playerFragment.switchToMode("embed")
+        }
+        if (playerFragment.currentMode == "embed" && video != null) {
+            video.toCoreVideo()?.let {
+                playVideo(it, video, adUnit, disablePreroll = false, mode = "embed", tagEmergence = true)
+            }
+        }
+        if (!autoPlay && playerFragment.currentMode == "embed") {
+            playerFragment.pause()
+            playerFragment.switchToMode("hidden")
+        }
     }
 
     override fun onVideoPlay() {

@@ -8,7 +8,7 @@ import com.galbelix.data.graphql.requests.BaseGraphQLRequestList
  * Fixes the segment type to MovieMoreInfoSectionSegmentedItems. Subclasses only choose Data and
  * the request wrapper, and pass the tab straight to the base.
  */
-abstract class MovieMoreInfoSegmentedConfig< Data, Wrapper : BaseGraphQLRequestList >(
+abstract class MovieMoreInfoSegmentedConfig< Data : Any, Wrapper : BaseGraphQLRequestList >(
     tab : MovieMoreInfoSectionSegmentedItems,
     initRequest : Wrapper,
     ds : BaseVerticalListDataConfig<Data> )

@@ -70,7 +70,7 @@ class MoreInfoMovieSynopsisPagerAdapter( context: Context )
     override fun getTabCustomView(item : MoreInfoTabConfig, position : Int ) : View? {
         // Builds a new view model, binding and ChipTab on every call. Nothing is cached between
         // tabs.
-        val vm = CustomTabVM()
+        val vm = CustomTabVM<ChipTab>()
         val binding : ViewCustomTabsBinding = ViewCustomTabsBinding.inflate( context.layoutInflater() )
         val tab = ChipTab()
         // getPageTitle here never returns null, so toString yields the synopsis title.

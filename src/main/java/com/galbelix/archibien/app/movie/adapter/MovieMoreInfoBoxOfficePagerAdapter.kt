@@ -27,14 +27,12 @@ class MovieMoreInfoBoxOfficePagerAdapter( context: Context)
     }
 
     override fun getFragmentArguments( item: MoreInfoTabConfig ) : Bundle {
-        // The config's graphId is passed as the movieId argument.
-        return MovieBoxOfficeFragment.getArguments(
-            movieId = item.graphId
-        )
+        // The config's graphId is passed as the fragment's graph id.
+        return MovieBoxOfficeFragment.getArguments(item.graphId)
     }
 
     override fun getTabCustomView(item: MoreInfoTabConfig, position: Int): View? {
-        val vm = CustomTabVM()
+        val vm = CustomTabVM<ChipTab>()
         val binding = ViewCustomTabsBinding.inflate( context.layoutInflater() )
         val tab = ChipTab()
         // The title comes from the fixed literal in getPageTitle, so toString never gives "null".

@@ -21,7 +21,7 @@ class MoreInfoMovieListViewCompositorPager (
         addAdapter(MovieMoreInfoBoxOfficePagerAdapter(ctx))
         delegatePager.tabLayout = binding.viewPagerTablayout
         // With swiping off, users change pages only by tapping the tab layout.
-        delegatePager.setSwipeBlocked(true)
+        delegatePager.isSwipeBlocked = true
         binding.viewPagerTablayout.setupWithViewPager(delegatePager)
         setTabLayoutVisibility(true)
 

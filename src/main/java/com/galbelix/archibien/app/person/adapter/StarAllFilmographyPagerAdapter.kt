@@ -44,7 +44,7 @@ class StarAllFilmographyPagerAdapter(context: Context,
     }
 
     override fun getTabCustomView(item: StarFilmographyTabConfig, position: Int): View? {
-        val vm: SingleAsyncUpdatableBindingVM<*> = CustomTabVM()
+        val vm: SingleAsyncUpdatableBindingVM<*> = CustomTabVM<ChipTab>()
 
         val binding = ViewCustomTabsBinding.inflate(context.layoutInflater())
 

@@ -45,7 +45,7 @@ class StarBiographyPagerAdapter(context: Context) :
      * tab text and the page title match.
      */
     override fun getTabCustomView(item: StarMoreInfoTabConfig, position: Int): View? {
-        val vm: SingleAsyncUpdatableBindingVM<*> = CustomTabVM()
+        val vm: SingleAsyncUpdatableBindingVM<*> = CustomTabVM<ChipTab>()
 
         val binding = ViewCustomTabsBinding.inflate(context.layoutInflater())
 

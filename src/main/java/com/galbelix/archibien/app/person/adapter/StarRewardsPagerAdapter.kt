@@ -41,7 +41,7 @@ class StarRewardsPagerAdapter(context: Context, private var awardsCount: Int, pr
     }
 
     override fun getTabCustomView(item: StarMoreInfoTabConfig, position: Int): View? {
-        val vm: SingleAsyncUpdatableBindingVM<*> = CustomTabVM()
+        val vm: SingleAsyncUpdatableBindingVM<*> = CustomTabVM<ChipTab>()
 
         val binding = ViewCustomTabsBinding.inflate(context.layoutInflater())
 

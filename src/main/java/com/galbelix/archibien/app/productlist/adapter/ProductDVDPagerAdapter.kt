@@ -41,7 +41,7 @@ open class ProductDVDPagerAdapter(context: Context) : ViewPagerAdapterDelegate<P
      * so the returned view already shows the title instead of waiting for the next frame.
      */
     override fun getTabCustomView(item: ProductTabConfig, position: Int): View? {
-        val vm: SingleAsyncUpdatableBindingVM<*> = CustomTabVM()
+        val vm: SingleAsyncUpdatableBindingVM<*> = CustomTabVM<ChipTab>()
         val binding: ViewCustomTabsBinding = ViewCustomTabsBinding.inflate(context.layoutInflater())
         ChipTab().apply {
             title = getPageTitle(item, position).toString()
