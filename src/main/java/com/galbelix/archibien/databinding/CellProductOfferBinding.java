@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.compose.ui.platform.ComposeView;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -16,10 +17,15 @@ import com.galbelix.archibien.base.viewmodel.BaseVM;
  * Base binding for the cell_product_offer layout: its views and its bindable variables.
  */
 public abstract class CellProductOfferBinding extends ViewDataBinding {
+    @NonNull
+    public final ComposeView composeView;
     @Bindable
     public BaseVM mVm;
-    public CellProductOfferBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    public CellProductOfferBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , ComposeView composeView
+    ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.composeView = composeView;
     }
     public abstract void setVm(@Nullable BaseVM Vm);
     @Nullable
