@@ -94,7 +94,7 @@ abstract class FilmographyPageableVM<P : BaseGraphQLRequestList>(
         return requestSingleData().toObservable()
     }
 
-    override val feedResult: List<FilmographyWorkNode>?
+    override val feedResult: MutableList<FilmographyWorkNode>?
         // Returns a copy, so callers cannot change the accumulated set.
         get() = resultSet.toMutableList()
 }

@@ -76,7 +76,7 @@ class OfferDVDCellVM : CellDetailsOfferVM<ProductOffer>() {
 							WarnerTagger(
 								action.context, MovieSeriesActionPathBuilder(
 									action = "clic_on_buy", secondaryAction = brandName
-								), params = mutableMapOf<String, String>().apply {
+								), params = mutableMapOf<String, String?>().apply {
 									data.value?.product?.name?.let { put("label", it) }
 								}
 							)

@@ -44,9 +44,9 @@ class ProductListDVDFullViewCompositor(
      * Builds the banner config from the meta info of startableParams, under the "dvd" sub-screen.
      */
     override fun adBannerConfig(): Single<EasyAdBanner.Config> = AdsManager.mapToBannerAdConfig(
-        metaInfo = MetaInfoRequester.metaInfo(startableParams),
-        context = ctx,
-        subScreenName = "dvd"
+        metaInfoSingle = MetaInfoRequester.metaInfo(startableParams),
+        ctx = ctx,
+        page = "dvd"
     )
 
     /**
