@@ -193,6 +193,9 @@ abstract class Herve<S : StartConfig>(
             multiPageable.requester = value
         }
 
+    /** True keeps the row as it is when a page fails (no error item), so a later request can still fill it. */
+    var keepLoadingOnError = false
+
     /** False holds the loading back (a list waiting for a tab or an id); true lets start() load. */
     var canStart = true
 
@@ -202,7 +205,7 @@ abstract class Herve<S : StartConfig>(
         while (hasNextPage(false) && multiPageable.isNextRequestNeeded()) {
             val page = multiPageable.getNextPage().cache()
             lastObservable = page
-            page.subscribe({ onDataReceived(it) }, { onErrorReceived(null) })
+            page.subscribe({ onDataReceived(it) }, { if (!keepLoadingOnError) onErrorReceived(null) })
         }
     }
 
