@@ -152,9 +152,7 @@ abstract class VideoPlayerWrapperActivity<B : ViewDataBinding>(
             playerFragment.switchToMode("embed")
         }
         if (playerFragment.currentMode == "embed" && video != null) {
-            video.toCoreVideo()?.let {
-                playVideo(it, video, adUnit, disablePreroll = false, mode = "embed", tagEmergence = true)
-            }
+            playVideo(video.toCoreVideo(), video, adUnit, disablePreroll = false, mode = "embed", tagEmergence = true)
         }
         if (!autoPlay && playerFragment.currentMode == "embed") {
             playerFragment.pause()

@@ -4,7 +4,6 @@ import android.annotation.SuppressLint
 import com.galbelix.archibien.R
 import com.galbelix.archibien.app.movie.model.Movie
 import com.galbelix.archibien.app.movie.model.customDims
-import com.galbelix.archibien.app.movie.model.withoutNulls
 import com.galbelix.archibien.app.movie.viewmodel.MovieCarouselPagerVM
 import com.galbelix.archibien.app.movie.viewmodel.MoviesCarouselVM
 import com.galbelix.archibien.app.production.adapter.ProductionVideoCarouselAdapter
@@ -29,7 +28,7 @@ class MovieVideoCarouselViewCompositor(binding: ViewCarouselBinding) : CarouselV
         // Disposable is not kept.
         startableParams.single.subscribe(
                 { movie ->
-                    customDims = movie.customDims().withoutNulls()
+                    customDims = movie.customDims()
                     // keep every page of the pager alive
                     pager.delegatePager.setOffscreenPageLimit(pager.delegatePager.adapter?.count ?: 1)
                     // The arrow shows only when more than one video has non-null files, e.g. three

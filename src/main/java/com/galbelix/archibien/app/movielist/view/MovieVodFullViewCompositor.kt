@@ -3,7 +3,6 @@ package com.galbelix.archibien.app.movielist.view
 import com.galbelix.archibien.R
 import com.galbelix.archibien.app.movielist.adapter.MovieCinemaVodAdapter
 import com.galbelix.archibien.app.movielist.request.MovieListQueryWrapper
-import com.galbelix.archibien.base.recycler.addAdapter
 import com.galbelix.archibien.base.recycler.ui.layoutmanager.VerticalLayoutManager
 import com.galbelix.archibien.databinding.ViewRecyclerCommonBinding
 import request.type.MovieSorting

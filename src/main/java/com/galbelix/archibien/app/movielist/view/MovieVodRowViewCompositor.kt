@@ -8,7 +8,6 @@ import com.galbelix.archibien.app.movielist.adapter.MovieCinemaVodAdapter
 import com.galbelix.archibien.app.movielist.request.MovieListQueryWrapper
 import com.galbelix.archibien.app.video.actions.ClickVideo
 import com.galbelix.archibien.base.action.Action
-import com.galbelix.archibien.base.recycler.addAdapter
 import com.galbelix.archibien.base.recycler.ui.decoration.DefaultDecoration
 import com.galbelix.archibien.base.recycler.ui.layoutmanager.HorizontalLayoutManager
 import com.galbelix.archibien.common.header.actions.ClickOnHeader
@@ -35,9 +34,9 @@ class MovieVodRowViewCompositor(binding: ViewRecyclerCommonBinding, private val 
         is ClickVideo -> ({
             (action.context as? HomeActivity)?.let { activity ->
                 action.video.value?.let {
-                    // Tagging happens only when the click comes from a HomeActivity and the video
-                    // value is set. Otherwise the click does nothing.
-                    activity.tagVideo(
+                    // Plays only when the click comes from a HomeActivity and the video value is
+                    // set. Otherwise the click does nothing.
+                    activity.playVideo(
                         it.toCoreVideo(),
                         it,
                         R.string.dfp_ad_unit_plus_vod_last_movies

@@ -13,5 +13,5 @@ class NewsFilterVM: RoundedBottomSheetVM<MovieSorting>() {
     /**
      * Each click builds a new ClickApply around a fresh, empty MutableLiveData.
      */
-    override fun applyClick(): Action = ClickApply(MutableLiveData())
+    override fun applyClick(): Action = ClickApply(MutableLiveData<MovieSorting>())
 }
