@@ -8,6 +8,7 @@ import com.galbelix.archibien.app.productlist.request.ProductsListQueryWrapper
 import com.galbelix.archibien.app.productlist.viewmodel.ProductVODPageableVM
 import com.galbelix.archibien.base.action.Action
 import com.galbelix.archibien.base.recycler.Herve
+import com.galbelix.archibien.base.recycler.header.addDDayableHeader
 import com.galbelix.archibien.base.recycler.ui.decoration.DefaultDecoration
 import com.galbelix.archibien.base.recycler.ui.layoutmanager.HorizontalLayoutManager
 import com.galbelix.archibien.common.header.actions.ClickOnHeader

@@ -201,7 +201,7 @@ class ProductTabListRowView(binding: ViewRecyclerCommonBinding)
             }
             // Fixed mode gives each tab an equal share of the width.
             tabLayout.tabMode = TabLayout.MODE_FIXED
-            tabLayout.selectedTabIndicatorColor = ContextCompat.getColor(tabLayout.context, mainTextColor())
+            tabLayout.setSelectedTabIndicatorColor(ContextCompat.getColor(tabLayout.context, mainTextColor()))
             tabLayout.setTabTextColors(ContextCompat.getColorStateList(tabLayout.context, mainTextColor()))
             return tabLayout
         }
