@@ -53,6 +53,7 @@ fun <T> Single<T>.inMainThread(): Single<T> {
 /**
  * The same, with the Single as the argument, as several requesters' callers write it.
  */
+@JvmName("inMainThreadOf")
 fun <T> inMainThread(single: Single<T>): Single<T> = single.inMainThread()
 
 fun <T> Single<T>.mapListOfIt(): Single<List<T?>> {

@@ -53,7 +53,7 @@ open class BaseViewCompositorPager<S : StartConfig>(binding: ViewPagerCommonBind
     /** Blocks or allows swiping between the pages; the tab layout still changes them. */
     var swipeBlocked: Boolean
         get() = isSwipeBlocked
-        set(value) {
+        @JvmName("swipeBlocked") set(value) {
             isSwipeBlocked = value
             delegatePager.isSwipeBlocked = value
         }
