@@ -96,6 +96,7 @@ object MetaInfoRequester {
         if (graphId != null) metaInfo(EntityIdentifier(graphId)) else SingleUtil.empty()
 
     /** The meta info of the entity with this graph id, as metaInfo(graphId). */
+    @JvmName("metaInfoOfGraphId")
     fun String?.metaInfo(): Single<MetaInfo> = metaInfo(this)
 
     fun movieMetaInfo(request: MovieMetaInfoQueryWrapper): Single<MetaInfo> =

@@ -25,4 +25,5 @@ val MakeApolloListStorePersister: PathResolver<Any> = MakeApolloStorePersister
 
 val makeApolloStorePersister: PathResolver<Any> = MakeApolloStorePersister
 
+@get:JvmName("makeApolloListStorePersister")
 val makeApolloListStorePersister: PathResolver<Any> = MakeApolloStorePersister
