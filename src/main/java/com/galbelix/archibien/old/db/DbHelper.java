@@ -94,8 +94,12 @@ public class DbHelper extends SQLiteOpenHelper {
 
         public void updateAlerting(Alerting alerting) {
             Alerting.Info info = alerting.getInfo();
-            getWritableDatabase().update(TABLE, toValues(alerting), MODEL_TYPE + " = ? AND " + CODE + " = ?",
-                    new String[]{info.modelType.name(), info.code});
+            int updated = getWritableDatabase().update(TABLE, toValues(alerting),
+                    MODEL_TYPE + " = ? AND " + CODE + " = ?", new String[]{info.modelType.name(), info.code});
+            if (updated == 0) {
+                // An Alerting built in memory (Alerting.Builder) has no row yet.
+                createAlerting(alerting);
+            }
         }
 
         @Nullable
