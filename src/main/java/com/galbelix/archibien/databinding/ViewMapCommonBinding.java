@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.galbelix.archibien.common.map.BaseMapVM;
+import com.galbelix.archibien.common.map.FullscreenPOIMapViewVM;
 
 /**
  * Base binding for the view_map_common layout: its views and its bindable variables.
@@ -23,15 +23,15 @@ public abstract class ViewMapCommonBinding extends ViewDataBinding {
     @NonNull
     public final Toolbar toolbar;
     @Bindable
-    public BaseMapVM mVm;
+    public FullscreenPOIMapViewVM mVm;
     public ViewMapCommonBinding(Object _bindingComponent, View _root, int _localFieldCount, FrameLayout mapContainer, Toolbar toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.mapContainer = mapContainer;
         this.toolbar = toolbar;
     }
-    public abstract void setVm(@Nullable BaseMapVM Vm);
+    public abstract void setVm(@Nullable FullscreenPOIMapViewVM Vm);
     @Nullable
-    public BaseMapVM getVm() {
+    public FullscreenPOIMapViewVM getVm() {
         return mVm;
     }
     @NonNull

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.galbelix.archibien.R;
 
 /**
- * Binds the direction buttons of the map view to a BaseMapVM.
+ * Binds the direction buttons of the map view to a FullscreenPOIMapViewVM.
  */
 public class ViewMapCommonBindingImpl extends ViewMapCommonBinding {
 
@@ -81,7 +81,7 @@ public class ViewMapCommonBindingImpl extends ViewMapCommonBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (14 == variableId) {
-            setVm((com.galbelix.archibien.common.map.BaseMapVM) variable);
+            setVm((com.galbelix.archibien.common.map.FullscreenPOIMapViewVM) variable);
         }
         else {
             variableSet = false;
@@ -90,7 +90,7 @@ public class ViewMapCommonBindingImpl extends ViewMapCommonBinding {
     }
 
     @Override
-    public void setVm(@Nullable com.galbelix.archibien.common.map.BaseMapVM Vm) {
+    public void setVm(@Nullable com.galbelix.archibien.common.map.FullscreenPOIMapViewVM Vm) {
         updateRegistration(0, Vm);
         this.mVm = Vm;
         synchronized(this) {
@@ -104,13 +104,13 @@ public class ViewMapCommonBindingImpl extends ViewMapCommonBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeVm((com.galbelix.archibien.common.map.BaseMapVM) object, fieldId);
+                return onChangeVm((com.galbelix.archibien.common.map.FullscreenPOIMapViewVM) object, fieldId);
             case 1 :
                 return onChangeVmShowDirectionButtons((androidx.lifecycle.MutableLiveData<java.lang.Boolean>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeVm(com.galbelix.archibien.common.map.BaseMapVM Vm, int fieldId) {
+    private boolean onChangeVm(com.galbelix.archibien.common.map.FullscreenPOIMapViewVM Vm, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -138,7 +138,7 @@ public class ViewMapCommonBindingImpl extends ViewMapCommonBinding {
         }
         java.lang.Boolean vmShowDirectionButtonsGetValue = null;
         com.galbelix.archibien.common.map.ClickCar vmClickCar = null;
-        com.galbelix.archibien.common.map.BaseMapVM vm = mVm;
+        com.galbelix.archibien.common.map.FullscreenPOIMapViewVM vm = mVm;
         com.galbelix.archibien.common.map.ClickWalk vmClickWalk = null;
         androidx.lifecycle.LiveData<java.lang.Boolean> vmShowDirectionButtons = null;
 
