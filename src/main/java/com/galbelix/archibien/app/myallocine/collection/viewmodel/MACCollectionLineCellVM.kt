@@ -1,6 +1,8 @@
 package com.galbelix.archibien.app.myallocine.collection.viewmodel
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import com.galbelix.archibien.R
 import com.galbelix.archibien.app.myallocine.collection.action.ClickSelectCollection
@@ -32,7 +34,10 @@ class MACCollectionLineCellVM : SingleAsyncUpdatableBindingVM<Collection>() {
         )
     }
 
-    val isSelected: LiveData<Boolean> = data.map { it.hasEntity?.hasEntity() == true }
+    /** Follows the collection; mutable as the cell_collection_line binding reads it. */
+    val isSelected: MutableLiveData<Boolean> = MediatorLiveData<Boolean>().apply {
+        addSource(data) { value = it.hasEntity?.hasEntity() == true }
+    }
 
     override fun updateCellClickAction(): Action = ClickSelectCollection(data)
 }

@@ -36,7 +36,7 @@ open class MACCollectionCellVM : SingleAsyncUpdatableBindingVM<Collection>() {
 
     open fun showAuthor(): Boolean = true
 
-    fun authorClickAction(): Action = ClickAuthorCollection(data)
+    fun authorClickAction(): ClickAuthorCollection = ClickAuthorCollection(data)
 
     override fun getHandler(action: Action): (() -> Unit)? = when (action) {
         is ClickAuthorCollection -> MACCollectionCellVMGetHandler1(action)
