@@ -9,12 +9,24 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.galbelix.archibien.common.viewmodel.CellDetailsOfferVM;
+
 /**
- * Base binding for the cell_product_price layout: its views.
+ * Base binding for the cell_product_price layout: its views and the offer it shows.
  */
 public abstract class CellProductPriceBinding extends ViewDataBinding {
     public CellProductPriceBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @Nullable
+    protected CellDetailsOfferVM mVm;
+
+    public abstract void setVm(@Nullable CellDetailsOfferVM Vm);
+
+    @Nullable
+    public CellDetailsOfferVM getVm() {
+        return mVm;
     }
     @NonNull
     public static CellProductPriceBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

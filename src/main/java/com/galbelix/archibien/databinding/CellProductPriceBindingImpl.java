@@ -53,7 +53,17 @@ public class CellProductPriceBindingImpl extends CellProductPriceBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (14 == variableId) {
+            setVm((com.galbelix.archibien.common.viewmodel.CellDetailsOfferVM) variable);
+        }
+        else {
+            variableSet = false;
+        }
             return variableSet;
+    }
+
+    public void setVm(@Nullable com.galbelix.archibien.common.viewmodel.CellDetailsOfferVM Vm) {
+        this.mVm = Vm;
     }
 
     @Override
