@@ -17,12 +17,12 @@ class SvodProviderRedirectCellVM : SingleAsyncUpdatableBindingVM<SvodProvider>()
 
     val providerBtnClickEvent = SingleLiveEvent<Unit>()
 
-    fun actionButtonText(): LiveData<String> =
+    val actionButtonText: LiveData<String> =
         data.map { "${getString(R.string.footer_see_on_title)} ${it.title}" }
 
-    fun actionButtonBackground(): LiveData<Int> = data.map { R.drawable.background_mac_button_on }
+    val actionButtonBackground: LiveData<Int> = data.map { R.drawable.background_mac_button_on }
 
-    fun actionButtonClick(): LiveData<ClickSpecificProviderButton> = data.map { ClickSpecificProviderButton(it) }
+    val actionButtonClick: LiveData<ClickSpecificProviderButton> = data.map { ClickSpecificProviderButton(it) }
 
     override fun getHandler(action: Action): (() -> Unit)? = when (action) {
         is ClickSpecificProviderButton -> { { providerBtnClickEvent.value = Unit } }

@@ -20,9 +20,9 @@ class SvodRecomProviderItemVM(val view: ViewDataBinding, private val isSelected:
 
     val providerClickEvent = SingleLiveEvent<Unit?>()
 
-    fun providerLogo(): LiveData<Int> = data.map { it.image }
+    val providerLogo: LiveData<Int> = data.map { it.image }
 
-    fun cellBackground(): LiveData<Drawable?> = data.map {
+    val cellBackground: LiveData<Drawable?> = data.map {
         getDrawable(if (isSelected) R.drawable.selected_svod_recom_mac_bg else R.drawable.unselected_svod_recom_mac_bg)
     }
 
