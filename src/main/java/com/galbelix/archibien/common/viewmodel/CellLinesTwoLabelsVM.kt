@@ -1,6 +1,8 @@
 package com.galbelix.archibien.common.viewmodel
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import com.galbelix.archibien.base.action.Action
 import com.galbelix.archibien.base.viewmodel.SingleAsyncUpdatableBindingVM
@@ -15,9 +17,14 @@ abstract class CellLinesTwoLabelsVM<D> : SingleAsyncUpdatableBindingVM<D>() {
 
     abstract fun rightLabel(data: D): String?
 
-    val leftLabel: LiveData<String?> = data.map { leftLabel(it) }
+    /** Mutable as cell_top_stars reads them; they follow the data. */
+    val leftLabel: MutableLiveData<String?> = MediatorLiveData<String?>().apply {
+        addSource(data) { value = leftLabel(it) }
+    }
 
-    val rightLabel: LiveData<String?> = data.map { rightLabel(it) }
+    val rightLabel: MutableLiveData<String?> = MediatorLiveData<String?>().apply {
+        addSource(data) { value = rightLabel(it) }
+    }
 
     /** The line shows once data is bound (view_two_buttons reads it). */
     val isVisible: LiveData<Boolean> = data.map { it != null }
