@@ -17,6 +17,7 @@ class CountdownViewModel : SingleAsyncUpdatableBindingVM<CountdownModel>() {
 
     val title = data.map { it.title }
     val phoneImageUrl = data.map { it.phoneImageUrl }
+    val tabletImageUrl = data.map { it.tabletImageUrl }
     val formattedDays = ticker.formattedDays
     val formattedHours = ticker.formattedHours
     val formattedMinutes = ticker.formattedMinutes
