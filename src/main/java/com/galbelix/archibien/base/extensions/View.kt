@@ -10,7 +10,10 @@ import android.text.Html
 import android.util.TypedValue
 import android.view.View
 import android.view.ViewGroup
+import android.view.animation.Animation
+import android.view.animation.AnimationUtils
 import android.widget.TextView
+import androidx.annotation.AnimRes
 import androidx.annotation.ColorInt
 import androidx.appcompat.widget.SwitchCompat
 import androidx.annotation.DrawableRes
@@ -37,6 +40,30 @@ fun View.activity(): FragmentActivity? = ContextUtil.toAppCompatActivity(context
  */
 fun View.toggleGone(value: Any?) {
     visibility = if (value.isShown()) View.VISIBLE else View.GONE
+}
+
+/**
+ * Like toggleGone, with the given animations (resources, optional) played when the view
+ * appears or disappears; it becomes gone once its hiding animation has ended.
+ */
+fun View.toggleGone(value: Any?, @AnimRes showAnimation: Int?, @AnimRes hideAnimation: Int?) {
+    val show = value.isShown()
+    if (show == (visibility == View.VISIBLE)) return
+    val animationRes = (if (show) showAnimation else hideAnimation)
+        ?: return toggleGone(show)
+    val animation = AnimationUtils.loadAnimation(context, animationRes)
+    if (show) {
+        visibility = View.VISIBLE
+    } else {
+        animation.setAnimationListener(object : Animation.AnimationListener {
+            override fun onAnimationStart(animation: Animation) {}
+            override fun onAnimationRepeat(animation: Animation) {}
+            override fun onAnimationEnd(animation: Animation) {
+                visibility = View.GONE
+            }
+        })
+    }
+    startAnimation(animation)
 }
 
 /**
