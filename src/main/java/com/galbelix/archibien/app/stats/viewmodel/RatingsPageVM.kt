@@ -2,6 +2,9 @@ package com.galbelix.archibien.app.stats.viewmodel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.map
+import com.galbelix.archibien.app.stats.actions.ClickPressRating
+import com.galbelix.archibien.app.stats.actions.ClickUserRating
+import com.galbelix.archibien.base.action.Action
 import com.galbelix.archibien.base.model.Production
 import com.galbelix.archibien.base.viewmodel.SingleAsyncUpdatableBindingVM
 import com.galbelix.archibien.common.viewmodel.delegates.StarRatingVMDelegate
@@ -29,4 +32,9 @@ abstract class RatingsPageVM<P : Production> : SingleAsyncUpdatableBindingVM<P>(
     val pressRatingVisibility: LiveData<LiveData<Boolean>> = pressRating.map { it.shouldBeShown }
 
     val visible: LiveData<Boolean> = data.map { userRating(it) != null || pressRating(it) != null }
+
+    /** A click on either rating opens that kind of reviews of the production. */
+    fun pressClickAction(): Action = ClickPressRating(data)
+
+    fun userClickAction(): Action = ClickUserRating(data)
 }
