@@ -6,6 +6,7 @@ import android.graphics.drawable.LayerDrawable
 import android.view.Gravity
 import android.view.View
 import androidx.core.content.ContextCompat
+import androidx.databinding.BaseObservable
 import com.galbelix.archibien.R
 import com.galbelix.archibien.base.extensions.getApplicationContext
 
@@ -17,7 +18,7 @@ class MACSeriesProgressionBar(
     private val globalPercent: Int,
     private val notAfterBroadcastingDateSeason: Boolean,
     private val visible: Boolean
-) {
+) : BaseObservable() {
 
     val visibility: Int
         get() = if (visible) View.VISIBLE else View.GONE
