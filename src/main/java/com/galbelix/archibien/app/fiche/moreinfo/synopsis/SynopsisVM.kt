@@ -6,7 +6,8 @@ import androidx.core.text.HtmlCompat
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
-import com.galbelix.archibien.base.action.Action
+import com.galbelix.archibien.app.movie.actions.ClickClub300
+import com.galbelix.archibien.app.person.actions.ClickStarRewards
 import com.galbelix.archibien.base.model.Country
 import com.galbelix.archibien.base.util.text.ReadableFormat
 import com.galbelix.archibien.base.viewmodel.SingleAsyncUpdatableBindingVM
@@ -60,11 +61,11 @@ abstract class SynopsisVM<T> : SingleAsyncUpdatableBindingVM<T>() {
 
     open fun isClub300(data: T): Boolean = false
 
-    open fun club300ActionClick(): Action? = null
+    open fun club300ActionClick(): ClickClub300? = null
 
     open fun rewards(data: T): String? = null
 
-    open fun clickRewards(): Action? = null
+    open fun clickRewards(): ClickStarRewards? = null
 
     open fun maxLines(): Int = DEFAULT_MAX_LINES
 
