@@ -5,7 +5,9 @@
 package com.galbelix.archibien
 
 import android.app.Activity
+import android.content.ContentProvider
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
@@ -52,6 +54,7 @@ object AppLauncher {
      */
     fun launch(link: String?): Activity {
         val app = RuntimeEnvironment.getApplication()
+        installProviders()
         val first = if (link.isNullOrEmpty()) Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         else Intent(Intent.ACTION_VIEW, Uri.parse(link))
         var activity = start(first.setPackage(app.packageName))
@@ -72,6 +75,22 @@ object AppLauncher {
             }
         }
         return activity
+    }
+
+    /**
+     * Creates the content providers of the merged manifest (FirebaseInitProvider...), as Android does when the process
+     * starts; Robolectric creates them only when a content resolver first asks.
+     */
+    private fun installProviders() {
+        val app = RuntimeEnvironment.getApplication()
+        val info = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS)
+        info.providers.orEmpty().filter { provider ->
+            runCatching { Class.forName(provider.name) }.isSuccess
+        }.forEach { provider ->
+            @Suppress("UNCHECKED_CAST")
+            val type = Class.forName(provider.name) as Class<out ContentProvider>
+            Robolectric.buildContentProvider(type).create(provider)
+        }
     }
 
     private fun start(intent: Intent): Activity {
