@@ -34,15 +34,10 @@ class DelegateViewPager @JvmOverloads constructor(
     private var isObserving = false
 
     var tabLayout: TabLayout? = null
-        @JvmName("tabLayout") set(value) {
+        set(value) {
             field = value
             plugTabUpdate()
         }
-
-    /** Links [tabLayout]'s tab views to the pages, as the pager compositors set it. */
-    fun setTabLayout(tabLayout: TabLayout?) {
-        this.tabLayout = tabLayout
-    }
 
     private val tabUpdateObserver = object : DataSetObserver() {
         override fun onChanged() {
