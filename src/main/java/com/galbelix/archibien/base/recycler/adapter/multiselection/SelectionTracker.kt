@@ -33,8 +33,6 @@ class SelectionTracker<K> private constructor(
 
     fun isSelected(key: K?): Boolean = selection.contains(key)
 
-    fun hasSelection(): Boolean = !selection.isEmpty()
-
     fun addObserver(observer: SelectionObserver<K>) {
         observers.add(observer)
     }
@@ -46,10 +44,6 @@ class SelectionTracker<K> private constructor(
         observers.forEach { it.onItemStateChanged(key, selected) }
         observers.forEach { it.onSelectionChanged() }
         return true
-    }
-
-    fun clearSelection() {
-        selection.keys.toList().forEach { setItemSelected(it, false) }
     }
 
     /** Taps on the items of [recyclerView] toggle their selection, until stopTouch. */
