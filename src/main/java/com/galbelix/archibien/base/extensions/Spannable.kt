@@ -69,19 +69,3 @@ fun Spannable.underline(context: Context, @ColorRes color: Int, thickness: Float
 @RequiresApi(Build.VERSION_CODES.P)
 fun Spannable.bulletPoint(gap: Int, @ColorInt color: Int, radius: Int, start: Int, end: Int) =
     setSpan(BulletSpan(gap, color, radius), start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-
-// The spannable-first forms of the span extensions above.
-@JvmName("foregroundColorOf")
-fun foregroundColor(spannable: Spannable, span: ForegroundColorSpan, start: Int, end: Int) =
-    spannable.foregroundColor(span, start, end)
-
-@JvmName("backgroundColorStyleOf")
-fun backgroundColorStyle(spannable: Spannable, span: BackgroundColorSpan, start: Int, end: Int) =
-    spannable.backgroundColorStyle(span, start, end)
-
-@JvmName("clickOf")
-fun click(spannable: Spannable, span: ClickableSpan, start: Int, end: Int) = spannable.click(span, start, end)
-
-@JvmName("underlineOf")
-fun underline(spannable: Spannable, context: Context, @ColorRes color: Int, thickness: Float, start: Int, end: Int) =
-    spannable.underline(context, color, thickness, start, end)
