@@ -214,11 +214,11 @@ open class Production() : BaseGraphModelObject() {
         get() = releases?.firstOrNull { it.releaseDate != null }?.releaseDate?.date
 
     open fun releaseDateIsAfterToday(): Boolean =
-        bestRelease?.date?.let { it.removeHours() }?.let { it.toThreeTenInstant() }?.isAfter(Date().removeHours().toThreeTenInstant()) ?: false
+        bestRelease?.date?.let { removeHours(it) }?.let { toThreeTenInstant(it) }?.isAfter(toThreeTenInstant(removeHours(Date()))) ?: false
 
     open fun releaseDateIsBeforeOrToday(): Boolean =
-        bestRelease?.date?.let { it.removeHours() }?.let { it.toThreeTenInstant() }?.let { date ->
-            val today = Date().removeHours().toThreeTenInstant()
+        bestRelease?.date?.let { removeHours(it) }?.let { toThreeTenInstant(it) }?.let { date ->
+            val today = toThreeTenInstant(removeHours(Date()))
             // A release dated today counts as before or today, and no bestRelease date gives
             // false, so this and releaseDateIsAfterToday can both be false.
             date.isBefore(today) || date == today
@@ -226,10 +226,10 @@ open class Production() : BaseGraphModelObject() {
 
     open val countDaysUntilRelease: Long
         get() = releaseDate?.let {
-            if (it.isAfterToday()) {
+            if (isAfterToday(it)) {
                 // Counts whole days from today with its hours removed to the release date. A
                 // release three days after today gives 3, and today or any past date gives 0.
-                ChronoUnit.DAYS.between(Date().removeHours().toThreeTenInstant(), it.toThreeTenInstant())
+                ChronoUnit.DAYS.between(toThreeTenInstant(removeHours(Date())), toThreeTenInstant(it))
             } else 0L
         } ?: 0L
 
