@@ -387,9 +387,6 @@ fun Date.plusXDays(amount: Long): Date
 fun removeHours(date: Date): Date = date.removeHours()
 
 // The date-first forms of other extensions here, as removeHours(date) has one.
-@JvmName("diffInYearsOf")
-fun diffInYears(date: Date, other: Date): Int = date.diffInYears(other)
-
 @JvmName("minusOneMonthOf")
 fun minusOneMonth(date: Date): Date = date.minusOneMonth()
 
