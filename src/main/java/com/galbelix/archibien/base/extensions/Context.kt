@@ -134,10 +134,3 @@ fun MenuInflater.inflateAndColorize(@MenuRes menuRes: Int, menu: Menu) {
         menu.getItem(i).icon?.mutate()?.colorFilter = PorterDuffColorFilter(color, PorterDuff.Mode.SRC_IN)
     }
 }
-
-// The context-first forms of toast and layoutInflater, as activity(context) has one.
-@JvmName("toastIn")
-fun toast(context: Context, text: String) = context.toast(text)
-
-@JvmName("layoutInflaterOf")
-fun layoutInflater(context: Context): LayoutInflater = context.layoutInflater()
