@@ -6,12 +6,7 @@ package com.galbelix.archibien.base.model.metainfo
  * Like this :
  * "TV: %s" is formatted with [formatArg]
  */
-class CompositeString(var formatOrString: String? = null, @set:JvmName("formatArg") var formatArg: String? = null) {
-
-    /** Sets [formatArg], in the call form some taggers use. */
-    fun setFormatArg(formatArg: String?) {
-        this.formatArg = formatArg
-    }
+class CompositeString(var formatOrString: String? = null, var formatArg: String? = null) {
 
     /**
      * Complete when a string is set and it either has no "%s" or a formatArg is set. A null string
