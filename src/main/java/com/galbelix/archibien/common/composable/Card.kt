@@ -720,8 +720,8 @@ fun cardParams(size: DSCardSize) = when (size) {
 }
 
 /**
- * A media card's placeholder while its list loads: a shimmering box of the card's height.
+ * A media card's placeholder while its list loads: the vertical [MediaCardLoading].
  */
 @Composable
 fun ShimmerMediaCard(modifier: Modifier = Modifier, size: DSCardSize = DSCardSize.MEDIA_LARGE) =
-    ShimmerItem(modifier = modifier, height = cardParams(size).height, clipValue = DSTheme.shapes.radius_16)
+    MediaCardLoading(modifier = modifier, size = size)
