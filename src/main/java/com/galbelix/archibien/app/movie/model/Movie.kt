@@ -300,12 +300,8 @@ class Movie() : Production() {
     @Transient
     var showtimeList: ShowtimeList? = null
 
-    /**
-     * The distributor's name: the first company of the first release, null when any link is
-     * missing (the value customDims sends as dimension 22).
-     */
-    val distributor: String?
-        @JvmName("distributor") get() = releases?.firstOrNull()?.companies?.firstOrNull()?.company?.name
+    /** getDistributor() as its callers read it, by property. */
+    val distributor: String? @JvmName("distributor") get() = getDistributor()
 
 
     /**
