@@ -198,7 +198,7 @@ class MovieActivity : VideoPlayerWrapperComposableActivity() {
             is ClickClub300 -> {
                 {
                     (action.movie.value)?.let { movie ->
-                        movie.getClub300NewsPageId()?.let { newsPageId ->
+                        movie.club300NewsPageId?.let { newsPageId ->
                             NewsPagerActivity.startActivity(action.context, arrayListOf(newsPageId), newsPageId, false, 0)
                             // Tagged only when the news pager was actually started.
                             TaggingModule(MetaInfoRequester.metaInfo(movie.id))

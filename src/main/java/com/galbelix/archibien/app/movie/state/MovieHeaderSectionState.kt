@@ -91,7 +91,7 @@ class MovieHeaderSectionState(pageLoadState: MutableState<LoadState>) : BaseLoad
             ReadableFormat.durationFromBackEndRuntimeFormat(it).takeUnless { duration -> duration.isZero }
                 ?.let { duration -> ReadableFormat.hourMinuteSecond(duration) }
         }
-        releaseDate.value = movie.getBestReleaseDate()?.let { ReadableFormat.formatDynamicDate(it) }
+        releaseDate.value = movie.bestReleaseDate?.let { ReadableFormat.formatDynamicDate(it) }
         isClub300.value = movie.isClub300()
         certificate.value = movie.getCertificate()
         certificateWarningInfo.value = movie.getCertificateWarningInfo()
