@@ -147,7 +147,7 @@ fun Movie.customDims(): SparseArray<String> {
 }
 
 /** The same dimensions without the unset ones, as GA taggers take them. */
-fun SparseArray<String?>.withoutNulls(): SparseArray<String> = SparseArray<String>().also { out ->
+private fun SparseArray<String?>.withoutNulls(): SparseArray<String> = SparseArray<String>().also { out ->
     for (i in 0 until size()) valueAt(i)?.let { out.put(keyAt(i), it) }
 }
 

@@ -23,7 +23,6 @@ import com.galbelix.archibien.app.movie.fragment.MoreInfoMovieTabFragment
 import com.galbelix.archibien.app.movie.model.Movie
 import com.galbelix.archibien.app.movie.model.customDims
 import com.galbelix.archibien.app.movie.model.ga4Parameters
-import com.galbelix.archibien.app.movie.model.withoutNulls
 import com.galbelix.archibien.app.movie.model.MovieTheatersCounts
 import com.galbelix.archibien.app.movie.request.MovieApolloQueryWrapper
 import com.galbelix.archibien.app.movie.request.MovieTheatersCountsBuilderWrapper
@@ -429,7 +428,7 @@ abstract class BaseMovieCompositor(
                     // footer rules decide whether any footer appears.
                     if (movie.bestProviderPack > 0) addSvodFooter(movie)
                     else addMovieFooter(movie)
-                    val map = movie.customDims().withoutNulls()
+                    val map = movie.customDims()
                     val module = TaggingModule()
                     module.tag(GATagger("Movie_Page", map))
                     module.tag(BatchScreenTagger("Movie_Page"))
