@@ -18,12 +18,14 @@ import java.io.File
 import java.time.Duration
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.junit.runners.model.FrameworkMethod
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.internal.bytecode.InstrumentationConfiguration
 import stubs.backend.BackendServer
 
 /**
@@ -41,7 +43,21 @@ class StandInRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
 
     init {
         server
+        // Android's runtime gives every process a default handler that reports an uncaught exception as the app's
+        // crash; without one, Crashlytics' handler ends the whole JVM. Here the crash is kept for AppLauncher.
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> AppCrash.first = AppCrash.first ?: e }
     }
+
+    /** [AppCrash] is one class for this runner and the sandbox's test code. */
+    override fun createClassLoaderConfig(method: FrameworkMethod): InstrumentationConfiguration =
+        InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method))
+            .doNotAcquireClass(AppCrash::class.java).build()
+}
+
+/** The first exception that no thread of the app caught (the app crashed), if any. */
+object AppCrash {
+    @Volatile
+    var first: Throwable? = null
 }
 
 /** Launches the app as a user does and follows the activities it starts, as the Android host would. */
@@ -74,6 +90,7 @@ object AppLauncher {
                 else -> quietRounds = 0
             }
         }
+        AppCrash.first?.let { throw AssertionError("The app crashed", it) }
         return activity
     }
 
