@@ -12,6 +12,10 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
 import android.os.Looper
+import android.os.Parcel
+import com.galbelix.archibien.app.login.viewmodel.LoginBottomSheetVM
+import com.galbelix.archibien.app.login.viewmodel.LoginComposeVM
+import com.galbelix.archibien.base.network.login.MACLoginManager
 import com.galbelix.data.common.ApiBuilder
 import com.galbelix.data.common.test.OkHttpGlobalIdlingResource
 import java.io.File
@@ -25,6 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.internal.bytecode.InstrumentationConfiguration
 import stubs.backend.BackendServer
 
@@ -63,17 +68,34 @@ object AppCrash {
 /** Launches the app as a user does and follows the activities it starts, as the Android host would. */
 object AppLauncher {
 
-    /**
-     * The launcher intent when [link] is null, else a VIEW intent on the link. The main looper and its clock then run,
-     * and each activity the app starts is started in turn, until neither a request nor a new activity has come for
-     * five seconds of the app's clock (one minute at most). Returns the last activity started.
-     */
-    fun launch(link: String?): Activity {
-        val app = RuntimeEnvironment.getApplication()
-        installProviders()
-        val first = if (link.isNullOrEmpty()) Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+    /** Every activity started since the last [launch], in order. */
+    val started = mutableListOf<Activity>()
+
+    /** The launcher intent when [link] is null, else a VIEW intent on the link: see [launch]. */
+    fun launch(link: String?): Activity = launch(
+        if (link.isNullOrEmpty()) Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
         else Intent(Intent.ACTION_VIEW, Uri.parse(link))
-        var activity = start(first.setPackage(app.packageName))
+    )
+
+    /** Starts the app's activity for [intent] as Android does (a new process), then [settle]s. */
+    fun launch(intent: Intent): Activity {
+        val app = RuntimeEnvironment.getApplication()
+        AppCrash.first = null
+        started.clear()
+        // Frames come as the clock moves, as on a device: an endless animation can't hold the looper.
+        ShadowChoreographer.setPaused(true)
+        installProviders()
+        return settle(start(intent.setPackage(app.packageName)))
+    }
+
+    /**
+     * Runs the main looper and its clock, and starts each activity the app starts in turn, until neither a request
+     * nor a new activity has come for five seconds of the app's clock (one minute at most). Returns the last activity
+     * started, else [current]. Tests call it after acting on a screen.
+     */
+    fun settle(current: Activity): Activity {
+        val app = RuntimeEnvironment.getApplication()
+        var activity = current
         val looper = shadowOf(Looper.getMainLooper())
         val end = System.nanoTime() + Duration.ofMinutes(1).toNanos()
         var quietRounds = 0
@@ -92,6 +114,16 @@ object AppLauncher {
         }
         AppCrash.first?.let { throw AssertionError("The app crashed", it) }
         return activity
+    }
+
+    /**
+     * Logs [email] in with [password] through the app's own mail login ([LoginComposeVM.logUserIn]: the account
+     * stand-in's token, then the user), as the login sheet does, and waits until the app holds the user.
+     */
+    fun logIn(activity: Activity, email: String, password: String) {
+        LoginBottomSheetVM().logUserIn(email, password)
+        settle(activity)
+        check(MACLoginManager.isLoggedIn()) { "$email was not logged in" }
     }
 
     /**
@@ -117,7 +149,16 @@ object AppLauncher {
             ?: error("No activity of the manifest handles $intent")
         @Suppress("UNCHECKED_CAST")
         val activityClass = Class.forName(className) as Class<out Activity>
-        return Robolectric.buildActivity(activityClass, intent).setup().get()
+        // Android hands the started activity a copy of the intent, unparcelled in its process.
+        val parcel = Parcel.obtain()
+        val copy = try {
+            intent.writeToParcel(parcel, 0)
+            parcel.setDataPosition(0)
+            Intent.CREATOR.createFromParcel(parcel).apply { setExtrasClassLoader(app.classLoader) }
+        } finally {
+            parcel.recycle()
+        }
+        return Robolectric.buildActivity(activityClass, copy).setup().get().also { started += it }
     }
 
     /** Draws the activity's window into a PNG file. */
