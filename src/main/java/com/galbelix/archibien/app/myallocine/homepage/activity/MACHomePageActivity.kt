@@ -17,6 +17,7 @@ import com.galbelix.archibien.base.network.model.EntityIdentifier
 import com.galbelix.archibien.base.viewpager.behavior.ScrollBehavior
 import com.galbelix.archibien.common.fragment.OptionsBottomSheetDialogFragment
 import com.galbelix.archibien.databinding.PageMacHomeBinding
+import com.galbelix.archibien.databinding.ViewComposeOnlyBinding
 
 class MACHomePageActivity : CoordinatorActivity<PageMacHomeBinding>(), OptionsBottomSheetDialogFragment.OptionBottomSheetOwner<CollectionOptions> {
 
@@ -35,6 +36,8 @@ class MACHomePageActivity : CoordinatorActivity<PageMacHomeBinding>(), OptionsBo
         // userIdentifier.
         userIdentifier = getIdentifier()
         super.setCoordinatorContentView(R.layout.page_mac_home)
+        macHomePageView = MACHomePageViewCompositor(ViewComposeOnlyBinding.inflate(layoutInflater, binding.nestedCoordinator, true))
+        macHomePageView.createViewStartable(userIdentifier)
 
         super.setToolbarTitle(getString(R.string.mac_connect_home_navbar_title))
 
