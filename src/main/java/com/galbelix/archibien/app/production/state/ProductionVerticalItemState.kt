@@ -12,6 +12,7 @@ import androidx.lifecycle.MutableLiveData
 import com.galbelix.archibien.R
 import com.galbelix.archibien.app.bam.action.ClickWantToSee
 import com.galbelix.archibien.app.bam.common.WantToSeeMutationInterface
+import com.galbelix.archibien.app.myallocine.common.actions.MACSerieFollowUnfollowItemClick
 import com.galbelix.archibien.app.bam.model.Bam
 import com.galbelix.archibien.app.movie.actions.ClickMovieFooterAlert
 import com.galbelix.archibien.app.movie.actions.ClickTheaterSearchBar
@@ -189,6 +190,8 @@ open class ProductionVerticalItemState(
     private fun toggleAction(production: Production, type: ProductionVerticalItemToggleButtonType?): Action? =
         when (type) {
             ProductionVerticalItemToggleButtonType.WANT_TO_SEE -> ClickWantToSee(MutableLiveData(bamData.value ?: Bam()))
+            ProductionVerticalItemToggleButtonType.FOLLOW,
+            ProductionVerticalItemToggleButtonType.FOLLOWED -> MACSerieFollowUnfollowItemClick(production)
             ProductionVerticalItemToggleButtonType.TRAILER_SMALL,
             ProductionVerticalItemToggleButtonType.TRAILER_LARGE -> trailer(production)?.let { ClickVideo(MutableLiveData(it)) }
             else -> null

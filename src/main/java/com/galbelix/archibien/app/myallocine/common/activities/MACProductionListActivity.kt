@@ -213,8 +213,8 @@ fun MACProductionListPage(vm: MACProductionListVM) {
     WithBottomSheetScreenTemplate(bottomSheetState) {
         Scaffold(
             modifier = Modifier.fillMaxSize(),
-            topBar = MacProductionListTopBar(vm),
-            content = MacProductionListContent(vm, segmentedListState, selectedTab, hasData, totalCount),
+            topBar = { MacProductionListTopBar(vm)() },
+            content = { MacProductionListContent(vm, segmentedListState, selectedTab, hasData, totalCount)(it) },
             backgroundColor = DSTheme.colors.background.background_primary,
         )
     }

@@ -44,7 +44,7 @@ internal class MacProductionListContent(
                 modifier = Modifier.background(DSTheme.colors.background.background_primary),
                 outerDecoration = SpacingDecoration(spacing_16),
                 outerContent = MacProductionListLazyScope(vm, segmentedListState, selectedTab, hasData, totalCount),
-                innerContent = MacProductionListGridItem(vm, segmentedListState)
+                innerContent = { listState, spacing -> MacProductionListGridItem(vm, segmentedListState)(listState, spacing) }
             )
 
             // The add button appears only on the current user's own list, overlaid at the bottom
