@@ -14,6 +14,8 @@ import com.galbelix.archibien.databinding.ActivityPlusBindingImpl;
 import com.galbelix.archibien.databinding.ActivitySlideshowBindingImpl;
 import com.galbelix.archibien.databinding.ActivitySvodResultsBindingImpl;
 import com.galbelix.archibien.databinding.ActivitySvodResultsBindingSw600dpImpl;
+import com.galbelix.archibien.databinding.ActivityThilouBindingImpl;
+import com.galbelix.archibien.databinding.ActivityThomasBindingImpl;
 import com.galbelix.archibien.databinding.ActivityViewPagerContentBindingImpl;
 import com.galbelix.archibien.databinding.ActivityViewPagerStepsContentBindingImpl;
 import com.galbelix.archibien.databinding.ButtonLargeBrandRoundedBindingImpl;
@@ -510,6 +512,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.galbelix.archibien.R.layout.view_yellow_button, 234);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.galbelix.archibien.R.layout.widget_btn_seen, 235);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.galbelix.archibien.R.layout.widget_fab, 236);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.galbelix.archibien.R.layout.activity_thilou, 237);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.galbelix.archibien.R.layout.activity_thomas, 238);
   }
 
   
@@ -2154,6 +2158,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for widget_fab is invalid. Received: " + tag);
       }
+      case  237: {
+        if ("layout/activity_thilou_0".equals(tag)) {
+          return new ActivityThilouBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_thilou is invalid. Received: " + tag);
+      }
+      case  238: {
+        if ("layout/activity_thomas_0".equals(tag)) {
+          return new ActivityThomasBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_thomas is invalid. Received: " + tag);
+      }
       default:
         return null;
     }
@@ -2533,6 +2549,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // are not linked in code, so adding or removing an entry needs no other change for lookups
       // to work.
       sKeys.put("layout/widget_fab_0", R.layout.widget_fab);
+      sKeys.put("layout/activity_thilou_0", R.layout.activity_thilou);
+      sKeys.put("layout/activity_thomas_0", R.layout.activity_thomas);
     }
 
     private InnerLayoutIdLookup() {}
