@@ -40,7 +40,7 @@ abstract class PlayerFragment : Fragment() {
     /** Sets the player up and adds this fragment to the activity, which builds the player. */
     fun initPlayer(config: PlayerConfig, listener: PlayerEventsListener, fragmentManager: FragmentManager) {
         instance.initPlayer(config, listener)
-        if (!isAdded) fragmentManager.beginTransaction().add(this, TAG).commitNowAllowingStateLoss()
+        if (!isAdded) fragmentManager.beginTransaction().add(this, TAG).commitAllowingStateLoss()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
