@@ -157,7 +157,7 @@ class StarViewCompositor(private val bannerBinding: ViewBannerAdCommonBinding,
                            targetValues : List<Int>, prebidId: Int) {
         val composi =
                 DfpNativeAdViewCompositor(viewNativeCard, EasyNativeAdLayout.CARD_LIST).apply {
-            viewCompoManager.addStartableView(this,
+            this@StarViewCompositor.viewCompoManager.addStartableView(this,
                     SingleJustConfig(AdsManager.mapToNativeArgs(
                     t.metaInfo(), ctx, "main_page",
                     useBidding = true, rawTargetValues = targetValues,

@@ -151,7 +151,7 @@ class SeriesActivity : VideoPlayerWrapperActivity<PageSeriesBinding>(
             GraphObjectMetaData.extractModelNameAndInternalIdFromGraphId(seriesIdentifier.graphId).second,
             MetaModel.MODEL_TYPE.tvserie
         )
-        alertingVM.getAlerting(alertingId).observe(this, Observer<Alerting> {
+        alertingVM.getAlerting(alertingId).observe(this, Observer<Alerting?> {
             seriesPageCompositor.alertingEnabled = (
                 alertingVM.alertingLiveData.value?.let { alerting -> Alerting.alertedForTv(alerting) } ?: false
             )

@@ -45,7 +45,7 @@ class SeriesPrologueViewCompositor(binding: ViewPrologueBinding) :
         )
 
         userAffinityViewCompositor = UserAffinityViewCompositor(binding.viewAffinity).apply {
-            viewCompoManager.addStartableView(
+            this@SeriesPrologueViewCompositor.viewCompoManager.addStartableView(
                 this,
                 SingleConfig<Production>(seriesSingle.map { it })
             )
