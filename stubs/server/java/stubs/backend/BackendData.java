@@ -34,6 +34,8 @@ public final class BackendData {
             .setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE).create();
     private static final Pattern RELATIVE_DATE = Pattern.compile("^today([+-]\\d+)?(.*)$");
     private static final Pattern KEY = Pattern.compile("^[A-Za-z_]+:\\d+$");
+    /** A legacy id, as the app names a video by its number: "Video:brand.video_legacy.AC.<n>". */
+    private static final Pattern LEGACY_KEY = Pattern.compile("^([A-Za-z_]+):[\\w.]+\\.(\\d+)$");
 
     private final Map<String, List<Map<String, Object>>> tables = new LinkedHashMap<>();
     private final Map<String, Object> objects = new LinkedHashMap<>();
@@ -96,6 +98,7 @@ public final class BackendData {
         }
         try {
             String decoded = new String(Base64.getMimeDecoder().decode(text.trim()), StandardCharsets.UTF_8);
+            decoded = LEGACY_KEY.matcher(decoded).replaceFirst("$1:$2");
             return KEY.matcher(decoded).matches() ? decoded : text;
         } catch (IllegalArgumentException notBase64) {
             return text;

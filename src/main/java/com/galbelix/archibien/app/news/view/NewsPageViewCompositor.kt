@@ -489,6 +489,7 @@ class NewsPageViewCompositor(
                             blockListViewCompo,
                             SingleNewsBlockConfig(news, folderPosition)
                         )
+                        blockListViewCompo.start()
 
                         if (isNewsFolder) {
                             binding.root.findViewById<View>(R.id.view_folder_navigation).visibility = View.VISIBLE

@@ -1,0 +1,25 @@
+// Job test of issue 14, job 1 (news): a news deep link opens the news pager on that article with its text blocks.
+package com.galbelix.archibien.app.news.activity
+
+import com.galbelix.archibien.AppLauncher
+import com.galbelix.archibien.StandInRunner
+import com.galbelix.archibien.app.news.shownTexts
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+@RunWith(StandInRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+class NewsPagerActivityTest {
+
+    @Test
+    fun newsDeepLinkOpensTheArticleWithItsParagraphs() {
+        AppLauncher.launch("galbelix://open/news?code=1")
+        val pager = AppLauncher.started.filterIsInstance<NewsPagerActivity>().single()
+        val texts = shownTexts(pager.window.decorView)
+        assertTrue(texts.toString(), texts.any { "The drama drew 182,000 entries" in it })
+    }
+}

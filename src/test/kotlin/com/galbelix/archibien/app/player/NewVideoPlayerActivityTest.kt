@@ -1,0 +1,29 @@
+// Job test of issue 14, job 2 (videos): the player, opened by openMe with a video's number as the app opens it, loads
+// that video and the suggested videos after it.
+package com.galbelix.archibien.app.player
+
+import com.galbelix.archibien.AppLauncher
+import com.galbelix.archibien.StandInRunner
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+@RunWith(StandInRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+class NewVideoPlayerActivityTest {
+
+    @Test
+    fun openMeLoadsTheVideoAndItsSuggestions() {
+        val app = RuntimeEnvironment.getApplication()
+        NewVideoPlayerActivity.openMe(app, "1", 0)
+        val player = AppLauncher.launch(shadowOf(app).nextStartedActivity) as NewVideoPlayerActivity
+        assertEquals("The Lighthouse Keeper - Trailer", player.originalVideo?.title)
+        assertTrue(player.originalPlayList.map { it.title }.toString(), player.originalPlayList.isNotEmpty())
+    }
+}
