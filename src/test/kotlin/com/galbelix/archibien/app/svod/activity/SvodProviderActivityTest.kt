@@ -1,0 +1,36 @@
+// Job test of issue 16, job 1 (streaming providers): the streaming deep link with a provider filter opens that
+// provider's page, its lists filled from the stand-in.
+package com.galbelix.archibien.app.svod.activity
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.galbelix.archibien.AppLauncher
+import com.galbelix.archibien.R
+import com.galbelix.archibien.StandInRunner
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+@RunWith(StandInRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+class SvodProviderActivityTest {
+
+    @Test
+    fun streamingDeepLinkOpensTheProviderPageWithItsTitles() {
+        AppLauncher.launch("galbelix://open/list/streaming?filter=NETFLIX")
+        // The router starts home beneath the provider page (startActivities).
+        val activity = AppLauncher.started.filterIsInstance<SvodProviderActivity>().single()
+        assertEquals("NETFLIX", activity.config.svodProvider.name)
+        val movies = activity.findViewById<View>(R.id.view_provider_movie_now_releases)
+            .findViewById<RecyclerView>(R.id.recycler)
+        assertTrue(movies.adapter!!.itemCount > 0)
+        // The ad stand-in answers no fill: the page's banner was asked for and stays collapsed.
+        val banner = activity.binding.banner.banner
+        assertTrue(banner.config?.dfp != null)
+        assertEquals(View.GONE, banner.findViewById<View>(com.gardenor.core.ads.google.R.id.easy_dfp_banner).visibility)
+    }
+}
