@@ -1,0 +1,35 @@
+// Job test of issue 16, job 1 (streaming providers): the header of a provider page's series row opens that provider's
+// series list, filled from the stand-in.
+package com.galbelix.archibien.app.svod.activity
+
+import android.view.View
+import android.view.ViewGroup
+import com.galbelix.archibien.AppLauncher
+import com.galbelix.archibien.R
+import com.galbelix.archibien.StandInRunner
+import com.galbelix.archibien.app.productlist.model.SvodProvider
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+@RunWith(StandInRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+class SvodProviderSeriesListActivityTest {
+
+    @Test
+    fun seriesRowHeaderOpensTheProviderSeriesList() {
+        AppLauncher.launch("galbelix://open/list/streaming?filter=NETFLIX")
+        val page = AppLauncher.started.filterIsInstance<SvodProviderActivity>().single()
+        val header = page.findViewById<View>(R.id.view_provider_serie_now_releases)
+            .findViewById<ViewGroup>(R.id.recycler_header_container).getChildAt(0) as ViewGroup
+        header.getChildAt(0).performClick()
+
+        val list = AppLauncher.settle(page) as SvodProviderSeriesListActivity
+        assertEquals(SvodProvider.NETFLIX.id, list.providerId)
+        assertTrue(list.binding.viewRecycler.recycler.adapter!!.itemCount > 0)
+    }
+}
