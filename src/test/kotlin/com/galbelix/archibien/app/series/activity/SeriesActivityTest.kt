@@ -10,6 +10,7 @@ import com.galbelix.archibien.StandInRunner
 import com.galbelix.archibien.app.bam.action.ClickSeen
 import com.galbelix.archibien.app.login.fragment.LoginBottomSheetFragment
 import com.galbelix.archibien.app.myallocine.SessionsService
+import com.galbelix.archibien.app.myallocine.StandInData
 import com.galbelix.archibien.app.seasonlist.view.SeasonListRowViewCompositor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -55,7 +56,7 @@ class SeriesActivityTest {
         AppLauncher.logIn(activity, "leo@example.com", "rockets")
         bam.emitAction(ClickSeen(bam.data).apply { context = activity })
         AppLauncher.settle(activity)
-        assertTrue(StandInRunner.server.data().table("UserAction").any {
+        assertTrue(StandInData.table("UserAction").any {
             it["user"] == "User:2" && it["action"] == "FOLLOW" && it["entityId"] == "Series:1"
         })
     }
