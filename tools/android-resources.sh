@@ -92,6 +92,8 @@ for d in "${LIBS[@]}"; do
 done
 ASSETS=()
 [ -d "$BASEDIR/src/main/assets" ] && ASSETS=(-A "$BASEDIR/src/main/assets")
+# The libraries' assets too (ThreeTenABP's time zone rules), as the Android build merges them.
+for d in "${LIBS[@]}"; do [ -d "$d/assets" ] && ASSETS+=(-A "$d/assets"); done
 mkdir -p "$OUT/aapt-r"
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$OUT/AndroidManifest.xml" "${RES_ARGS[@]}" "${ASSETS[@]}" \
