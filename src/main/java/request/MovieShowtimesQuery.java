@@ -35,6 +35,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import request.fragment.MovieFragment;
+import request.fragment.TheaterFragment;
 import request.type.CustomType;
 import request.type.CoordinateType;
 import request.type.CountryCode;
@@ -44,10 +45,14 @@ import request.type.ShowtimeSorting;
 import request.type.ShowtimeVersion;
 
 public final class MovieShowtimesQuery implements Query<MovieShowtimesQuery.Data, MovieShowtimesQuery.Data, MovieShowtimesQuery.Variables> {
-  public static final String OPERATION_ID = "9aba486990b03bb18ebdedb74ab53259d19becc588bec927a3b5a8507c16eb44";
+  public static final String OPERATION_ID = "61964bf74eab5e260e66840c94106f3d88f466f099501601183bcb9daf2010c8";
 
   public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "query MovieShowtimesQuery($id: String, $from: DateTime, $to: DateTime, $country: CountryCode, $hasPreview: Boolean, $order: [ShowtimeSorting], $isLogged: Boolean!, $version: [ShowtimeVersion], $experience: [Experience], $projection: [Projection], $after: String, $location: CoordinateType, $longSynopsis: Boolean) {\n"
+        + "  theater(id: $id) {\n"
+        + "    __typename\n"
+        + "    ...TheaterFragment\n"
+        + "  }\n"
         + "  movieShowtimeList(theater: $id, from: $from, to: $to, country: $country, hasPreview: $hasPreview, order: $order, version: $version, experience: $experience, projection: $projection, after: $after) {\n"
         + "    __typename\n"
         + "    totalCount\n"
@@ -77,6 +82,67 @@ public final class MovieShowtimesQuery implements Query<MovieShowtimesQuery.Data
         + "        }\n"
         + "      }\n"
         + "    }\n"
+        + "  }\n"
+        + "}\n"
+        + "fragment TheaterFragment on Theater {\n"
+        + "  __typename\n"
+        + "  id\n"
+        + "  internalId\n"
+        + "  experience\n"
+        + "  projection\n"
+        + "  flags {\n"
+        + "    __typename\n"
+        + "    hasPreview\n"
+        + "    hasBooking\n"
+        + "  }\n"
+        + "  poster {\n"
+        + "    __typename\n"
+        + "    id\n"
+        + "    url\n"
+        + "  }\n"
+        + "  name\n"
+        + "  coordinates {\n"
+        + "    __typename\n"
+        + "    distance(from: $location, unit: \"km\")\n"
+        + "    latitude\n"
+        + "    longitude\n"
+        + "  }\n"
+        + "  theaterCircuits {\n"
+        + "    __typename\n"
+        + "    id\n"
+        + "    internalId\n"
+        + "    name\n"
+        + "  }\n"
+        + "  flags {\n"
+        + "    __typename\n"
+        + "    hasBooking\n"
+        + "    hasPreview\n"
+        + "  }\n"
+        + "  companies {\n"
+        + "    __typename\n"
+        + "    activity\n"
+        + "    company {\n"
+        + "      __typename\n"
+        + "      id\n"
+        + "      internalId\n"
+        + "      name\n"
+        + "    }\n"
+        + "  }\n"
+        + "  location {\n"
+        + "    __typename\n"
+        + "    address\n"
+        + "    zip\n"
+        + "    city\n"
+        + "    country\n"
+        + "    region\n"
+        + "  }\n"
+        + "  tags {\n"
+        + "    __typename\n"
+        + "    list\n"
+        + "  }\n"
+        + "  accesLibre {\n"
+        + "    __typename\n"
+        + "    url\n"
         + "  }\n"
         + "}\n"
         + "fragment MovieFragment on Movie {\n"
@@ -892,6 +958,12 @@ public final class MovieShowtimesQuery implements Query<MovieShowtimesQuery.Data
 
   public static class Data implements com.apollographql.apollo.api.Operation.Data {
     public static final ResponseField[] $responseFields = {
+      ResponseField.forObject("theater", "theater", new UnmodifiableMapBuilder<String, Object>(1)
+        .put("id", new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "id")
+          .build())
+        .build(), true, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forObject("movieShowtimeList", "movieShowtimeList", new UnmodifiableMapBuilder<String, Object>(10)
         .put("theater", new UnmodifiableMapBuilder<String, Object>(2)
           .put("kind", "Variable")
@@ -937,6 +1009,9 @@ public final class MovieShowtimesQuery implements Query<MovieShowtimesQuery.Data
     };
 
     @Nullable
+    public final Theater theater;
+
+    @Nullable
     public final MovieShowtimeList movieShowtimeList;
 
     private transient volatile String $toString;
@@ -945,8 +1020,13 @@ public final class MovieShowtimesQuery implements Query<MovieShowtimesQuery.Data
 
     private transient volatile boolean $hashCodeMemoized;
 
-    public Data(@Nullable MovieShowtimeList movieShowtimeList) {
+    public Data(@Nullable Theater theater, @Nullable MovieShowtimeList movieShowtimeList) {
+      this.theater = theater;
       this.movieShowtimeList = movieShowtimeList;
+    }
+
+    public @Nullable Theater theater() {
+      return this.theater;
     }
 
     public @Nullable MovieShowtimeList movieShowtimeList() {
@@ -958,7 +1038,8 @@ public final class MovieShowtimesQuery implements Query<MovieShowtimesQuery.Data
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
-          writer.writeObject($responseFields[0], movieShowtimeList != null ? movieShowtimeList.marshaller() : null);
+          writer.writeObject($responseFields[0], theater != null ? theater.marshaller() : null);
+          writer.writeObject($responseFields[1], movieShowtimeList != null ? movieShowtimeList.marshaller() : null);
         }
       };
     }
@@ -967,6 +1048,7 @@ public final class MovieShowtimesQuery implements Query<MovieShowtimesQuery.Data
     public String toString() {
       if ($toString == null) {
         $toString = "Data{"
+          + "theater=" + theater + ", "
           + "movieShowtimeList=" + movieShowtimeList
           + "}";
       }
@@ -980,7 +1062,8 @@ public final class MovieShowtimesQuery implements Query<MovieShowtimesQuery.Data
       }
       if (o instanceof Data) {
         Data that = (Data) o;
-        return ((this.movieShowtimeList == null) ? (that.movieShowtimeList == null) : this.movieShowtimeList.equals(that.movieShowtimeList));
+        return ((this.theater == null) ? (that.theater == null) : this.theater.equals(that.theater))
+         && ((this.movieShowtimeList == null) ? (that.movieShowtimeList == null) : this.movieShowtimeList.equals(that.movieShowtimeList));
       }
       return false;
     }
@@ -990,6 +1073,8 @@ public final class MovieShowtimesQuery implements Query<MovieShowtimesQuery.Data
       if (!$hashCodeMemoized) {
         int h = 1;
         h *= 1000003;
+        h ^= (theater == null) ? 0 : theater.hashCode();
+        h *= 1000003;
         h ^= (movieShowtimeList == null) ? 0 : movieShowtimeList.hashCode();
         $hashCode = h;
         $hashCodeMemoized = true;
@@ -998,17 +1083,197 @@ public final class MovieShowtimesQuery implements Query<MovieShowtimesQuery.Data
     }
 
     public static final class Mapper implements ResponseFieldMapper<MovieShowtimesQuery.Data> {
+      public final Theater.Mapper theaterFieldMapper = new Theater.Mapper();
+
       public final MovieShowtimeList.Mapper movieShowtimeListFieldMapper = new MovieShowtimeList.Mapper();
 
       @Override
       public MovieShowtimesQuery.Data map(ResponseReader reader) {
-        final MovieShowtimeList movieShowtimeList = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<MovieShowtimeList>() {
+        final Theater theater = reader.readObject($responseFields[0], new ResponseReader.ObjectReader<Theater>() {
+          @Override
+          public Theater read(ResponseReader reader) {
+            return theaterFieldMapper.map(reader);
+          }
+        });
+        final MovieShowtimeList movieShowtimeList = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<MovieShowtimeList>() {
           @Override
           public MovieShowtimeList read(ResponseReader reader) {
             return movieShowtimeListFieldMapper.map(reader);
           }
         });
-        return new Data(movieShowtimeList);
+        return new Data(theater, movieShowtimeList);
+      }
+    }
+  }
+
+  public static class Theater {
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    @NotNull
+    public final String __typename;
+
+    @NotNull
+    private final Fragments fragments;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public Theater(@NotNull String __typename, @NotNull Fragments fragments) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
+    }
+
+    public @NotNull String __typename() {
+      return this.__typename;
+    }
+
+    public @NotNull Fragments fragments() {
+      return this.fragments;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          fragments.marshaller().marshal(writer);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "Theater{"
+          + "__typename=" + __typename + ", "
+          + "fragments=" + fragments
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Theater) {
+        Theater that = (Theater) o;
+        return this.__typename.equals(that.__typename)
+         && this.fragments.equals(that.fragments);
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= fragments.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<Theater> {
+      public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
+
+      @Override
+      public Theater map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Fragments fragments = fragmentsFieldMapper.map(reader);
+        return new Theater(__typename, fragments);
+      }
+    }
+
+    public static class Fragments {
+      @NotNull
+      public final TheaterFragment theaterFragment;
+
+      private transient volatile String $toString;
+
+      private transient volatile int $hashCode;
+
+      private transient volatile boolean $hashCodeMemoized;
+
+      public Fragments(@NotNull TheaterFragment theaterFragment) {
+        this.theaterFragment = Utils.checkNotNull(theaterFragment, "theaterFragment == null");
+      }
+
+      public @NotNull TheaterFragment theaterFragment() {
+        return this.theaterFragment;
+      }
+
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
+          @Override
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(theaterFragment.marshaller());
+          }
+        };
+      }
+
+      @Override
+      public String toString() {
+        if ($toString == null) {
+          $toString = "Fragments{"
+            + "theaterFragment=" + theaterFragment
+            + "}";
+        }
+        return $toString;
+      }
+
+      @Override
+      public boolean equals(Object o) {
+        if (o == this) {
+          return true;
+        }
+        if (o instanceof Fragments) {
+          Fragments that = (Fragments) o;
+          return this.theaterFragment.equals(that.theaterFragment);
+        }
+        return false;
+      }
+
+      @Override
+      public int hashCode() {
+        if (!$hashCodeMemoized) {
+          int h = 1;
+          h *= 1000003;
+          h ^= theaterFragment.hashCode();
+          $hashCode = h;
+          $hashCodeMemoized = true;
+        }
+        return $hashCode;
+      }
+
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+        public static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
+        };
+
+        public final TheaterFragment.Mapper theaterFragmentFieldMapper = new TheaterFragment.Mapper();
+
+        @Override
+        public @NotNull Fragments map(ResponseReader reader) {
+          final TheaterFragment theaterFragment = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<TheaterFragment>() {
+            @Override
+            public TheaterFragment read(ResponseReader reader) {
+              return theaterFragmentFieldMapper.map(reader);
+            }
+          });
+          return new Fragments(theaterFragment);
+        }
       }
     }
   }
