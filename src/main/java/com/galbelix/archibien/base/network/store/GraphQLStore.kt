@@ -227,8 +227,6 @@ object GraphQLStore {
 
     val gson: Gson by lazy {
         GsonBuilder().setExclusionStrategies(ApolloGsonExclusionStrategy())
-            // DateTime variables go out as the graph writes them (the default form is a locale's text)
-            .setDateFormat("yyyy-MM-dd'T'HH:mm:ss")
             // The graph's scalars and unions, read into the app's models
             .registerTypeAdapter(
                 CalendarDate::class.java,

@@ -22,6 +22,9 @@ class TheaterActivityTest {
         AppLauncher.launch("galbelix://open/theater?code=1")
         val activity = AppLauncher.started.filterIsInstance<TheaterActivity>().single()
         assertEquals("Cinéma du Port", activity.vm.theaterData.value?.name)
+        clickText(activity, "TUE")
+        AppLauncher.settle(activity)
+        println("TIMES " + activity.vm.segmentedListState.value?.config?.value?.times + " sel " + activity.showtimeDatesListVM.dateItemsList.selectedDate.value)
         println("TEXTS " + texts(activity))
         println("DATES " + activity.showtimeDatesListVM.showtimesDates.map { it.date.toString() + it.activated })
     }
