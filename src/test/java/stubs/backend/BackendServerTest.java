@@ -124,7 +124,7 @@ public class BackendServerTest {
         assertTrue(graphQL(add, null).has("errors"));
         graphQL(add, token);
 
-        JsonObject movies = graphQL(MACWantToSeeMoviesListQuery.builder().id(tokens.get("userId").getAsString())
+        JsonObject movies = graphQL(MACWantToSeeMoviesListQuery.builder().id(BackendData.graphId("User:2"))
                 .isLogged(true).build().composeRequestBody(), token).getAsJsonObject("data").getAsJsonObject("user")
                 .getAsJsonObject("social").getAsJsonObject("relatedEntities").getAsJsonObject("movies");
         List<String> ids = new java.util.ArrayList<>();

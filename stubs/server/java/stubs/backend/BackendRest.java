@@ -22,7 +22,8 @@ import java.util.Map;
  * - /track?event=&movies=&advertisingId= and /pixel?...: TradeLab (track answers one pixel URL a movie; pixels count);
  * - /account/login, register, password/forgotten, password, profile, cgu, delete, logout, disqus-token, google/token,
  *   google/login: the account API; bodies are JSON or form fields; signed-in calls carry "Authorization: Bearer
- *   <token>". Tokens come back as {"token", "graphToken", "userId"} (userId is the user's graph id).
+ *   <token>". Tokens come back as {"token", "graphToken", "userId"} (userId is the user's legacy id, with which the
+ *   app queries the user).
  */
 public final class BackendRest {
 
@@ -114,6 +115,7 @@ public final class BackendRest {
                 fields.put("email", email);
                 fields.put("password", password);
                 fields.put("nickname", param(params, "nickname", "pseudo"));
+                fields.put("legacyId", "C_" + email);
                 fields.put("cguValidated", Boolean.parseBoolean(param(params, "cgu", "hasAcceptedCondition")));
                 fields.put("profile", new LinkedHashMap<>(Map.of("isEmailValidated", false)));
                 return ok(tokens(data.create("User", fields)));
@@ -189,7 +191,7 @@ public final class BackendRest {
         Map<String, Object> tokens = new LinkedHashMap<>();
         tokens.put("token", data.issueToken(key));
         tokens.put("graphToken", data.issueToken(key));
-        tokens.put("userId", user.get("id"));
+        tokens.put("userId", user.get("legacyId"));
         return tokens;
     }
 
