@@ -22,7 +22,9 @@ import com.galbelix.archibien.R
 import com.galbelix.archibien.app.GalbelixApplication
 import com.galbelix.archibien.app.login.composable.LoginNavPath
 import com.galbelix.archibien.app.login.fragment.LoginBottomSheetFragment
+import com.galbelix.archibien.app.login.viewmodel.LoginBottomSheetVM
 import com.galbelix.archibien.base.activities.BaseActivity
+import com.galbelix.archibien.base.activities.BaseComposableActivity
 import com.galbelix.archibien.base.deeplink.DeeplinkManager
 import com.galbelix.archibien.base.deeplink.appContentScheme
 import com.galbelix.archibien.base.deeplink.isTablet
@@ -76,6 +78,14 @@ fun startUri(context: Context, url: String?) = context.startUri(url)
  * once the user is logged in.
  */
 fun Context.showLoginBottomSheet(navPath: LoginNavPath? = null, onLoginSuccess: () -> Unit = {}) {
+    // A compose screen opens the login page of its own sheet, whose login success runs the screen's callbacks.
+    val screen = ContextUtil.toActivity(this) as? BaseComposableActivity
+    screen?.retrieveBottomSheetState()?.let { sheet ->
+        navPath?.let { screen.loginVM.startDestination = it.route }
+        screen.addLoginSuccessCallback(onLoginSuccess)
+        sheet.openSheet(LoginBottomSheetVM.LOGIN_BOTTOM_SHEET_TAG)
+        return
+    }
     val activity = ContextUtil.toAppCompatActivity(this) ?: return
     val modal = LoginBottomSheetFragment.newInstance(onLoginSuccess = onLoginSuccess)
     navPath?.let { modal.loginVM.startDestination = it.route }
