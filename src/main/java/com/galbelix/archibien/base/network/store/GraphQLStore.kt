@@ -227,6 +227,8 @@ object GraphQLStore {
 
     val gson: Gson by lazy {
         GsonBuilder().setExclusionStrategies(ApolloGsonExclusionStrategy())
+            // The graph's DateTime, in the variables the fetchers send and in the answers
+            .setDateFormat("yyyy-MM-dd'T'HH:mm:ss")
             // The graph's scalars and unions, read into the app's models
             .registerTypeAdapter(
                 CalendarDate::class.java,
