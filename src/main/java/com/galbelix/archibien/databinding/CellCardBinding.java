@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.galbelix.archibien.base.viewmodel.BaseVM;
+import com.galbelix.archibien.common.viewmodel.CellCardVM;
 import com.google.android.gms.ads.nativead.MediaView;
 
 /**
@@ -37,7 +37,7 @@ public abstract class CellCardBinding extends ViewDataBinding {
     @NonNull
     public final TextView cardTitle;
     @Bindable
-    public BaseVM mVm;
+    public CellCardVM mVm;
     public CellCardBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView bulletSeparator, TextView callToAction, CardView card, ImageView cardImage, MediaView cardMedia, ImageView cardPlay, TextView cardSubtitleLeft, TextView cardTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.bulletSeparator = bulletSeparator;
@@ -49,9 +49,9 @@ public abstract class CellCardBinding extends ViewDataBinding {
         this.cardSubtitleLeft = cardSubtitleLeft;
         this.cardTitle = cardTitle;
     }
-    public abstract void setVm(@Nullable BaseVM Vm);
+    public abstract void setVm(@Nullable CellCardVM Vm);
     @Nullable
-    public BaseVM getVm() {
+    public CellCardVM getVm() {
         return mVm;
     }
     @NonNull
