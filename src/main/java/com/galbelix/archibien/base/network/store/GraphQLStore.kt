@@ -183,7 +183,6 @@ import com.galbelix.archibien.base.ads.request.OperationQueryWrapper
 import com.galbelix.archibien.base.model.POIList
 import com.galbelix.archibien.base.model.PlaceholderProductionLists
 import com.galbelix.archibien.base.model.Production
-import com.galbelix.archibien.base.model.ProductionGenre
 import com.galbelix.archibien.base.model.ShowtimeDateList
 import com.galbelix.archibien.base.network.store.apollo.ApolloFetcher
 import com.galbelix.archibien.base.network.store.apollo.ApolloGsonExclusionStrategy
@@ -200,7 +199,6 @@ import com.galbelix.data.graphql.adapter.DurationTypeAdapter
 import com.galbelix.data.model.CalendarDate
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
-import com.google.gson.JsonDeserializer
 import com.nytimes.android.external.fs3.PathResolver
 import com.nytimes.android.external.fs3.filesystem.FileSystem
 import com.nytimes.android.external.store3.base.Fetcher
@@ -243,10 +241,6 @@ object GraphQLStore {
             .registerTypeAdapter(Duration::class.java, DurationTypeAdapter())
             .registerTypeAdapter(Distribution::class.java, DistributionTypeAdapter())
             .registerTypeAdapter(Production::class.java, ProductionTypeAdapter())
-            // A genre comes as its code (Genre enum) or as {tag, translation}
-            .registerTypeAdapter(ProductionGenre::class.java, JsonDeserializer { json, _, _ ->
-                if (json.isJsonPrimitive) ProductionGenre(json.asString) else Gson().fromJson(json, ProductionGenre::class.java)
-            })
             .create()
     }
 
