@@ -111,10 +111,12 @@ object AppLauncher {
         while (quietRounds < 50 && System.nanoTime() < end) {
             looper.idleFor(Duration.ofMillis(100))
             Thread.sleep(5)
-            val next = shadowOf(app).nextStartedActivity
+            // Robolectric hands the started intents back newest first; Android starts them in order (the last of a
+            // startActivities call ends on top)
+            val next = generateSequence { shadowOf(app).nextStartedActivity }.toList().asReversed()
             when {
-                next != null -> {
-                    activity = start(next)
+                next.isNotEmpty() -> {
+                    next.forEach { activity = start(it) }
                     quietRounds = 0
                 }
                 OkHttpGlobalIdlingResource.isIdleNow -> quietRounds++
