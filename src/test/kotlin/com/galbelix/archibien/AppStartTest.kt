@@ -1,8 +1,13 @@
 // Job test of issue 9: the app, launched as a user launches it (launcher intent, real manifest and Application,
-// the backend stand-in on this machine), goes through the splash and lands on the home screen.
+// the backend stand-in on this machine), goes through the splash and lands on the home screen's cinema tab, which
+// shows the stand-in's movies.
 package com.galbelix.archibien
 
+import com.galbelix.archibien.app.home.activity.HomeActivity
+import com.galbelix.archibien.app.home.fragment.HomeCinemaFragment
+import com.galbelix.archibien.app.home.screenTexts
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
@@ -14,8 +19,14 @@ import org.robolectric.annotation.GraphicsMode
 class AppStartTest {
 
     @Test
-    fun launcherGoesThroughTheSplashToHome() {
+    fun launcherGoesThroughTheSplashToHomeShowingTheCinemaTabsMovies() {
         val activity = AppLauncher.launch(null)
         assertEquals("com.galbelix.archibien.app.home.activity.HomeActivity", activity.javaClass.name)
+        val tab = (activity as HomeActivity).homeViewCompositor.activeFragment
+        assertTrue(tab is HomeCinemaFragment)
+        val texts = screenTexts(tab.requireView())
+        // Still in theaters: the movie released nine days ago; coming soon: the one released in two weeks.
+        assertTrue(texts.toString(), "The Lighthouse Keeper" in texts)
+        assertTrue(texts.toString(), "Night Train to Kessel" in texts)
     }
 }

@@ -1,0 +1,26 @@
+// Test helper of issues 9 and 10: the texts a screen shows, from its views and its Compose semantics.
+package com.galbelix.archibien.app.home
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+
+/** Every text shown under [root]: TextViews' texts and Compose nodes' texts, shown views only. */
+fun screenTexts(root: View): List<String> {
+    if (!root.isShown) return emptyList()
+    return when (root) {
+        // Drawn first, which lays out what the last frames composed (frames come only with the clock).
+        is ViewRootForTest -> root.also { it.view.draw(Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))) }
+            .semanticsOwner.getAllSemanticsNodes(false)
+            .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+        is TextView -> listOf(root.text.toString())
+        is ViewGroup -> (0 until root.childCount).flatMap { screenTexts(root.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
