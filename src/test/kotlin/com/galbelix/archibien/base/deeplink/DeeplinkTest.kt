@@ -1,0 +1,48 @@
+// Job test of issue 10, job 2 (deep links): galbelix://open/... links, launched as Android delivers them, go through
+// the app's router (HandleIncomingLinks, HandlePageLinkActivity, DeeplinkManager) to the screen they name.
+package com.galbelix.archibien.base.deeplink
+
+import com.galbelix.archibien.AppLauncher
+import com.galbelix.archibien.StandInRunner
+import com.galbelix.archibien.app.home.activity.HomeActivity
+import com.galbelix.archibien.app.home.fragment.HomeNewsFragment
+import com.galbelix.archibien.app.movie.activity.MovieActivity
+import com.gardenor.util.compat.CompatUtil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+@RunWith(StandInRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+class DeeplinkTest {
+    companion object {
+        /** Android binds a service the app binds to (Firebase sessions' lifecycle service), as the host does. */
+        @BeforeClass
+        @JvmStatic
+        fun bindRealServices() {
+            System.setProperty("robolectric.bindRealServices", "true")
+        }
+    }
+
+    @Test
+    fun movieLinkOpensTheMoviePageWithThatMoviesId() {
+        AppLauncher.launch("galbelix://open/movie?code=1")
+        assertTrue(AppLauncher.started.any { it is HandlePageLinkActivity })
+        val activity = AppLauncher.started.filterIsInstance<MovieActivity>().single()
+        val destination = CompatUtil.getParcelableExtraCompat(activity.intent, "destination", DestinationInfo::class.java)
+        assertEquals(Destination.MOVIE, destination?.destination)
+        assertEquals("1", destination?.code())
+    }
+
+    @Test
+    fun newsListLinkOpensHomeOnTheNewsTab() {
+        val activity = AppLauncher.launch("galbelix://open/list/news")
+        assertTrue(activity.javaClass.name, activity is HomeActivity)
+        assertTrue((activity as HomeActivity).homeViewCompositor.activeFragment is HomeNewsFragment)
+    }
+}
