@@ -6,7 +6,6 @@ import com.galbelix.archibien.AppLauncher
 import com.galbelix.archibien.R
 import com.galbelix.archibien.StandInRunner
 import com.galbelix.archibien.app.myallocine.ScreenTexts
-import com.galbelix.archibien.app.myallocine.SessionsService
 import com.galbelix.archibien.base.premium.PremiumManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -23,7 +22,6 @@ class PremiumActivityTest {
 
     @Test
     fun thePremiumLinkOpensTheOffersAndTheUserStaysUnpaid() {
-        SessionsService.bind()
         AppLauncher.launch(null)
         val premium = AppLauncher.launch("galbelix://open/premium")
         assertEquals(PremiumActivity::class.java, premium.javaClass)

@@ -5,7 +5,6 @@ package com.galbelix.archibien.app.myallocine.homepage.activity
 import com.galbelix.archibien.AppLauncher
 import com.galbelix.archibien.StandInRunner
 import com.galbelix.archibien.app.myallocine.ScreenTexts
-import com.galbelix.archibien.app.myallocine.SessionsService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -20,7 +19,6 @@ class MACHomePageActivityTest {
 
     @Test
     fun loggedInTheMacLinkShowsTheUsersAccountHome() {
-        SessionsService.bind()
         AppLauncher.logIn(AppLauncher.launch(null), "maria@example.com", "lighthouse")
         val home = AppLauncher.launch("galbelix://open/mac")
         assertEquals(MACHomePageActivity::class.java, home.javaClass)

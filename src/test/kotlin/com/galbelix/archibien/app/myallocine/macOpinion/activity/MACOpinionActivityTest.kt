@@ -6,7 +6,6 @@ import com.galbelix.archibien.AppLauncher
 import com.galbelix.archibien.R
 import com.galbelix.archibien.StandInRunner
 import com.galbelix.archibien.app.myallocine.ScreenTexts
-import com.galbelix.archibien.app.myallocine.SessionsService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,7 +20,6 @@ class MACOpinionActivityTest {
 
     @Test
     fun theReviewsPageShowsTheUsersReviews() {
-        SessionsService.bind()
         AppLauncher.logIn(AppLauncher.launch(null), "maria@example.com", "lighthouse")
         val home = AppLauncher.launch("galbelix://open/mac")
         ScreenTexts.click(home, home.getString(R.string.mac_my_reviews_title))

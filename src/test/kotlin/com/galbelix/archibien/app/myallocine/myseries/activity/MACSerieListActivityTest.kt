@@ -6,7 +6,6 @@ import com.galbelix.archibien.AppLauncher
 import com.galbelix.archibien.R
 import com.galbelix.archibien.StandInRunner
 import com.galbelix.archibien.app.myallocine.ScreenTexts
-import com.galbelix.archibien.app.myallocine.SessionsService
 import com.galbelix.archibien.app.myallocine.StandInData
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,7 +21,6 @@ class MACSerieListActivityTest {
 
     @Test
     fun theSeriesListShowsTheUsersSeriesAndFollowsOne() {
-        SessionsService.bind()
         AppLauncher.logIn(AppLauncher.launch(null), "leo@example.com", "rockets")
         val home = AppLauncher.launch("galbelix://open/mac")
         ScreenTexts.click(home, home.getString(R.string.mac_profile_tvshows_navbar_title))
