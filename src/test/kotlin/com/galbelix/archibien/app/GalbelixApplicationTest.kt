@@ -1,0 +1,42 @@
+// Job test of issue 16, job 4 (background parts): a start of the app creates its notification channels, records its
+// start time through StartTimeContentProvider and runs the manifest's androidx.startup initializers.
+package com.galbelix.archibien.app
+
+import android.app.NotificationManager
+import android.content.Context
+import androidx.startup.AppInitializer
+import androidx.startup.Initializer
+import com.galbelix.archibien.AppLauncher
+import com.galbelix.archibien.StandInRunner
+import com.galbelix.archibien.base.util.NotificationChannels.Channel
+import com.gardenor.core.ads.google.MobileAdsInitializer
+import com.gardenor.core.ads.prebid.PrebidInitializer
+import com.gardenor.performance.StartTimeContentProvider
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+@RunWith(StandInRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+class GalbelixApplicationTest {
+
+    @Test
+    fun startCreatesChannelsRecordsStartTimeAndRunsInitializers() {
+        AppLauncher.launch(null)
+        val app = RuntimeEnvironment.getApplication()
+        val channels = (app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).notificationChannels
+        assertEquals(setOf(Channel.ALERTING, Channel.PREMIUM, Channel.GENERAL), channels.map { it.id }.toSet())
+        assertTrue(StartTimeContentProvider.providerCreateMs > 0)
+        val initializers = AppInitializer.getInstance(app)
+        assertTrue(initializers.isEagerlyInitialized(MobileAdsInitializer::class.java))
+        assertTrue(initializers.isEagerlyInitialized(PrebidInitializer::class.java))
+        @Suppress("UNCHECKED_CAST")
+        val cmp = Class.forName("com.gardenor.core.cmp.CMPInitializer") as Class<out Initializer<*>>
+        assertTrue(initializers.isEagerlyInitialized(cmp))
+    }
+}
