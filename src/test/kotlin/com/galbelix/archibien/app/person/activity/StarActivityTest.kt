@@ -1,0 +1,28 @@
+// Job test of issue 13, job 5 (person pages): the person page opened through the app's deep link shows the person
+// and their filmography from the backend stand-in.
+package com.galbelix.archibien.app.person.activity
+
+import com.galbelix.archibien.AppLauncher
+import com.galbelix.archibien.StandInRunner
+import com.galbelix.archibien.app.myallocine.SessionsService
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+@RunWith(StandInRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+class StarActivityTest {
+
+    @Test
+    fun deepLinkShowsThePersonAndTheirFilmography() {
+        SessionsService.bind()
+        AppLauncher.launch("galbelix://open/person?code=1")
+        val star = AppLauncher.started.filterIsInstance<StarActivity>().single()
+        assertEquals("Ada Marlow", star.supportActionBar?.title?.toString())
+        // Movie 1 and Series 1; the season credit counts as its series
+        assertEquals(2, star.starView.filmoViewCompositor.multiAdapter.itemCount)
+    }
+}
