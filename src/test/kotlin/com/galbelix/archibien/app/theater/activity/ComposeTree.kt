@@ -4,6 +4,7 @@ package com.galbelix.archibien.app.theater.activity
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -11,6 +12,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 
 /** The semantics nodes of every Compose root in [activity]'s window, depth first. */
+@OptIn(ExperimentalComposeUiApi::class)
 fun semanticsNodes(activity: Activity): List<SemanticsNode> {
     val roots = mutableListOf<RootForTest>()
     fun collect(view: View) {
@@ -23,7 +25,10 @@ fun semanticsNodes(activity: Activity): List<SemanticsNode> {
         nodes += node
         node.children.forEach(::walk)
     }
-    roots.forEach { walk(it.semanticsOwner.unmergedRootSemanticsNode) }
+    roots.forEach {
+        it.measureAndLayoutForTest() // lazy lists compose their items as they are laid out, as the next frame would
+        walk(it.semanticsOwner.unmergedRootSemanticsNode)
+    }
     return nodes
 }
 

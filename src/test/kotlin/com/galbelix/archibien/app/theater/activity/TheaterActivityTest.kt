@@ -1,11 +1,13 @@
 // Job test of issue 12, job 2 (theater page): the theater deep link opens the theater page with its movies and
-// showtimes for a date, from the backend stand-in.
+// showtimes for the date picked, from the backend stand-in.
 package com.galbelix.archibien.app.theater.activity
 
 import com.galbelix.archibien.AppLauncher
 import com.galbelix.archibien.StandInRunner
 import com.galbelix.archibien.app.myallocine.SessionsService
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
@@ -17,15 +19,18 @@ import org.robolectric.annotation.GraphicsMode
 class TheaterActivityTest {
 
     @Test
-    fun theaterLinkShowsTheMoviesAndShowtimesOfTheDay() {
+    fun theaterLinkShowsTheMoviesAndShowtimesOfThePickedDate() {
         SessionsService.bind()
         AppLauncher.launch("galbelix://open/theater?code=1")
         val activity = AppLauncher.started.filterIsInstance<TheaterActivity>().single()
-        assertEquals("Cinéma du Port", activity.vm.theaterData.value?.name)
-        clickText(activity, "TUE")
+        assertEquals("Cinéma du Port", activity.vm.getTheaterState().name.value)
+
+        // Tomorrow (the date list starts today): Movie 1 at 18:00 only; Movie 2 plays today
+        val tomorrow = activity.showtimeDatesListVM.dateItemsList.showtimeDateListState[1]
+        clickText(activity, tomorrow.dayMonth[0])
         AppLauncher.settle(activity)
-        println("TIMES " + activity.vm.segmentedListState.value?.config?.value?.times + " sel " + activity.showtimeDatesListVM.dateItemsList.selectedDate.value)
-        println("TEXTS " + texts(activity))
-        println("DATES " + activity.showtimeDatesListVM.showtimesDates.map { it.date.toString() + it.activated })
+        val shown = texts(activity)
+        assertTrue(shown.toString(), "The Lighthouse Keeper" in shown && "18:00" in shown)
+        assertFalse("Paper Rockets" in shown)
     }
 }
