@@ -47,7 +47,7 @@ import request.type.ShowtimeSorting;
 import request.type.ShowtimeVersion;
 
 public final class TheaterShowtimeListQuery implements Query<TheaterShowtimeListQuery.Data, TheaterShowtimeListQuery.Data, TheaterShowtimeListQuery.Variables> {
-  public static final String OPERATION_ID = "e2ecab72586499ed58a1a5871d03a45c450b89fa476d2b2cc16b1b4954805ccc";
+  public static final String OPERATION_ID = "166a045241eefb412afc1c226b6703caa5a5f4499c319138b2fb9c3129fcad67";
 
   public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "query TheaterShowtimeListQuery($movieId: String, $country: CountryCode, $theaterIds: [String], $search: String, $from: DateTime, $to: DateTime, $city: String, $zip: String, $location: CoordinateType, $radius: Float, $order: [ShowtimeSorting], $loyaltyCard: [LoyaltyCard], $projection: [Projection], $version: [ShowtimeVersion], $format: [ProjectionFormat], $experience: [Experience], $after: String, $count: Int, $isLogged: Boolean!, $longSynopsis: Boolean) {\n"
@@ -103,6 +103,15 @@ public final class TheaterShowtimeListQuery implements Query<TheaterShowtimeList
         + "          isPreview\n"
         + "          projection\n"
         + "          startsAt\n"
+        + "          data {\n"
+        + "            __typename\n"
+        + "            ticketing {\n"
+        + "              __typename\n"
+        + "              urls\n"
+        + "              type\n"
+        + "              provider\n"
+        + "            }\n"
+        + "          }\n"
         + "        }\n"
         + "      }\n"
         + "    }\n"
@@ -2617,7 +2626,8 @@ public final class TheaterShowtimeListQuery implements Query<TheaterShowtimeList
       ResponseField.forList("experience", "experience", null, true, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forBoolean("isPreview", "isPreview", null, true, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forList("projection", "projection", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forCustomType("startsAt", "startsAt", null, true, CustomType.DATETIME, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forCustomType("startsAt", "startsAt", null, true, CustomType.DATETIME, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("data", "data", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     @NotNull
@@ -2647,13 +2657,16 @@ public final class TheaterShowtimeListQuery implements Query<TheaterShowtimeList
     @Nullable
     public final Object startsAt;
 
+    @Nullable
+    public final Data1 data;
+
     private transient volatile String $toString;
 
     private transient volatile int $hashCode;
 
     private transient volatile boolean $hashCodeMemoized;
 
-    public Showtime(@NotNull String __typename, @NotNull String id, @Nullable Integer internalId, @Nullable List<String> accessibility, @Nullable ShowtimeVersion diffusionVersion, @Nullable List<Experience> experience, @Nullable Boolean isPreview, @Nullable List<Projection> projection, @Nullable Object startsAt) {
+    public Showtime(@NotNull String __typename, @NotNull String id, @Nullable Integer internalId, @Nullable List<String> accessibility, @Nullable ShowtimeVersion diffusionVersion, @Nullable List<Experience> experience, @Nullable Boolean isPreview, @Nullable List<Projection> projection, @Nullable Object startsAt, @Nullable Data1 data) {
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.id = Utils.checkNotNull(id, "id == null");
       this.internalId = internalId;
@@ -2663,6 +2676,7 @@ public final class TheaterShowtimeListQuery implements Query<TheaterShowtimeList
       this.isPreview = isPreview;
       this.projection = projection;
       this.startsAt = startsAt;
+      this.data = data;
     }
 
     public @NotNull String __typename() {
@@ -2701,6 +2715,10 @@ public final class TheaterShowtimeListQuery implements Query<TheaterShowtimeList
       return this.startsAt;
     }
 
+    public @Nullable Data1 data() {
+      return this.data;
+    }
+
     public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         @Override
@@ -2735,6 +2753,7 @@ public final class TheaterShowtimeListQuery implements Query<TheaterShowtimeList
             }
           });
           writer.writeCustom((ResponseField.CustomTypeField) $responseFields[8], startsAt);
+          writer.writeObject($responseFields[9], data != null ? data.marshaller() : null);
         }
       };
     }
@@ -2751,7 +2770,8 @@ public final class TheaterShowtimeListQuery implements Query<TheaterShowtimeList
           + "experience=" + experience + ", "
           + "isPreview=" + isPreview + ", "
           + "projection=" + projection + ", "
-          + "startsAt=" + startsAt
+          + "startsAt=" + startsAt + ", "
+          + "data=" + data
           + "}";
       }
       return $toString;
@@ -2772,7 +2792,8 @@ public final class TheaterShowtimeListQuery implements Query<TheaterShowtimeList
          && ((this.experience == null) ? (that.experience == null) : this.experience.equals(that.experience))
          && ((this.isPreview == null) ? (that.isPreview == null) : this.isPreview.equals(that.isPreview))
          && ((this.projection == null) ? (that.projection == null) : this.projection.equals(that.projection))
-         && ((this.startsAt == null) ? (that.startsAt == null) : this.startsAt.equals(that.startsAt));
+         && ((this.startsAt == null) ? (that.startsAt == null) : this.startsAt.equals(that.startsAt))
+         && ((this.data == null) ? (that.data == null) : this.data.equals(that.data));
       }
       return false;
     }
@@ -2799,6 +2820,8 @@ public final class TheaterShowtimeListQuery implements Query<TheaterShowtimeList
         h ^= (projection == null) ? 0 : projection.hashCode();
         h *= 1000003;
         h ^= (startsAt == null) ? 0 : startsAt.hashCode();
+        h *= 1000003;
+        h ^= (data == null) ? 0 : data.hashCode();
         $hashCode = h;
         $hashCodeMemoized = true;
       }
@@ -2806,6 +2829,8 @@ public final class TheaterShowtimeListQuery implements Query<TheaterShowtimeList
     }
 
     public static final class Mapper implements ResponseFieldMapper<Showtime> {
+      public final Data1.Mapper data1FieldMapper = new Data1.Mapper();
+
       @Override
       public Showtime map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
@@ -2840,7 +2865,252 @@ public final class TheaterShowtimeListQuery implements Query<TheaterShowtimeList
           }
         });
         final Object startsAt = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[8]);
-        return new Showtime(__typename, id, internalId, accessibility, diffusionVersion, experience, isPreview, projection, startsAt);
+        final Data1 data = reader.readObject($responseFields[9], new ResponseReader.ObjectReader<Data1>() {
+          @Override
+          public Data1 read(ResponseReader reader) {
+            return data1FieldMapper.map(reader);
+          }
+        });
+        return new Showtime(__typename, id, internalId, accessibility, diffusionVersion, experience, isPreview, projection, startsAt, data);
+      }
+    }
+  }
+
+  public static class Data1 {
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forList("ticketing", "ticketing", null, true, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    @NotNull
+    public final String __typename;
+
+    @Nullable
+    public final List<Ticketing> ticketing;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public Data1(@NotNull String __typename, @Nullable List<Ticketing> ticketing) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.ticketing = ticketing;
+    }
+
+    public @NotNull String __typename() {
+      return this.__typename;
+    }
+
+    public @Nullable List<Ticketing> ticketing() {
+      return this.ticketing;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeList($responseFields[1], ticketing, new ResponseWriter.ListWriter() {
+            @Override
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+              for (Object item : items) {
+                listItemWriter.writeObject(item != null ? ((Ticketing) item).marshaller() : null);
+              }
+            }
+          });
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "Data1{"
+          + "__typename=" + __typename + ", "
+          + "ticketing=" + ticketing
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Data1) {
+        Data1 that = (Data1) o;
+        return this.__typename.equals(that.__typename)
+         && ((this.ticketing == null) ? (that.ticketing == null) : this.ticketing.equals(that.ticketing));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= (ticketing == null) ? 0 : ticketing.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<Data1> {
+      public final Ticketing.Mapper ticketingFieldMapper = new Ticketing.Mapper();
+
+      @Override
+      public Data1 map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final List<Ticketing> ticketing = reader.readList($responseFields[1], new ResponseReader.ListReader<Ticketing>() {
+          @Override
+          public Ticketing read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<Ticketing>() {
+              @Override
+              public Ticketing read(ResponseReader reader) {
+                return ticketingFieldMapper.map(reader);
+              }
+            });
+          }
+        });
+        return new Data1(__typename, ticketing);
+      }
+    }
+  }
+
+  public static class Ticketing {
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forList("urls", "urls", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("type", "type", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("provider", "provider", null, true, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    @NotNull
+    public final String __typename;
+
+    @Nullable
+    public final List<String> urls;
+
+    @Nullable
+    public final String type;
+
+    @Nullable
+    public final String provider;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public Ticketing(@NotNull String __typename, @Nullable List<String> urls, @Nullable String type, @Nullable String provider) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.urls = urls;
+      this.type = type;
+      this.provider = provider;
+    }
+
+    public @NotNull String __typename() {
+      return this.__typename;
+    }
+
+    public @Nullable List<String> urls() {
+      return this.urls;
+    }
+
+    public @Nullable String type() {
+      return this.type;
+    }
+
+    public @Nullable String provider() {
+      return this.provider;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeList($responseFields[1], urls, new ResponseWriter.ListWriter() {
+            @Override
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+              for (Object item : items) {
+                listItemWriter.writeString((String) item);
+              }
+            }
+          });
+          writer.writeString($responseFields[2], type);
+          writer.writeString($responseFields[3], provider);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "Ticketing{"
+          + "__typename=" + __typename + ", "
+          + "urls=" + urls + ", "
+          + "type=" + type + ", "
+          + "provider=" + provider
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Ticketing) {
+        Ticketing that = (Ticketing) o;
+        return this.__typename.equals(that.__typename)
+         && ((this.urls == null) ? (that.urls == null) : this.urls.equals(that.urls))
+         && ((this.type == null) ? (that.type == null) : this.type.equals(that.type))
+         && ((this.provider == null) ? (that.provider == null) : this.provider.equals(that.provider));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= (urls == null) ? 0 : urls.hashCode();
+        h *= 1000003;
+        h ^= (type == null) ? 0 : type.hashCode();
+        h *= 1000003;
+        h ^= (provider == null) ? 0 : provider.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<Ticketing> {
+      @Override
+      public Ticketing map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final List<String> urls = reader.readList($responseFields[1], new ResponseReader.ListReader<String>() {
+          @Override
+          public String read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readString();
+          }
+        });
+        final String type = reader.readString($responseFields[2]);
+        final String provider = reader.readString($responseFields[3]);
+        return new Ticketing(__typename, urls, type, provider);
       }
     }
   }
