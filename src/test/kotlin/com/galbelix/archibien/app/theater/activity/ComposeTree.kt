@@ -4,12 +4,14 @@ package com.galbelix.archibien.app.theater.activity
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
+import com.galbelix.archibien.AppLauncher
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 
 /** The semantics nodes of every Compose root in [activity]'s window, depth first. */
 @OptIn(ExperimentalComposeUiApi::class)
@@ -46,4 +48,14 @@ fun clickText(activity: Activity, text: String) {
     var clickable: SemanticsNode? = node
     while (clickable != null && clickable.config.getOrNull(SemanticsActions.OnClick) == null) clickable = clickable.parent
     checkNotNull(clickable?.config?.getOrNull(SemanticsActions.OnClick)?.action) { "Nothing clickable holds $text" }.invoke()
+}
+
+/** Types [text] into the screen's first text field and submits it with the keyboard's action, as a user does. */
+fun typeAndSubmit(activity: Activity, text: String) {
+    val field = semanticsNodes(activity).first { it.config.getOrNull(SemanticsActions.SetText) != null }
+    field.config[SemanticsActions.RequestFocus].action?.invoke()
+    field.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(text))
+    AppLauncher.settle(activity)
+    semanticsNodes(activity).first { it.config.getOrNull(SemanticsActions.OnImeAction) != null }
+        .config[SemanticsActions.OnImeAction].action?.invoke()
 }

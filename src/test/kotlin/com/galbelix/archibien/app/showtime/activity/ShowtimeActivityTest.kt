@@ -1,0 +1,50 @@
+// Job tests of issue 12, jobs 1 and 5 (showtimes of a movie, ticketing): the movie showtimes link opens the movie's
+// showtimes; a city searched gives the showtimes there from the backend stand-in; booking one opens the booking page.
+package com.galbelix.archibien.app.showtime.activity
+
+import android.webkit.WebView
+import com.galbelix.archibien.AppLauncher
+import com.galbelix.archibien.R
+import com.galbelix.archibien.StandInRunner
+import com.galbelix.archibien.app.myallocine.SessionsService
+import com.galbelix.archibien.app.showtime.utils.ShowtimePageTabs
+import com.galbelix.archibien.app.theater.activity.clickText
+import com.galbelix.archibien.app.theater.activity.texts
+import com.galbelix.archibien.app.theater.activity.typeAndSubmit
+import com.galbelix.archibien.app.ticketing.activity.TicketingActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+@RunWith(StandInRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+class ShowtimeActivityTest {
+
+    @Test
+    fun searchedCityShowsTheMovieShowtimesAndBookingOneOpensTheBookingPage() {
+        SessionsService.bind()
+        AppLauncher.launch("galbelix://open/movieshowtime?code=1")
+        val activity = AppLauncher.started.filterIsInstance<ShowtimeActivity>().single()
+        // Logged out and without the location permission, the page opens on the search tab
+        assertEquals(ShowtimePageTabs.SEARCH, activity.vm.selectedTab.value)
+
+        typeAndSubmit(activity, "Paris")
+        AppLauncher.settle(activity)
+        // Movie 1 plays in Paris (Cinéma du Port) tomorrow at 18:00, bookable there
+        assertTrue(texts(activity).toString(), "18:00" in texts(activity))
+
+        clickText(activity, "18:00")
+        AppLauncher.settle(activity)
+        clickText(activity, activity.getString(R.string.theater_showtime_confirmation_button))
+        val ticketing = AppLauncher.settle(activity) as TicketingActivity
+        val page = shadowOf(ticketing.findViewById<WebView>(R.id.web_view))
+        assertTrue(page.lastLoadedUrl, page.lastLoadedUrl.startsWith("https://tickets.example/port/2?"))
+        assertNotNull(page.getJavascriptInterface("JSHandler"))
+    }
+}
