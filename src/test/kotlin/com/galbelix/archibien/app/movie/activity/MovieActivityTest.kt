@@ -8,6 +8,7 @@ import com.galbelix.archibien.StandInRunner
 import com.galbelix.archibien.app.bam.action.ClickLoginWithPendingAction
 import com.galbelix.archibien.app.bam.viewmodel.BAMPendingActionType
 import com.galbelix.archibien.app.login.viewmodel.LoginBottomSheetVM
+import com.galbelix.archibien.app.movie.ComposeFrames
 import com.galbelix.archibien.app.movie.activity.MovieMoreInfoSectionSegmentedItems.BOX_OFFICE
 import com.galbelix.archibien.app.movie.activity.MovieMoreInfoSectionSegmentedItems.CASTING
 import com.galbelix.archibien.app.movie.activity.MovieMoreInfoSectionSegmentedItems.DETAILS
@@ -17,6 +18,7 @@ import com.galbelix.archibien.base.deeplink.DeeplinkManager
 import com.galbelix.archibien.base.network.login.MACLoginManager
 import org.junit.Assert.assertEquals
 import org.junit.After
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,6 +37,9 @@ class MovieActivityTest {
             System.setProperty("robolectric.bindRealServices", "true")
         }
     }
+
+    @Before
+    fun resumeComposeFrames() = ComposeFrames.resume()
 
     /** The app keeps its session in a preferences object of the process, which outlives one test's application. */
     @After

@@ -1,0 +1,39 @@
+// Job tests of issue 11, job 3 (movie lists): each list screen started from the home deep link the app routes,
+// showing the stand-in's movies that belong to it.
+package com.galbelix.archibien.app.movielist.activity
+
+import com.galbelix.archibien.AppLauncher
+import com.galbelix.archibien.StandInRunner
+import com.galbelix.archibien.app.movie.ComposeFrames
+import com.galbelix.archibien.app.movielist.screenTexts
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+@RunWith(StandInRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+class MovieListsTest {
+    companion object {
+        /** Android binds a service the app binds to (Firebase sessions' lifecycle service), as the host does. */
+        @BeforeClass
+        @JvmStatic
+        fun bindRealServices() {
+            System.setProperty("robolectric.bindRealServices", "true")
+        }
+    }
+
+    @Before
+    fun resumeComposeFrames() = ComposeFrames.resume()
+
+    @Test
+    fun weekReleasesListShowsTheMoviesOutThisWeek() {
+        AppLauncher.launch("galbelix://open/list/movie?filter=outthisweek")
+        val texts = AppLauncher.started.filterIsInstance<MovieWeekReleasesListActivity>().single().screenTexts()
+        assertTrue(texts.toString(), "Tidewater" in texts && "The Lighthouse Keeper" !in texts)
+    }
+}
