@@ -1,4 +1,4 @@
-// Job tests of issue 11, job 3 (movie lists): each list screen started from the home deep link the app routes,
+// Job tests of issue 11, job 3 (movie lists): list screens started from the home deep links the app routes,
 // showing the stand-in's movies that belong to it.
 package com.galbelix.archibien.app.movielist.activity
 
@@ -6,6 +6,9 @@ import com.galbelix.archibien.AppLauncher
 import com.galbelix.archibien.StandInRunner
 import com.galbelix.archibien.app.movie.ComposeFrames
 import com.galbelix.archibien.app.movielist.screenTexts
+import com.galbelix.archibien.app.movielist.viewmodel.MovieBestRatedListVM
+import request.type.MovieSorting
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -35,5 +38,14 @@ class MovieListsTest {
         AppLauncher.launch("galbelix://open/list/movie?filter=outthisweek")
         val texts = AppLauncher.started.filterIsInstance<MovieWeekReleasesListActivity>().single().screenTexts()
         assertTrue(texts.toString(), "Tidewater" in texts && "The Lighthouse Keeper" !in texts)
+    }
+
+    @Test
+    fun bestRatedListByPressShowsTheRatedMoviesOfPastWeeks() {
+        AppLauncher.launch("galbelix://open/list/topmovie?rating=press")
+        val screen = AppLauncher.started.filterIsInstance<MovieBestRatedListActivity>().single()
+        val texts = screen.screenTexts()
+        assertEquals(MovieSorting.PRESS, (screen.vm as MovieBestRatedListVM).currentSegmented)
+        assertTrue(texts.toString(), "The Old Mill" in texts && "Paper Rockets" !in texts)
     }
 }
