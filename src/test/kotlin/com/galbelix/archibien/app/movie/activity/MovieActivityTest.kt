@@ -8,7 +8,7 @@ import com.galbelix.archibien.StandInRunner
 import com.galbelix.archibien.app.bam.action.ClickLoginWithPendingAction
 import com.galbelix.archibien.app.bam.viewmodel.BAMPendingActionType
 import com.galbelix.archibien.app.login.viewmodel.LoginBottomSheetVM
-import com.galbelix.archibien.app.movie.ComposeFrames
+import com.galbelix.archibien.app.movie.NewProcess
 import com.galbelix.archibien.app.movie.activity.MovieMoreInfoSectionSegmentedItems.BOX_OFFICE
 import com.galbelix.archibien.app.movie.activity.MovieMoreInfoSectionSegmentedItems.CASTING
 import com.galbelix.archibien.app.movie.activity.MovieMoreInfoSectionSegmentedItems.DETAILS
@@ -19,7 +19,6 @@ import com.galbelix.archibien.base.network.login.MACLoginManager
 import org.junit.Assert.assertEquals
 import org.junit.After
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
@@ -29,17 +28,8 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class MovieActivityTest {
-    companion object {
-        /** Android binds a service the app binds to (Firebase sessions' lifecycle service), as the host does. */
-        @BeforeClass
-        @JvmStatic
-        fun bindRealServices() {
-            System.setProperty("robolectric.bindRealServices", "true")
-        }
-    }
-
     @Before
-    fun resumeComposeFrames() = ComposeFrames.resume()
+    fun newProcess() = NewProcess.start()
 
     /** The app keeps its session in a preferences object of the process, which outlives one test's application. */
     @After

@@ -4,14 +4,13 @@ package com.galbelix.archibien.app.movielist.activity
 
 import com.galbelix.archibien.AppLauncher
 import com.galbelix.archibien.StandInRunner
-import com.galbelix.archibien.app.movie.ComposeFrames
+import com.galbelix.archibien.app.movie.NewProcess
 import com.galbelix.archibien.app.movielist.screenTexts
 import com.galbelix.archibien.app.movielist.viewmodel.MovieBestRatedListVM
 import request.type.MovieSorting
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
@@ -21,17 +20,8 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class MovieListsTest {
-    companion object {
-        /** Android binds a service the app binds to (Firebase sessions' lifecycle service), as the host does. */
-        @BeforeClass
-        @JvmStatic
-        fun bindRealServices() {
-            System.setProperty("robolectric.bindRealServices", "true")
-        }
-    }
-
     @Before
-    fun resumeComposeFrames() = ComposeFrames.resume()
+    fun newProcess() = NewProcess.start()
 
     @Test
     fun weekReleasesListShowsTheMoviesOutThisWeek() {
