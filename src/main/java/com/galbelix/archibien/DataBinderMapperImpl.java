@@ -21,6 +21,7 @@ import com.galbelix.archibien.databinding.CellAutocompleteBindingImpl;
 import com.galbelix.archibien.databinding.CellBigFormatBindingImpl;
 import com.galbelix.archibien.databinding.CellBigImageSquareBindingImpl;
 import com.galbelix.archibien.databinding.CellCardBindingImpl;
+import com.galbelix.archibien.databinding.CellCommentBindingImpl;
 import com.galbelix.archibien.databinding.CellCinemaVodBindingImpl;
 import com.galbelix.archibien.databinding.CellCirclePosterAndSubtitlesBindingImpl;
 import com.galbelix.archibien.databinding.CellCncRowBindingImpl;
@@ -510,6 +511,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.galbelix.archibien.R.layout.view_yellow_button, 234);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.galbelix.archibien.R.layout.widget_btn_seen, 235);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.galbelix.archibien.R.layout.widget_fab, 236);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.galbelix.archibien.R.layout.cell_comment, 239);
   }
 
   
@@ -2154,6 +2156,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for widget_fab is invalid. Received: " + tag);
       }
+      case  239: {
+        if ("layout/cell_comment_0".equals(tag)) {
+          return new CellCommentBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for cell_comment is invalid. Received: " + tag);
+      }
       default:
         return null;
     }
@@ -2533,6 +2541,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // are not linked in code, so adding or removing an entry needs no other change for lookups
       // to work.
       sKeys.put("layout/widget_fab_0", R.layout.widget_fab);
+      sKeys.put("layout/cell_comment_0", R.layout.cell_comment);
     }
 
     private InnerLayoutIdLookup() {}

@@ -3,6 +3,7 @@ package com.galbelix.archibien.base.list.requester
 import com.galbelix.archibien.app.person.viewmodel.FilmographyPageableVM
 import com.galbelix.archibien.base.list.data.Cursor
 import com.galbelix.archibien.base.list.viewmodel.DataFeedVM
+import com.galbelix.archibien.base.list.viewmodel.DisqusPageableVM
 import com.galbelix.archibien.base.list.viewmodel.GraphPageableVM
 import com.galbelix.archibien.base.list.viewmodel.ListVM
 import com.galbelix.archibien.base.list.viewmodel.MultiPageable
@@ -62,6 +63,11 @@ class SequentialRequester : DelegateRequester {
                         // The total is the filmography list size, and it is null when that list is
                         // null.
                         Cursor(it.dataList, it.filmographyList?.size)
+                    }
+
+                    is DisqusPageableVM -> feed.request().map {
+                        // A Disqus page holds its comments under response, the thread's total in its cursor.
+                        Cursor<Any>(it.response.orEmpty(), it.cursor?.total)
                     }
 
                     else -> Observable.empty()
