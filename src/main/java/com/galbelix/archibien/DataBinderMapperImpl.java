@@ -22,6 +22,8 @@ import com.galbelix.archibien.databinding.CellBigFormatBindingImpl;
 import com.galbelix.archibien.databinding.CellBigImageSquareBindingImpl;
 import com.galbelix.archibien.databinding.CellCardBindingImpl;
 import com.galbelix.archibien.databinding.CellCommentBindingImpl;
+import com.galbelix.archibien.databinding.PageRespondCommentBindingImpl;
+import com.galbelix.archibien.databinding.ViewEditTextCommentBindingImpl;
 import com.galbelix.archibien.databinding.CellCinemaVodBindingImpl;
 import com.galbelix.archibien.databinding.CellCirclePosterAndSubtitlesBindingImpl;
 import com.galbelix.archibien.databinding.CellCncRowBindingImpl;
@@ -512,6 +514,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.galbelix.archibien.R.layout.widget_btn_seen, 235);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.galbelix.archibien.R.layout.widget_fab, 236);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.galbelix.archibien.R.layout.cell_comment, 239);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.galbelix.archibien.R.layout.page_respond_comment, 240);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.galbelix.archibien.R.layout.view_edit_text_comment, 241);
   }
 
   
@@ -2162,6 +2166,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for cell_comment is invalid. Received: " + tag);
       }
+      case  240: {
+        if ("layout/page_respond_comment_0".equals(tag)) {
+          return new PageRespondCommentBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for page_respond_comment is invalid. Received: " + tag);
+      }
+      case  241: {
+        if ("layout/view_edit_text_comment_0".equals(tag)) {
+          return new ViewEditTextCommentBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for view_edit_text_comment is invalid. Received: " + tag);
+      }
       default:
         return null;
     }
@@ -2542,6 +2558,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // to work.
       sKeys.put("layout/widget_fab_0", R.layout.widget_fab);
       sKeys.put("layout/cell_comment_0", R.layout.cell_comment);
+      sKeys.put("layout/page_respond_comment_0", R.layout.page_respond_comment);
+      sKeys.put("layout/view_edit_text_comment_0", R.layout.view_edit_text_comment);
     }
 
     private InnerLayoutIdLookup() {}

@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.galbelix.archibien.base.viewmodel.BaseVM;
+import com.galbelix.archibien.app.disqus.viewmodel.DisqusWriteCommentVM;
 
 /**
  * Base binding for the view_edit_text_comment layout: its views and its bindable variables.
@@ -23,15 +23,15 @@ public abstract class ViewEditTextCommentBinding extends ViewDataBinding {
     @NonNull
     public final Button sendButton;
     @Bindable
-    public BaseVM mVm;
+    public DisqusWriteCommentVM mVm;
     public ViewEditTextCommentBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText editTextComment, Button sendButton) {
         super(_bindingComponent, _root, _localFieldCount);
         this.editTextComment = editTextComment;
         this.sendButton = sendButton;
     }
-    public abstract void setVm(@Nullable BaseVM Vm);
+    public abstract void setVm(@Nullable DisqusWriteCommentVM Vm);
     @Nullable
-    public BaseVM getVm() {
+    public DisqusWriteCommentVM getVm() {
         return mVm;
     }
     @NonNull
