@@ -5,13 +5,16 @@
 package com.galbelix.archibien
 
 import android.app.Activity
+import android.content.ComponentName
 import android.content.ContentProvider
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
+import android.os.Handler
 import android.os.Looper
+import android.os.Messenger
 import android.os.Parcel
 import com.galbelix.archibien.app.login.viewmodel.LoginBottomSheetVM
 import com.galbelix.archibien.app.login.viewmodel.LoginComposeVM
@@ -85,6 +88,12 @@ object AppLauncher {
         // Frames come as the clock moves, as on a device: an endless animation can't hold the looper.
         ShadowChoreographer.setPaused(true)
         installProviders()
+        // Robolectric connects a bound service with a null binder; Firebase sessions' client then crashes the app at
+        // its first event. Its service here is a messenger that takes the events and records nothing.
+        shadowOf(app).setComponentNameAndServiceForBindService(
+            ComponentName(app, "com.google.firebase.sessions.SessionLifecycleService"),
+            Messenger(Handler(Looper.getMainLooper())).binder,
+        )
         return settle(start(intent.setPackage(app.packageName)))
     }
 
