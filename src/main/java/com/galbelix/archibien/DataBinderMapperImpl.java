@@ -23,6 +23,9 @@ import com.galbelix.archibien.databinding.CellAutocompleteBindingImpl;
 import com.galbelix.archibien.databinding.CellBigFormatBindingImpl;
 import com.galbelix.archibien.databinding.CellBigImageSquareBindingImpl;
 import com.galbelix.archibien.databinding.CellCardBindingImpl;
+import com.galbelix.archibien.databinding.CellCommentBindingImpl;
+import com.galbelix.archibien.databinding.PageRespondCommentBindingImpl;
+import com.galbelix.archibien.databinding.ViewEditTextCommentBindingImpl;
 import com.galbelix.archibien.databinding.CellCinemaVodBindingImpl;
 import com.galbelix.archibien.databinding.CellCirclePosterAndSubtitlesBindingImpl;
 import com.galbelix.archibien.databinding.CellCncRowBindingImpl;
@@ -514,6 +517,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.galbelix.archibien.R.layout.widget_fab, 236);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.galbelix.archibien.R.layout.activity_thilou, 237);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.galbelix.archibien.R.layout.activity_thomas, 238);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.galbelix.archibien.R.layout.cell_comment, 239);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.galbelix.archibien.R.layout.page_respond_comment, 240);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.galbelix.archibien.R.layout.view_edit_text_comment, 241);
   }
 
   
@@ -2170,6 +2176,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_thomas is invalid. Received: " + tag);
       }
+      case  239: {
+        if ("layout/cell_comment_0".equals(tag)) {
+          return new CellCommentBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for cell_comment is invalid. Received: " + tag);
+      }
+      case  240: {
+        if ("layout/page_respond_comment_0".equals(tag)) {
+          return new PageRespondCommentBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for page_respond_comment is invalid. Received: " + tag);
+      }
+      case  241: {
+        if ("layout/view_edit_text_comment_0".equals(tag)) {
+          return new ViewEditTextCommentBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for view_edit_text_comment is invalid. Received: " + tag);
+      }
       default:
         return null;
     }
@@ -2551,6 +2575,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/widget_fab_0", R.layout.widget_fab);
       sKeys.put("layout/activity_thilou_0", R.layout.activity_thilou);
       sKeys.put("layout/activity_thomas_0", R.layout.activity_thomas);
+      sKeys.put("layout/cell_comment_0", R.layout.cell_comment);
+      sKeys.put("layout/page_respond_comment_0", R.layout.page_respond_comment);
+      sKeys.put("layout/view_edit_text_comment_0", R.layout.view_edit_text_comment);
     }
 
     private InnerLayoutIdLookup() {}
