@@ -1,0 +1,33 @@
+// Job test of issue 10, job 3 (home tabs): from the launcher, the at-home tab shows the streaming movies of the backend
+// stand-in (a class of its own: a launch after others in the same process found the tab still loading).
+package com.galbelix.archibien.app.home
+
+import com.galbelix.archibien.R
+import com.galbelix.archibien.StandInRunner
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+@RunWith(StandInRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+class HomeAtHomeTabTest {
+    companion object {
+        /** Android binds a service the app binds to (Firebase sessions' lifecycle service), as the host does. */
+        @BeforeClass
+        @JvmStatic
+        fun bindRealServices() {
+            System.setProperty("robolectric.bindRealServices", "true")
+        }
+    }
+
+    @Test
+    fun atHomeTabShowsTheStreamingLists() {
+        val texts = openTab(R.id.at_home)
+        // The streaming movies out of theaters for three months: the stand-in's one with a streaming release.
+        assertTrue(texts.toString(), "Orchard in Winter" in texts)
+    }
+}
