@@ -9,7 +9,6 @@ import androidx.lifecycle.MutableLiveData
 import com.galbelix.archibien.AppLauncher
 import com.galbelix.archibien.StandInRunner
 import com.galbelix.archibien.app.broadcastlist.view.BroadcastListRowViewCompositor
-import com.galbelix.archibien.app.myallocine.SessionsService
 import com.galbelix.archibien.app.series.activity.SeriesActivity
 import com.galbelix.archibien.common.header.actions.ClickOnHeader
 import org.junit.Assert.assertTrue
@@ -31,7 +30,6 @@ class BroadcastListActivityTest {
 
     @Test
     fun theSeriesBroadcastsAreListedByChannel() {
-        SessionsService.bind()
         AppLauncher.launch("galbelix://open/tvseries?code=1")
         val series = AppLauncher.started.filterIsInstance<SeriesActivity>().single()
         val row = series.seriesPageCompositor.viewCompoManager.getStartableView(BroadcastListRowViewCompositor::class)!!

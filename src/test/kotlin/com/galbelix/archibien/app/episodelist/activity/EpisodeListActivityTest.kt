@@ -10,7 +10,6 @@ import com.galbelix.archibien.AppLauncher
 import com.galbelix.archibien.R
 import com.galbelix.archibien.StandInRunner
 import com.galbelix.archibien.app.episodelist.view.EpisodeListRowViewCompositor
-import com.galbelix.archibien.app.myallocine.SessionsService
 import com.galbelix.archibien.app.myallocine.StandInData
 import com.galbelix.archibien.app.season.activity.SeasonActivity
 import com.galbelix.archibien.common.header.actions.ClickOnHeader
@@ -29,7 +28,6 @@ class EpisodeListActivityTest {
 
     @Test
     fun aLoggedInUserMarksAnEpisodeOfTheSeasonSeen() {
-        SessionsService.bind()
         AppLauncher.launch("galbelix://open/season?code=1")
         val season = AppLauncher.started.filterIsInstance<SeasonActivity>().single()
         AppLauncher.logIn(season, "leo@example.com", "rockets")

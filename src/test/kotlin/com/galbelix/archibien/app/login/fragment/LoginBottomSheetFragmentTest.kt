@@ -7,7 +7,6 @@ import com.galbelix.archibien.AppLauncher
 import com.galbelix.archibien.R
 import com.galbelix.archibien.StandInRunner
 import com.galbelix.archibien.app.login.ClickConnectButtonMailLogin
-import com.galbelix.archibien.app.myallocine.SessionsService
 import com.galbelix.archibien.base.data.UserSharedPreferences
 import com.galbelix.archibien.base.network.login.MACLoginManager
 import org.junit.Assert.assertEquals
@@ -25,7 +24,6 @@ class LoginBottomSheetFragmentTest {
 
     @Test
     fun mailLoginLogsTheUserInAndAWrongPasswordShowsTheLoginError() {
-        SessionsService.bind()
         val home = AppLauncher.launch(null) as AppCompatActivity
         var loggedIn = false
         val sheet = LoginBottomSheetFragment.newInstance(false) { loggedIn = true }

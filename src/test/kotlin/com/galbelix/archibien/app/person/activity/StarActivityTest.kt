@@ -4,7 +4,6 @@ package com.galbelix.archibien.app.person.activity
 
 import com.galbelix.archibien.AppLauncher
 import com.galbelix.archibien.StandInRunner
-import com.galbelix.archibien.app.myallocine.SessionsService
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,7 +17,6 @@ class StarActivityTest {
 
     @Test
     fun deepLinkShowsThePersonAndTheirFilmography() {
-        SessionsService.bind()
         AppLauncher.launch("galbelix://open/person?code=1")
         val star = AppLauncher.started.filterIsInstance<StarActivity>().single()
         assertEquals("Ada Marlow", star.supportActionBar?.title?.toString())

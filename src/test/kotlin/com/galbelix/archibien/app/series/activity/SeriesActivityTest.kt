@@ -9,7 +9,6 @@ import com.galbelix.archibien.AppLauncher
 import com.galbelix.archibien.StandInRunner
 import com.galbelix.archibien.app.bam.action.ClickSeen
 import com.galbelix.archibien.app.login.fragment.LoginBottomSheetFragment
-import com.galbelix.archibien.app.myallocine.SessionsService
 import com.galbelix.archibien.app.myallocine.StandInData
 import com.galbelix.archibien.app.seasonlist.view.SeasonListRowViewCompositor
 import org.junit.Assert.assertEquals
@@ -31,7 +30,6 @@ class SeriesActivityTest {
     }
 
     private fun openSeries(): SeriesActivity {
-        SessionsService.bind()
         AppLauncher.launch("galbelix://open/tvseries?code=1")
         return AppLauncher.started.filterIsInstance<SeriesActivity>().single()
     }
