@@ -82,8 +82,10 @@ abstract class Base<S>(
     @Suppress("UNCHECKED_CAST")
     override fun getStartableParams(): S = params as S
 
+    /** The parameters given at start, which an override of getStartableParams builds on. */
+    @Suppress("UNCHECKED_CAST")
     var startParams: S
-        get() = getStartableParams()
+        get() = params as S
         @JvmName("startParams") set(value) = setStartParams(value)
 
     override fun hasBeenStart(): Boolean = started
