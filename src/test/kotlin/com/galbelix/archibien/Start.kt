@@ -16,6 +16,8 @@ import android.os.Handler
 import android.os.Looper
 import android.os.Messenger
 import android.os.Parcel
+import android.view.Choreographer
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import com.galbelix.archibien.app.login.viewmodel.LoginBottomSheetVM
 import com.galbelix.archibien.app.login.viewmodel.LoginComposeVM
 import com.galbelix.archibien.base.network.login.MACLoginManager
@@ -23,6 +25,7 @@ import com.galbelix.data.common.ApiBuilder
 import com.galbelix.data.common.test.OkHttpGlobalIdlingResource
 import java.io.File
 import java.time.Duration
+import kotlin.coroutines.ContinuationInterceptor
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.junit.runners.model.FrameworkMethod
@@ -88,6 +91,7 @@ object AppLauncher {
         // Frames come as the clock moves, as on a device: an endless animation can't hold the looper.
         ShadowChoreographer.setPaused(true)
         installProviders()
+        repostComposeFrame()
         // Robolectric connects a bound service with a null binder; Firebase sessions' client then crashes the app at
         // its first event. Its service here is a messenger that takes the events and records nothing.
         shadowOf(app).setComponentNameAndServiceForBindService(
@@ -135,6 +139,23 @@ object AppLauncher {
         LoginBottomSheetVM().logUserIn(email, password)
         settle(activity)
         check(MACLoginManager.isLoggedIn()) { "$email was not logged in" }
+    }
+
+    /**
+     * Compose's UI dispatcher is one per JVM, and Robolectric drops the main looper's queue between the tests of a
+     * class, with the frame callback that dispatcher had posted; it then waits for it and no screen recomposes. Its
+     * callback is posted again, as the next frame would have run it.
+     */
+    private fun repostComposeFrame() {
+        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
+        fun field(name: String) = AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }
+        val callback = field("dispatchCallback").get(dispatcher)
+        if (field("scheduledFrameDispatch").getBoolean(dispatcher)) {
+            dispatcher.choreographer.postFrameCallback(callback as Choreographer.FrameCallback)
+        }
+        if (field("scheduledTrampolineDispatch").getBoolean(dispatcher)) {
+            (field("handler").get(dispatcher) as Handler).post(callback as Runnable)
+        }
     }
 
     /**

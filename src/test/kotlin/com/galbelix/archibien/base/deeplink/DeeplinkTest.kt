@@ -10,7 +10,6 @@ import com.galbelix.archibien.app.movie.activity.MovieActivity
 import com.gardenor.util.compat.CompatUtil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
@@ -20,15 +19,6 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class DeeplinkTest {
-    companion object {
-        /** Android binds a service the app binds to (Firebase sessions' lifecycle service), as the host does. */
-        @BeforeClass
-        @JvmStatic
-        fun bindRealServices() {
-            System.setProperty("robolectric.bindRealServices", "true")
-        }
-    }
-
     @Test
     fun movieLinkOpensTheMoviePageWithThatMoviesId() {
         AppLauncher.launch("galbelix://open/movie?code=1")

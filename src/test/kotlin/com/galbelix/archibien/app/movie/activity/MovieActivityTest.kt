@@ -8,7 +8,6 @@ import com.galbelix.archibien.StandInRunner
 import com.galbelix.archibien.app.bam.action.ClickLoginWithPendingAction
 import com.galbelix.archibien.app.bam.viewmodel.BAMPendingActionType
 import com.galbelix.archibien.app.login.viewmodel.LoginBottomSheetVM
-import com.galbelix.archibien.app.movie.NewProcess
 import com.galbelix.archibien.app.movie.activity.MovieMoreInfoSectionSegmentedItems.BOX_OFFICE
 import com.galbelix.archibien.app.movie.activity.MovieMoreInfoSectionSegmentedItems.CASTING
 import com.galbelix.archibien.app.movie.activity.MovieMoreInfoSectionSegmentedItems.DETAILS
@@ -18,7 +17,6 @@ import com.galbelix.archibien.base.deeplink.DeeplinkManager
 import com.galbelix.archibien.base.network.login.MACLoginManager
 import org.junit.Assert.assertEquals
 import org.junit.After
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
@@ -28,9 +26,6 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class MovieActivityTest {
-    @Before
-    fun newProcess() = NewProcess.start()
-
     /** The app keeps its session in a preferences object of the process, which outlives one test's application. */
     @After
     fun logOut() = MACLoginManager.logout()

@@ -4,13 +4,11 @@ package com.galbelix.archibien.app.movielist.activity
 
 import com.galbelix.archibien.AppLauncher
 import com.galbelix.archibien.StandInRunner
-import com.galbelix.archibien.app.movie.NewProcess
 import com.galbelix.archibien.app.movielist.screenTexts
 import com.galbelix.archibien.app.movielist.viewmodel.MovieBestRatedListVM
 import request.type.MovieSorting
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
@@ -20,9 +18,6 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class MovieListsTest {
-    @Before
-    fun newProcess() = NewProcess.start()
-
     @Test
     fun weekReleasesListShowsTheMoviesOutThisWeek() {
         AppLauncher.launch("galbelix://open/list/movie?filter=outthisweek")

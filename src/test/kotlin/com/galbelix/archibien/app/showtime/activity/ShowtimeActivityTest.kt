@@ -6,7 +6,6 @@ import android.webkit.WebView
 import com.galbelix.archibien.AppLauncher
 import com.galbelix.archibien.R
 import com.galbelix.archibien.StandInRunner
-import com.galbelix.archibien.app.myallocine.SessionsService
 import com.galbelix.archibien.app.showtime.utils.ShowtimePageTabs
 import com.galbelix.archibien.app.theater.activity.clickText
 import com.galbelix.archibien.app.theater.activity.texts
@@ -28,7 +27,6 @@ class ShowtimeActivityTest {
 
     @Test
     fun searchedCityShowsTheMovieShowtimesAndBookingOneOpensTheBookingPage() {
-        SessionsService.bind()
         AppLauncher.launch("galbelix://open/movieshowtime?code=1")
         val activity = AppLauncher.started.filterIsInstance<ShowtimeActivity>().single()
         // Logged out and without the location permission, the page opens on the search tab

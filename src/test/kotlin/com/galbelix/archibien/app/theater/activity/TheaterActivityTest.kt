@@ -4,7 +4,6 @@ package com.galbelix.archibien.app.theater.activity
 
 import com.galbelix.archibien.AppLauncher
 import com.galbelix.archibien.StandInRunner
-import com.galbelix.archibien.app.myallocine.SessionsService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -20,7 +19,6 @@ class TheaterActivityTest {
 
     @Test
     fun theaterLinkShowsTheMoviesAndShowtimesOfThePickedDate() {
-        SessionsService.bind()
         AppLauncher.launch("galbelix://open/theater?code=1")
         val activity = AppLauncher.started.filterIsInstance<TheaterActivity>().single()
         assertEquals("Cinéma du Port", activity.vm.getTheaterState().name.value)
