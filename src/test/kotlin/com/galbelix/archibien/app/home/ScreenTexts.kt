@@ -31,14 +31,18 @@ fun screenTexts(root: View): List<String> {
 }
 
 /**
- * Draws the activity's window, which lays out what its Compose views composed (here no frame draws the window), and
+ * Lays out and draws the activity's window, which places the rows its lists got and lays out what its Compose views
+ * composed (here no frame lays out or draws the window), and
  * lets the app run on ([AppLauncher.settle]) with what that layout started (pages of a pager, the lists they show),
  * four times; returns the last activity.
  */
 fun drawAndSettle(activity: Activity): Activity {
     var current = activity
     repeat(4) {
-        current.window.decorView.draw(Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)))
+        val window = current.window.decorView
+        window.measure(exactly(window.width), exactly(window.height))
+        window.layout(0, 0, window.width, window.height)
+        window.draw(Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)))
         current = AppLauncher.settle(current)
     }
     return current
@@ -51,3 +55,5 @@ fun openTab(tab: Int): List<String> {
     drawAndSettle(home)
     return screenTexts(home.homeViewCompositor.activeFragment.requireView())
 }
+
+private fun exactly(size: Int) = View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY)

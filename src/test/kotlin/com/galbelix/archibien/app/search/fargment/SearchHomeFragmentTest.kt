@@ -1,0 +1,54 @@
+// Job test of issue 10, job 4 (global search): from the launcher, the home search bar opens the search, which suggests
+// the stand-in's matches as the user types and shows its empty-query state for an empty query.
+package com.galbelix.archibien.app.search.fargment
+
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.FragmentActivity
+import com.galbelix.archibien.AppLauncher
+import com.galbelix.archibien.R
+import com.galbelix.archibien.StandInRunner
+import com.galbelix.archibien.app.movie.model.Movie
+import com.galbelix.archibien.app.series.model.Series
+import com.galbelix.archibien.app.home.drawAndSettle
+import com.galbelix.archibien.app.home.screenTexts
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+@RunWith(StandInRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+class SearchHomeFragmentTest {
+    companion object {
+        /** Android binds a service the app binds to (Firebase sessions' lifecycle service), as the host does. */
+        @BeforeClass
+        @JvmStatic
+        fun bindRealServices() {
+            System.setProperty("robolectric.bindRealServices", "true")
+        }
+    }
+
+    @Test
+    fun typingSuggestsTheStandInsMatchesAndAnEmptyQueryShowsTheRecentSearches() {
+        val home = AppLauncher.launch(null) as FragmentActivity
+        home.findViewById<View>(R.id.search_bar_view).performClick()
+        drawAndSettle(home)
+        val search = home.supportFragmentManager.fragments.filterIsInstance<SearchHomeFragment>().single()
+        val suggestions = search.baseView!!.searchListViewCompositor.multiAdapter
+        val input = home.findViewById<EditText>(R.id.search_input)
+
+        input.setText("light")
+        drawAndSettle(home)
+        val titles = suggestions.data.map { (it as? Movie)?.title ?: (it as? Series)?.title }
+        assertTrue(titles.toString(), titles.containsAll(listOf("The Lighthouse Keeper", "Harbour Lights")))
+
+        input.setText("")
+        drawAndSettle(home)
+        assertTrue(suggestions.data.none { it is Movie || it is Series })
+        assertTrue("Recent searches" in screenTexts(search.requireView()))
+    }
+}
