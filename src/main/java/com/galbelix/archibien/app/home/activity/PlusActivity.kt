@@ -13,7 +13,6 @@ import androidx.appcompat.app.AlertDialog
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.core.view.children
 import com.galbelix.archibien.R
-import com.galbelix.archibien.app.home.composable.PlusPremiumSubscriptionInfo
 import com.galbelix.archibien.app.plus.PlusVM
 import com.galbelix.archibien.app.plus.activity.NotificationPrefsActivity
 import com.galbelix.archibien.app.plus.activity.VideosPreferencesActivity
@@ -70,9 +69,7 @@ class PlusActivity : CoordinatorActivity<ActivityPlusBinding>() {
                 // Dispose of the composition when the view tree's lifecycle is destroyed, not when
                 // the view is detached.
                 setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-                setContent {
-                    PlusPremiumSubscriptionInfo()
-                }
+                setContent(dsThemePlusSlot)
             }
 
             // One shared listener is set on every child of container and dispatches on the view
