@@ -13,7 +13,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
@@ -23,15 +22,6 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class SplashActivityInterstitialTest {
-    companion object {
-        /** Android binds a service the app binds to (Firebase sessions' lifecycle service), as the host does. */
-        @BeforeClass
-        @JvmStatic
-        fun bindRealServices() {
-            System.setProperty("robolectric.bindRealServices", "true")
-        }
-    }
-
     @Test
     fun anUnpaidLaunchAsksForTheInterstitialAndAPuballocineLinkSkipsIt() {
         // A launch that hands the splash a link (as a partner's app or a shortcut does), of the no-interstitial scheme

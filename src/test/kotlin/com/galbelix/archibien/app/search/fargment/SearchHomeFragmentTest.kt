@@ -13,7 +13,6 @@ import com.galbelix.archibien.app.series.model.Series
 import com.galbelix.archibien.app.home.drawAndSettle
 import com.galbelix.archibien.app.home.screenTexts
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
@@ -23,15 +22,6 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class SearchHomeFragmentTest {
-    companion object {
-        /** Android binds a service the app binds to (Firebase sessions' lifecycle service), as the host does. */
-        @BeforeClass
-        @JvmStatic
-        fun bindRealServices() {
-            System.setProperty("robolectric.bindRealServices", "true")
-        }
-    }
-
     @Test
     fun typingSuggestsTheStandInsMatchesAndAnEmptyQueryShowsTheRecentSearches() {
         val home = AppLauncher.launch(null) as FragmentActivity
