@@ -33,4 +33,5 @@ class TheaterActivityTest {
         assertTrue(shown.toString(), "The Lighthouse Keeper" in shown && "18:00" in shown)
         assertFalse("Paper Rockets" in shown)
     }
+
 }
