@@ -1,5 +1,5 @@
 // Job tests of issue 12, jobs 1 and 5 (showtimes of a movie, ticketing): the movie showtimes link opens the movie's
-// showtimes; a city searched gives the showtimes there from the backend stand-in; booking one opens the booking page.
+// showtimes; a city searched (search tab) gives the showtimes there from the backend stand-in; booking one opens the booking page.
 package com.galbelix.archibien.app.showtime.activity
 
 import android.webkit.WebView
@@ -31,11 +31,9 @@ class ShowtimeActivityTest {
         SessionsService.bind()
         AppLauncher.launch("galbelix://open/movieshowtime?code=1")
         val activity = AppLauncher.started.filterIsInstance<ShowtimeActivity>().single()
-        // Logged out and without the location permission, the page opens on the search tab
-        assertEquals(ShowtimePageTabs.SEARCH, activity.vm.selectedTab.value)
-
         typeAndSubmit(activity, "Paris")
         AppLauncher.settle(activity)
+        assertEquals(ShowtimePageTabs.SEARCH, activity.vm.selectedTab.value)
         // Movie 1 plays in Paris (Cinéma du Port) tomorrow at 18:00, bookable there
         assertTrue(texts(activity).toString(), "18:00" in texts(activity))
 

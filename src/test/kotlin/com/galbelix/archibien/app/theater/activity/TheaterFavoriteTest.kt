@@ -7,6 +7,7 @@ import com.galbelix.archibien.R
 import com.galbelix.archibien.StandInRunner
 import com.galbelix.archibien.app.myallocine.SessionsService
 import com.galbelix.archibien.app.myallocine.StandInData
+import com.galbelix.archibien.base.network.login.MACLoginManager
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -35,5 +36,6 @@ class TheaterFavoriteTest {
         clickText(activity, activity.getString(R.string.theater_favorite_add_button))
         AppLauncher.settle(activity)
         assertFalse(leoHasIt())
+        MACLoginManager.logout() // the login is the app's static state, which the next tests of this JVM would see
     }
 }
