@@ -9,6 +9,7 @@ import com.galbelix.archibien.StandInRunner
 import com.galbelix.archibien.app.myallocine.SessionsService
 import com.galbelix.archibien.app.showtime.utils.ShowtimePageTabs
 import com.galbelix.archibien.app.theater.activity.clickText
+import com.galbelix.archibien.app.theater.activity.freshComposeFrames
 import com.galbelix.archibien.app.theater.activity.texts
 import com.galbelix.archibien.app.theater.activity.typeAndSubmit
 import com.galbelix.archibien.app.ticketing.activity.TicketingActivity
@@ -29,6 +30,7 @@ class ShowtimeActivityTest {
     @Test
     fun searchedCityShowsTheMovieShowtimesAndBookingOneOpensTheBookingPage() {
         SessionsService.bind()
+        freshComposeFrames()
         AppLauncher.launch("galbelix://open/movieshowtime?code=1")
         val activity = AppLauncher.started.filterIsInstance<ShowtimeActivity>().single()
         typeAndSubmit(activity, "Paris")

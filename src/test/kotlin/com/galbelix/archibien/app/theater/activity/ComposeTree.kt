@@ -2,11 +2,14 @@
 package com.galbelix.archibien.app.theater.activity
 
 import android.app.Activity
+import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
 import com.galbelix.archibien.AppLauncher
+import kotlin.coroutines.ContinuationInterceptor
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -58,4 +61,14 @@ fun typeAndSubmit(activity: Activity, text: String) {
     AppLauncher.settle(activity)
     semanticsNodes(activity).first { it.config.getOrNull(SemanticsActions.OnImeAction) != null }
         .config[SemanticsActions.OnImeAction].action?.invoke()
+}
+
+/**
+ * Points Compose's main dispatcher (one per JVM) at this test's Choreographer: it keeps the first test's, which
+ * Robolectric resets, and a later test's screens then never recompose (robolectric issue 9043's workaround).
+ */
+fun freshComposeFrames() {
+    val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor]
+    AndroidUiDispatcher::class.java.getDeclaredField("choreographer").apply { isAccessible = true }
+        .set(dispatcher, Choreographer.getInstance())
 }

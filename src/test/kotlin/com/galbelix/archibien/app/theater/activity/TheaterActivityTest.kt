@@ -21,6 +21,7 @@ class TheaterActivityTest {
     @Test
     fun theaterLinkShowsTheMoviesAndShowtimesOfThePickedDate() {
         SessionsService.bind()
+        freshComposeFrames()
         AppLauncher.launch("galbelix://open/theater?code=1")
         val activity = AppLauncher.started.filterIsInstance<TheaterActivity>().single()
         assertEquals("Cinéma du Port", activity.vm.getTheaterState().name.value)

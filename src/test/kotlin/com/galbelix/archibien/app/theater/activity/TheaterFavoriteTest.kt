@@ -23,6 +23,7 @@ class TheaterFavoriteTest {
     @Test
     fun loggedInTheFavouriteButtonAddsThenRemovesTheTheaterFromTheUserTheaters() {
         SessionsService.bind()
+        freshComposeFrames()
         AppLauncher.logIn(AppLauncher.launch(null), "leo@example.com", "rockets")
         AppLauncher.launch("galbelix://open/theater?code=2")
         val activity = AppLauncher.started.filterIsInstance<TheaterActivity>().single()

@@ -7,6 +7,7 @@ import android.Manifest
 import com.galbelix.archibien.AppLauncher
 import com.galbelix.archibien.StandInRunner
 import com.galbelix.archibien.app.myallocine.SessionsService
+import com.galbelix.archibien.app.theater.activity.freshComposeFrames
 import com.galbelix.archibien.app.theater.activity.texts
 import com.galbelix.archibien.app.theater.activity.typeAndSubmit
 import org.junit.Assert.assertFalse
@@ -26,6 +27,7 @@ class NearbyTheatersActivityTest {
     @Test
     fun aTheaterSearchedListsTheTheatersFound() {
         SessionsService.bind()
+        freshComposeFrames()
         shadowOf(RuntimeEnvironment.getApplication())
             .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         AppLauncher.launch("galbelix://open/list/movie?filter=theaternearby")
