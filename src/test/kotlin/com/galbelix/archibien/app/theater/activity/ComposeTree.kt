@@ -65,10 +65,14 @@ fun typeAndSubmit(activity: Activity, text: String) {
 
 /**
  * Points Compose's main dispatcher (one per JVM) at this test's Choreographer: it keeps the first test's, which
- * Robolectric resets, and a later test's screens then never recompose (robolectric issue 9043's workaround).
+ * Robolectric resets, and pending-dispatch flags whose callbacks died with the last test's looper queue; a later
+ * test's screens then never recompose (robolectric issue 9043).
  */
 fun freshComposeFrames() {
     val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor]
-    AndroidUiDispatcher::class.java.getDeclaredField("choreographer").apply { isAccessible = true }
-        .set(dispatcher, Choreographer.getInstance())
+    fun field(name: String) = AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }
+    field("choreographer").set(dispatcher, Choreographer.getInstance())
+    // The last test's pending dispatch died with its looper queue; its flags would hold back every new one
+    field("scheduledTrampolineDispatch").setBoolean(dispatcher, false)
+    field("scheduledFrameDispatch").setBoolean(dispatcher, false)
 }
