@@ -1,4 +1,4 @@
-// Job test of issue 10, job 2 (deep links): galbelix://open/... links, launched as Android delivers them, go through
+// Job test of issue 10, job 2 (deep links): galbelix://open/... links and the brand site's pages, launched as Android delivers them, go through
 // the app's router (HandleIncomingLinks, HandlePageLinkActivity, DeeplinkManager) to the screen they name.
 package com.galbelix.archibien.base.deeplink
 
@@ -23,6 +23,16 @@ class DeeplinkTest {
     fun movieLinkOpensTheMoviePageWithThatMoviesId() {
         AppLauncher.launch("galbelix://open/movie?code=1")
         assertTrue(AppLauncher.started.any { it is HandlePageLinkActivity })
+        val activity = AppLauncher.started.filterIsInstance<MovieActivity>().single()
+        val destination = CompatUtil.getParcelableExtraCompat(activity.intent, "destination", DestinationInfo::class.java)
+        assertEquals(Destination.MOVIE, destination?.destination)
+        assertEquals("1", destination?.code())
+    }
+
+    @Test
+    fun brandSiteMoviePageOpensTheMoviePageWithThatMoviesId() {
+        AppLauncher.launch("https://www.galbelix.fr/film/fichefilm_gen_cfilm=1.html")
+        assertTrue(AppLauncher.started.any { it is HandleIncomingLinks })
         val activity = AppLauncher.started.filterIsInstance<MovieActivity>().single()
         val destination = CompatUtil.getParcelableExtraCompat(activity.intent, "destination", DestinationInfo::class.java)
         assertEquals(Destination.MOVIE, destination?.destination)
