@@ -77,6 +77,9 @@ object AppLauncher {
     /** Every activity started since the last [launch], in order. */
     val started = mutableListOf<Activity>()
 
+    /** The intents for other apps (browser, share sheet, permission dialog) since the last [launch]: not run here. */
+    val outside = mutableListOf<Intent>()
+
     /** The launcher intent when [link] is null, else a VIEW intent on the link: see [launch]. */
     fun launch(link: String?): Activity = launch(
         if (link.isNullOrEmpty()) Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
@@ -88,6 +91,7 @@ object AppLauncher {
         val app = RuntimeEnvironment.getApplication()
         AppCrash.first = null
         started.clear()
+        outside.clear()
         // Frames come as the clock moves, as on a device: an endless animation can't hold the looper.
         ShadowChoreographer.setPaused(true)
         installProviders()
@@ -120,7 +124,7 @@ object AppLauncher {
             val next = generateSequence { shadowOf(app).nextStartedActivity }.toList().asReversed()
             when {
                 next.isNotEmpty() -> {
-                    next.forEach { activity = start(it) }
+                    next.forEach { if (ofTheApp(it)) activity = start(it) else outside += it }
                     quietRounds = 0
                 }
                 OkHttpGlobalIdlingResource.isIdleNow -> quietRounds++
@@ -172,6 +176,12 @@ object AppLauncher {
             val type = Class.forName(provider.name) as Class<out ContentProvider>
             Robolectric.buildContentProvider(type).create(provider)
         }
+    }
+
+    private fun ofTheApp(intent: Intent): Boolean {
+        val app = RuntimeEnvironment.getApplication()
+        return intent.component?.packageName == app.packageName ||
+            app.packageManager.resolveActivity(Intent(intent).setPackage(app.packageName), 0) != null
     }
 
     private fun start(intent: Intent): Activity {
