@@ -1,0 +1,24 @@
+// Job test of issue 14, job 2 (videos): the movie trailers list (a VideoVerticalListActivity), opened by the home's
+// deep link, shows the stand-in's trailers.
+package com.galbelix.archibien.app.videolist.activity
+
+import com.galbelix.archibien.AppLauncher
+import com.galbelix.archibien.StandInRunner
+import com.galbelix.archibien.app.home.screenTexts
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+@RunWith(StandInRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+class MovieTrailersListTest {
+    @Test
+    fun trailersListShowsTheMovieTrailers() {
+        val screen = AppLauncher.launch("galbelix://open/list/movie?filter=trailers")
+        val texts = screenTexts(screen.window.decorView)
+        assertTrue(texts.toString(), "The Lighthouse Keeper - Trailer" in texts)
+    }
+}
