@@ -53,7 +53,7 @@ internal class MACCollectionDetailPageContent(
                 listDecoration = SpacingDecoration(spacing = 0.dp),
                 headersListItemScope = macCollectionDetailHeaderList(vm),
                 empty = { CollectionDetailEmptyView() },
-                content = ProductionSwipeItem(vm)
+                content = { production, position, realPosition -> ProductionSwipeItem(vm)(production, position, realPosition) }
             )
 
             // Declared after the list so it draws on top of it and stays pinned at the bottom

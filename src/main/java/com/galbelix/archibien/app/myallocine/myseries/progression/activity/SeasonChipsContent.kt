@@ -17,7 +17,7 @@ internal class SeasonChipsContent(
         scope.items(
             count = seasonsList.size,
             contentType = IndexedNullContentType(seasonsList),
-            itemContent = SeasonChipItem(seasonsList, vm)
+            itemContent = { SeasonChipItem(seasonsList, vm)(this, it) }
         )
     }
 }
