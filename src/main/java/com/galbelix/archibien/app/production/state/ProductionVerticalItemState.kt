@@ -13,6 +13,9 @@ import com.galbelix.archibien.R
 import com.galbelix.archibien.app.bam.action.ClickWantToSee
 import com.galbelix.archibien.app.bam.common.WantToSeeMutationInterface
 import com.galbelix.archibien.app.myallocine.common.actions.MACSerieFollowUnfollowItemClick
+import com.galbelix.archibien.app.myallocine.common.actions.MACSerieListItemProgressionClick
+import com.galbelix.archibien.base.data.UserSharedPreferences
+import com.galbelix.archibien.app.myallocine.myseries.progression.activity.MACMySeriesProgressionActivity
 import com.galbelix.archibien.app.bam.model.Bam
 import com.galbelix.archibien.app.movie.actions.ClickMovieFooterAlert
 import com.galbelix.archibien.app.movie.actions.ClickTheaterSearchBar
@@ -177,6 +180,9 @@ open class ProductionVerticalItemState(
                     }
                 }
             }
+            is MACSerieListItemProgressionClick -> {
+                { MACMySeriesProgressionActivity.startActivity(action.context, action.data.id, UserSharedPreferences.currentUser?.id) }
+            }
             is ClickTheaterSearchBar -> {
                 {
                     action.movie.value?.let { ShowtimeActivity.startActivity(action.context, it.internalId) }
@@ -192,6 +198,7 @@ open class ProductionVerticalItemState(
             ProductionVerticalItemToggleButtonType.WANT_TO_SEE -> ClickWantToSee(MutableLiveData(bamData.value ?: Bam()))
             ProductionVerticalItemToggleButtonType.FOLLOW,
             ProductionVerticalItemToggleButtonType.FOLLOWED -> MACSerieFollowUnfollowItemClick(production)
+            ProductionVerticalItemToggleButtonType.FOLLOW_PROGRESS -> MACSerieListItemProgressionClick(production)
             ProductionVerticalItemToggleButtonType.TRAILER_SMALL,
             ProductionVerticalItemToggleButtonType.TRAILER_LARGE -> trailer(production)?.let { ClickVideo(MutableLiveData(it)) }
             else -> null
