@@ -1,4 +1,4 @@
-// For the movie tests (issue 11): the texts a Compose screen shows, read from its semantics tree.
+// For the movie and movie list tests (issue 11): the texts a Compose screen shows, read from its semantics tree.
 package com.galbelix.archibien.app.movie
 
 import android.app.Activity

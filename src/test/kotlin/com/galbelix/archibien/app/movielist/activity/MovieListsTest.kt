@@ -4,7 +4,7 @@ package com.galbelix.archibien.app.movielist.activity
 
 import com.galbelix.archibien.AppLauncher
 import com.galbelix.archibien.StandInRunner
-import com.galbelix.archibien.app.movielist.screenTexts
+import com.galbelix.archibien.app.movie.screenTexts
 import com.galbelix.archibien.app.movielist.viewmodel.MovieBestRatedListVM
 import request.type.MovieSorting
 import org.junit.Assert.assertEquals
