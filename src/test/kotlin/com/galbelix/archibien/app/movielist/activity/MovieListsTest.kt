@@ -4,7 +4,7 @@ package com.galbelix.archibien.app.movielist.activity
 
 import com.galbelix.archibien.AppLauncher
 import com.galbelix.archibien.StandInRunner
-import com.galbelix.archibien.app.movie.screenTexts
+import com.galbelix.archibien.app.theater.activity.texts
 import com.galbelix.archibien.app.movielist.viewmodel.MovieBestRatedListVM
 import request.type.MovieSorting
 import org.junit.Assert.assertEquals
@@ -21,7 +21,7 @@ class MovieListsTest {
     @Test
     fun weekReleasesListShowsTheMoviesOutThisWeek() {
         AppLauncher.launch("galbelix://open/list/movie?filter=outthisweek")
-        val texts = AppLauncher.started.filterIsInstance<MovieWeekReleasesListActivity>().single().screenTexts()
+        val texts = texts(AppLauncher.started.filterIsInstance<MovieWeekReleasesListActivity>().single())
         assertTrue(texts.toString(), "Tidewater" in texts && "The Lighthouse Keeper" !in texts)
     }
 
@@ -29,7 +29,7 @@ class MovieListsTest {
     fun bestRatedListByPressShowsTheRatedMoviesOfPastWeeks() {
         AppLauncher.launch("galbelix://open/list/topmovie?rating=press")
         val screen = AppLauncher.started.filterIsInstance<MovieBestRatedListActivity>().single()
-        val texts = screen.screenTexts()
+        val texts = texts(screen)
         assertEquals(MovieSorting.PRESS, (screen.vm as MovieBestRatedListVM).currentSegmented)
         assertTrue(texts.toString(), "The Old Mill" in texts && "Paper Rockets" !in texts)
     }

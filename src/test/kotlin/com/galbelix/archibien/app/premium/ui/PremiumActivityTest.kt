@@ -2,10 +2,10 @@
 // is bought and the user stays unpaid.
 package com.galbelix.archibien.app.premium.ui
 
+import com.galbelix.archibien.app.theater.activity.texts
 import com.galbelix.archibien.AppLauncher
 import com.galbelix.archibien.R
 import com.galbelix.archibien.StandInRunner
-import com.galbelix.archibien.app.myallocine.ScreenTexts
 import com.galbelix.archibien.base.premium.PremiumManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -25,9 +25,9 @@ class PremiumActivityTest {
         AppLauncher.launch(null)
         val premium = AppLauncher.launch("galbelix://open/premium")
         assertEquals(PremiumActivity::class.java, premium.javaClass)
-        assertTrue(premium.getString(R.string.premium_offers_benefit_ad_title) in ScreenTexts.of(premium))
+        assertTrue(premium.getString(R.string.premium_offers_benefit_ad_title) in texts(premium))
         // No store: no offer is published, so there is nothing to buy.
-        assertFalse(premium.getString(R.string.premium_offers_tier_3_button_title) in ScreenTexts.of(premium))
+        assertFalse(premium.getString(R.string.premium_offers_tier_3_button_title) in texts(premium))
         assertFalse(PremiumManager.isPremium())
     }
 }

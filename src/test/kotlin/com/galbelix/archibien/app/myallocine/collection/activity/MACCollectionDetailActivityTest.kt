@@ -1,10 +1,10 @@
 // Job test of issue 15 (collections): a collection of the user's collections page opens on the productions it holds.
 package com.galbelix.archibien.app.myallocine.collection.activity
 
+import com.galbelix.archibien.app.theater.activity.clickText
 import com.galbelix.archibien.AppLauncher
 import com.galbelix.archibien.R
 import com.galbelix.archibien.StandInRunner
-import com.galbelix.archibien.app.myallocine.ScreenTexts
 import android.view.MotionEvent
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -25,7 +25,7 @@ class MACCollectionDetailActivityTest {
     fun aCollectionOpensOnItsProductions() {
         AppLauncher.logIn(AppLauncher.launch(null), "maria@example.com", "lighthouse")
         val home = AppLauncher.launch("galbelix://open/mac")
-        ScreenTexts.click(home, home.getString(R.string.mac_my_collections_title))
+        clickText(home, home.getString(R.string.mac_my_collections_title))
         val collections = AppLauncher.settle(home)
         // A tap, as the card's own click sits under the row's long-press handler
         val bounds = semanticsNodes(collections).first { node ->

@@ -2,9 +2,9 @@
 // shows the user the stand-in holds.
 package com.galbelix.archibien.app.myallocine.homepage.activity
 
+import com.galbelix.archibien.app.theater.activity.texts
 import com.galbelix.archibien.AppLauncher
 import com.galbelix.archibien.StandInRunner
-import com.galbelix.archibien.app.myallocine.ScreenTexts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,7 +22,7 @@ class MACHomePageActivityTest {
         AppLauncher.logIn(AppLauncher.launch(null), "maria@example.com", "lighthouse")
         val home = AppLauncher.launch("galbelix://open/mac")
         assertEquals(MACHomePageActivity::class.java, home.javaClass)
-        val texts = ScreenTexts.of(home)
+        val texts = texts(home)
         assertTrue(texts.toString(), "maria" in texts)
     }
 }

@@ -2,10 +2,11 @@
 // stand-in holds for the user (needs the shared genre mend of GraphQLStore).
 package com.galbelix.archibien.app.myallocine.macOpinion.activity
 
+import com.galbelix.archibien.app.theater.activity.texts
+import com.galbelix.archibien.app.theater.activity.clickText
 import com.galbelix.archibien.AppLauncher
 import com.galbelix.archibien.R
 import com.galbelix.archibien.StandInRunner
-import com.galbelix.archibien.app.myallocine.ScreenTexts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,9 +23,9 @@ class MACOpinionActivityTest {
     fun theReviewsPageShowsTheUsersReviews() {
         AppLauncher.logIn(AppLauncher.launch(null), "maria@example.com", "lighthouse")
         val home = AppLauncher.launch("galbelix://open/mac")
-        ScreenTexts.click(home, home.getString(R.string.mac_my_reviews_title))
+        clickText(home, home.getString(R.string.mac_my_reviews_title))
         val reviews = AppLauncher.settle(home)
         assertEquals(MACOpinionActivity::class.java, reviews.javaClass)
-        assertTrue("Tense, beautiful and loud. The sea is the third actor." in ScreenTexts.of(reviews))
+        assertTrue("Tense, beautiful and loud. The sea is the third actor." in texts(reviews))
     }
 }

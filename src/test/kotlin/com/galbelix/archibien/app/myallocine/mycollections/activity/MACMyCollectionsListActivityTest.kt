@@ -2,10 +2,11 @@
 // collections the stand-in holds for the user.
 package com.galbelix.archibien.app.myallocine.mycollections.activity
 
+import com.galbelix.archibien.app.theater.activity.texts
+import com.galbelix.archibien.app.theater.activity.clickText
 import com.galbelix.archibien.AppLauncher
 import com.galbelix.archibien.R
 import com.galbelix.archibien.StandInRunner
-import com.galbelix.archibien.app.myallocine.ScreenTexts
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,9 +23,9 @@ class MACMyCollectionsListActivityTest {
     fun theCollectionsPageShowsTheUsersCollections() {
         AppLauncher.logIn(AppLauncher.launch(null), "maria@example.com", "lighthouse")
         val home = AppLauncher.launch("galbelix://open/mac")
-        ScreenTexts.click(home, home.getString(R.string.mac_my_collections_title))
+        clickText(home, home.getString(R.string.mac_my_collections_title))
         val collections = AppLauncher.settle(home)
         assertEquals(MACMyCollectionsListActivity::class.java, collections.javaClass)
-        assertTrue("Rainy Sundays" in ScreenTexts.of(collections))
+        assertTrue("Rainy Sundays" in texts(collections))
     }
 }

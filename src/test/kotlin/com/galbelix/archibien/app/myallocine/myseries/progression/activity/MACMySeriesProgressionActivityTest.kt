@@ -2,10 +2,10 @@
 // progression.
 package com.galbelix.archibien.app.myallocine.myseries.progression.activity
 
+import com.galbelix.archibien.app.theater.activity.clickText
 import com.galbelix.archibien.AppLauncher
 import com.galbelix.archibien.R
 import com.galbelix.archibien.StandInRunner
-import com.galbelix.archibien.app.myallocine.ScreenTexts
 import com.galbelix.archibien.app.theater.activity.texts
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,12 +22,12 @@ class MACMySeriesProgressionActivityTest {
     fun myProgressOnAFollowedSeriesOpensItsProgression() {
         AppLauncher.logIn(AppLauncher.launch(null), "maria@example.com", "lighthouse")
         val home = AppLauncher.launch("galbelix://open/mac")
-        ScreenTexts.click(home, home.getString(R.string.mac_profile_tvshows_navbar_title))
+        clickText(home, home.getString(R.string.mac_profile_tvshows_navbar_title))
         val list = AppLauncher.settle(home)
-        ScreenTexts.click(list, list.getString(R.string.mac_hp_tvShows_followed_title))
+        clickText(list, list.getString(R.string.mac_hp_tvShows_followed_title))
         AppLauncher.settle(list)
         texts(list) // lays the list out, which composes its rows
-        ScreenTexts.click(list, list.getString(R.string.mac_profile_tvshows_showProgression_button))
+        clickText(list, list.getString(R.string.mac_profile_tvshows_showProgression_button))
         val progression = AppLauncher.settle(list) as MACMySeriesProgressionActivity
         assertTrue("Harbour Lights" in texts(progression))
     }
