@@ -131,6 +131,7 @@ import com.galbelix.archibien.databinding.PageAddToCollectionBindingImpl;
 import com.galbelix.archibien.databinding.PageEpisodeBindingImpl;
 import com.galbelix.archibien.databinding.PageHomeActusBindingImpl;
 import com.galbelix.archibien.databinding.PageHomeBindingImpl;
+import com.galbelix.archibien.databinding.PageMoviesAndSeriesVodBindingImpl;
 import com.galbelix.archibien.databinding.PageHomeProfileBindingImpl;
 import com.galbelix.archibien.databinding.PageHomeProfileBindingSw600dpImpl;
 import com.galbelix.archibien.databinding.PageHomeProfileBindingSw600dpLandImpl;
@@ -520,6 +521,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.galbelix.archibien.R.layout.cell_comment, 239);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.galbelix.archibien.R.layout.page_respond_comment, 240);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.galbelix.archibien.R.layout.view_edit_text_comment, 241);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.galbelix.archibien.R.layout.page_movies_and_series_vod, 250);
   }
 
   
@@ -2194,6 +2196,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for view_edit_text_comment is invalid. Received: " + tag);
       }
+      case  250: {
+        if ("layout/page_movies_and_series_vod_0".equals(tag)) {
+          return new PageMoviesAndSeriesVodBindingImpl(bindingComponent, view);
+        }
+        throw new IllegalArgumentException("The tag for page_movies_and_series_vod is invalid. Received: " + tag);
+      }
       default:
         return null;
     }
@@ -2578,6 +2586,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/cell_comment_0", R.layout.cell_comment);
       sKeys.put("layout/page_respond_comment_0", R.layout.page_respond_comment);
       sKeys.put("layout/view_edit_text_comment_0", R.layout.view_edit_text_comment);
+      sKeys.put("layout/page_movies_and_series_vod_0", R.layout.page_movies_and_series_vod);
     }
 
     private InnerLayoutIdLookup() {}
