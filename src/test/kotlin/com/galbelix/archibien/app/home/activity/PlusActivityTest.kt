@@ -99,8 +99,11 @@ class PlusActivityTest {
 
     @Test
     fun consentRowOpensTheConsentPreferences() {
-        tapRow(openMore(), R.id.item_consent)
-        assertTrue(ShadowDialog.getLatestDialog()?.isShowing == true)
+        val plus = openMore()
+        val before = ShadowDialog.getLatestDialog()
+        tapRow(plus, R.id.item_consent)
+        val shown = ShadowDialog.getLatestDialog()
+        assertTrue(shown !== before && shown.isShowing)
     }
 
     @Test
