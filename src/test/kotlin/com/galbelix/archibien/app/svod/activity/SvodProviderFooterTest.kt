@@ -1,0 +1,35 @@
+// Job test of issue 16, job 1 (streaming providers): a production page's provider footer opens the provider's offer
+// (the stand-in's product offer for that provider's company) outside the app.
+package com.galbelix.archibien.app.svod.activity
+
+import com.galbelix.archibien.AppLauncher
+import com.galbelix.archibien.StandInRunner
+import com.galbelix.archibien.app.movie.activity.MovieActivity
+import com.galbelix.archibien.app.production.state.ProductionFooterType
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+@RunWith(StandInRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+class SvodProviderFooterTest {
+
+    @Test
+    fun moviePageFooterOpensTheProvidersOffer() {
+        // The splash stores the app profile, whose provider packs hold the provider Movie 700 streams on.
+        AppLauncher.launch(null)
+        AppLauncher.launch("galbelix://open/movie?code=700")
+        val page = AppLauncher.started.filterIsInstance<MovieActivity>().single()
+        val footer = page.vm.footerState
+        assertEquals(ProductionFooterType.SVOD, footer.type.value)
+
+        // What a tap on the footer sends.
+        footer.handle(footer.action.value!!.also { it.context = page })
+        AppLauncher.settle(page)
+
+        assertEquals("https://mubi.com/films/salt-marsh", AppLauncher.outside.single().data.toString())
+    }
+}
