@@ -1,12 +1,15 @@
-// Job test of issue 16, job 2 (streaming recommendation): the engine's entry screen, as the auto-promo cards open it,
-// keeps the providers the user picks and goes on to the recommendation.
+// Job tests of issue 16, job 2 (streaming recommendation): the engine's card on the account home opens its entry screen,
+// which keeps the providers the user picks and goes on to the recommendation.
 package com.galbelix.archibien.app.svodrecomsearch.activity
 
 import com.galbelix.archibien.AppLauncher
 import com.galbelix.archibien.StandInRunner
 import com.galbelix.archibien.app.productlist.model.SvodProvider
 import com.galbelix.archibien.app.svodrecomresults.activity.SvodRecomResultsActivity
+import com.galbelix.archibien.app.theater.activity.clickText
 import com.galbelix.archibien.base.data.UserSharedPreferences
+import com.galbelix.archibien.base.network.login.MACLoginManager
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -19,6 +22,16 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class SvodRecomProviderSelectionActivityTest {
+    @After
+    fun logOut() = MACLoginManager.logout()
+
+    @Test
+    fun theAccountHomesEngineCardOpensTheProviderSelection() {
+        AppLauncher.logIn(AppLauncher.launch(null), "maria@example.com", "lighthouse")
+        val accountHome = AppLauncher.launch("galbelix://open/mac")
+        clickText(accountHome, "What to watch tonight?")
+        assertTrue(AppLauncher.settle(accountHome) is SvodRecomProviderSelectionActivity)
+    }
 
     @Test
     fun pickedProvidersAreKeptAndTheRecommendationOpens() {
