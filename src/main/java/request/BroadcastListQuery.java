@@ -37,7 +37,7 @@ import org.jetbrains.annotations.Nullable;
 import request.type.CustomType;
 
 public final class BroadcastListQuery implements Query<BroadcastListQuery.Data, BroadcastListQuery.Data, BroadcastListQuery.Variables> {
-  public static final String OPERATION_ID = "9df09b0d7d8ab46fb54b203a109cec8028b4c6a0bdb0a5c1a1798f324a87304f";
+  public static final String OPERATION_ID = "4fc2537f4aad33a6bec596adc3d4641dceed387cbdbd7407e20be80edca7d26f";
 
   public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "query BroadcastListQuery($id: String) {\n"
@@ -50,6 +50,11 @@ public final class BroadcastListQuery implements Query<BroadcastListQuery.Data, 
         + "        id\n"
         + "        internalId\n"
         + "        number\n"
+        + "        season {\n"
+        + "          __typename\n"
+        + "          id\n"
+        + "          number\n"
+        + "        }\n"
         + "        imagesCount\n"
         + "        languages\n"
         + "        newsCount\n"
@@ -82,6 +87,11 @@ public final class BroadcastListQuery implements Query<BroadcastListQuery.Data, 
         + "        id\n"
         + "        internalId\n"
         + "        number\n"
+        + "        season {\n"
+        + "          __typename\n"
+        + "          id\n"
+        + "          number\n"
+        + "        }\n"
         + "        imagesCount\n"
         + "        languages\n"
         + "        newsCount\n"
@@ -371,7 +381,7 @@ public final class BroadcastListQuery implements Query<BroadcastListQuery.Data, 
     public static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forObject("originalBroadcast", "originalBroadcast", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forObject("broadcast", "broadcast", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forList("broadcast", "broadcast", null, true, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forList("channels", "channels", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
@@ -382,7 +392,7 @@ public final class BroadcastListQuery implements Query<BroadcastListQuery.Data, 
     public final OriginalBroadcast originalBroadcast;
 
     @Nullable
-    public final Broadcast broadcast;
+    public final List<Broadcast> broadcast;
 
     @Nullable
     public final List<Channel2> channels;
@@ -393,7 +403,7 @@ public final class BroadcastListQuery implements Query<BroadcastListQuery.Data, 
 
     private transient volatile boolean $hashCodeMemoized;
 
-    public Series(@NotNull String __typename, @Nullable OriginalBroadcast originalBroadcast, @Nullable Broadcast broadcast, @Nullable List<Channel2> channels) {
+    public Series(@NotNull String __typename, @Nullable OriginalBroadcast originalBroadcast, @Nullable List<Broadcast> broadcast, @Nullable List<Channel2> channels) {
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.originalBroadcast = originalBroadcast;
       this.broadcast = broadcast;
@@ -408,7 +418,7 @@ public final class BroadcastListQuery implements Query<BroadcastListQuery.Data, 
       return this.originalBroadcast;
     }
 
-    public @Nullable Broadcast broadcast() {
+    public @Nullable List<Broadcast> broadcast() {
       return this.broadcast;
     }
 
@@ -422,7 +432,14 @@ public final class BroadcastListQuery implements Query<BroadcastListQuery.Data, 
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
           writer.writeObject($responseFields[1], originalBroadcast != null ? originalBroadcast.marshaller() : null);
-          writer.writeObject($responseFields[2], broadcast != null ? broadcast.marshaller() : null);
+          writer.writeList($responseFields[2], broadcast, new ResponseWriter.ListWriter() {
+            @Override
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+              for (Object item : items) {
+                listItemWriter.writeObject(item != null ? ((Broadcast) item).marshaller() : null);
+              }
+            }
+          });
           writer.writeList($responseFields[3], channels, new ResponseWriter.ListWriter() {
             @Override
             public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
@@ -497,10 +514,15 @@ public final class BroadcastListQuery implements Query<BroadcastListQuery.Data, 
             return originalBroadcastFieldMapper.map(reader);
           }
         });
-        final Broadcast broadcast = reader.readObject($responseFields[2], new ResponseReader.ObjectReader<Broadcast>() {
+        final List<Broadcast> broadcast = reader.readList($responseFields[2], new ResponseReader.ListReader<Broadcast>() {
           @Override
-          public Broadcast read(ResponseReader reader) {
-            return broadcastFieldMapper.map(reader);
+          public Broadcast read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<Broadcast>() {
+              @Override
+              public Broadcast read(ResponseReader reader) {
+                return broadcastFieldMapper.map(reader);
+              }
+            });
           }
         });
         final List<Channel2> channels = reader.readList($responseFields[3], new ResponseReader.ListReader<Channel2>() {
@@ -673,6 +695,7 @@ public final class BroadcastListQuery implements Query<BroadcastListQuery.Data, 
       ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forInt("internalId", "internalId", null, true, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forInt("number", "number", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("season", "season", null, true, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forInt("imagesCount", "imagesCount", null, true, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forList("languages", "languages", null, true, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forInt("newsCount", "newsCount", null, true, Collections.<ResponseField.Condition>emptyList()),
@@ -698,6 +721,9 @@ public final class BroadcastListQuery implements Query<BroadcastListQuery.Data, 
 
     @Nullable
     public final Integer number;
+
+    @Nullable
+    public final Season season;
 
     @Nullable
     public final Integer imagesCount;
@@ -741,11 +767,12 @@ public final class BroadcastListQuery implements Query<BroadcastListQuery.Data, 
 
     private transient volatile boolean $hashCodeMemoized;
 
-    public Episode(@NotNull String __typename, @NotNull String id, @Nullable Integer internalId, @Nullable Integer number, @Nullable Integer imagesCount, @Nullable List<String> languages, @Nullable Integer newsCount, @Nullable Tags tags, @Nullable String universe, @Nullable Integer videosCount, @Nullable Boolean isSponsored, @Nullable Boolean isPlaceholder, @Nullable String title, @Nullable String originalTitle, @Nullable String synopsis, @Nullable String synopsisLong) {
+    public Episode(@NotNull String __typename, @NotNull String id, @Nullable Integer internalId, @Nullable Integer number, @Nullable Season season, @Nullable Integer imagesCount, @Nullable List<String> languages, @Nullable Integer newsCount, @Nullable Tags tags, @Nullable String universe, @Nullable Integer videosCount, @Nullable Boolean isSponsored, @Nullable Boolean isPlaceholder, @Nullable String title, @Nullable String originalTitle, @Nullable String synopsis, @Nullable String synopsisLong) {
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.id = Utils.checkNotNull(id, "id == null");
       this.internalId = internalId;
       this.number = number;
+      this.season = season;
       this.imagesCount = imagesCount;
       this.languages = languages;
       this.newsCount = newsCount;
@@ -774,6 +801,10 @@ public final class BroadcastListQuery implements Query<BroadcastListQuery.Data, 
 
     public @Nullable Integer number() {
       return this.number;
+    }
+
+    public @Nullable Season season() {
+      return this.season;
     }
 
     public @Nullable Integer imagesCount() {
@@ -832,8 +863,9 @@ public final class BroadcastListQuery implements Query<BroadcastListQuery.Data, 
           writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], id);
           writer.writeInt($responseFields[2], internalId);
           writer.writeInt($responseFields[3], number);
-          writer.writeInt($responseFields[4], imagesCount);
-          writer.writeList($responseFields[5], languages, new ResponseWriter.ListWriter() {
+          writer.writeObject($responseFields[4], season != null ? season.marshaller() : null);
+          writer.writeInt($responseFields[5], imagesCount);
+          writer.writeList($responseFields[6], languages, new ResponseWriter.ListWriter() {
             @Override
             public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               for (Object item : items) {
@@ -841,16 +873,16 @@ public final class BroadcastListQuery implements Query<BroadcastListQuery.Data, 
               }
             }
           });
-          writer.writeInt($responseFields[6], newsCount);
-          writer.writeObject($responseFields[7], tags != null ? tags.marshaller() : null);
-          writer.writeString($responseFields[8], universe);
-          writer.writeInt($responseFields[9], videosCount);
-          writer.writeBoolean($responseFields[10], isSponsored);
-          writer.writeBoolean($responseFields[11], isPlaceholder);
-          writer.writeString($responseFields[12], title);
-          writer.writeString($responseFields[13], originalTitle);
-          writer.writeString($responseFields[14], synopsis);
-          writer.writeString($responseFields[15], synopsisLong);
+          writer.writeInt($responseFields[7], newsCount);
+          writer.writeObject($responseFields[8], tags != null ? tags.marshaller() : null);
+          writer.writeString($responseFields[9], universe);
+          writer.writeInt($responseFields[10], videosCount);
+          writer.writeBoolean($responseFields[11], isSponsored);
+          writer.writeBoolean($responseFields[12], isPlaceholder);
+          writer.writeString($responseFields[13], title);
+          writer.writeString($responseFields[14], originalTitle);
+          writer.writeString($responseFields[15], synopsis);
+          writer.writeString($responseFields[16], synopsisLong);
         }
       };
     }
@@ -863,6 +895,7 @@ public final class BroadcastListQuery implements Query<BroadcastListQuery.Data, 
           + "id=" + id + ", "
           + "internalId=" + internalId + ", "
           + "number=" + number + ", "
+          + "season=" + season + ", "
           + "imagesCount=" + imagesCount + ", "
           + "languages=" + languages + ", "
           + "newsCount=" + newsCount + ", "
@@ -891,6 +924,7 @@ public final class BroadcastListQuery implements Query<BroadcastListQuery.Data, 
          && this.id.equals(that.id)
          && ((this.internalId == null) ? (that.internalId == null) : this.internalId.equals(that.internalId))
          && ((this.number == null) ? (that.number == null) : this.number.equals(that.number))
+         && ((this.season == null) ? (that.season == null) : this.season.equals(that.season))
          && ((this.imagesCount == null) ? (that.imagesCount == null) : this.imagesCount.equals(that.imagesCount))
          && ((this.languages == null) ? (that.languages == null) : this.languages.equals(that.languages))
          && ((this.newsCount == null) ? (that.newsCount == null) : this.newsCount.equals(that.newsCount))
@@ -919,6 +953,8 @@ public final class BroadcastListQuery implements Query<BroadcastListQuery.Data, 
         h ^= (internalId == null) ? 0 : internalId.hashCode();
         h *= 1000003;
         h ^= (number == null) ? 0 : number.hashCode();
+        h *= 1000003;
+        h ^= (season == null) ? 0 : season.hashCode();
         h *= 1000003;
         h ^= (imagesCount == null) ? 0 : imagesCount.hashCode();
         h *= 1000003;
@@ -950,6 +986,8 @@ public final class BroadcastListQuery implements Query<BroadcastListQuery.Data, 
     }
 
     public static final class Mapper implements ResponseFieldMapper<Episode> {
+      public final Season.Mapper seasonFieldMapper = new Season.Mapper();
+
       public final Tags.Mapper tagsFieldMapper = new Tags.Mapper();
 
       @Override
@@ -958,29 +996,139 @@ public final class BroadcastListQuery implements Query<BroadcastListQuery.Data, 
         final String id = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
         final Integer internalId = reader.readInt($responseFields[2]);
         final Integer number = reader.readInt($responseFields[3]);
-        final Integer imagesCount = reader.readInt($responseFields[4]);
-        final List<String> languages = reader.readList($responseFields[5], new ResponseReader.ListReader<String>() {
+        final Season season = reader.readObject($responseFields[4], new ResponseReader.ObjectReader<Season>() {
+          @Override
+          public Season read(ResponseReader reader) {
+            return seasonFieldMapper.map(reader);
+          }
+        });
+        final Integer imagesCount = reader.readInt($responseFields[5]);
+        final List<String> languages = reader.readList($responseFields[6], new ResponseReader.ListReader<String>() {
           @Override
           public String read(ResponseReader.ListItemReader listItemReader) {
             return listItemReader.readString();
           }
         });
-        final Integer newsCount = reader.readInt($responseFields[6]);
-        final Tags tags = reader.readObject($responseFields[7], new ResponseReader.ObjectReader<Tags>() {
+        final Integer newsCount = reader.readInt($responseFields[7]);
+        final Tags tags = reader.readObject($responseFields[8], new ResponseReader.ObjectReader<Tags>() {
           @Override
           public Tags read(ResponseReader reader) {
             return tagsFieldMapper.map(reader);
           }
         });
-        final String universe = reader.readString($responseFields[8]);
-        final Integer videosCount = reader.readInt($responseFields[9]);
-        final Boolean isSponsored = reader.readBoolean($responseFields[10]);
-        final Boolean isPlaceholder = reader.readBoolean($responseFields[11]);
-        final String title = reader.readString($responseFields[12]);
-        final String originalTitle = reader.readString($responseFields[13]);
-        final String synopsis = reader.readString($responseFields[14]);
-        final String synopsisLong = reader.readString($responseFields[15]);
-        return new Episode(__typename, id, internalId, number, imagesCount, languages, newsCount, tags, universe, videosCount, isSponsored, isPlaceholder, title, originalTitle, synopsis, synopsisLong);
+        final String universe = reader.readString($responseFields[9]);
+        final Integer videosCount = reader.readInt($responseFields[10]);
+        final Boolean isSponsored = reader.readBoolean($responseFields[11]);
+        final Boolean isPlaceholder = reader.readBoolean($responseFields[12]);
+        final String title = reader.readString($responseFields[13]);
+        final String originalTitle = reader.readString($responseFields[14]);
+        final String synopsis = reader.readString($responseFields[15]);
+        final String synopsisLong = reader.readString($responseFields[16]);
+        return new Episode(__typename, id, internalId, number, season, imagesCount, languages, newsCount, tags, universe, videosCount, isSponsored, isPlaceholder, title, originalTitle, synopsis, synopsisLong);
+      }
+    }
+  }
+
+  public static class Season {
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("number", "number", null, true, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    @NotNull
+    public final String __typename;
+
+    @NotNull
+    public final String id;
+
+    @Nullable
+    public final Integer number;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public Season(@NotNull String __typename, @NotNull String id, @Nullable Integer number) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
+      this.number = number;
+    }
+
+    public @NotNull String __typename() {
+      return this.__typename;
+    }
+
+    public @NotNull String id() {
+      return this.id;
+    }
+
+    public @Nullable Integer number() {
+      return this.number;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], id);
+          writer.writeInt($responseFields[2], number);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "Season{"
+          + "__typename=" + __typename + ", "
+          + "id=" + id + ", "
+          + "number=" + number
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Season) {
+        Season that = (Season) o;
+        return this.__typename.equals(that.__typename)
+         && this.id.equals(that.id)
+         && ((this.number == null) ? (that.number == null) : this.number.equals(that.number));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= id.hashCode();
+        h *= 1000003;
+        h ^= (number == null) ? 0 : number.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<Season> {
+      @Override
+      public Season map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String id = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
+        final Integer number = reader.readInt($responseFields[2]);
+        return new Season(__typename, id, number);
       }
     }
   }
@@ -1359,6 +1507,7 @@ public final class BroadcastListQuery implements Query<BroadcastListQuery.Data, 
       ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forInt("internalId", "internalId", null, true, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forInt("number", "number", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("season", "season", null, true, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forInt("imagesCount", "imagesCount", null, true, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forList("languages", "languages", null, true, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forInt("newsCount", "newsCount", null, true, Collections.<ResponseField.Condition>emptyList()),
@@ -1384,6 +1533,9 @@ public final class BroadcastListQuery implements Query<BroadcastListQuery.Data, 
 
     @Nullable
     public final Integer number;
+
+    @Nullable
+    public final Season1 season;
 
     @Nullable
     public final Integer imagesCount;
@@ -1427,11 +1579,12 @@ public final class BroadcastListQuery implements Query<BroadcastListQuery.Data, 
 
     private transient volatile boolean $hashCodeMemoized;
 
-    public Episode1(@NotNull String __typename, @NotNull String id, @Nullable Integer internalId, @Nullable Integer number, @Nullable Integer imagesCount, @Nullable List<String> languages, @Nullable Integer newsCount, @Nullable Tags1 tags, @Nullable String universe, @Nullable Integer videosCount, @Nullable Boolean isSponsored, @Nullable Boolean isPlaceholder, @Nullable String title, @Nullable String originalTitle, @Nullable String synopsis, @Nullable String synopsisLong) {
+    public Episode1(@NotNull String __typename, @NotNull String id, @Nullable Integer internalId, @Nullable Integer number, @Nullable Season1 season, @Nullable Integer imagesCount, @Nullable List<String> languages, @Nullable Integer newsCount, @Nullable Tags1 tags, @Nullable String universe, @Nullable Integer videosCount, @Nullable Boolean isSponsored, @Nullable Boolean isPlaceholder, @Nullable String title, @Nullable String originalTitle, @Nullable String synopsis, @Nullable String synopsisLong) {
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.id = Utils.checkNotNull(id, "id == null");
       this.internalId = internalId;
       this.number = number;
+      this.season = season;
       this.imagesCount = imagesCount;
       this.languages = languages;
       this.newsCount = newsCount;
@@ -1460,6 +1613,10 @@ public final class BroadcastListQuery implements Query<BroadcastListQuery.Data, 
 
     public @Nullable Integer number() {
       return this.number;
+    }
+
+    public @Nullable Season1 season() {
+      return this.season;
     }
 
     public @Nullable Integer imagesCount() {
@@ -1518,8 +1675,9 @@ public final class BroadcastListQuery implements Query<BroadcastListQuery.Data, 
           writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], id);
           writer.writeInt($responseFields[2], internalId);
           writer.writeInt($responseFields[3], number);
-          writer.writeInt($responseFields[4], imagesCount);
-          writer.writeList($responseFields[5], languages, new ResponseWriter.ListWriter() {
+          writer.writeObject($responseFields[4], season != null ? season.marshaller() : null);
+          writer.writeInt($responseFields[5], imagesCount);
+          writer.writeList($responseFields[6], languages, new ResponseWriter.ListWriter() {
             @Override
             public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               for (Object item : items) {
@@ -1527,16 +1685,16 @@ public final class BroadcastListQuery implements Query<BroadcastListQuery.Data, 
               }
             }
           });
-          writer.writeInt($responseFields[6], newsCount);
-          writer.writeObject($responseFields[7], tags != null ? tags.marshaller() : null);
-          writer.writeString($responseFields[8], universe);
-          writer.writeInt($responseFields[9], videosCount);
-          writer.writeBoolean($responseFields[10], isSponsored);
-          writer.writeBoolean($responseFields[11], isPlaceholder);
-          writer.writeString($responseFields[12], title);
-          writer.writeString($responseFields[13], originalTitle);
-          writer.writeString($responseFields[14], synopsis);
-          writer.writeString($responseFields[15], synopsisLong);
+          writer.writeInt($responseFields[7], newsCount);
+          writer.writeObject($responseFields[8], tags != null ? tags.marshaller() : null);
+          writer.writeString($responseFields[9], universe);
+          writer.writeInt($responseFields[10], videosCount);
+          writer.writeBoolean($responseFields[11], isSponsored);
+          writer.writeBoolean($responseFields[12], isPlaceholder);
+          writer.writeString($responseFields[13], title);
+          writer.writeString($responseFields[14], originalTitle);
+          writer.writeString($responseFields[15], synopsis);
+          writer.writeString($responseFields[16], synopsisLong);
         }
       };
     }
@@ -1549,6 +1707,7 @@ public final class BroadcastListQuery implements Query<BroadcastListQuery.Data, 
           + "id=" + id + ", "
           + "internalId=" + internalId + ", "
           + "number=" + number + ", "
+          + "season=" + season + ", "
           + "imagesCount=" + imagesCount + ", "
           + "languages=" + languages + ", "
           + "newsCount=" + newsCount + ", "
@@ -1577,6 +1736,7 @@ public final class BroadcastListQuery implements Query<BroadcastListQuery.Data, 
          && this.id.equals(that.id)
          && ((this.internalId == null) ? (that.internalId == null) : this.internalId.equals(that.internalId))
          && ((this.number == null) ? (that.number == null) : this.number.equals(that.number))
+         && ((this.season == null) ? (that.season == null) : this.season.equals(that.season))
          && ((this.imagesCount == null) ? (that.imagesCount == null) : this.imagesCount.equals(that.imagesCount))
          && ((this.languages == null) ? (that.languages == null) : this.languages.equals(that.languages))
          && ((this.newsCount == null) ? (that.newsCount == null) : this.newsCount.equals(that.newsCount))
@@ -1605,6 +1765,8 @@ public final class BroadcastListQuery implements Query<BroadcastListQuery.Data, 
         h ^= (internalId == null) ? 0 : internalId.hashCode();
         h *= 1000003;
         h ^= (number == null) ? 0 : number.hashCode();
+        h *= 1000003;
+        h ^= (season == null) ? 0 : season.hashCode();
         h *= 1000003;
         h ^= (imagesCount == null) ? 0 : imagesCount.hashCode();
         h *= 1000003;
@@ -1636,6 +1798,8 @@ public final class BroadcastListQuery implements Query<BroadcastListQuery.Data, 
     }
 
     public static final class Mapper implements ResponseFieldMapper<Episode1> {
+      public final Season1.Mapper season1FieldMapper = new Season1.Mapper();
+
       public final Tags1.Mapper tags1FieldMapper = new Tags1.Mapper();
 
       @Override
@@ -1644,29 +1808,139 @@ public final class BroadcastListQuery implements Query<BroadcastListQuery.Data, 
         final String id = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
         final Integer internalId = reader.readInt($responseFields[2]);
         final Integer number = reader.readInt($responseFields[3]);
-        final Integer imagesCount = reader.readInt($responseFields[4]);
-        final List<String> languages = reader.readList($responseFields[5], new ResponseReader.ListReader<String>() {
+        final Season1 season = reader.readObject($responseFields[4], new ResponseReader.ObjectReader<Season1>() {
+          @Override
+          public Season1 read(ResponseReader reader) {
+            return season1FieldMapper.map(reader);
+          }
+        });
+        final Integer imagesCount = reader.readInt($responseFields[5]);
+        final List<String> languages = reader.readList($responseFields[6], new ResponseReader.ListReader<String>() {
           @Override
           public String read(ResponseReader.ListItemReader listItemReader) {
             return listItemReader.readString();
           }
         });
-        final Integer newsCount = reader.readInt($responseFields[6]);
-        final Tags1 tags = reader.readObject($responseFields[7], new ResponseReader.ObjectReader<Tags1>() {
+        final Integer newsCount = reader.readInt($responseFields[7]);
+        final Tags1 tags = reader.readObject($responseFields[8], new ResponseReader.ObjectReader<Tags1>() {
           @Override
           public Tags1 read(ResponseReader reader) {
             return tags1FieldMapper.map(reader);
           }
         });
-        final String universe = reader.readString($responseFields[8]);
-        final Integer videosCount = reader.readInt($responseFields[9]);
-        final Boolean isSponsored = reader.readBoolean($responseFields[10]);
-        final Boolean isPlaceholder = reader.readBoolean($responseFields[11]);
-        final String title = reader.readString($responseFields[12]);
-        final String originalTitle = reader.readString($responseFields[13]);
-        final String synopsis = reader.readString($responseFields[14]);
-        final String synopsisLong = reader.readString($responseFields[15]);
-        return new Episode1(__typename, id, internalId, number, imagesCount, languages, newsCount, tags, universe, videosCount, isSponsored, isPlaceholder, title, originalTitle, synopsis, synopsisLong);
+        final String universe = reader.readString($responseFields[9]);
+        final Integer videosCount = reader.readInt($responseFields[10]);
+        final Boolean isSponsored = reader.readBoolean($responseFields[11]);
+        final Boolean isPlaceholder = reader.readBoolean($responseFields[12]);
+        final String title = reader.readString($responseFields[13]);
+        final String originalTitle = reader.readString($responseFields[14]);
+        final String synopsis = reader.readString($responseFields[15]);
+        final String synopsisLong = reader.readString($responseFields[16]);
+        return new Episode1(__typename, id, internalId, number, season, imagesCount, languages, newsCount, tags, universe, videosCount, isSponsored, isPlaceholder, title, originalTitle, synopsis, synopsisLong);
+      }
+    }
+  }
+
+  public static class Season1 {
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("number", "number", null, true, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    @NotNull
+    public final String __typename;
+
+    @NotNull
+    public final String id;
+
+    @Nullable
+    public final Integer number;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public Season1(@NotNull String __typename, @NotNull String id, @Nullable Integer number) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
+      this.number = number;
+    }
+
+    public @NotNull String __typename() {
+      return this.__typename;
+    }
+
+    public @NotNull String id() {
+      return this.id;
+    }
+
+    public @Nullable Integer number() {
+      return this.number;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], id);
+          writer.writeInt($responseFields[2], number);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "Season1{"
+          + "__typename=" + __typename + ", "
+          + "id=" + id + ", "
+          + "number=" + number
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Season1) {
+        Season1 that = (Season1) o;
+        return this.__typename.equals(that.__typename)
+         && this.id.equals(that.id)
+         && ((this.number == null) ? (that.number == null) : this.number.equals(that.number));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= id.hashCode();
+        h *= 1000003;
+        h ^= (number == null) ? 0 : number.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<Season1> {
+      @Override
+      public Season1 map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String id = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
+        final Integer number = reader.readInt($responseFields[2]);
+        return new Season1(__typename, id, number);
       }
     }
   }

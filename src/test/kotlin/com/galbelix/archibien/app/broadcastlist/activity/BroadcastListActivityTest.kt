@@ -38,6 +38,6 @@ class BroadcastListActivityTest {
         val shown = texts(list.window.decorView)
         // The channel's tab, and the coming broadcast of episode 1 of season 2 on it
         assertTrue(shown.contains("StreamBox"))
-        assertTrue(shown.any { it.endsWith("E1 - New Skipper") })
+        assertTrue(shown.contains("S2 E1 - New Skipper"))
     }
 }
