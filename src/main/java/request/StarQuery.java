@@ -36,9 +36,10 @@ import org.jetbrains.annotations.Nullable;
 
 import request.type.CustomType;
 import request.type.Gender;
+import request.type.PositionDepartment;
 
 public final class StarQuery implements Query<StarQuery.Data, StarQuery.Data, StarQuery.Variables> {
-  public static final String OPERATION_ID = "2894a0986226c49d0bd1eaba5870398c4f9c608c080b6eadb1ddf8e88575565b";
+  public static final String OPERATION_ID = "b960d037bcdfdc1e60f623adda81f81f315af8fc86b03732ad6dee07a8aa6716";
 
   public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "query StarQuery($id: String) {\n"
@@ -77,6 +78,11 @@ public final class StarQuery implements Query<StarQuery.Data, StarQuery.Data, St
         + "      }\n"
         + "    }\n"
         + "    lastName\n"
+        + "    positions {\n"
+        + "      __typename\n"
+        + "      name\n"
+        + "      department\n"
+        + "    }\n"
         + "    picture {\n"
         + "      __typename\n"
         + "      id\n"
@@ -348,6 +354,7 @@ public final class StarQuery implements Query<StarQuery.Data, StarQuery.Data, St
       ResponseField.forEnum("gender", "gender", null, true, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forList("images", "images", null, true, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forString("lastName", "lastName", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forList("positions", "positions", null, true, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forObject("picture", "picture", null, true, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forObject("selection", "selection", null, true, Collections.<ResponseField.Condition>emptyList())
     };
@@ -392,6 +399,9 @@ public final class StarQuery implements Query<StarQuery.Data, StarQuery.Data, St
     public final String lastName;
 
     @Nullable
+    public final List<Position> positions;
+
+    @Nullable
     public final Picture picture;
 
     @Nullable
@@ -403,7 +413,7 @@ public final class StarQuery implements Query<StarQuery.Data, StarQuery.Data, St
 
     private transient volatile boolean $hashCodeMemoized;
 
-    public Person(@NotNull String __typename, @NotNull String id, @Nullable Integer internalId, @Nullable String biography, @Nullable Object birthDate, @Nullable String birthPlace, @Nullable List<Country> countries, @Nullable Object deathDate, @Nullable String deathPlace, @Nullable String firstName, @Nullable Gender gender, @Nullable List<Image> images, @Nullable String lastName, @Nullable Picture picture, @Nullable Selection selection) {
+    public Person(@NotNull String __typename, @NotNull String id, @Nullable Integer internalId, @Nullable String biography, @Nullable Object birthDate, @Nullable String birthPlace, @Nullable List<Country> countries, @Nullable Object deathDate, @Nullable String deathPlace, @Nullable String firstName, @Nullable Gender gender, @Nullable List<Image> images, @Nullable String lastName, @Nullable List<Position> positions, @Nullable Picture picture, @Nullable Selection selection) {
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.id = Utils.checkNotNull(id, "id == null");
       this.internalId = internalId;
@@ -417,6 +427,7 @@ public final class StarQuery implements Query<StarQuery.Data, StarQuery.Data, St
       this.gender = gender;
       this.images = images;
       this.lastName = lastName;
+      this.positions = positions;
       this.picture = picture;
       this.selection = selection;
     }
@@ -473,6 +484,10 @@ public final class StarQuery implements Query<StarQuery.Data, StarQuery.Data, St
       return this.lastName;
     }
 
+    public @Nullable List<Position> positions() {
+      return this.positions;
+    }
+
     public @Nullable Picture picture() {
       return this.picture;
     }
@@ -512,8 +527,16 @@ public final class StarQuery implements Query<StarQuery.Data, StarQuery.Data, St
             }
           });
           writer.writeString($responseFields[12], lastName);
-          writer.writeObject($responseFields[13], picture != null ? picture.marshaller() : null);
-          writer.writeObject($responseFields[14], selection != null ? selection.marshaller() : null);
+          writer.writeList($responseFields[13], positions, new ResponseWriter.ListWriter() {
+            @Override
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+              for (Object item : items) {
+                listItemWriter.writeObject(item != null ? ((Position) item).marshaller() : null);
+              }
+            }
+          });
+          writer.writeObject($responseFields[14], picture != null ? picture.marshaller() : null);
+          writer.writeObject($responseFields[15], selection != null ? selection.marshaller() : null);
         }
       };
     }
@@ -535,6 +558,7 @@ public final class StarQuery implements Query<StarQuery.Data, StarQuery.Data, St
           + "gender=" + gender + ", "
           + "images=" + images + ", "
           + "lastName=" + lastName + ", "
+          + "positions=" + positions + ", "
           + "picture=" + picture + ", "
           + "selection=" + selection
           + "}";
@@ -562,6 +586,7 @@ public final class StarQuery implements Query<StarQuery.Data, StarQuery.Data, St
          && ((this.gender == null) ? (that.gender == null) : this.gender.equals(that.gender))
          && ((this.images == null) ? (that.images == null) : this.images.equals(that.images))
          && ((this.lastName == null) ? (that.lastName == null) : this.lastName.equals(that.lastName))
+         && ((this.positions == null) ? (that.positions == null) : this.positions.equals(that.positions))
          && ((this.picture == null) ? (that.picture == null) : this.picture.equals(that.picture))
          && ((this.selection == null) ? (that.selection == null) : this.selection.equals(that.selection));
       }
@@ -599,6 +624,8 @@ public final class StarQuery implements Query<StarQuery.Data, StarQuery.Data, St
         h *= 1000003;
         h ^= (lastName == null) ? 0 : lastName.hashCode();
         h *= 1000003;
+        h ^= (positions == null) ? 0 : positions.hashCode();
+        h *= 1000003;
         h ^= (picture == null) ? 0 : picture.hashCode();
         h *= 1000003;
         h ^= (selection == null) ? 0 : selection.hashCode();
@@ -612,6 +639,8 @@ public final class StarQuery implements Query<StarQuery.Data, StarQuery.Data, St
       public final Country.Mapper countryFieldMapper = new Country.Mapper();
 
       public final Image.Mapper imageFieldMapper = new Image.Mapper();
+
+      public final Position.Mapper positionFieldMapper = new Position.Mapper();
 
       public final Picture.Mapper pictureFieldMapper = new Picture.Mapper();
 
@@ -658,19 +687,30 @@ public final class StarQuery implements Query<StarQuery.Data, StarQuery.Data, St
           }
         });
         final String lastName = reader.readString($responseFields[12]);
-        final Picture picture = reader.readObject($responseFields[13], new ResponseReader.ObjectReader<Picture>() {
+        final List<Position> positions = reader.readList($responseFields[13], new ResponseReader.ListReader<Position>() {
+          @Override
+          public Position read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<Position>() {
+              @Override
+              public Position read(ResponseReader reader) {
+                return positionFieldMapper.map(reader);
+              }
+            });
+          }
+        });
+        final Picture picture = reader.readObject($responseFields[14], new ResponseReader.ObjectReader<Picture>() {
           @Override
           public Picture read(ResponseReader reader) {
             return pictureFieldMapper.map(reader);
           }
         });
-        final Selection selection = reader.readObject($responseFields[14], new ResponseReader.ObjectReader<Selection>() {
+        final Selection selection = reader.readObject($responseFields[15], new ResponseReader.ObjectReader<Selection>() {
           @Override
           public Selection read(ResponseReader reader) {
             return selectionFieldMapper.map(reader);
           }
         });
-        return new Person(__typename, id, internalId, biography, birthDate, birthPlace, countries, deathDate, deathPlace, firstName, gender, images, lastName, picture, selection);
+        return new Person(__typename, id, internalId, biography, birthDate, birthPlace, countries, deathDate, deathPlace, firstName, gender, images, lastName, positions, picture, selection);
       }
     }
   }
@@ -1188,6 +1228,116 @@ public final class StarQuery implements Query<StarQuery.Data, StarQuery.Data, St
         final String id = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
         final Integer internalId = reader.readInt($responseFields[2]);
         return new RelatedEntity(__typename, id, internalId);
+      }
+    }
+  }
+
+  public static class Position {
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("name", "name", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forEnum("department", "department", null, true, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    @NotNull
+    public final String __typename;
+
+    @Nullable
+    public final String name;
+
+    @Nullable
+    public final PositionDepartment department;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public Position(@NotNull String __typename, @Nullable String name, @Nullable PositionDepartment department) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.name = name;
+      this.department = department;
+    }
+
+    public @NotNull String __typename() {
+      return this.__typename;
+    }
+
+    public @Nullable String name() {
+      return this.name;
+    }
+
+    public @Nullable PositionDepartment department() {
+      return this.department;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], name);
+          writer.writeString($responseFields[2], department != null ? department.rawValue() : null);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "Position{"
+          + "__typename=" + __typename + ", "
+          + "name=" + name + ", "
+          + "department=" + department
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Position) {
+        Position that = (Position) o;
+        return this.__typename.equals(that.__typename)
+         && ((this.name == null) ? (that.name == null) : this.name.equals(that.name))
+         && ((this.department == null) ? (that.department == null) : this.department.equals(that.department));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= (name == null) ? 0 : name.hashCode();
+        h *= 1000003;
+        h ^= (department == null) ? 0 : department.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<Position> {
+      @Override
+      public Position map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String name = reader.readString($responseFields[1]);
+        final String departmentStr = reader.readString($responseFields[2]);
+        final PositionDepartment department;
+        if (departmentStr != null) {
+          department = PositionDepartment.safeValueOf(departmentStr);
+        } else {
+          department = null;
+        }
+        return new Position(__typename, name, department);
       }
     }
   }

@@ -54,4 +54,10 @@ class StarFilmographyFullListViewCompositor(binding: ViewRecyclerCommonBinding) 
         addDecoration(LineSeparatorDecoration(R.color.list_divider_color, R.dimen.spacing_medium, R.dimen.smallest))
     }
 
+    /** A selected job tab's department reaches the feed, which then loads its first page again. */
+    override fun restartFeeds(params: StarFilmographyListQueryWrapper) {
+        multiPageable.feeds.forEach { it.params = params }
+        super.restartFeeds(params)
+    }
+
 }
