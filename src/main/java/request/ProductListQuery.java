@@ -38,7 +38,7 @@ import request.type.CustomType;
 import request.type.ProductType;
 
 public final class ProductListQuery implements Query<ProductListQuery.Data, ProductListQuery.Data, ProductListQuery.Variables> {
-  public static final String OPERATION_ID = "665292e6fe85f599959b2b9185589e8122633fd54acbda16f4d5a053af593c07";
+  public static final String OPERATION_ID = "d664f5f18a53eab9d26e2df60579b4e98b63add2d6acc6913fd0f34b59d16b7a";
 
   public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "query ProductListQuery($id: ID!, $type: [ProductType]) {\n"
@@ -98,6 +98,17 @@ public final class ProductListQuery implements Query<ProductListQuery.Data, Prod
         + "            }\n"
         + "            releasedAt\n"
         + "            parentId\n"
+        + "            offers {\n"
+        + "              __typename\n"
+        + "              url\n"
+        + "              price\n"
+        + "              displayPrice\n"
+        + "              company {\n"
+        + "                __typename\n"
+        + "                id\n"
+        + "                name\n"
+        + "              }\n"
+        + "            }\n"
         + "          }\n"
         + "        }\n"
         + "      }\n"
@@ -156,6 +167,17 @@ public final class ProductListQuery implements Query<ProductListQuery.Data, Prod
         + "            }\n"
         + "            releasedAt\n"
         + "            parentId\n"
+        + "            offers {\n"
+        + "              __typename\n"
+        + "              url\n"
+        + "              price\n"
+        + "              displayPrice\n"
+        + "              company {\n"
+        + "                __typename\n"
+        + "                id\n"
+        + "                name\n"
+        + "              }\n"
+        + "            }\n"
         + "          }\n"
         + "        }\n"
         + "      }\n"
@@ -928,7 +950,8 @@ public final class ProductListQuery implements Query<ProductListQuery.Data, Prod
       ResponseField.forObject("image", "image", null, true, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forList("relatedEntities", "relatedEntities", null, true, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forCustomType("releasedAt", "releasedAt", null, true, CustomType.DATETIME, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forString("parentId", "parentId", null, true, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("parentId", "parentId", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forList("offers", "offers", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     @NotNull
@@ -967,13 +990,16 @@ public final class ProductListQuery implements Query<ProductListQuery.Data, Prod
     @Nullable
     public final String parentId;
 
+    @Nullable
+    public final List<Offer> offers;
+
     private transient volatile String $toString;
 
     private transient volatile int $hashCode;
 
     private transient volatile boolean $hashCodeMemoized;
 
-    public Node1(@NotNull String __typename, @NotNull String id, @Nullable Integer internalId, @Nullable String definition, @Nullable ProductType type, @Nullable String name, @Nullable String content, @Nullable Tags tags, @Nullable Image image, @Nullable List<RelatedEntity> relatedEntities, @Nullable Object releasedAt, @Nullable String parentId) {
+    public Node1(@NotNull String __typename, @NotNull String id, @Nullable Integer internalId, @Nullable String definition, @Nullable ProductType type, @Nullable String name, @Nullable String content, @Nullable Tags tags, @Nullable Image image, @Nullable List<RelatedEntity> relatedEntities, @Nullable Object releasedAt, @Nullable String parentId, @Nullable List<Offer> offers) {
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.id = Utils.checkNotNull(id, "id == null");
       this.internalId = internalId;
@@ -986,6 +1012,7 @@ public final class ProductListQuery implements Query<ProductListQuery.Data, Prod
       this.relatedEntities = relatedEntities;
       this.releasedAt = releasedAt;
       this.parentId = parentId;
+      this.offers = offers;
     }
 
     public @NotNull String __typename() {
@@ -1036,6 +1063,10 @@ public final class ProductListQuery implements Query<ProductListQuery.Data, Prod
       return this.parentId;
     }
 
+    public @Nullable List<Offer> offers() {
+      return this.offers;
+    }
+
     public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         @Override
@@ -1059,6 +1090,14 @@ public final class ProductListQuery implements Query<ProductListQuery.Data, Prod
           });
           writer.writeCustom((ResponseField.CustomTypeField) $responseFields[10], releasedAt);
           writer.writeString($responseFields[11], parentId);
+          writer.writeList($responseFields[12], offers, new ResponseWriter.ListWriter() {
+            @Override
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+              for (Object item : items) {
+                listItemWriter.writeObject(item != null ? ((Offer) item).marshaller() : null);
+              }
+            }
+          });
         }
       };
     }
@@ -1078,7 +1117,8 @@ public final class ProductListQuery implements Query<ProductListQuery.Data, Prod
           + "image=" + image + ", "
           + "relatedEntities=" + relatedEntities + ", "
           + "releasedAt=" + releasedAt + ", "
-          + "parentId=" + parentId
+          + "parentId=" + parentId + ", "
+          + "offers=" + offers
           + "}";
       }
       return $toString;
@@ -1102,7 +1142,8 @@ public final class ProductListQuery implements Query<ProductListQuery.Data, Prod
          && ((this.image == null) ? (that.image == null) : this.image.equals(that.image))
          && ((this.relatedEntities == null) ? (that.relatedEntities == null) : this.relatedEntities.equals(that.relatedEntities))
          && ((this.releasedAt == null) ? (that.releasedAt == null) : this.releasedAt.equals(that.releasedAt))
-         && ((this.parentId == null) ? (that.parentId == null) : this.parentId.equals(that.parentId));
+         && ((this.parentId == null) ? (that.parentId == null) : this.parentId.equals(that.parentId))
+         && ((this.offers == null) ? (that.offers == null) : this.offers.equals(that.offers));
       }
       return false;
     }
@@ -1135,6 +1176,8 @@ public final class ProductListQuery implements Query<ProductListQuery.Data, Prod
         h ^= (releasedAt == null) ? 0 : releasedAt.hashCode();
         h *= 1000003;
         h ^= (parentId == null) ? 0 : parentId.hashCode();
+        h *= 1000003;
+        h ^= (offers == null) ? 0 : offers.hashCode();
         $hashCode = h;
         $hashCodeMemoized = true;
       }
@@ -1147,6 +1190,8 @@ public final class ProductListQuery implements Query<ProductListQuery.Data, Prod
       public final Image.Mapper imageFieldMapper = new Image.Mapper();
 
       public final RelatedEntity.Mapper relatedEntityFieldMapper = new RelatedEntity.Mapper();
+
+      public final Offer.Mapper offerFieldMapper = new Offer.Mapper();
 
       @Override
       public Node1 map(ResponseReader reader) {
@@ -1188,7 +1233,18 @@ public final class ProductListQuery implements Query<ProductListQuery.Data, Prod
         });
         final Object releasedAt = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[10]);
         final String parentId = reader.readString($responseFields[11]);
-        return new Node1(__typename, id, internalId, definition, type, name, content, tags, image, relatedEntities, releasedAt, parentId);
+        final List<Offer> offers = reader.readList($responseFields[12], new ResponseReader.ListReader<Offer>() {
+          @Override
+          public Offer read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<Offer>() {
+              @Override
+              public Offer read(ResponseReader reader) {
+                return offerFieldMapper.map(reader);
+              }
+            });
+          }
+        });
+        return new Node1(__typename, id, internalId, definition, type, name, content, tags, image, relatedEntities, releasedAt, parentId, offers);
       }
     }
   }
@@ -1862,6 +1918,251 @@ public final class ProductListQuery implements Query<ProductListQuery.Data, Prod
     }
   }
 
+  public static class Offer {
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("url", "url", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forDouble("price", "price", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("displayPrice", "displayPrice", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("company", "company", null, true, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    @NotNull
+    public final String __typename;
+
+    @Nullable
+    public final String url;
+
+    @Nullable
+    public final Double price;
+
+    @Nullable
+    public final String displayPrice;
+
+    @Nullable
+    public final Company company;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public Offer(@NotNull String __typename, @Nullable String url, @Nullable Double price, @Nullable String displayPrice, @Nullable Company company) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.url = url;
+      this.price = price;
+      this.displayPrice = displayPrice;
+      this.company = company;
+    }
+
+    public @NotNull String __typename() {
+      return this.__typename;
+    }
+
+    public @Nullable String url() {
+      return this.url;
+    }
+
+    public @Nullable Double price() {
+      return this.price;
+    }
+
+    public @Nullable String displayPrice() {
+      return this.displayPrice;
+    }
+
+    public @Nullable Company company() {
+      return this.company;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], url);
+          writer.writeDouble($responseFields[2], price);
+          writer.writeString($responseFields[3], displayPrice);
+          writer.writeObject($responseFields[4], company != null ? company.marshaller() : null);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "Offer{"
+          + "__typename=" + __typename + ", "
+          + "url=" + url + ", "
+          + "price=" + price + ", "
+          + "displayPrice=" + displayPrice + ", "
+          + "company=" + company
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Offer) {
+        Offer that = (Offer) o;
+        return this.__typename.equals(that.__typename)
+         && ((this.url == null) ? (that.url == null) : this.url.equals(that.url))
+         && ((this.price == null) ? (that.price == null) : this.price.equals(that.price))
+         && ((this.displayPrice == null) ? (that.displayPrice == null) : this.displayPrice.equals(that.displayPrice))
+         && ((this.company == null) ? (that.company == null) : this.company.equals(that.company));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= (url == null) ? 0 : url.hashCode();
+        h *= 1000003;
+        h ^= (price == null) ? 0 : price.hashCode();
+        h *= 1000003;
+        h ^= (displayPrice == null) ? 0 : displayPrice.hashCode();
+        h *= 1000003;
+        h ^= (company == null) ? 0 : company.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<Offer> {
+      public final Company.Mapper companyFieldMapper = new Company.Mapper();
+
+      @Override
+      public Offer map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String url = reader.readString($responseFields[1]);
+        final Double price = reader.readDouble($responseFields[2]);
+        final String displayPrice = reader.readString($responseFields[3]);
+        final Company company = reader.readObject($responseFields[4], new ResponseReader.ObjectReader<Company>() {
+          @Override
+          public Company read(ResponseReader reader) {
+            return companyFieldMapper.map(reader);
+          }
+        });
+        return new Offer(__typename, url, price, displayPrice, company);
+      }
+    }
+  }
+
+  public static class Company {
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("id", "id", null, true, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("name", "name", null, true, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    @NotNull
+    public final String __typename;
+
+    @Nullable
+    public final String id;
+
+    @Nullable
+    public final String name;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public Company(@NotNull String __typename, @Nullable String id, @Nullable String name) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.id = id;
+      this.name = name;
+    }
+
+    public @NotNull String __typename() {
+      return this.__typename;
+    }
+
+    public @Nullable String id() {
+      return this.id;
+    }
+
+    public @Nullable String name() {
+      return this.name;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], id);
+          writer.writeString($responseFields[2], name);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "Company{"
+          + "__typename=" + __typename + ", "
+          + "id=" + id + ", "
+          + "name=" + name
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Company) {
+        Company that = (Company) o;
+        return this.__typename.equals(that.__typename)
+         && ((this.id == null) ? (that.id == null) : this.id.equals(that.id))
+         && ((this.name == null) ? (that.name == null) : this.name.equals(that.name));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= (id == null) ? 0 : id.hashCode();
+        h *= 1000003;
+        h ^= (name == null) ? 0 : name.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<Company> {
+      @Override
+      public Company map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String id = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
+        final String name = reader.readString($responseFields[2]);
+        return new Company(__typename, id, name);
+      }
+    }
+  }
+
   public static class AsSeries implements Node {
     public static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
@@ -2322,7 +2623,8 @@ public final class ProductListQuery implements Query<ProductListQuery.Data, Prod
       ResponseField.forObject("image", "image", null, true, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forList("relatedEntities", "relatedEntities", null, true, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forCustomType("releasedAt", "releasedAt", null, true, CustomType.DATETIME, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forString("parentId", "parentId", null, true, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("parentId", "parentId", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forList("offers", "offers", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     @NotNull
@@ -2361,13 +2663,16 @@ public final class ProductListQuery implements Query<ProductListQuery.Data, Prod
     @Nullable
     public final String parentId;
 
+    @Nullable
+    public final List<Offer1> offers;
+
     private transient volatile String $toString;
 
     private transient volatile int $hashCode;
 
     private transient volatile boolean $hashCodeMemoized;
 
-    public Node2(@NotNull String __typename, @NotNull String id, @Nullable Integer internalId, @Nullable String definition, @Nullable ProductType type, @Nullable String name, @Nullable String content, @Nullable Tags2 tags, @Nullable Image1 image, @Nullable List<RelatedEntity1> relatedEntities, @Nullable Object releasedAt, @Nullable String parentId) {
+    public Node2(@NotNull String __typename, @NotNull String id, @Nullable Integer internalId, @Nullable String definition, @Nullable ProductType type, @Nullable String name, @Nullable String content, @Nullable Tags2 tags, @Nullable Image1 image, @Nullable List<RelatedEntity1> relatedEntities, @Nullable Object releasedAt, @Nullable String parentId, @Nullable List<Offer1> offers) {
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.id = Utils.checkNotNull(id, "id == null");
       this.internalId = internalId;
@@ -2380,6 +2685,7 @@ public final class ProductListQuery implements Query<ProductListQuery.Data, Prod
       this.relatedEntities = relatedEntities;
       this.releasedAt = releasedAt;
       this.parentId = parentId;
+      this.offers = offers;
     }
 
     public @NotNull String __typename() {
@@ -2430,6 +2736,10 @@ public final class ProductListQuery implements Query<ProductListQuery.Data, Prod
       return this.parentId;
     }
 
+    public @Nullable List<Offer1> offers() {
+      return this.offers;
+    }
+
     public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         @Override
@@ -2453,6 +2763,14 @@ public final class ProductListQuery implements Query<ProductListQuery.Data, Prod
           });
           writer.writeCustom((ResponseField.CustomTypeField) $responseFields[10], releasedAt);
           writer.writeString($responseFields[11], parentId);
+          writer.writeList($responseFields[12], offers, new ResponseWriter.ListWriter() {
+            @Override
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+              for (Object item : items) {
+                listItemWriter.writeObject(item != null ? ((Offer1) item).marshaller() : null);
+              }
+            }
+          });
         }
       };
     }
@@ -2472,7 +2790,8 @@ public final class ProductListQuery implements Query<ProductListQuery.Data, Prod
           + "image=" + image + ", "
           + "relatedEntities=" + relatedEntities + ", "
           + "releasedAt=" + releasedAt + ", "
-          + "parentId=" + parentId
+          + "parentId=" + parentId + ", "
+          + "offers=" + offers
           + "}";
       }
       return $toString;
@@ -2496,7 +2815,8 @@ public final class ProductListQuery implements Query<ProductListQuery.Data, Prod
          && ((this.image == null) ? (that.image == null) : this.image.equals(that.image))
          && ((this.relatedEntities == null) ? (that.relatedEntities == null) : this.relatedEntities.equals(that.relatedEntities))
          && ((this.releasedAt == null) ? (that.releasedAt == null) : this.releasedAt.equals(that.releasedAt))
-         && ((this.parentId == null) ? (that.parentId == null) : this.parentId.equals(that.parentId));
+         && ((this.parentId == null) ? (that.parentId == null) : this.parentId.equals(that.parentId))
+         && ((this.offers == null) ? (that.offers == null) : this.offers.equals(that.offers));
       }
       return false;
     }
@@ -2529,6 +2849,8 @@ public final class ProductListQuery implements Query<ProductListQuery.Data, Prod
         h ^= (releasedAt == null) ? 0 : releasedAt.hashCode();
         h *= 1000003;
         h ^= (parentId == null) ? 0 : parentId.hashCode();
+        h *= 1000003;
+        h ^= (offers == null) ? 0 : offers.hashCode();
         $hashCode = h;
         $hashCodeMemoized = true;
       }
@@ -2541,6 +2863,8 @@ public final class ProductListQuery implements Query<ProductListQuery.Data, Prod
       public final Image1.Mapper image1FieldMapper = new Image1.Mapper();
 
       public final RelatedEntity1.Mapper relatedEntity1FieldMapper = new RelatedEntity1.Mapper();
+
+      public final Offer1.Mapper offer1FieldMapper = new Offer1.Mapper();
 
       @Override
       public Node2 map(ResponseReader reader) {
@@ -2582,7 +2906,18 @@ public final class ProductListQuery implements Query<ProductListQuery.Data, Prod
         });
         final Object releasedAt = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[10]);
         final String parentId = reader.readString($responseFields[11]);
-        return new Node2(__typename, id, internalId, definition, type, name, content, tags, image, relatedEntities, releasedAt, parentId);
+        final List<Offer1> offers = reader.readList($responseFields[12], new ResponseReader.ListReader<Offer1>() {
+          @Override
+          public Offer1 read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<Offer1>() {
+              @Override
+              public Offer1 read(ResponseReader reader) {
+                return offer1FieldMapper.map(reader);
+              }
+            });
+          }
+        });
+        return new Node2(__typename, id, internalId, definition, type, name, content, tags, image, relatedEntities, releasedAt, parentId, offers);
       }
     }
   }
@@ -3252,6 +3587,251 @@ public final class ProductListQuery implements Query<ProductListQuery.Data, Prod
           }
         });
         return new Tags3(__typename, list);
+      }
+    }
+  }
+
+  public static class Offer1 {
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("url", "url", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forDouble("price", "price", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("displayPrice", "displayPrice", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("company", "company", null, true, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    @NotNull
+    public final String __typename;
+
+    @Nullable
+    public final String url;
+
+    @Nullable
+    public final Double price;
+
+    @Nullable
+    public final String displayPrice;
+
+    @Nullable
+    public final Company1 company;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public Offer1(@NotNull String __typename, @Nullable String url, @Nullable Double price, @Nullable String displayPrice, @Nullable Company1 company) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.url = url;
+      this.price = price;
+      this.displayPrice = displayPrice;
+      this.company = company;
+    }
+
+    public @NotNull String __typename() {
+      return this.__typename;
+    }
+
+    public @Nullable String url() {
+      return this.url;
+    }
+
+    public @Nullable Double price() {
+      return this.price;
+    }
+
+    public @Nullable String displayPrice() {
+      return this.displayPrice;
+    }
+
+    public @Nullable Company1 company() {
+      return this.company;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], url);
+          writer.writeDouble($responseFields[2], price);
+          writer.writeString($responseFields[3], displayPrice);
+          writer.writeObject($responseFields[4], company != null ? company.marshaller() : null);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "Offer1{"
+          + "__typename=" + __typename + ", "
+          + "url=" + url + ", "
+          + "price=" + price + ", "
+          + "displayPrice=" + displayPrice + ", "
+          + "company=" + company
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Offer1) {
+        Offer1 that = (Offer1) o;
+        return this.__typename.equals(that.__typename)
+         && ((this.url == null) ? (that.url == null) : this.url.equals(that.url))
+         && ((this.price == null) ? (that.price == null) : this.price.equals(that.price))
+         && ((this.displayPrice == null) ? (that.displayPrice == null) : this.displayPrice.equals(that.displayPrice))
+         && ((this.company == null) ? (that.company == null) : this.company.equals(that.company));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= (url == null) ? 0 : url.hashCode();
+        h *= 1000003;
+        h ^= (price == null) ? 0 : price.hashCode();
+        h *= 1000003;
+        h ^= (displayPrice == null) ? 0 : displayPrice.hashCode();
+        h *= 1000003;
+        h ^= (company == null) ? 0 : company.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<Offer1> {
+      public final Company1.Mapper company1FieldMapper = new Company1.Mapper();
+
+      @Override
+      public Offer1 map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String url = reader.readString($responseFields[1]);
+        final Double price = reader.readDouble($responseFields[2]);
+        final String displayPrice = reader.readString($responseFields[3]);
+        final Company1 company = reader.readObject($responseFields[4], new ResponseReader.ObjectReader<Company1>() {
+          @Override
+          public Company1 read(ResponseReader reader) {
+            return company1FieldMapper.map(reader);
+          }
+        });
+        return new Offer1(__typename, url, price, displayPrice, company);
+      }
+    }
+  }
+
+  public static class Company1 {
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("id", "id", null, true, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("name", "name", null, true, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    @NotNull
+    public final String __typename;
+
+    @Nullable
+    public final String id;
+
+    @Nullable
+    public final String name;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public Company1(@NotNull String __typename, @Nullable String id, @Nullable String name) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.id = id;
+      this.name = name;
+    }
+
+    public @NotNull String __typename() {
+      return this.__typename;
+    }
+
+    public @Nullable String id() {
+      return this.id;
+    }
+
+    public @Nullable String name() {
+      return this.name;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], id);
+          writer.writeString($responseFields[2], name);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "Company1{"
+          + "__typename=" + __typename + ", "
+          + "id=" + id + ", "
+          + "name=" + name
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Company1) {
+        Company1 that = (Company1) o;
+        return this.__typename.equals(that.__typename)
+         && ((this.id == null) ? (that.id == null) : this.id.equals(that.id))
+         && ((this.name == null) ? (that.name == null) : this.name.equals(that.name));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= (id == null) ? 0 : id.hashCode();
+        h *= 1000003;
+        h ^= (name == null) ? 0 : name.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<Company1> {
+      @Override
+      public Company1 map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String id = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
+        final String name = reader.readString($responseFields[2]);
+        return new Company1(__typename, id, name);
       }
     }
   }
