@@ -44,7 +44,7 @@ import request.type.SpecialOperationCode;
 import request.type.SpecialOperationTargetCode;
 
 public final class OperationQuery implements Query<OperationQuery.Data, OperationQuery.Data, OperationQuery.Variables> {
-  public static final String OPERATION_ID = "10fb14a49c2904765433578cd08117a66f75cc6b09da2594f1e52e4cb8a10ba1";
+  public static final String OPERATION_ID = "6592b2889a3eb527c4022c78470ed20391bd35fa87316ebc4a7179fcc44d1d4c";
 
   public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "query OperationQuery($code: SpecialOperationCode, $target: SpecialOperationTargetCode, $isLogged: Boolean!, $country: CountryCode, $longSynopsis: Boolean, $imageSize: [Int], $snapshotImageSize: [Int]) {\n"
@@ -57,6 +57,7 @@ public final class OperationQuery implements Query<OperationQuery.Data, Operatio
         + "    endsAt\n"
         + "    main {\n"
         + "      __typename\n"
+        + "      data\n"
         + "      entity {\n"
         + "        __typename\n"
         + "        ... on Movie {\n"
@@ -72,6 +73,12 @@ public final class OperationQuery implements Query<OperationQuery.Data, Operatio
         + "      main {\n"
         + "        __typename\n"
         + "        code\n"
+        + "        entity {\n"
+        + "          __typename\n"
+        + "          ... on Movie {\n"
+        + "            ...MovieFragment\n"
+        + "          }\n"
+        + "        }\n"
         + "      }\n"
         + "      data\n"
         + "      entity {\n"
@@ -1580,8 +1587,8 @@ public final class OperationQuery implements Query<OperationQuery.Data, Operatio
       ResponseField.forString("title", "title", null, true, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forCustomType("startsAt", "startsAt", null, true, CustomType.DATETIME, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forCustomType("endsAt", "endsAt", null, true, CustomType.DATETIME, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forObject("main", "main", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forObject("target", "target", null, true, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forList("main", "main", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forList("target", "target", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     @NotNull
@@ -1603,10 +1610,10 @@ public final class OperationQuery implements Query<OperationQuery.Data, Operatio
     public final Object endsAt;
 
     @Nullable
-    public final Main main;
+    public final List<Main> main;
 
     @Nullable
-    public final Target target;
+    public final List<Target> target;
 
     private transient volatile String $toString;
 
@@ -1614,7 +1621,7 @@ public final class OperationQuery implements Query<OperationQuery.Data, Operatio
 
     private transient volatile boolean $hashCodeMemoized;
 
-    public Operation(@NotNull String __typename, @Nullable String id, @Nullable SpecialOperationCode code, @Nullable String title, @Nullable Object startsAt, @Nullable Object endsAt, @Nullable Main main, @Nullable Target target) {
+    public Operation(@NotNull String __typename, @Nullable String id, @Nullable SpecialOperationCode code, @Nullable String title, @Nullable Object startsAt, @Nullable Object endsAt, @Nullable List<Main> main, @Nullable List<Target> target) {
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.id = id;
       this.code = code;
@@ -1649,11 +1656,11 @@ public final class OperationQuery implements Query<OperationQuery.Data, Operatio
       return this.endsAt;
     }
 
-    public @Nullable Main main() {
+    public @Nullable List<Main> main() {
       return this.main;
     }
 
-    public @Nullable Target target() {
+    public @Nullable List<Target> target() {
       return this.target;
     }
 
@@ -1667,8 +1674,22 @@ public final class OperationQuery implements Query<OperationQuery.Data, Operatio
           writer.writeString($responseFields[3], title);
           writer.writeCustom((ResponseField.CustomTypeField) $responseFields[4], startsAt);
           writer.writeCustom((ResponseField.CustomTypeField) $responseFields[5], endsAt);
-          writer.writeObject($responseFields[6], main != null ? main.marshaller() : null);
-          writer.writeObject($responseFields[7], target != null ? target.marshaller() : null);
+          writer.writeList($responseFields[6], main, new ResponseWriter.ListWriter() {
+            @Override
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+              for (Object item : items) {
+                listItemWriter.writeObject(item != null ? ((Main) item).marshaller() : null);
+              }
+            }
+          });
+          writer.writeList($responseFields[7], target, new ResponseWriter.ListWriter() {
+            @Override
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+              for (Object item : items) {
+                listItemWriter.writeObject(item != null ? ((Target) item).marshaller() : null);
+              }
+            }
+          });
         }
       };
     }
@@ -1754,16 +1775,26 @@ public final class OperationQuery implements Query<OperationQuery.Data, Operatio
         final String title = reader.readString($responseFields[3]);
         final Object startsAt = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[4]);
         final Object endsAt = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[5]);
-        final Main main = reader.readObject($responseFields[6], new ResponseReader.ObjectReader<Main>() {
+        final List<Main> main = reader.readList($responseFields[6], new ResponseReader.ListReader<Main>() {
           @Override
-          public Main read(ResponseReader reader) {
-            return mainFieldMapper.map(reader);
+          public Main read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<Main>() {
+              @Override
+              public Main read(ResponseReader reader) {
+                return mainFieldMapper.map(reader);
+              }
+            });
           }
         });
-        final Target target = reader.readObject($responseFields[7], new ResponseReader.ObjectReader<Target>() {
+        final List<Target> target = reader.readList($responseFields[7], new ResponseReader.ListReader<Target>() {
           @Override
-          public Target read(ResponseReader reader) {
-            return targetFieldMapper.map(reader);
+          public Target read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<Target>() {
+              @Override
+              public Target read(ResponseReader reader) {
+                return targetFieldMapper.map(reader);
+              }
+            });
           }
         });
         return new Operation(__typename, id, code, title, startsAt, endsAt, main, target);
@@ -1774,11 +1805,15 @@ public final class OperationQuery implements Query<OperationQuery.Data, Operatio
   public static class Main {
     public static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("data", "data", null, true, CustomType.JSON, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forObject("entity", "entity", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     @NotNull
     public final String __typename;
+
+    @Nullable
+    public final Object data;
 
     @Nullable
     public final Entity entity;
@@ -1789,13 +1824,18 @@ public final class OperationQuery implements Query<OperationQuery.Data, Operatio
 
     private transient volatile boolean $hashCodeMemoized;
 
-    public Main(@NotNull String __typename, @Nullable Entity entity) {
+    public Main(@NotNull String __typename, @Nullable Object data, @Nullable Entity entity) {
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.data = data;
       this.entity = entity;
     }
 
     public @NotNull String __typename() {
       return this.__typename;
+    }
+
+    public @Nullable Object data() {
+      return this.data;
     }
 
     public @Nullable Entity entity() {
@@ -1807,7 +1847,8 @@ public final class OperationQuery implements Query<OperationQuery.Data, Operatio
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
-          writer.writeObject($responseFields[1], entity != null ? entity.marshaller() : null);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], data);
+          writer.writeObject($responseFields[2], entity != null ? entity.marshaller() : null);
         }
       };
     }
@@ -1817,6 +1858,7 @@ public final class OperationQuery implements Query<OperationQuery.Data, Operatio
       if ($toString == null) {
         $toString = "Main{"
           + "__typename=" + __typename + ", "
+          + "data=" + data + ", "
           + "entity=" + entity
           + "}";
       }
@@ -1831,6 +1873,7 @@ public final class OperationQuery implements Query<OperationQuery.Data, Operatio
       if (o instanceof Main) {
         Main that = (Main) o;
         return this.__typename.equals(that.__typename)
+         && ((this.data == null) ? (that.data == null) : this.data.equals(that.data))
          && ((this.entity == null) ? (that.entity == null) : this.entity.equals(that.entity));
       }
       return false;
@@ -1842,6 +1885,8 @@ public final class OperationQuery implements Query<OperationQuery.Data, Operatio
         int h = 1;
         h *= 1000003;
         h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= (data == null) ? 0 : data.hashCode();
         h *= 1000003;
         h ^= (entity == null) ? 0 : entity.hashCode();
         $hashCode = h;
@@ -1856,13 +1901,14 @@ public final class OperationQuery implements Query<OperationQuery.Data, Operatio
       @Override
       public Main map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
-        final Entity entity = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<Entity>() {
+        final Object data = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
+        final Entity entity = reader.readObject($responseFields[2], new ResponseReader.ObjectReader<Entity>() {
           @Override
           public Entity read(ResponseReader reader) {
             return entityFieldMapper.map(reader);
           }
         });
-        return new Main(__typename, entity);
+        return new Main(__typename, data, entity);
       }
     }
   }
@@ -2354,7 +2400,7 @@ public final class OperationQuery implements Query<OperationQuery.Data, Operatio
     public final Object data;
 
     @Nullable
-    public final Entity1 entity;
+    public final Entity2 entity;
 
     @Nullable
     public final Video video;
@@ -2368,7 +2414,7 @@ public final class OperationQuery implements Query<OperationQuery.Data, Operatio
 
     private transient volatile boolean $hashCodeMemoized;
 
-    public Target(@NotNull String __typename, @Nullable Main1 main, @Nullable Object data, @Nullable Entity1 entity, @Nullable Video video, @Nullable News news) {
+    public Target(@NotNull String __typename, @Nullable Main1 main, @Nullable Object data, @Nullable Entity2 entity, @Nullable Video video, @Nullable News news) {
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.main = main;
       this.data = data;
@@ -2389,7 +2435,7 @@ public final class OperationQuery implements Query<OperationQuery.Data, Operatio
       return this.data;
     }
 
-    public @Nullable Entity1 entity() {
+    public @Nullable Entity2 entity() {
       return this.entity;
     }
 
@@ -2472,7 +2518,7 @@ public final class OperationQuery implements Query<OperationQuery.Data, Operatio
     public static final class Mapper implements ResponseFieldMapper<Target> {
       public final Main1.Mapper main1FieldMapper = new Main1.Mapper();
 
-      public final Entity1.Mapper entity1FieldMapper = new Entity1.Mapper();
+      public final Entity2.Mapper entity2FieldMapper = new Entity2.Mapper();
 
       public final Video.Mapper videoFieldMapper = new Video.Mapper();
 
@@ -2488,10 +2534,10 @@ public final class OperationQuery implements Query<OperationQuery.Data, Operatio
           }
         });
         final Object data = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[2]);
-        final Entity1 entity = reader.readObject($responseFields[3], new ResponseReader.ObjectReader<Entity1>() {
+        final Entity2 entity = reader.readObject($responseFields[3], new ResponseReader.ObjectReader<Entity2>() {
           @Override
-          public Entity1 read(ResponseReader reader) {
-            return entity1FieldMapper.map(reader);
+          public Entity2 read(ResponseReader reader) {
+            return entity2FieldMapper.map(reader);
           }
         });
         final Video video = reader.readObject($responseFields[4], new ResponseReader.ObjectReader<Video>() {
@@ -2514,7 +2560,8 @@ public final class OperationQuery implements Query<OperationQuery.Data, Operatio
   public static class Main1 {
     public static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forEnum("code", "code", null, true, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forEnum("code", "code", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("entity", "entity", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     @NotNull
@@ -2523,15 +2570,19 @@ public final class OperationQuery implements Query<OperationQuery.Data, Operatio
     @Nullable
     public final SpecialOperationTargetCode code;
 
+    @Nullable
+    public final Entity1 entity;
+
     private transient volatile String $toString;
 
     private transient volatile int $hashCode;
 
     private transient volatile boolean $hashCodeMemoized;
 
-    public Main1(@NotNull String __typename, @Nullable SpecialOperationTargetCode code) {
+    public Main1(@NotNull String __typename, @Nullable SpecialOperationTargetCode code, @Nullable Entity1 entity) {
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.code = code;
+      this.entity = entity;
     }
 
     public @NotNull String __typename() {
@@ -2542,12 +2593,17 @@ public final class OperationQuery implements Query<OperationQuery.Data, Operatio
       return this.code;
     }
 
+    public @Nullable Entity1 entity() {
+      return this.entity;
+    }
+
     public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         @Override
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
           writer.writeString($responseFields[1], code != null ? code.rawValue() : null);
+          writer.writeObject($responseFields[2], entity != null ? entity.marshaller() : null);
         }
       };
     }
@@ -2557,7 +2613,8 @@ public final class OperationQuery implements Query<OperationQuery.Data, Operatio
       if ($toString == null) {
         $toString = "Main1{"
           + "__typename=" + __typename + ", "
-          + "code=" + code
+          + "code=" + code + ", "
+          + "entity=" + entity
           + "}";
       }
       return $toString;
@@ -2571,7 +2628,8 @@ public final class OperationQuery implements Query<OperationQuery.Data, Operatio
       if (o instanceof Main1) {
         Main1 that = (Main1) o;
         return this.__typename.equals(that.__typename)
-         && ((this.code == null) ? (that.code == null) : this.code.equals(that.code));
+         && ((this.code == null) ? (that.code == null) : this.code.equals(that.code))
+         && ((this.entity == null) ? (that.entity == null) : this.entity.equals(that.entity));
       }
       return false;
     }
@@ -2584,6 +2642,8 @@ public final class OperationQuery implements Query<OperationQuery.Data, Operatio
         h ^= __typename.hashCode();
         h *= 1000003;
         h ^= (code == null) ? 0 : code.hashCode();
+        h *= 1000003;
+        h ^= (entity == null) ? 0 : entity.hashCode();
         $hashCode = h;
         $hashCodeMemoized = true;
       }
@@ -2591,6 +2651,8 @@ public final class OperationQuery implements Query<OperationQuery.Data, Operatio
     }
 
     public static final class Mapper implements ResponseFieldMapper<Main1> {
+      public final Entity1.Mapper entity1FieldMapper = new Entity1.Mapper();
+
       @Override
       public Main1 map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
@@ -2601,7 +2663,13 @@ public final class OperationQuery implements Query<OperationQuery.Data, Operatio
         } else {
           code = null;
         }
-        return new Main1(__typename, code);
+        final Entity1 entity = reader.readObject($responseFields[2], new ResponseReader.ObjectReader<Entity1>() {
+          @Override
+          public Entity1 read(ResponseReader reader) {
+            return entity1FieldMapper.map(reader);
+          }
+        });
+        return new Main1(__typename, code, entity);
       }
     }
   }
@@ -2614,13 +2682,10 @@ public final class OperationQuery implements Query<OperationQuery.Data, Operatio
 
     final class Mapper implements ResponseFieldMapper<Entity1> {
       public static final ResponseField[] $responseFields = {
-        ResponseField.forFragment("__typename", "__typename", Arrays.<ResponseField.Condition>asList(ResponseField.Condition.typeCondition(new String[] {"Movie"}))),
-        ResponseField.forFragment("__typename", "__typename", Arrays.<ResponseField.Condition>asList(ResponseField.Condition.typeCondition(new String[] {"Series"})))
+        ResponseField.forFragment("__typename", "__typename", Arrays.<ResponseField.Condition>asList(ResponseField.Condition.typeCondition(new String[] {"Movie"})))
       };
 
       public final AsMovie1.Mapper asMovie1FieldMapper = new AsMovie1.Mapper();
-
-      public final AsSeries1.Mapper asSeries1FieldMapper = new AsSeries1.Mapper();
 
       public final AsEntity1.Mapper asEntity1FieldMapper = new AsEntity1.Mapper();
 
@@ -2634,15 +2699,6 @@ public final class OperationQuery implements Query<OperationQuery.Data, Operatio
         });
         if (asMovie1 != null) {
           return asMovie1;
-        }
-        final AsSeries1 asSeries1 = reader.readFragment($responseFields[1], new ResponseReader.ObjectReader<AsSeries1>() {
-          @Override
-          public AsSeries1 read(ResponseReader reader) {
-            return asSeries1FieldMapper.map(reader);
-          }
-        });
-        if (asSeries1 != null) {
-          return asSeries1;
         }
         return asEntity1FieldMapper.map(reader);
       }
@@ -2823,7 +2879,300 @@ public final class OperationQuery implements Query<OperationQuery.Data, Operatio
     }
   }
 
-  public static class AsSeries1 implements Entity1 {
+  public static class AsEntity1 implements Entity1 {
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    @NotNull
+    public final String __typename;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public AsEntity1(@NotNull String __typename) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+    }
+
+    @Override
+    public @NotNull String __typename() {
+      return this.__typename;
+    }
+
+    @Override
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "AsEntity1{"
+          + "__typename=" + __typename
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof AsEntity1) {
+        AsEntity1 that = (AsEntity1) o;
+        return this.__typename.equals(that.__typename);
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<AsEntity1> {
+      @Override
+      public AsEntity1 map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        return new AsEntity1(__typename);
+      }
+    }
+  }
+
+  public interface Entity2 {
+    @NotNull
+    String __typename();
+
+    ResponseFieldMarshaller marshaller();
+
+    final class Mapper implements ResponseFieldMapper<Entity2> {
+      public static final ResponseField[] $responseFields = {
+        ResponseField.forFragment("__typename", "__typename", Arrays.<ResponseField.Condition>asList(ResponseField.Condition.typeCondition(new String[] {"Movie"}))),
+        ResponseField.forFragment("__typename", "__typename", Arrays.<ResponseField.Condition>asList(ResponseField.Condition.typeCondition(new String[] {"Series"})))
+      };
+
+      public final AsMovie2.Mapper asMovie2FieldMapper = new AsMovie2.Mapper();
+
+      public final AsSeries1.Mapper asSeries1FieldMapper = new AsSeries1.Mapper();
+
+      public final AsEntity2.Mapper asEntity2FieldMapper = new AsEntity2.Mapper();
+
+      @Override
+      public Entity2 map(ResponseReader reader) {
+        final AsMovie2 asMovie2 = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<AsMovie2>() {
+          @Override
+          public AsMovie2 read(ResponseReader reader) {
+            return asMovie2FieldMapper.map(reader);
+          }
+        });
+        if (asMovie2 != null) {
+          return asMovie2;
+        }
+        final AsSeries1 asSeries1 = reader.readFragment($responseFields[1], new ResponseReader.ObjectReader<AsSeries1>() {
+          @Override
+          public AsSeries1 read(ResponseReader reader) {
+            return asSeries1FieldMapper.map(reader);
+          }
+        });
+        if (asSeries1 != null) {
+          return asSeries1;
+        }
+        return asEntity2FieldMapper.map(reader);
+      }
+    }
+  }
+
+  public static class AsMovie2 implements Entity2 {
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    @NotNull
+    public final String __typename;
+
+    @NotNull
+    private final Fragments fragments;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public AsMovie2(@NotNull String __typename, @NotNull Fragments fragments) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
+    }
+
+    @Override
+    public @NotNull String __typename() {
+      return this.__typename;
+    }
+
+    public @NotNull Fragments fragments() {
+      return this.fragments;
+    }
+
+    @Override
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          fragments.marshaller().marshal(writer);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "AsMovie2{"
+          + "__typename=" + __typename + ", "
+          + "fragments=" + fragments
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof AsMovie2) {
+        AsMovie2 that = (AsMovie2) o;
+        return this.__typename.equals(that.__typename)
+         && this.fragments.equals(that.fragments);
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= fragments.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<AsMovie2> {
+      public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
+
+      @Override
+      public AsMovie2 map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Fragments fragments = fragmentsFieldMapper.map(reader);
+        return new AsMovie2(__typename, fragments);
+      }
+    }
+
+    public static class Fragments {
+      @NotNull
+      public final MovieFragment movieFragment;
+
+      private transient volatile String $toString;
+
+      private transient volatile int $hashCode;
+
+      private transient volatile boolean $hashCodeMemoized;
+
+      public Fragments(@NotNull MovieFragment movieFragment) {
+        this.movieFragment = Utils.checkNotNull(movieFragment, "movieFragment == null");
+      }
+
+      public @NotNull MovieFragment movieFragment() {
+        return this.movieFragment;
+      }
+
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
+          @Override
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(movieFragment.marshaller());
+          }
+        };
+      }
+
+      @Override
+      public String toString() {
+        if ($toString == null) {
+          $toString = "Fragments{"
+            + "movieFragment=" + movieFragment
+            + "}";
+        }
+        return $toString;
+      }
+
+      @Override
+      public boolean equals(Object o) {
+        if (o == this) {
+          return true;
+        }
+        if (o instanceof Fragments) {
+          Fragments that = (Fragments) o;
+          return this.movieFragment.equals(that.movieFragment);
+        }
+        return false;
+      }
+
+      @Override
+      public int hashCode() {
+        if (!$hashCodeMemoized) {
+          int h = 1;
+          h *= 1000003;
+          h ^= movieFragment.hashCode();
+          $hashCode = h;
+          $hashCodeMemoized = true;
+        }
+        return $hashCode;
+      }
+
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+        public static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
+        };
+
+        public final MovieFragment.Mapper movieFragmentFieldMapper = new MovieFragment.Mapper();
+
+        @Override
+        public @NotNull Fragments map(ResponseReader reader) {
+          final MovieFragment movieFragment = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<MovieFragment>() {
+            @Override
+            public MovieFragment read(ResponseReader reader) {
+              return movieFragmentFieldMapper.map(reader);
+            }
+          });
+          return new Fragments(movieFragment);
+        }
+      }
+    }
+  }
+
+  public static class AsSeries1 implements Entity2 {
     public static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
@@ -2997,7 +3346,7 @@ public final class OperationQuery implements Query<OperationQuery.Data, Operatio
     }
   }
 
-  public static class AsEntity1 implements Entity1 {
+  public static class AsEntity2 implements Entity2 {
     public static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
     };
@@ -3011,7 +3360,7 @@ public final class OperationQuery implements Query<OperationQuery.Data, Operatio
 
     private transient volatile boolean $hashCodeMemoized;
 
-    public AsEntity1(@NotNull String __typename) {
+    public AsEntity2(@NotNull String __typename) {
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
     }
 
@@ -3033,7 +3382,7 @@ public final class OperationQuery implements Query<OperationQuery.Data, Operatio
     @Override
     public String toString() {
       if ($toString == null) {
-        $toString = "AsEntity1{"
+        $toString = "AsEntity2{"
           + "__typename=" + __typename
           + "}";
       }
@@ -3045,8 +3394,8 @@ public final class OperationQuery implements Query<OperationQuery.Data, Operatio
       if (o == this) {
         return true;
       }
-      if (o instanceof AsEntity1) {
-        AsEntity1 that = (AsEntity1) o;
+      if (o instanceof AsEntity2) {
+        AsEntity2 that = (AsEntity2) o;
         return this.__typename.equals(that.__typename);
       }
       return false;
@@ -3064,11 +3413,11 @@ public final class OperationQuery implements Query<OperationQuery.Data, Operatio
       return $hashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<AsEntity1> {
+    public static final class Mapper implements ResponseFieldMapper<AsEntity2> {
       @Override
-      public AsEntity1 map(ResponseReader reader) {
+      public AsEntity2 map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
-        return new AsEntity1(__typename);
+        return new AsEntity2(__typename);
       }
     }
   }

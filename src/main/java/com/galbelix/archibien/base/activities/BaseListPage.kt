@@ -48,10 +48,11 @@ fun BaseListPage(stateHolder: BaseVerticalListActivityStateHolder) {
     val config = segmentedListState.value?.config?.observeAsState()
     val bannerState = rememberEasyDfpBannerContainerState()
     val context = LocalContext.current
-    // A segment may have its own ad unit; the page's default serves the others.
+    // A segment may have its own ad unit; the page's default serves the others. A page state
+    // without an ad unit (0, as a placeholder state gives) loads no banner.
     val adUnit = config?.value?.adUnit() ?: state.defaultPageAdUnit
     LaunchedEffect(adUnit) {
-        bannerState.loadBannersIfNotPremium(AdsManager.easyDfpBannerArgs(context, adUnit))
+        if (adUnit != 0) bannerState.loadBannersIfNotPremium(AdsManager.easyDfpBannerArgs(context, adUnit))
     }
 
     Scaffold(

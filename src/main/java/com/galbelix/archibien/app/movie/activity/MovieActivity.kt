@@ -17,6 +17,8 @@ import com.galbelix.archibien.app.news.activity.NewsPagerActivity
 import com.galbelix.archibien.app.player.VideoPlayerWrapperComposableActivity
 import com.galbelix.archibien.app.production.composable.ProductionAddToCollectionSheetContent
 import com.galbelix.archibien.app.production.composable.ProductionShareSheetContent
+import com.galbelix.archibien.app.production.composable.IndesBottomSheetContent
+import com.galbelix.archibien.app.production.composable.KidsBottomSheetContent
 import com.galbelix.archibien.app.production.composable.ProductionSynopsisSheetContent
 import com.galbelix.archibien.app.production.composable.ReviewBombingBottomSheetContent
 import com.galbelix.archibien.app.review.actions.ClickReview
@@ -319,8 +321,8 @@ class MovieActivity : VideoPlayerWrapperComposableActivity() {
             BottomSheetScreen("age") {
                 MoviePageAgeRestrictionSheetContent(it, vm.headerState)
             },
-            BottomSheetScreen("kids") { false },
-            BottomSheetScreen("indes") { false },
+            BottomSheetScreen("kids") { KidsBottomSheetContent(it) },
+            BottomSheetScreen("indes") { IndesBottomSheetContent() },
             BottomSheetScreen("reviewBombing") { sc ->
                 ReviewBombingBottomSheetContent(vm)
             },
