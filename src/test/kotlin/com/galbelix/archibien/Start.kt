@@ -94,14 +94,15 @@ object AppLauncher {
         outside.clear()
         // Frames come as the clock moves, as on a device: an endless animation can't hold the looper.
         ShadowChoreographer.setPaused(true)
-        installProviders()
-        repostComposeFrame()
         // Robolectric connects a bound service with a null binder; Firebase sessions' client then crashes the app at
-        // its first event. Its service here is a messenger that takes the events and records nothing.
+        // its first event. Its service here is a messenger that takes the events and records nothing,
+        // set before the providers start Firebase, whose sessions bind on a background thread.
         shadowOf(app).setComponentNameAndServiceForBindService(
             ComponentName(app, "com.google.firebase.sessions.SessionLifecycleService"),
             Messenger(Handler(Looper.getMainLooper())).binder,
         )
+        installProviders()
+        repostComposeFrame()
         return settle(start(intent.setPackage(app.packageName)))
     }
 
