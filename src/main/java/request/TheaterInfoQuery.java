@@ -40,7 +40,7 @@ import request.type.CoordinateType;
 import request.type.LoyaltyCard;
 
 public final class TheaterInfoQuery implements Query<TheaterInfoQuery.Data, TheaterInfoQuery.Data, TheaterInfoQuery.Variables> {
-  public static final String OPERATION_ID = "f20b7d0682b5998ca983680d71a38cf11521762c8366ba4b53d7e0490a338949";
+  public static final String OPERATION_ID = "7bffb9df2f0b9c13b252526d75ddbff6418795e9962a6d4603310a9a3acec025";
 
   public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "query TheaterInfoQuery($id: String, $location: CoordinateType) {\n"
@@ -73,6 +73,17 @@ public final class TheaterInfoQuery implements Query<TheaterInfoQuery.Data, Thea
         + "      }\n"
         + "    }\n"
         + "    loyaltyCards\n"
+        + "    fares {\n"
+        + "      __typename\n"
+        + "      name\n"
+        + "      comment\n"
+        + "      prices {\n"
+        + "        __typename\n"
+        + "        price\n"
+        + "        currency\n"
+        + "        displayPrice\n"
+        + "      }\n"
+        + "    }\n"
         + "  }\n"
         + "}\n"
         + "fragment TheaterFragment on Theater {\n"
@@ -408,6 +419,7 @@ public final class TheaterInfoQuery implements Query<TheaterInfoQuery.Data, Thea
       ResponseField.forList("showtimesDates", "showtimesDates", null, true, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forList("closestRestaurants", "closestRestaurants", null, true, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forList("loyaltyCards", "loyaltyCards", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forList("fares", "fares", null, true, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
     };
 
@@ -432,6 +444,9 @@ public final class TheaterInfoQuery implements Query<TheaterInfoQuery.Data, Thea
     @Nullable
     public final List<LoyaltyCard> loyaltyCards;
 
+    @Nullable
+    public final List<Fare> fares;
+
     @NotNull
     private final Fragments fragments;
 
@@ -441,7 +456,7 @@ public final class TheaterInfoQuery implements Query<TheaterInfoQuery.Data, Thea
 
     private transient volatile boolean $hashCodeMemoized;
 
-    public Theater(@NotNull String __typename, @Nullable Boolean favorite, @Nullable Integer screenNumber, @Nullable Integer seatNumber, @Nullable List<Object> showtimesDates, @Nullable List<ClosestRestaurant> closestRestaurants, @Nullable List<LoyaltyCard> loyaltyCards, @NotNull Fragments fragments) {
+    public Theater(@NotNull String __typename, @Nullable Boolean favorite, @Nullable Integer screenNumber, @Nullable Integer seatNumber, @Nullable List<Object> showtimesDates, @Nullable List<ClosestRestaurant> closestRestaurants, @Nullable List<LoyaltyCard> loyaltyCards, @Nullable List<Fare> fares, @NotNull Fragments fragments) {
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.favorite = favorite;
       this.screenNumber = screenNumber;
@@ -449,6 +464,7 @@ public final class TheaterInfoQuery implements Query<TheaterInfoQuery.Data, Thea
       this.showtimesDates = showtimesDates;
       this.closestRestaurants = closestRestaurants;
       this.loyaltyCards = loyaltyCards;
+      this.fares = fares;
       this.fragments = Utils.checkNotNull(fragments, "fragments == null");
     }
 
@@ -478,6 +494,10 @@ public final class TheaterInfoQuery implements Query<TheaterInfoQuery.Data, Thea
 
     public @Nullable List<LoyaltyCard> loyaltyCards() {
       return this.loyaltyCards;
+    }
+
+    public @Nullable List<Fare> fares() {
+      return this.fares;
     }
 
     public @NotNull Fragments fragments() {
@@ -516,6 +536,14 @@ public final class TheaterInfoQuery implements Query<TheaterInfoQuery.Data, Thea
               }
             }
           });
+          writer.writeList($responseFields[7], fares, new ResponseWriter.ListWriter() {
+            @Override
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+              for (Object item : items) {
+                listItemWriter.writeObject(item != null ? ((Fare) item).marshaller() : null);
+              }
+            }
+          });
           fragments.marshaller().marshal(writer);
         }
       };
@@ -532,6 +560,7 @@ public final class TheaterInfoQuery implements Query<TheaterInfoQuery.Data, Thea
           + "showtimesDates=" + showtimesDates + ", "
           + "closestRestaurants=" + closestRestaurants + ", "
           + "loyaltyCards=" + loyaltyCards + ", "
+          + "fares=" + fares + ", "
           + "fragments=" + fragments
           + "}";
       }
@@ -552,6 +581,7 @@ public final class TheaterInfoQuery implements Query<TheaterInfoQuery.Data, Thea
          && ((this.showtimesDates == null) ? (that.showtimesDates == null) : this.showtimesDates.equals(that.showtimesDates))
          && ((this.closestRestaurants == null) ? (that.closestRestaurants == null) : this.closestRestaurants.equals(that.closestRestaurants))
          && ((this.loyaltyCards == null) ? (that.loyaltyCards == null) : this.loyaltyCards.equals(that.loyaltyCards))
+         && ((this.fares == null) ? (that.fares == null) : this.fares.equals(that.fares))
          && this.fragments.equals(that.fragments);
       }
       return false;
@@ -576,6 +606,8 @@ public final class TheaterInfoQuery implements Query<TheaterInfoQuery.Data, Thea
         h *= 1000003;
         h ^= (loyaltyCards == null) ? 0 : loyaltyCards.hashCode();
         h *= 1000003;
+        h ^= (fares == null) ? 0 : fares.hashCode();
+        h *= 1000003;
         h ^= fragments.hashCode();
         $hashCode = h;
         $hashCodeMemoized = true;
@@ -585,6 +617,8 @@ public final class TheaterInfoQuery implements Query<TheaterInfoQuery.Data, Thea
 
     public static final class Mapper implements ResponseFieldMapper<Theater> {
       public final ClosestRestaurant.Mapper closestRestaurantFieldMapper = new ClosestRestaurant.Mapper();
+
+      public final Fare.Mapper fareFieldMapper = new Fare.Mapper();
 
       public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
 
@@ -618,8 +652,19 @@ public final class TheaterInfoQuery implements Query<TheaterInfoQuery.Data, Thea
             return value != null ? LoyaltyCard.safeValueOf(value) : null;
           }
         });
+        final List<Fare> fares = reader.readList($responseFields[7], new ResponseReader.ListReader<Fare>() {
+          @Override
+          public Fare read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<Fare>() {
+              @Override
+              public Fare read(ResponseReader reader) {
+                return fareFieldMapper.map(reader);
+              }
+            });
+          }
+        });
         final Fragments fragments = fragmentsFieldMapper.map(reader);
-        return new Theater(__typename, favorite, screenNumber, seatNumber, showtimesDates, closestRestaurants, loyaltyCards, fragments);
+        return new Theater(__typename, favorite, screenNumber, seatNumber, showtimesDates, closestRestaurants, loyaltyCards, fares, fragments);
       }
     }
 
@@ -1159,6 +1204,263 @@ public final class TheaterInfoQuery implements Query<TheaterInfoQuery.Data, Thea
         final Double longitude = reader.readDouble($responseFields[2]);
         final Double distance = reader.readDouble($responseFields[3]);
         return new Coordinates(__typename, latitude, longitude, distance);
+      }
+    }
+  }
+
+  public static class Fare {
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("name", "name", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("comment", "comment", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forList("prices", "prices", null, true, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    @NotNull
+    public final String __typename;
+
+    @Nullable
+    public final String name;
+
+    @Nullable
+    public final String comment;
+
+    @Nullable
+    public final List<Price> prices;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public Fare(@NotNull String __typename, @Nullable String name, @Nullable String comment, @Nullable List<Price> prices) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.name = name;
+      this.comment = comment;
+      this.prices = prices;
+    }
+
+    public @NotNull String __typename() {
+      return this.__typename;
+    }
+
+    public @Nullable String name() {
+      return this.name;
+    }
+
+    public @Nullable String comment() {
+      return this.comment;
+    }
+
+    public @Nullable List<Price> prices() {
+      return this.prices;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], name);
+          writer.writeString($responseFields[2], comment);
+          writer.writeList($responseFields[3], prices, new ResponseWriter.ListWriter() {
+            @Override
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+              for (Object item : items) {
+                listItemWriter.writeObject(item != null ? ((Price) item).marshaller() : null);
+              }
+            }
+          });
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "Fare{"
+          + "__typename=" + __typename + ", "
+          + "name=" + name + ", "
+          + "comment=" + comment + ", "
+          + "prices=" + prices
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Fare) {
+        Fare that = (Fare) o;
+        return this.__typename.equals(that.__typename)
+         && ((this.name == null) ? (that.name == null) : this.name.equals(that.name))
+         && ((this.comment == null) ? (that.comment == null) : this.comment.equals(that.comment))
+         && ((this.prices == null) ? (that.prices == null) : this.prices.equals(that.prices));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= (name == null) ? 0 : name.hashCode();
+        h *= 1000003;
+        h ^= (comment == null) ? 0 : comment.hashCode();
+        h *= 1000003;
+        h ^= (prices == null) ? 0 : prices.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<Fare> {
+      public final Price.Mapper priceFieldMapper = new Price.Mapper();
+
+      @Override
+      public Fare map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String name = reader.readString($responseFields[1]);
+        final String comment = reader.readString($responseFields[2]);
+        final List<Price> prices = reader.readList($responseFields[3], new ResponseReader.ListReader<Price>() {
+          @Override
+          public Price read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<Price>() {
+              @Override
+              public Price read(ResponseReader reader) {
+                return priceFieldMapper.map(reader);
+              }
+            });
+          }
+        });
+        return new Fare(__typename, name, comment, prices);
+      }
+    }
+  }
+
+  public static class Price {
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forDouble("price", "price", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("currency", "currency", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("displayPrice", "displayPrice", null, true, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    @NotNull
+    public final String __typename;
+
+    @Nullable
+    public final Double price;
+
+    @Nullable
+    public final String currency;
+
+    @Nullable
+    public final String displayPrice;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public Price(@NotNull String __typename, @Nullable Double price, @Nullable String currency, @Nullable String displayPrice) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.price = price;
+      this.currency = currency;
+      this.displayPrice = displayPrice;
+    }
+
+    public @NotNull String __typename() {
+      return this.__typename;
+    }
+
+    public @Nullable Double price() {
+      return this.price;
+    }
+
+    public @Nullable String currency() {
+      return this.currency;
+    }
+
+    public @Nullable String displayPrice() {
+      return this.displayPrice;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeDouble($responseFields[1], price);
+          writer.writeString($responseFields[2], currency);
+          writer.writeString($responseFields[3], displayPrice);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "Price{"
+          + "__typename=" + __typename + ", "
+          + "price=" + price + ", "
+          + "currency=" + currency + ", "
+          + "displayPrice=" + displayPrice
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Price) {
+        Price that = (Price) o;
+        return this.__typename.equals(that.__typename)
+         && ((this.price == null) ? (that.price == null) : this.price.equals(that.price))
+         && ((this.currency == null) ? (that.currency == null) : this.currency.equals(that.currency))
+         && ((this.displayPrice == null) ? (that.displayPrice == null) : this.displayPrice.equals(that.displayPrice));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= (price == null) ? 0 : price.hashCode();
+        h *= 1000003;
+        h ^= (currency == null) ? 0 : currency.hashCode();
+        h *= 1000003;
+        h ^= (displayPrice == null) ? 0 : displayPrice.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<Price> {
+      @Override
+      public Price map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Double price = reader.readDouble($responseFields[1]);
+        final String currency = reader.readString($responseFields[2]);
+        final String displayPrice = reader.readString($responseFields[3]);
+        return new Price(__typename, price, currency, displayPrice);
       }
     }
   }

@@ -1013,6 +1013,7 @@ fun TheaterShowtimesPage(
                             Icon(Icons.Filled.ArrowBack, contentDescription = null)
                         }
                     },
+                    actions = { TheaterTopBarActions(vm, context).invoke(this) },
                 )
             },
             backgroundColor = DSTheme.colors.background.background_brand,
