@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Divider
@@ -192,7 +193,10 @@ fun ShowtimeContent(
             ) { searchFocusRequester.requestFocus() }
 
             else -> segmentedListState.value?.let { segmentedList ->
-                TheaterDatePickerList(state = showtimeDatesListVM.dateItemsList)
+                // The date cells fill the height they are given: measured without a bound, as in the theater page's list.
+                Box(modifier = Modifier.wrapContentHeight(unbounded = true)) {
+                    TheaterDatePickerList(state = showtimeDatesListVM.dateItemsList)
+                }
                 // The map of the listed theaters opens once at least one of them is placed.
                 if (vm.isMapVisible.value) {
                     DSButton(

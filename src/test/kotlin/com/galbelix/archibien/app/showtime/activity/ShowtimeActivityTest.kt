@@ -8,9 +8,11 @@ import com.galbelix.archibien.R
 import com.galbelix.archibien.StandInRunner
 import com.galbelix.archibien.app.showtime.utils.ShowtimePageTabs
 import com.galbelix.archibien.app.theater.activity.clickText
+import com.galbelix.archibien.app.theater.activity.semanticsNodes
 import com.galbelix.archibien.app.theater.activity.texts
 import com.galbelix.archibien.app.theater.activity.typeAndSubmit
 import com.galbelix.archibien.app.ticketing.activity.TicketingActivity
+import com.galbelix.archibien.base.util.text.ReadableFormat
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -19,6 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import java.util.Date
 
 @RunWith(StandInRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -32,7 +35,14 @@ class ShowtimeActivityTest {
         typeAndSubmit(activity, "Paris")
         AppLauncher.settle(activity)
         assertEquals(ShowtimePageTabs.SEARCH, activity.vm.selectedTab.value)
-        // Movie 1 plays in Paris (Cinéma du Port) tomorrow at 18:00, bookable there
+        // Movie 1 plays in Paris (Cinéma du Port) tomorrow at 18:00, bookable there (and today at 20:00, listed first
+        // until it begins). The date cells, laid out, show 250 ms of the wall clock later (a coroutine delay).
+        semanticsNodes(activity)
+        Thread.sleep(300)
+        AppLauncher.settle(activity)
+        val tomorrow = Date(System.currentTimeMillis() + 24 * 3600 * 1000)
+        clickText(activity, ReadableFormat.datePickerFormat.format(tomorrow).split("\n")[1].split(" ")[0])
+        AppLauncher.settle(activity)
         assertTrue(texts(activity).toString(), "18:00" in texts(activity))
 
         clickText(activity, "18:00")
