@@ -327,10 +327,9 @@ fun ShowtimeFullScreenMap(
     fullScreenMapVM: ShowtimeFullScreenMapVM,
     paddingValues: PaddingValues,
 ) {
-    // The map starts from the points of the list shown on the page.
-    LaunchedEffect(vm.poiList.size) {
-        fullScreenMapVM.poiList.value = POIList(vm.poiList.toList())
-    }
+    // The map starts from the points of the list shown on the page, given before it is composed: without a location
+    // it centres on the first of them.
+    fullScreenMapVM.poiList.value = POIList(vm.poiList.toList())
     Box(
         modifier = Modifier
             .padding(paddingValues)

@@ -1,5 +1,6 @@
-// Job test of issue 12, job 1 (showtimes of a movie: calendar, share): a showtime picked on the showtimes screen goes
-// to the calendar and to the share sheet, both other apps.
+// Job tests of issue 12, job 1 (showtimes of a movie: calendar, share, map): a showtime picked on the showtimes screen
+// goes to the calendar and to the share sheet, both other apps; the screen's map opens on the theaters searched and
+// their restaurant (for a non-premium user) once the location was answered, here denied.
 package com.galbelix.archibien.app.showtime.activity
 
 import android.content.Intent
@@ -14,6 +15,8 @@ import com.galbelix.archibien.app.theater.activity.clickText
 import com.galbelix.archibien.app.theater.activity.semanticsNodes
 import com.galbelix.archibien.app.theater.activity.texts
 import com.galbelix.archibien.app.theater.activity.typeAndSubmit
+import com.galbelix.archibien.common.composable.SearchNavPath
+import com.galbelix.archibien.common.location.denyPermissions
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -51,5 +54,27 @@ class ShowtimeActionsTest {
         assertEquals(Intent.ACTION_CHOOSER, share.action)
         val text = share.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)
         assertTrue(text, text!!.startsWith("Let's see The Lighthouse Keeper") && "at Cinéma du Port" in text)
+    }
+
+    @Test
+    fun deniedTheLocationTheMapOpensOnTheSearchedTheatersAndTheirRestaurant() {
+        AppLauncher.launch("galbelix://open/movieshowtime?code=1")
+        val activity = AppLauncher.started.filterIsInstance<ShowtimeActivity>().single()
+        typeAndSubmit(activity, "Paris")
+        AppLauncher.settle(activity)
+        // The map's points wait for an answer about the location: asked from the "Near me" tab, and denied
+        clickText(activity, activity.getString(R.string.pager_showtime_next))
+        AppLauncher.settle(activity)
+        clickText(activity, activity.getString(R.string.empty_no_gps_button))
+        AppLauncher.settle(activity)
+        denyPermissions(activity)
+        AppLauncher.settle(activity)
+        clickText(activity, activity.getString(R.string.movie_showtimes_search_button))
+        AppLauncher.settle(activity)
+
+        clickText(activity, activity.getString(R.string.theater_show_map_button))
+        AppLauncher.settle(activity)
+        assertEquals(SearchNavPath.MapContent.route, activity.vm.navController?.currentDestination?.route)
+        assertEquals(listOf("Cinéma du Port", "Le Phare Café"), activity.vm.poiList.map { it.name })
     }
 }

@@ -2,19 +2,17 @@
 // system dialog, another app); denied, it asks the user to turn location on, and its button asks again.
 package com.galbelix.archibien.app.theaterlist.activity
 
-import android.app.Activity
-import android.content.Intent
 import android.content.pm.PackageManager
 import com.galbelix.archibien.AppLauncher
 import com.galbelix.archibien.R
 import com.galbelix.archibien.StandInRunner
 import com.galbelix.archibien.app.theater.activity.clickText
 import com.galbelix.archibien.app.theater.activity.texts
+import com.galbelix.archibien.common.location.denyPermissions
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -30,15 +28,7 @@ class NearbyTheatersNoLocationTest {
         fun asked() = AppLauncher.outside.count { it.action == PackageManager.ACTION_REQUEST_PERMISSIONS }
         assertEquals(1, asked())
 
-        // The user denies: Android hands the dialog's answer back to the screen as the result of its request
-        val request = shadowOf(activity).lastRequestedPermission
-        val answer = Intent()
-            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", request.requestedPermissions)
-            .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS",
-                IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_DENIED })
-        Activity::class.java.getDeclaredMethod("dispatchActivityResult", String::class.java, Int::class.java,
-            Int::class.java, Intent::class.java, String::class.java).apply { isAccessible = true }
-            .invoke(activity, "@android:requestPermissions:", request.requestCode, Activity.RESULT_OK, answer, "denied")
+        denyPermissions(activity) // the user denies
         AppLauncher.settle(activity)
         val shown = texts(activity)
         assertTrue(shown.toString(), activity.getString(R.string.empty_no_gps_subtitle) in shown)
