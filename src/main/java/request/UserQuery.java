@@ -38,7 +38,7 @@ import request.fragment.UserProfileFlags;
 import request.type.CustomType;
 
 public final class UserQuery implements Query<UserQuery.Data, UserQuery.Data, UserQuery.Variables> {
-  public static final String OPERATION_ID = "17f98b1a96a369a88a1e0e8e7e3417d199cfc388bd67175df77ddc3566fe98f5";
+  public static final String OPERATION_ID = "4a146d161a63d809c184cb510cab27517aab644615a25d44cf2f9a4bd06ccca1";
 
   public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "query UserQuery($id: String, $legacyId: String) {\n"
@@ -68,6 +68,7 @@ public final class UserQuery implements Query<UserQuery.Data, UserQuery.Data, Us
         + "      country\n"
         + "      isEmailValidated\n"
         + "      birthDate\n"
+        + "      cguValidated\n"
         + "    }\n"
         + "    ...userProfileFlags\n"
         + "  }\n"
@@ -747,7 +748,8 @@ public final class UserQuery implements Query<UserQuery.Data, UserQuery.Data, Us
       ResponseField.forString("city", "city", null, true, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forString("country", "country", null, true, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forBoolean("isEmailValidated", "isEmailValidated", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forCustomType("birthDate", "birthDate", null, true, CustomType.DATETIME, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forCustomType("birthDate", "birthDate", null, true, CustomType.DATETIME, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forBoolean("cguValidated", "cguValidated", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     @NotNull
@@ -774,13 +776,16 @@ public final class UserQuery implements Query<UserQuery.Data, UserQuery.Data, Us
     @Nullable
     public final Object birthDate;
 
+    @Nullable
+    public final Boolean cguValidated;
+
     private transient volatile String $toString;
 
     private transient volatile int $hashCode;
 
     private transient volatile boolean $hashCodeMemoized;
 
-    public Profile(@NotNull String __typename, @Nullable String avatar, @Nullable String banner, @Nullable String description, @Nullable String city, @Nullable String country, @Nullable Boolean isEmailValidated, @Nullable Object birthDate) {
+    public Profile(@NotNull String __typename, @Nullable String avatar, @Nullable String banner, @Nullable String description, @Nullable String city, @Nullable String country, @Nullable Boolean isEmailValidated, @Nullable Object birthDate, @Nullable Boolean cguValidated) {
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.avatar = avatar;
       this.banner = banner;
@@ -789,6 +794,7 @@ public final class UserQuery implements Query<UserQuery.Data, UserQuery.Data, Us
       this.country = country;
       this.isEmailValidated = isEmailValidated;
       this.birthDate = birthDate;
+      this.cguValidated = cguValidated;
     }
 
     public @NotNull String __typename() {
@@ -823,6 +829,10 @@ public final class UserQuery implements Query<UserQuery.Data, UserQuery.Data, Us
       return this.birthDate;
     }
 
+    public @Nullable Boolean cguValidated() {
+      return this.cguValidated;
+    }
+
     public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         @Override
@@ -835,6 +845,7 @@ public final class UserQuery implements Query<UserQuery.Data, UserQuery.Data, Us
           writer.writeString($responseFields[5], country);
           writer.writeBoolean($responseFields[6], isEmailValidated);
           writer.writeCustom((ResponseField.CustomTypeField) $responseFields[7], birthDate);
+          writer.writeBoolean($responseFields[8], cguValidated);
         }
       };
     }
@@ -850,7 +861,8 @@ public final class UserQuery implements Query<UserQuery.Data, UserQuery.Data, Us
           + "city=" + city + ", "
           + "country=" + country + ", "
           + "isEmailValidated=" + isEmailValidated + ", "
-          + "birthDate=" + birthDate
+          + "birthDate=" + birthDate + ", "
+          + "cguValidated=" + cguValidated
           + "}";
       }
       return $toString;
@@ -870,7 +882,8 @@ public final class UserQuery implements Query<UserQuery.Data, UserQuery.Data, Us
          && ((this.city == null) ? (that.city == null) : this.city.equals(that.city))
          && ((this.country == null) ? (that.country == null) : this.country.equals(that.country))
          && ((this.isEmailValidated == null) ? (that.isEmailValidated == null) : this.isEmailValidated.equals(that.isEmailValidated))
-         && ((this.birthDate == null) ? (that.birthDate == null) : this.birthDate.equals(that.birthDate));
+         && ((this.birthDate == null) ? (that.birthDate == null) : this.birthDate.equals(that.birthDate))
+         && ((this.cguValidated == null) ? (that.cguValidated == null) : this.cguValidated.equals(that.cguValidated));
       }
       return false;
     }
@@ -895,6 +908,8 @@ public final class UserQuery implements Query<UserQuery.Data, UserQuery.Data, Us
         h ^= (isEmailValidated == null) ? 0 : isEmailValidated.hashCode();
         h *= 1000003;
         h ^= (birthDate == null) ? 0 : birthDate.hashCode();
+        h *= 1000003;
+        h ^= (cguValidated == null) ? 0 : cguValidated.hashCode();
         $hashCode = h;
         $hashCodeMemoized = true;
       }
@@ -912,7 +927,8 @@ public final class UserQuery implements Query<UserQuery.Data, UserQuery.Data, Us
         final String country = reader.readString($responseFields[5]);
         final Boolean isEmailValidated = reader.readBoolean($responseFields[6]);
         final Object birthDate = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[7]);
-        return new Profile(__typename, avatar, banner, description, city, country, isEmailValidated, birthDate);
+        final Boolean cguValidated = reader.readBoolean($responseFields[8]);
+        return new Profile(__typename, avatar, banner, description, city, country, isEmailValidated, birthDate, cguValidated);
       }
     }
   }

@@ -114,7 +114,7 @@ fun RegisterPage(vm: LoginComposeVM) {
                 placeholder = stringResource(R.string.mac_connect_login_email_placeholder),
                 informationText = emailErrorMessage.value,
                 isError = !emailValidity.value,
-                enabled = emailValue.isNotBlank(),
+                validate = emailValue.isNotBlank(),
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(bottom = spacing_8),
@@ -126,7 +126,7 @@ fun RegisterPage(vm: LoginComposeVM) {
                 type = TextfieldType.PASSWORD,
                 informationText = passwordErrorMessage.value,
                 isError = !passwordValidity.value,
-                enabled = passwordValue.isNotBlank(),
+                validate = passwordValue.isNotBlank(),
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(bottom = spacing_8),
@@ -137,7 +137,7 @@ fun RegisterPage(vm: LoginComposeVM) {
                 placeholder = stringResource(R.string.mac_profile_settings_nickname_placeholder),
                 informationText = pseudoErrorMessage.value,
                 isError = !pseudoValidity.value,
-                enabled = pseudoValue.isNotBlank(),
+                validate = pseudoValue.isNotBlank(),
                 singleLine = true,
                 modifier = Modifier
                     .fillMaxWidth()
