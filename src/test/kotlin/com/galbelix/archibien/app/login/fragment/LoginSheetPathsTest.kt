@@ -3,21 +3,19 @@
 // having accepted the terms, the home's terms popup (CguVM) accepts them or logs the user out.
 package com.galbelix.archibien.app.login.fragment
 
-import android.view.View
-import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
-import androidx.compose.ui.ExperimentalComposeUiApi
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
 import com.galbelix.archibien.AppLauncher
 import com.galbelix.archibien.R
 import com.galbelix.archibien.StandInRunner
 import com.galbelix.archibien.app.home.activity.HomeActivity
 import com.galbelix.archibien.app.myallocine.StandInData
+import com.galbelix.archibien.app.myallocine.tapIn
+import com.galbelix.archibien.app.myallocine.typeIn
+import com.galbelix.archibien.app.myallocine.windowNodes
+import com.galbelix.archibien.app.myallocine.windowTexts
 import com.galbelix.archibien.app.theater.activity.clickText
 import com.galbelix.archibien.base.model.metainfo.GATagger
 import com.galbelix.archibien.base.network.login.MACLoginManager
@@ -45,57 +43,34 @@ class LoginSheetPathsTest {
         AppLauncher.settle(home)
     }
 
-    /** The semantics nodes of the sheet's window (a dialog, not the activity's window). */
-    @OptIn(ExperimentalComposeUiApi::class)
-    private fun nodes(): List<SemanticsNode> {
-        val roots = mutableListOf<RootForTest>()
-        fun collect(view: View) {
-            if (view is RootForTest) roots += view
-            if (view is ViewGroup) (0 until view.childCount).forEach { collect(view.getChildAt(it)) }
-        }
-        collect(sheet.requireDialog().window!!.decorView)
-        return roots.flatMap { root ->
-            root.measureAndLayoutForTest()
-            generateSequence(listOf(root.semanticsOwner.unmergedRootSemanticsNode)) { level ->
-                level.flatMap { it.children }.ifEmpty { null }
-            }.flatten().toList()
-        }
-    }
-
-    private fun texts() = nodes().flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+    private fun window() = sheet.requireDialog().window!!.decorView
 
     private fun tap(text: Int) {
-        val label = home.getString(text)
-        var node: SemanticsNode? = nodes().first { n ->
-            n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label }
-        }
-        while (node != null && node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent
-        checkNotNull(node?.config?.getOrNull(SemanticsActions.OnClick)?.action) { "Nothing clickable holds $label" }.invoke()
+        tapIn(window(), home.getString(text))
         AppLauncher.settle(home)
     }
 
-    private fun type(vararg values: String) {
-        values.forEachIndexed { index, value ->
-            val field = nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }[index]
-            field.config[SemanticsActions.SetText].action?.invoke(AnnotatedString(value))
-            AppLauncher.settle(home)
-        }
+    private fun type(label: Int, text: String) {
+        typeIn(window(), home.getString(label), text)
+        AppLauncher.settle(home)
     }
 
     @Test
     fun registeringCreatesTheAccountAndShowsItsCreation() {
         openSheet()
         tap(R.string.mac_connect_home_register_button)
-        type("newcomer@example.com", "Popcorn42", "newcomer")
+        type(R.string.mac_connect_login_email_placeholder, "newcomer@example.com")
+        type(R.string.mac_connect_login_password_placeholder, "Popcorn42")
+        type(R.string.mac_profile_settings_nickname_placeholder, "newcomer")
         // the terms' radio button, beside their text
-        nodes().first { it.config.getOrNull(SemanticsProperties.Selected) == false }.config[SemanticsActions.OnClick].action?.invoke()
+        windowNodes(window()).first { it.config.getOrNull(SemanticsProperties.Selected) == false }.config[SemanticsActions.OnClick].action?.invoke()
         AppLauncher.settle(home)
         tap(R.string.mac_connect_register_send_button)
 
         val user = StandInData.table("User").single { it["email"] == "newcomer@example.com" }
         assertEquals("newcomer", user["nickname"])
         assertEquals(true, user["cguValidated"])
-        assertTrue(texts().toString(), home.getString(R.string.mac_connect_register_success_body_title_v2) in texts())
+        assertTrue(home.getString(R.string.mac_connect_register_success_body_title_v2) in windowTexts(window()))
     }
 
     @Test
@@ -103,7 +78,7 @@ class LoginSheetPathsTest {
         openSheet()
         tap(R.string.mac_connect_home_login_button)
         tap(R.string.mac_connect_login_error_forgot_password_button)
-        type("leo@example.com")
+        type(R.string.mac_connect_login_email_placeholder, "leo@example.com")
         tap(R.string.mac_connect_login_send_button)
         assertEquals(home.getString(R.string.mac_connect_forgot_password_success_message), ShadowToast.getTextOfLatestToast())
     }
