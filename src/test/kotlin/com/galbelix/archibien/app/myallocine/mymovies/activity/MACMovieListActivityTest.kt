@@ -1,0 +1,45 @@
+// Job test of issue 15, job 3 (lists): from the account home, the user's seen movies are listed last updated first,
+// and sorting them by rating puts the best rated first.
+package com.galbelix.archibien.app.myallocine.mymovies.activity
+
+import com.galbelix.archibien.AppLauncher
+import com.galbelix.archibien.R
+import com.galbelix.archibien.StandInRunner
+import com.galbelix.archibien.app.theater.activity.clickText
+import com.galbelix.archibien.app.theater.activity.texts
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+@RunWith(StandInRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+class MACMovieListActivityTest {
+
+    @Test
+    fun theSeenMoviesAreSortedByLastUpdateOrByRating() {
+        AppLauncher.logIn(AppLauncher.launch(null), "leo@example.com", "rockets")
+        val home = AppLauncher.launch("galbelix://open/mac")
+        clickText(home, home.getString(R.string.mac_my_movies_nav_bar_title))
+        val list = AppLauncher.settle(home)
+        assertEquals(MACMovieListActivity::class.java, list.javaClass)
+
+        // leo rated The Lighthouse Keeper 3.5 six days ago, Paper Rockets 4.0 twenty days ago
+        fun order(): List<String> {
+            texts(list) // lays the list out, which composes its rows
+            AppLauncher.settle(list)
+            return texts(list).filter { it == "The Lighthouse Keeper" || it == "Paper Rockets" }
+        }
+        clickText(list, list.getString(R.string.mac_hp_movies_seen_title))
+        AppLauncher.settle(list)
+        assertEquals(listOf("The Lighthouse Keeper", "Paper Rockets"), order())
+
+        clickText(list, list.getString(R.string.mac_my_movies_sort_rating_desc_button))
+        AppLauncher.settle(list)
+        assertEquals(listOf("Paper Rockets", "The Lighthouse Keeper"), order())
+        assertTrue(list.getString(R.string.mac_my_movies_sort_last_update_button) in texts(list))
+    }
+}
