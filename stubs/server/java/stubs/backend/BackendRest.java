@@ -135,6 +135,13 @@ public final class BackendRest {
                             ? error(401, "Google sign-in is not available here") : ok(tokens(data.find(googleKey)));
                 }
             }
+            case "logout":
+                // Signing out is done whether or not the token still holds a session (the app may send it after
+                // forgetting its token).
+                if (userKey != null) {
+                    data.revokeTokens(userKey);
+                }
+                return ok(Map.of("loggedOut", true));
             default:
                 break;
         }
@@ -167,9 +174,6 @@ public final class BackendRest {
                 data.revokeTokens(userKey);
                 data.delete(user);
                 return ok(Map.of("deleted", true));
-            case "logout":
-                data.revokeTokens(userKey);
-                return ok(Map.of("loggedOut", true));
             case "disqus-token":
                 return ok(tokens(user));
             default:
