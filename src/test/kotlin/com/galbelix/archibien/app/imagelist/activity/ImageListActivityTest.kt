@@ -1,0 +1,36 @@
+// Job test of issue 14, job 3 (images): a movie's images, opened with the intent its photo row builds, list the
+// movie's images; a tapped image opens the slideshow on the movie's images.
+package com.galbelix.archibien.app.imagelist.activity
+
+import androidx.recyclerview.widget.RecyclerView
+import com.galbelix.archibien.AppLauncher
+import com.galbelix.archibien.R
+import com.galbelix.archibien.StandInRunner
+import com.galbelix.archibien.app.slideshow.activity.SlideshowActivity
+import com.galbelix.archibien.app.theater.activity.texts
+import com.galbelix.archibien.base.network.model.GraphObjectMetaData
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+@RunWith(StandInRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+class ImageListActivityTest {
+
+    @Test
+    fun aMoviesImagesOpenInTheSlideshow() {
+        val movie = GraphObjectMetaData.getGraphIdFromInternalId("Movie", "1")
+        val list = AppLauncher.launch(ImageListActivity.getStartIntent(RuntimeEnvironment.getApplication(), movie))
+        val recycler = list.findViewById<RecyclerView>(R.id.recycler)
+        assertEquals(2, recycler.adapter?.itemCount)
+
+        recycler.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val slideshow = AppLauncher.settle(list) as SlideshowActivity
+        assertTrue(texts(slideshow).toString(), "2 / 2" in texts(slideshow))
+    }
+}
