@@ -98,7 +98,8 @@ public final class BackendData {
         }
         try {
             String decoded = new String(Base64.getMimeDecoder().decode(text.trim()), StandardCharsets.UTF_8);
-            decoded = LEGACY_KEY.matcher(decoded).replaceFirst("$1:$2");
+            // the app builds a review's id as Opinion:n (its votes)
+            decoded = LEGACY_KEY.matcher(decoded).replaceFirst("$1:$2").replaceFirst("^Opinion:", "Review:");
             return KEY.matcher(decoded).matches() ? decoded : text;
         } catch (IllegalArgumentException notBase64) {
             return text;
