@@ -3,6 +3,7 @@ package com.galbelix.archibien.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -10,20 +11,23 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.galbelix.archibien.base.viewmodel.BaseVM;
+import com.galbelix.archibien.app.news.viewmodel.NewsSocialNetworkVM;
 
 /**
- * Base binding for the cell_news_social_network layout: its views and its bindable variables.
+ * Binding for cell_news_social_network. Its WebView newsWebview shows the embed of the NewsSocialNetworkVM held in mVm.
  */
 public abstract class CellNewsSocialNetworkBinding extends ViewDataBinding {
+    @NonNull
+    public final WebView newsWebview;
     @Bindable
-    public BaseVM mVm;
-    public CellNewsSocialNetworkBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    public NewsSocialNetworkVM mVm;
+    public CellNewsSocialNetworkBinding(Object _bindingComponent, View _root, int _localFieldCount, WebView newsWebview) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.newsWebview = newsWebview;
     }
-    public abstract void setVm(@Nullable BaseVM Vm);
+    public abstract void setVm(@Nullable NewsSocialNetworkVM Vm);
     @Nullable
-    public BaseVM getVm() {
+    public NewsSocialNetworkVM getVm() {
         return mVm;
     }
     @NonNull

@@ -451,13 +451,13 @@ class NewsPageViewCompositor(
                     if (pages.size > 1 && !isNewsFolder) {
                         val viewFolderNavigation = binding.viewFolder
                         viewFolderNavigation?.let {
-                            viewCompoManager.addStartableView(
-                                NewsFolderViewCompositor(
-                                    viewFolderNavigation,
-                                    news,
-                                    pages.size
-                                ), SingleJustConfig(news)
+                            val folderViewCompo = NewsFolderViewCompositor(
+                                viewFolderNavigation,
+                                news,
+                                pages.size
                             )
+                            viewCompoManager.addStartableView(folderViewCompo, SingleJustConfig(news))
+                            folderViewCompo.start()
                         }
                     } else {
                         var boxOfficeSize: Int? = 0
@@ -474,10 +474,9 @@ class NewsPageViewCompositor(
                         }
 
                         if (boxOfficeData) {
-                            viewCompoManager.addStartableView(
-                                NewsBoxOfficeDataViewCompositor(binding.boxOfficeList, boxOfficeSize),
-                                SingleJustConfig(boxOfficeItems)
-                            )
+                            val boxOfficeViewCompo = NewsBoxOfficeDataViewCompositor(binding.boxOfficeList, boxOfficeSize)
+                            viewCompoManager.addStartableView(boxOfficeViewCompo, SingleJustConfig(boxOfficeItems))
+                            boxOfficeViewCompo.start()
                         }
 
                         val blockListViewCompo = NewsBlockListViewCompositor(
@@ -494,15 +493,14 @@ class NewsPageViewCompositor(
                         if (isNewsFolder) {
                             binding.root.findViewById<View>(R.id.view_folder_navigation).visibility = View.VISIBLE
                             binding.root.findViewById<View>(R.id.view_header).visibility = View.GONE
-                            viewCompoManager.addStartableView(
-                                NewsFolderNavigationViewCompositor(
-                                    binding.viewFolderNavigation,
-                                    folderPosition,
-                                    this@NewsPageViewCompositor,
-                                    this@NewsPageViewCompositor,
-                                ),
-                                SingleJustConfig(news)
+                            val folderNavigationViewCompo = NewsFolderNavigationViewCompositor(
+                                binding.viewFolderNavigation,
+                                folderPosition,
+                                this@NewsPageViewCompositor,
+                                this@NewsPageViewCompositor,
                             )
+                            viewCompoManager.addStartableView(folderNavigationViewCompo, SingleJustConfig(news))
+                            folderNavigationViewCompo.start()
                         }
                     }
                     // GA Tagging Slideshow / Multi-page / Article
@@ -542,11 +540,9 @@ class NewsPageViewCompositor(
                 }
 
                 if (longReadType?.isNotEmpty() == true) {
-                    viewCompoManager.addStartableView(
-                        NewsLongReadViewCompositor(
-                            binding.longReadList
-                        ), SingleNewsBlockConfig(news, 0)
-                    )
+                    val longReadViewCompo = NewsLongReadViewCompositor(binding.longReadList)
+                    viewCompoManager.addStartableView(longReadViewCompo, SingleNewsBlockConfig(news, 0))
+                    longReadViewCompo.start()
                     // A long read replaces the slides carousel.
                     binding.viewSlidesCarousel.root.visibility = View.GONE
                 }

@@ -1,0 +1,47 @@
+// Job test of issue 14, job 1 (news blocks): from the news deep link, an article shows its embedded post (the oEmbed
+// answer of the stand-in), its affiliate blocks, its box office rows and its long read.
+package com.galbelix.archibien.app.news.activity
+
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.recyclerview.widget.RecyclerView
+import com.galbelix.archibien.AppLauncher
+import com.galbelix.archibien.R
+import com.galbelix.archibien.StandInRunner
+import com.galbelix.archibien.app.news.shownTexts
+import com.galbelix.archibien.app.theater.activity.texts
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+@RunWith(StandInRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+class NewsBlocksTest {
+
+    private fun webViews(view: View): List<WebView> = when (view) {
+        is WebView -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { webViews(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun articleShowsItsEmbedAffiliateBlocksBoxOfficeAndLongRead() {
+        AppLauncher.launch("galbelix://open/news?code=500")
+        val pager = AppLauncher.started.filterIsInstance<NewsPagerActivity>().single()
+        val page = pager.window.decorView
+
+        val embeds = webViews(page).map { shadowOf(it).lastLoadDataWithBaseURL?.data.orEmpty() }
+        assertTrue(embeds.toString(), embeds.any { "src=\"https://twitter.com/filmdesk/status/500\"" in it })
+        val affiliate = texts(pager)
+        assertTrue(affiliate.toString(), affiliate.containsAll(listOf("Buy the soundtrack", "Paper Rockets on Blu-ray", "Buy")))
+        val boxOffice = page.findViewById<View>(R.id.box_office_list).findViewById<RecyclerView>(R.id.recycler)
+        assertEquals(2, boxOffice.adapter?.itemCount)
+        assertTrue(shownTexts(page).contains("Word of mouth did the rest."))
+    }
+}
