@@ -155,9 +155,12 @@ abstract class Herve<S : StartConfig>(
         if (recycler.layoutManager == null) {
             setLayoutManager(if (orientation == RecyclerView.HORIZONTAL) HorizontalLayoutManager() else VerticalLayoutManager())
         }
-        recycler.addOnScrollListener(object : EndlessRecyclerOnScrollListener() {
-            override fun loadMore() = requestNextPages()
-        })
+        recycler.addOnScrollListener(scrollListener)
+    }
+
+    /** Loads the next pages when the shown rows come near the list's end. */
+    private val scrollListener = object : EndlessRecyclerOnScrollListener() {
+        override fun loadMore() = requestNextPages()
     }
 
     override fun start(params: S) {
@@ -214,6 +217,8 @@ abstract class Herve<S : StartConfig>(
         multiAdapter.onDataReceived(data)
         interpretAppearanceBehavior()
         onDataAdded(data)
+        // A page that leaves the list short of its end (an empty category, a header alone) asks for the next one.
+        (recycler.layoutManager as? LinearLayoutManager)?.let { scrollListener.checkLoadMore(it) }
     }
 
     /** Called after the items of a page were added. */
