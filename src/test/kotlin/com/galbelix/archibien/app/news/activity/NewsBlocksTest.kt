@@ -1,5 +1,6 @@
 // Job test of issue 14, job 1 (news blocks): from the news deep link, an article shows its embedded post (the oEmbed
-// answer of the stand-in), its affiliate blocks, its box office rows and its long read.
+// answer of the stand-in), its affiliate blocks, its box office rows and its long read; a multi-page article shows the
+// summary of its pages instead of a body.
 package com.galbelix.archibien.app.news.activity
 
 import android.view.View
@@ -40,8 +41,17 @@ class NewsBlocksTest {
         assertTrue(embeds.toString(), embeds.any { "src=\"https://twitter.com/filmdesk/status/500\"" in it })
         val affiliate = texts(pager)
         assertTrue(affiliate.toString(), affiliate.containsAll(listOf("Buy the soundtrack", "Paper Rockets on Blu-ray", "Buy")))
-        val boxOffice = page.findViewById<View>(R.id.box_office_list).findViewById<RecyclerView>(R.id.recycler)
-        assertEquals(2, boxOffice.adapter?.itemCount)
+        assertEquals(2, rows(page, R.id.box_office_list))
         assertTrue(shownTexts(page).contains("Word of mouth did the rest."))
+    }
+
+    private fun rows(page: View, list: Int) = page.findViewById<View>(list).findViewById<RecyclerView>(R.id.recycler).adapter?.itemCount ?: 0
+
+    @Test
+    fun multiPageArticleShowsTheSummaryOfItsPages() {
+        AppLauncher.launch("galbelix://open/news?code=501")
+        val page = AppLauncher.started.filterIsInstance<NewsPagerActivity>().single().window.decorView
+        assertEquals(2, rows(page, R.id.view_folder))
+        assertEquals(0, rows(page, R.id.block_list))
     }
 }
