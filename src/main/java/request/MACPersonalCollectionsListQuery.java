@@ -37,7 +37,7 @@ import org.jetbrains.annotations.Nullable;
 import request.type.CustomType;
 
 public final class MACPersonalCollectionsListQuery implements Query<MACPersonalCollectionsListQuery.Data, MACPersonalCollectionsListQuery.Data, MACPersonalCollectionsListQuery.Variables> {
-  public static final String OPERATION_ID = "2bd839095a262a8456a80b89ff152f0c97a5ef28d8a9237d80c14f73b80bc4ba";
+  public static final String OPERATION_ID = "e99fcdb8cd8703b1421b81a88a995a7f425548923ae4c7f1bd845e49ffa0fc44";
 
   public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "query MACPersonalCollectionsListQuery($userId: String!, $entityId: [String], $collectionId: String, $after: String) {\n"
@@ -99,7 +99,7 @@ public final class MACPersonalCollectionsListQuery implements Query<MACPersonalC
         + "                }\n"
         + "              }\n"
         + "            }\n"
-        + "            hasEntities: entities(entityId: $entityId) {\n"
+        + "            hasEntity: entities(entityId: $entityId) {\n"
         + "              __typename\n"
         + "              totalCount\n"
         + "            }\n"
@@ -1015,7 +1015,7 @@ public final class MACPersonalCollectionsListQuery implements Query<MACPersonalC
       ResponseField.forObject("entities", "entities", new UnmodifiableMapBuilder<String, Object>(1)
         .put("first", 4)
         .build(), true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forObject("hasEntities", "entities", new UnmodifiableMapBuilder<String, Object>(1)
+      ResponseField.forObject("hasEntity", "entities", new UnmodifiableMapBuilder<String, Object>(1)
         .put("entityId", new UnmodifiableMapBuilder<String, Object>(2)
           .put("kind", "Variable")
           .put("variableName", "entityId")
@@ -1048,7 +1048,7 @@ public final class MACPersonalCollectionsListQuery implements Query<MACPersonalC
     public final Entities entities;
 
     @Nullable
-    public final HasEntities hasEntities;
+    public final HasEntity hasEntity;
 
     private transient volatile String $toString;
 
@@ -1056,7 +1056,7 @@ public final class MACPersonalCollectionsListQuery implements Query<MACPersonalC
 
     private transient volatile boolean $hashCodeMemoized;
 
-    public Node(@NotNull String __typename, @NotNull String id, @Nullable Integer internalId, @Nullable String name, @Nullable String description, @Nullable Integer moviesCount, @Nullable Integer seriesCount, @Nullable Entities entities, @Nullable HasEntities hasEntities) {
+    public Node(@NotNull String __typename, @NotNull String id, @Nullable Integer internalId, @Nullable String name, @Nullable String description, @Nullable Integer moviesCount, @Nullable Integer seriesCount, @Nullable Entities entities, @Nullable HasEntity hasEntity) {
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.id = Utils.checkNotNull(id, "id == null");
       this.internalId = internalId;
@@ -1065,7 +1065,7 @@ public final class MACPersonalCollectionsListQuery implements Query<MACPersonalC
       this.moviesCount = moviesCount;
       this.seriesCount = seriesCount;
       this.entities = entities;
-      this.hasEntities = hasEntities;
+      this.hasEntity = hasEntity;
     }
 
     public @NotNull String __typename() {
@@ -1100,8 +1100,8 @@ public final class MACPersonalCollectionsListQuery implements Query<MACPersonalC
       return this.entities;
     }
 
-    public @Nullable HasEntities hasEntities() {
-      return this.hasEntities;
+    public @Nullable HasEntity hasEntity() {
+      return this.hasEntity;
     }
 
     public ResponseFieldMarshaller marshaller() {
@@ -1116,7 +1116,7 @@ public final class MACPersonalCollectionsListQuery implements Query<MACPersonalC
           writer.writeInt($responseFields[5], moviesCount);
           writer.writeInt($responseFields[6], seriesCount);
           writer.writeObject($responseFields[7], entities != null ? entities.marshaller() : null);
-          writer.writeObject($responseFields[8], hasEntities != null ? hasEntities.marshaller() : null);
+          writer.writeObject($responseFields[8], hasEntity != null ? hasEntity.marshaller() : null);
         }
       };
     }
@@ -1133,7 +1133,7 @@ public final class MACPersonalCollectionsListQuery implements Query<MACPersonalC
           + "moviesCount=" + moviesCount + ", "
           + "seriesCount=" + seriesCount + ", "
           + "entities=" + entities + ", "
-          + "hasEntities=" + hasEntities
+          + "hasEntity=" + hasEntity
           + "}";
       }
       return $toString;
@@ -1154,7 +1154,7 @@ public final class MACPersonalCollectionsListQuery implements Query<MACPersonalC
          && ((this.moviesCount == null) ? (that.moviesCount == null) : this.moviesCount.equals(that.moviesCount))
          && ((this.seriesCount == null) ? (that.seriesCount == null) : this.seriesCount.equals(that.seriesCount))
          && ((this.entities == null) ? (that.entities == null) : this.entities.equals(that.entities))
-         && ((this.hasEntities == null) ? (that.hasEntities == null) : this.hasEntities.equals(that.hasEntities));
+         && ((this.hasEntity == null) ? (that.hasEntity == null) : this.hasEntity.equals(that.hasEntity));
       }
       return false;
     }
@@ -1180,7 +1180,7 @@ public final class MACPersonalCollectionsListQuery implements Query<MACPersonalC
         h *= 1000003;
         h ^= (entities == null) ? 0 : entities.hashCode();
         h *= 1000003;
-        h ^= (hasEntities == null) ? 0 : hasEntities.hashCode();
+        h ^= (hasEntity == null) ? 0 : hasEntity.hashCode();
         $hashCode = h;
         $hashCodeMemoized = true;
       }
@@ -1190,7 +1190,7 @@ public final class MACPersonalCollectionsListQuery implements Query<MACPersonalC
     public static final class Mapper implements ResponseFieldMapper<Node> {
       public final Entities.Mapper entitiesFieldMapper = new Entities.Mapper();
 
-      public final HasEntities.Mapper hasEntitiesFieldMapper = new HasEntities.Mapper();
+      public final HasEntity.Mapper hasEntityFieldMapper = new HasEntity.Mapper();
 
       @Override
       public Node map(ResponseReader reader) {
@@ -1207,13 +1207,13 @@ public final class MACPersonalCollectionsListQuery implements Query<MACPersonalC
             return entitiesFieldMapper.map(reader);
           }
         });
-        final HasEntities hasEntities = reader.readObject($responseFields[8], new ResponseReader.ObjectReader<HasEntities>() {
+        final HasEntity hasEntity = reader.readObject($responseFields[8], new ResponseReader.ObjectReader<HasEntity>() {
           @Override
-          public HasEntities read(ResponseReader reader) {
-            return hasEntitiesFieldMapper.map(reader);
+          public HasEntity read(ResponseReader reader) {
+            return hasEntityFieldMapper.map(reader);
           }
         });
-        return new Node(__typename, id, internalId, name, description, moviesCount, seriesCount, entities, hasEntities);
+        return new Node(__typename, id, internalId, name, description, moviesCount, seriesCount, entities, hasEntity);
       }
     }
   }
@@ -2211,7 +2211,7 @@ public final class MACPersonalCollectionsListQuery implements Query<MACPersonalC
     }
   }
 
-  public static class HasEntities {
+  public static class HasEntity {
     public static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forInt("totalCount", "totalCount", null, true, Collections.<ResponseField.Condition>emptyList())
@@ -2229,7 +2229,7 @@ public final class MACPersonalCollectionsListQuery implements Query<MACPersonalC
 
     private transient volatile boolean $hashCodeMemoized;
 
-    public HasEntities(@NotNull String __typename, @Nullable Integer totalCount) {
+    public HasEntity(@NotNull String __typename, @Nullable Integer totalCount) {
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.totalCount = totalCount;
     }
@@ -2255,7 +2255,7 @@ public final class MACPersonalCollectionsListQuery implements Query<MACPersonalC
     @Override
     public String toString() {
       if ($toString == null) {
-        $toString = "HasEntities{"
+        $toString = "HasEntity{"
           + "__typename=" + __typename + ", "
           + "totalCount=" + totalCount
           + "}";
@@ -2268,8 +2268,8 @@ public final class MACPersonalCollectionsListQuery implements Query<MACPersonalC
       if (o == this) {
         return true;
       }
-      if (o instanceof HasEntities) {
-        HasEntities that = (HasEntities) o;
+      if (o instanceof HasEntity) {
+        HasEntity that = (HasEntity) o;
         return this.__typename.equals(that.__typename)
          && ((this.totalCount == null) ? (that.totalCount == null) : this.totalCount.equals(that.totalCount));
       }
@@ -2290,12 +2290,12 @@ public final class MACPersonalCollectionsListQuery implements Query<MACPersonalC
       return $hashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<HasEntities> {
+    public static final class Mapper implements ResponseFieldMapper<HasEntity> {
       @Override
-      public HasEntities map(ResponseReader reader) {
+      public HasEntity map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
         final Integer totalCount = reader.readInt($responseFields[1]);
-        return new HasEntities(__typename, totalCount);
+        return new HasEntity(__typename, totalCount);
       }
     }
   }

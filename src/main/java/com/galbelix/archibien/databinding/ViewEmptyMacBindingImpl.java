@@ -13,20 +13,28 @@ public class ViewEmptyMacBindingImpl extends ViewEmptyMacBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.galbelix.archibien.R.id.first_line, 1);
+        sViewsWithIds.put(com.galbelix.archibien.R.id.button, 2);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView firstLine;
+    @NonNull
+    private final android.widget.Button button;
 
     public ViewEmptyMacBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ViewEmptyMacBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.firstLine = (android.widget.TextView) bindings[1];
+        this.button = (android.widget.Button) bindings[2];
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -64,6 +72,12 @@ public class ViewEmptyMacBindingImpl extends ViewEmptyMacBinding {
 
     public void setVm(@Nullable com.galbelix.archibien.base.viewmodel.BaseVM Vm) {
         this.mVm = Vm;
+        // The empty view's text and button (MACEmptyVM); the button sends its MACEmptyAction.
+        if (!(Vm instanceof com.galbelix.archibien.common.empty.viewmodel.MACEmptyVM) || getLifecycleOwner() == null) return;
+        com.galbelix.archibien.common.empty.viewmodel.MACEmptyVM vm = (com.galbelix.archibien.common.empty.viewmodel.MACEmptyVM) Vm;
+        vm.getFirstLine().observe(getLifecycleOwner(), text -> firstLine.setText(text));
+        vm.getButtonText().observe(getLifecycleOwner(), text -> button.setText(text));
+        com.galbelix.archibien.base.extensions.ViewKt.setupClickActionWithRipple(button, vm.updateCellClickAction());
     }
 
     @Override

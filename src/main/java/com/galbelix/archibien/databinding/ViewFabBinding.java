@@ -17,9 +17,15 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 public abstract class ViewFabBinding extends ViewDataBinding {
     @NonNull
     public final FloatingActionButton fab;
+    @Nullable
+    public com.galbelix.archibien.base.viewmodel.BaseVM mVm;
     public ViewFabBinding(Object _bindingComponent, View _root, int _localFieldCount, FloatingActionButton fab) {
         super(_bindingComponent, _root, _localFieldCount);
         this.fab = fab;
+    }
+    @Nullable
+    public com.galbelix.archibien.base.viewmodel.BaseVM getVm() {
+        return mVm;
     }
     @NonNull
     public static ViewFabBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -54,8 +54,13 @@ public class ViewFabBindingImpl extends ViewFabBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
+        // 14 is the vm variable: the button sends the fab's click action (the vm hands it to its handler).
+        if (14 == variableId && variable instanceof com.galbelix.archibien.base.viewmodel.SingleAsyncUpdatableBindingVM) {
+            mVm = (com.galbelix.archibien.base.viewmodel.BaseVM) variable;
+            com.galbelix.archibien.base.extensions.ViewKt.setupClickActionWithRipple(this.fab,
+                    ((com.galbelix.archibien.base.viewmodel.SingleAsyncUpdatableBindingVM<?>) variable).updateCellClickAction());
+        }
+        return true;
     }
 
     @Override

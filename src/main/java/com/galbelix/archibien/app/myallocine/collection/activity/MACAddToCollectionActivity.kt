@@ -3,6 +3,8 @@ package com.galbelix.archibien.app.myallocine.collection.activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.Menu
+import android.view.MenuItem
 import com.galbelix.archibien.R
 import com.galbelix.archibien.app.myallocine.collection.viewcompositor.MACAddToCollectionViewCompositor
 import com.galbelix.archibien.base.activities.CoordinatorActivity
@@ -30,6 +32,17 @@ class MACAddToCollectionActivity : CoordinatorActivity<PageAddToCollectionBindin
         if (::compositor.isInitialized) {
             compositor.start()
         }
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu): Boolean {
+        menuInflater.inflate(R.menu.menu_validate, menu)
+        return true
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        if (item.itemId != R.id.action_validate) return super.onOptionsItemSelected(item)
+        compositor.validate()
+        return true
     }
 
     companion object {

@@ -81,12 +81,9 @@ class MACAddToCollectionViewCompositor(binding: PageAddToCollectionBinding) :
         }
     }
 
-    override fun onResume() {
-        super.onResume()
-        // Cleared before the list view is re-added, so each resume rebuilds the list instead of
-        // appending to the rows already shown.
-        collectionListViewCompositor.multiAdapter.clear()
-        viewCompoManager.addStartableView(collectionListViewCompositor, startableParams)
+    /** Each later resume loads the list again (a collection created meanwhile shows). */
+    override fun updateStartables() {
+        collectionListViewCompositor.restart(startableParams)
     }
 
     fun validate() {
@@ -156,6 +153,7 @@ class MACAddToCollectionViewCompositor(binding: PageAddToCollectionBinding) :
     override fun createViewStartable(params: EntityIdentifier) {
         super.createViewStartable(params)
         viewCompoManager.setupSingleAware(binding, config)
+        viewCompoManager.addStartableView(collectionListViewCompositor, params)
         viewCompoManager.addStartableVM(
                 MACAddCollectionFabVM::class,
                 binding.fabAddCollection,

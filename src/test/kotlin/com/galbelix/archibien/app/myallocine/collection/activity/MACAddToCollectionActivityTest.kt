@@ -1,0 +1,63 @@
+// Job test of issue 15, job 5 (collections): from a series page's collection button, the user adds the series to
+// one of their collections and confirms, then removes it the same way.
+package com.galbelix.archibien.app.myallocine.collection.activity
+
+import android.view.View
+import android.widget.TextView
+import com.galbelix.archibien.AppLauncher
+import com.galbelix.archibien.R
+import com.galbelix.archibien.StandInRunner
+import com.galbelix.archibien.app.bam.action.ClickCollection
+import com.galbelix.archibien.app.myallocine.StandInData
+import com.galbelix.archibien.app.series.activity.SeriesActivity
+import com.galbelix.archibien.base.network.login.MACLoginManager
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+@RunWith(StandInRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+class MACAddToCollectionActivityTest {
+    @After
+    fun logOut() = MACLoginManager.logout()
+
+    private fun find(view: View, text: String): View? = when {
+        view is TextView && view.text.toString() == text -> view
+        view is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    /** Opens the add-to-collection screen as the series page's collection button does, ticks "Rainy Sundays", confirms. */
+    private fun toggleRainySundays(series: SeriesActivity) {
+        val bam = series.seriesPageCompositor.bamView!!.vm!!
+        bam.emitAction(ClickCollection(bam.data).apply { context = series })
+        val screen = AppLauncher.settle(series)
+        assertTrue(screen is MACAddToCollectionActivity)
+        var row = find(screen.window.decorView, "Rainy Sundays")!!
+        while (!row.hasOnClickListeners()) row = row.parent as View
+        row.performClick()
+        AppLauncher.settle(screen)
+        shadowOf(screen).clickMenuItem(R.id.action_validate)
+        AppLauncher.settle(screen)
+        assertTrue(screen.isFinishing)
+    }
+
+    @Test
+    fun aSeriesIsAddedToACollectionThenRemovedFromIt() {
+        AppLauncher.logIn(AppLauncher.launch(null), "maria@example.com", "lighthouse")
+        AppLauncher.launch("galbelix://open/tvseries?code=1")
+        val series = AppLauncher.started.filterIsInstance<SeriesActivity>().single()
+        fun inCollection() = StandInData.table("CollectionEntity")
+            .any { it["collection"] == "Collection:1" && it["entityId"] == "Series:1" }
+        toggleRainySundays(series)
+        assertTrue(inCollection())
+        toggleRainySundays(series)
+        assertFalse(inCollection())
+    }
+}
