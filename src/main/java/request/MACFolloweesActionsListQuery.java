@@ -41,7 +41,7 @@ import request.type.CountryCode;
 import request.type.UserSocialActionType;
 
 public final class MACFolloweesActionsListQuery implements Query<MACFolloweesActionsListQuery.Data, MACFolloweesActionsListQuery.Data, MACFolloweesActionsListQuery.Variables> {
-  public static final String OPERATION_ID = "c8be595c5d2ead5cd379fcbaa8e5aa8ef5b6c68edac4a1b7b5defcf5458dcb78";
+  public static final String OPERATION_ID = "5a90706de189dedc4d54387f05f549a01d8e426a2f461117bc753d144766bd86";
 
   public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "query MACFolloweesActionsListQuery($userId: String, $first: Int, $actions: [UserSocialActionType], $country: CountryCode, $entityId: [String], $after: String, $isLogged: Boolean!, $longSynopsis: Boolean) {\n"
@@ -64,8 +64,6 @@ public final class MACFolloweesActionsListQuery implements Query<MACFolloweesAct
         + "          node {\n"
         + "            __typename\n"
         + "            id\n"
-        + "            type\n"
-        + "            createdAt\n"
         + "            user {\n"
         + "              __typename\n"
         + "              id\n"
@@ -77,19 +75,25 @@ public final class MACFolloweesActionsListQuery implements Query<MACFolloweesAct
         + "                avatar\n"
         + "              }\n"
         + "            }\n"
-        + "            opinion {\n"
+        + "            action {\n"
         + "              __typename\n"
         + "              id\n"
-        + "              rating\n"
-        + "              review\n"
-        + "            }\n"
-        + "            entity {\n"
-        + "              __typename\n"
-        + "              ... on Movie {\n"
-        + "                ...MovieFragment\n"
+        + "              createdAt\n"
+        + "              updatedAt\n"
+        + "              content {\n"
+        + "                __typename\n"
+        + "                id\n"
+        + "                rating\n"
+        + "                review\n"
         + "              }\n"
-        + "              ... on Series {\n"
-        + "                ...SeriesFragmentLight\n"
+        + "              relatedEntity {\n"
+        + "                __typename\n"
+        + "                ... on Movie {\n"
+        + "                  ...MovieFragment\n"
+        + "                }\n"
+        + "                ... on Series {\n"
+        + "                  ...SeriesFragmentLight\n"
+        + "                }\n"
         + "              }\n"
         + "            }\n"
         + "          }\n"
@@ -1684,11 +1688,8 @@ public final class MACFolloweesActionsListQuery implements Query<MACFolloweesAct
     public static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forString("type", "type", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forCustomType("createdAt", "createdAt", null, true, CustomType.DATETIME, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forObject("user", "user", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forObject("opinion", "opinion", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forObject("entity", "entity", null, true, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forObject("action", "action", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     @NotNull
@@ -1698,19 +1699,10 @@ public final class MACFolloweesActionsListQuery implements Query<MACFolloweesAct
     public final String id;
 
     @Nullable
-    public final String type;
-
-    @Nullable
-    public final Object createdAt;
-
-    @Nullable
     public final User1 user;
 
     @Nullable
-    public final Opinion opinion;
-
-    @Nullable
-    public final Entity entity;
+    public final Action action;
 
     private transient volatile String $toString;
 
@@ -1718,14 +1710,11 @@ public final class MACFolloweesActionsListQuery implements Query<MACFolloweesAct
 
     private transient volatile boolean $hashCodeMemoized;
 
-    public Node(@NotNull String __typename, @NotNull String id, @Nullable String type, @Nullable Object createdAt, @Nullable User1 user, @Nullable Opinion opinion, @Nullable Entity entity) {
+    public Node(@NotNull String __typename, @NotNull String id, @Nullable User1 user, @Nullable Action action) {
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.id = Utils.checkNotNull(id, "id == null");
-      this.type = type;
-      this.createdAt = createdAt;
       this.user = user;
-      this.opinion = opinion;
-      this.entity = entity;
+      this.action = action;
     }
 
     public @NotNull String __typename() {
@@ -1736,24 +1725,12 @@ public final class MACFolloweesActionsListQuery implements Query<MACFolloweesAct
       return this.id;
     }
 
-    public @Nullable String type() {
-      return this.type;
-    }
-
-    public @Nullable Object createdAt() {
-      return this.createdAt;
-    }
-
     public @Nullable User1 user() {
       return this.user;
     }
 
-    public @Nullable Opinion opinion() {
-      return this.opinion;
-    }
-
-    public @Nullable Entity entity() {
-      return this.entity;
+    public @Nullable Action action() {
+      return this.action;
     }
 
     public ResponseFieldMarshaller marshaller() {
@@ -1762,11 +1739,8 @@ public final class MACFolloweesActionsListQuery implements Query<MACFolloweesAct
         public void marshal(ResponseWriter writer) {
           writer.writeString($responseFields[0], __typename);
           writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], id);
-          writer.writeString($responseFields[2], type);
-          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[3], createdAt);
-          writer.writeObject($responseFields[4], user != null ? user.marshaller() : null);
-          writer.writeObject($responseFields[5], opinion != null ? opinion.marshaller() : null);
-          writer.writeObject($responseFields[6], entity != null ? entity.marshaller() : null);
+          writer.writeObject($responseFields[2], user != null ? user.marshaller() : null);
+          writer.writeObject($responseFields[3], action != null ? action.marshaller() : null);
         }
       };
     }
@@ -1777,11 +1751,8 @@ public final class MACFolloweesActionsListQuery implements Query<MACFolloweesAct
         $toString = "Node{"
           + "__typename=" + __typename + ", "
           + "id=" + id + ", "
-          + "type=" + type + ", "
-          + "createdAt=" + createdAt + ", "
           + "user=" + user + ", "
-          + "opinion=" + opinion + ", "
-          + "entity=" + entity
+          + "action=" + action
           + "}";
       }
       return $toString;
@@ -1796,11 +1767,8 @@ public final class MACFolloweesActionsListQuery implements Query<MACFolloweesAct
         Node that = (Node) o;
         return this.__typename.equals(that.__typename)
          && this.id.equals(that.id)
-         && ((this.type == null) ? (that.type == null) : this.type.equals(that.type))
-         && ((this.createdAt == null) ? (that.createdAt == null) : this.createdAt.equals(that.createdAt))
          && ((this.user == null) ? (that.user == null) : this.user.equals(that.user))
-         && ((this.opinion == null) ? (that.opinion == null) : this.opinion.equals(that.opinion))
-         && ((this.entity == null) ? (that.entity == null) : this.entity.equals(that.entity));
+         && ((this.action == null) ? (that.action == null) : this.action.equals(that.action));
       }
       return false;
     }
@@ -1814,15 +1782,9 @@ public final class MACFolloweesActionsListQuery implements Query<MACFolloweesAct
         h *= 1000003;
         h ^= id.hashCode();
         h *= 1000003;
-        h ^= (type == null) ? 0 : type.hashCode();
-        h *= 1000003;
-        h ^= (createdAt == null) ? 0 : createdAt.hashCode();
-        h *= 1000003;
         h ^= (user == null) ? 0 : user.hashCode();
         h *= 1000003;
-        h ^= (opinion == null) ? 0 : opinion.hashCode();
-        h *= 1000003;
-        h ^= (entity == null) ? 0 : entity.hashCode();
+        h ^= (action == null) ? 0 : action.hashCode();
         $hashCode = h;
         $hashCodeMemoized = true;
       }
@@ -1832,35 +1794,25 @@ public final class MACFolloweesActionsListQuery implements Query<MACFolloweesAct
     public static final class Mapper implements ResponseFieldMapper<Node> {
       public final User1.Mapper user1FieldMapper = new User1.Mapper();
 
-      public final Opinion.Mapper opinionFieldMapper = new Opinion.Mapper();
-
-      public final Entity.Mapper entityFieldMapper = new Entity.Mapper();
+      public final Action.Mapper actionFieldMapper = new Action.Mapper();
 
       @Override
       public Node map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
         final String id = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
-        final String type = reader.readString($responseFields[2]);
-        final Object createdAt = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[3]);
-        final User1 user = reader.readObject($responseFields[4], new ResponseReader.ObjectReader<User1>() {
+        final User1 user = reader.readObject($responseFields[2], new ResponseReader.ObjectReader<User1>() {
           @Override
           public User1 read(ResponseReader reader) {
             return user1FieldMapper.map(reader);
           }
         });
-        final Opinion opinion = reader.readObject($responseFields[5], new ResponseReader.ObjectReader<Opinion>() {
+        final Action action = reader.readObject($responseFields[3], new ResponseReader.ObjectReader<Action>() {
           @Override
-          public Opinion read(ResponseReader reader) {
-            return opinionFieldMapper.map(reader);
+          public Action read(ResponseReader reader) {
+            return actionFieldMapper.map(reader);
           }
         });
-        final Entity entity = reader.readObject($responseFields[6], new ResponseReader.ObjectReader<Entity>() {
-          @Override
-          public Entity read(ResponseReader reader) {
-            return entityFieldMapper.map(reader);
-          }
-        });
-        return new Node(__typename, id, type, createdAt, user, opinion, entity);
+        return new Node(__typename, id, user, action);
       }
     }
   }
@@ -2110,7 +2062,170 @@ public final class MACFolloweesActionsListQuery implements Query<MACFolloweesAct
     }
   }
 
-  public static class Opinion {
+  public static class Action {
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("createdAt", "createdAt", null, true, CustomType.DATETIME, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("updatedAt", "updatedAt", null, true, CustomType.DATETIME, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("content", "content", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("relatedEntity", "relatedEntity", null, true, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    @NotNull
+    public final String __typename;
+
+    @NotNull
+    public final String id;
+
+    @Nullable
+    public final Object createdAt;
+
+    @Nullable
+    public final Object updatedAt;
+
+    @Nullable
+    public final Content content;
+
+    @Nullable
+    public final RelatedEntity relatedEntity;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public Action(@NotNull String __typename, @NotNull String id, @Nullable Object createdAt, @Nullable Object updatedAt, @Nullable Content content, @Nullable RelatedEntity relatedEntity) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
+      this.createdAt = createdAt;
+      this.updatedAt = updatedAt;
+      this.content = content;
+      this.relatedEntity = relatedEntity;
+    }
+
+    public @NotNull String __typename() {
+      return this.__typename;
+    }
+
+    public @NotNull String id() {
+      return this.id;
+    }
+
+    public @Nullable Object createdAt() {
+      return this.createdAt;
+    }
+
+    public @Nullable Object updatedAt() {
+      return this.updatedAt;
+    }
+
+    public @Nullable Content content() {
+      return this.content;
+    }
+
+    public @Nullable RelatedEntity relatedEntity() {
+      return this.relatedEntity;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], id);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[2], createdAt);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[3], updatedAt);
+          writer.writeObject($responseFields[4], content != null ? content.marshaller() : null);
+          writer.writeObject($responseFields[5], relatedEntity != null ? relatedEntity.marshaller() : null);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "Action{"
+          + "__typename=" + __typename + ", "
+          + "id=" + id + ", "
+          + "createdAt=" + createdAt + ", "
+          + "updatedAt=" + updatedAt + ", "
+          + "content=" + content + ", "
+          + "relatedEntity=" + relatedEntity
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Action) {
+        Action that = (Action) o;
+        return this.__typename.equals(that.__typename)
+         && this.id.equals(that.id)
+         && ((this.createdAt == null) ? (that.createdAt == null) : this.createdAt.equals(that.createdAt))
+         && ((this.updatedAt == null) ? (that.updatedAt == null) : this.updatedAt.equals(that.updatedAt))
+         && ((this.content == null) ? (that.content == null) : this.content.equals(that.content))
+         && ((this.relatedEntity == null) ? (that.relatedEntity == null) : this.relatedEntity.equals(that.relatedEntity));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= id.hashCode();
+        h *= 1000003;
+        h ^= (createdAt == null) ? 0 : createdAt.hashCode();
+        h *= 1000003;
+        h ^= (updatedAt == null) ? 0 : updatedAt.hashCode();
+        h *= 1000003;
+        h ^= (content == null) ? 0 : content.hashCode();
+        h *= 1000003;
+        h ^= (relatedEntity == null) ? 0 : relatedEntity.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<Action> {
+      public final Content.Mapper contentFieldMapper = new Content.Mapper();
+
+      public final RelatedEntity.Mapper relatedEntityFieldMapper = new RelatedEntity.Mapper();
+
+      @Override
+      public Action map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String id = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
+        final Object createdAt = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[2]);
+        final Object updatedAt = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[3]);
+        final Content content = reader.readObject($responseFields[4], new ResponseReader.ObjectReader<Content>() {
+          @Override
+          public Content read(ResponseReader reader) {
+            return contentFieldMapper.map(reader);
+          }
+        });
+        final RelatedEntity relatedEntity = reader.readObject($responseFields[5], new ResponseReader.ObjectReader<RelatedEntity>() {
+          @Override
+          public RelatedEntity read(ResponseReader reader) {
+            return relatedEntityFieldMapper.map(reader);
+          }
+        });
+        return new Action(__typename, id, createdAt, updatedAt, content, relatedEntity);
+      }
+    }
+  }
+
+  public static class Content {
     public static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
@@ -2136,7 +2251,7 @@ public final class MACFolloweesActionsListQuery implements Query<MACFolloweesAct
 
     private transient volatile boolean $hashCodeMemoized;
 
-    public Opinion(@NotNull String __typename, @NotNull String id, @Nullable Object rating, @Nullable String review) {
+    public Content(@NotNull String __typename, @NotNull String id, @Nullable Object rating, @Nullable String review) {
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.id = Utils.checkNotNull(id, "id == null");
       this.rating = rating;
@@ -2174,7 +2289,7 @@ public final class MACFolloweesActionsListQuery implements Query<MACFolloweesAct
     @Override
     public String toString() {
       if ($toString == null) {
-        $toString = "Opinion{"
+        $toString = "Content{"
           + "__typename=" + __typename + ", "
           + "id=" + id + ", "
           + "rating=" + rating + ", "
@@ -2189,8 +2304,8 @@ public final class MACFolloweesActionsListQuery implements Query<MACFolloweesAct
       if (o == this) {
         return true;
       }
-      if (o instanceof Opinion) {
-        Opinion that = (Opinion) o;
+      if (o instanceof Content) {
+        Content that = (Content) o;
         return this.__typename.equals(that.__typename)
          && this.id.equals(that.id)
          && ((this.rating == null) ? (that.rating == null) : this.rating.equals(that.rating))
@@ -2217,25 +2332,25 @@ public final class MACFolloweesActionsListQuery implements Query<MACFolloweesAct
       return $hashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<Opinion> {
+    public static final class Mapper implements ResponseFieldMapper<Content> {
       @Override
-      public Opinion map(ResponseReader reader) {
+      public Content map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
         final String id = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
         final Object rating = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[2]);
         final String review = reader.readString($responseFields[3]);
-        return new Opinion(__typename, id, rating, review);
+        return new Content(__typename, id, rating, review);
       }
     }
   }
 
-  public interface Entity {
+  public interface RelatedEntity {
     @NotNull
     String __typename();
 
     ResponseFieldMarshaller marshaller();
 
-    final class Mapper implements ResponseFieldMapper<Entity> {
+    final class Mapper implements ResponseFieldMapper<RelatedEntity> {
       public static final ResponseField[] $responseFields = {
         ResponseField.forFragment("__typename", "__typename", Arrays.<ResponseField.Condition>asList(ResponseField.Condition.typeCondition(new String[] {"Movie"}))),
         ResponseField.forFragment("__typename", "__typename", Arrays.<ResponseField.Condition>asList(ResponseField.Condition.typeCondition(new String[] {"Series"})))
@@ -2248,7 +2363,7 @@ public final class MACFolloweesActionsListQuery implements Query<MACFolloweesAct
       public final AsEntity.Mapper asEntityFieldMapper = new AsEntity.Mapper();
 
       @Override
-      public Entity map(ResponseReader reader) {
+      public RelatedEntity map(ResponseReader reader) {
         final AsMovie asMovie = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<AsMovie>() {
           @Override
           public AsMovie read(ResponseReader reader) {
@@ -2272,7 +2387,7 @@ public final class MACFolloweesActionsListQuery implements Query<MACFolloweesAct
     }
   }
 
-  public static class AsMovie implements Entity {
+  public static class AsMovie implements RelatedEntity {
     public static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
@@ -2446,7 +2561,7 @@ public final class MACFolloweesActionsListQuery implements Query<MACFolloweesAct
     }
   }
 
-  public static class AsSeries implements Entity {
+  public static class AsSeries implements RelatedEntity {
     public static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
@@ -2620,7 +2735,7 @@ public final class MACFolloweesActionsListQuery implements Query<MACFolloweesAct
     }
   }
 
-  public static class AsEntity implements Entity {
+  public static class AsEntity implements RelatedEntity {
     public static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
     };

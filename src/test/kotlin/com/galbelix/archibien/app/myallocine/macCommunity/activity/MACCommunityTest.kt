@@ -43,6 +43,7 @@ class MACCommunityTest {
         assertTrue(followers.toString(), home.getString(R.string.mac_activities_followers_empty_title) in followers)
 
         val actions = open(MACMyCommunityTab.ACTIVITY)
-        assertTrue(actions.toString(), actions.count { it == "maria" } >= 2)
+        // each row says what the followee did, and to which production
+        assertTrue(actions.toString(), "maria reviewed a movie" in actions && "The Lighthouse Keeper" in actions)
     }
 }
