@@ -10,6 +10,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.MutableLiveData
 
 import com.galbelix.archibien.R
+import com.galbelix.archibien.app.bam.action.ClickRatingReview
 import com.galbelix.archibien.app.bam.action.ClickWantToSee
 import com.galbelix.archibien.app.bam.common.WantToSeeMutationInterface
 import com.galbelix.archibien.app.myallocine.common.actions.MACSerieFollowUnfollowItemClick
@@ -158,6 +159,7 @@ open class ProductionVerticalItemState(
 
     override fun onBamUserDataReceived(bam: Bam) {
         super.onBamUserDataReceived(bam)
+        if (toggleButtonAction.value is ClickRatingReview) toggleButtonAction.value = toggleAction(data, toggleButtonType.value)
         if (toggleButtonType.value == ProductionVerticalItemToggleButtonType.WANT_TO_SEE) {
             toggleButtonState.value = bam.wantToSee == true
         }
@@ -180,6 +182,7 @@ open class ProductionVerticalItemState(
                     }
                 }
             }
+            is ClickRatingReview -> actionHandler.value?.getHandler(action)
             is MACSerieListItemProgressionClick -> {
                 { MACMySeriesProgressionActivity.startActivity(action.context, action.data.id, UserSharedPreferences.currentUser?.id) }
             }
@@ -199,6 +202,9 @@ open class ProductionVerticalItemState(
             ProductionVerticalItemToggleButtonType.FOLLOW,
             ProductionVerticalItemToggleButtonType.FOLLOWED -> MACSerieFollowUnfollowItemClick(production)
             ProductionVerticalItemToggleButtonType.FOLLOW_PROGRESS -> MACSerieListItemProgressionClick(production)
+            ProductionVerticalItemToggleButtonType.RATE,
+            ProductionVerticalItemToggleButtonType.CRITIC,
+            ProductionVerticalItemToggleButtonType.UPDATE_RATE -> ClickRatingReview(production, bamData.value?.rating ?: 0f, bamData.value?.review)
             ProductionVerticalItemToggleButtonType.TRAILER_SMALL,
             ProductionVerticalItemToggleButtonType.TRAILER_LARGE -> trailer(production)?.let { ClickVideo(MutableLiveData(it)) }
             else -> null

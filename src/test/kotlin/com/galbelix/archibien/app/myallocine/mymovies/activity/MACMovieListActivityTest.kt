@@ -1,10 +1,12 @@
 // Job test of issue 15, job 3 (lists): from the account home, the user's seen movies are listed last updated first,
-// and sorting them by rating puts the best rated first.
+// sorting them by rating puts the best rated first, and clearing a movie's rating in its rating sheet removes it.
 package com.galbelix.archibien.app.myallocine.mymovies.activity
 
 import com.galbelix.archibien.AppLauncher
 import com.galbelix.archibien.R
 import com.galbelix.archibien.StandInRunner
+import com.galbelix.archibien.app.myallocine.StandInData
+import com.galbelix.archibien.app.review.actions.ClickUserReviewRemoval
 import com.galbelix.archibien.app.theater.activity.clickText
 import com.galbelix.archibien.app.theater.activity.texts
 import org.junit.Assert.assertEquals
@@ -20,7 +22,7 @@ import org.robolectric.annotation.GraphicsMode
 class MACMovieListActivityTest {
 
     @Test
-    fun theSeenMoviesAreSortedByLastUpdateOrByRating() {
+    fun theSeenMoviesAreSortedByLastUpdateOrByRatingAndOneIsRemoved() {
         AppLauncher.logIn(AppLauncher.launch(null), "leo@example.com", "rockets")
         val home = AppLauncher.launch("galbelix://open/mac")
         clickText(home, home.getString(R.string.mac_my_movies_nav_bar_title))
@@ -41,5 +43,15 @@ class MACMovieListActivityTest {
         AppLauncher.settle(list)
         assertEquals(listOf("Paper Rockets", "The Lighthouse Keeper"), order())
         assertTrue(list.getString(R.string.mac_my_movies_sort_last_update_button) in texts(list))
+
+        // the first row's rate button opens its rating sheet; Publish with the stars cleared removes the rating
+        clickText(list, list.getString(R.string.mac_profile_movies_rate_button))
+        AppLauncher.settle(list)
+        val vm = (list as MACMovieListActivity).vm
+        assertEquals("review_rating", vm.bottomSheetState!!.currentBottomSheet.value)
+        vm.userRatingReviewVM.emitAction(ClickUserReviewRemoval().also { it.context = list })
+        AppLauncher.settle(list)
+        assertTrue(StandInData.table("Review").none { it["user"] == "User:2" && it["entityId"] == "Movie:2" })
+        assertEquals(listOf("The Lighthouse Keeper"), order())
     }
 }
