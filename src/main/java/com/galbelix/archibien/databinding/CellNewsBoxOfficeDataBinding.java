@@ -10,20 +10,20 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.galbelix.archibien.base.viewmodel.BaseVM;
+import com.galbelix.archibien.app.news.viewmodel.NewsBoxOfficeDataVM;
 
 /**
  * Base binding for the cell_news_box_office_data layout: its views and its bindable variables.
  */
 public abstract class CellNewsBoxOfficeDataBinding extends ViewDataBinding {
     @Bindable
-    public BaseVM mVm;
+    public NewsBoxOfficeDataVM mVm;
     public CellNewsBoxOfficeDataBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }
-    public abstract void setVm(@Nullable BaseVM Vm);
+    public abstract void setVm(@Nullable NewsBoxOfficeDataVM Vm);
     @Nullable
-    public BaseVM getVm() {
+    public NewsBoxOfficeDataVM getVm() {
         return mVm;
     }
     @NonNull
