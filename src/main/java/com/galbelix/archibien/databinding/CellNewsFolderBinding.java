@@ -10,20 +10,20 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.galbelix.archibien.base.viewmodel.BaseVM;
+import com.galbelix.archibien.app.news.viewmodel.NewsFolderVM;
 
 /**
  * Base binding for the cell_news_folder layout: its views and its bindable variables.
  */
 public abstract class CellNewsFolderBinding extends ViewDataBinding {
     @Bindable
-    public BaseVM mVm;
+    public NewsFolderVM mVm;
     public CellNewsFolderBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }
-    public abstract void setVm(@Nullable BaseVM Vm);
+    public abstract void setVm(@Nullable NewsFolderVM Vm);
     @Nullable
-    public BaseVM getVm() {
+    public NewsFolderVM getVm() {
         return mVm;
     }
     @NonNull

@@ -1,6 +1,6 @@
 // Job test of issue 14, job 1 (news blocks): from the news deep link, an article shows its embedded post (the oEmbed
 // answer of the stand-in), its affiliate blocks, its box office rows and its long read; a multi-page article shows the
-// summary of its pages instead of a body.
+// summary of its pages instead of a body, and a tap on a page of the summary opens that page of the folder.
 package com.galbelix.archibien.app.news.activity
 
 import android.view.View
@@ -42,6 +42,8 @@ class NewsBlocksTest {
         val affiliate = texts(pager)
         assertTrue(affiliate.toString(), affiliate.containsAll(listOf("Buy the soundtrack", "Paper Rockets on Blu-ray", "Buy")))
         assertEquals(2, rows(page, R.id.box_office_list))
+        val boxOffice = shownTexts(page.findViewById(R.id.box_office_list))
+        assertTrue(boxOffice.toString(), boxOffice.containsAll(listOf("1", "Paper Rockets", "120,000", "340,000", "2", "The Lighthouse Keeper")))
         assertTrue(shownTexts(page).contains("Word of mouth did the rest."))
     }
 
@@ -53,5 +55,13 @@ class NewsBlocksTest {
         val page = AppLauncher.started.filterIsInstance<NewsPagerActivity>().single().window.decorView
         assertEquals(2, rows(page, R.id.view_folder))
         assertEquals(0, rows(page, R.id.block_list))
+
+        val summary = page.findViewById<View>(R.id.view_folder).findViewById<RecyclerView>(R.id.recycler)
+        val second = (0 until summary.childCount).map { summary.getChildAt(it) }.single { "The shoot" in shownTexts(it) }
+        second.performClick()
+        val folder = AppLauncher.settle(AppLauncher.started.last()) as NewsPagerActivity
+        assertTrue(folder.isNewsFolder)
+        assertEquals(1, folder.pager.delegatePager.currentItem)
+        assertTrue(shownTexts(folder.window.decorView).contains("Forty days by the sea."))
     }
 }
