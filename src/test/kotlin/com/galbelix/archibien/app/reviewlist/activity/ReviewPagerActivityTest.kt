@@ -1,8 +1,12 @@
 // Job test of issue 14, job 4 (reviews): a tap on the viewers' rating of the series page opens the review pager on
-// the viewers' reviews of the series.
+// the viewers' reviews of the series; reporting one of them, once confirmed, hands a mail with its text to a mail app.
 package com.galbelix.archibien.app.reviewlist.activity
 
+import android.app.AlertDialog
+import android.content.DialogInterface
+import android.content.Intent
 import android.view.View
+import android.view.ViewGroup
 import com.galbelix.archibien.AppLauncher
 import com.galbelix.archibien.R
 import com.galbelix.archibien.StandInRunner
@@ -13,11 +17,15 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(StandInRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class ReviewPagerActivityTest {
+
+    private fun views(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
     @Test
     fun viewersRatingOpensTheViewersReviews() {
@@ -28,5 +36,13 @@ class ReviewPagerActivityTest {
         val tabs = reviews.pager.delegatePager
         assertEquals("Viewers", tabs.adapter?.getPageTitle(tabs.currentItem))
         assertTrue(shownTexts(reviews.window.decorView).contains("Better than the first season."))
+
+        views(reviews.window.decorView).first { it.id == R.id.iv_report && it.isShown }.performClick()
+        AppLauncher.settle(reviews)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        AppLauncher.settle(reviews)
+        val mail = AppLauncher.outside.last()
+        assertEquals(Intent.ACTION_SEND, mail.action)
+        assertTrue(mail.getStringExtra(Intent.EXTRA_TEXT).orEmpty().contains("Better than the first season."))
     }
 }
