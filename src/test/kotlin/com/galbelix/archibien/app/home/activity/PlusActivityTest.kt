@@ -1,13 +1,15 @@
 // Job tests of issue 10, job 5 ("More" menu): from the launcher, the home's "More" button opens PlusActivity, whose
 // rows open the legal pages in the app's WebViewActivity, the video and notification preferences, the share sheet,
-// the consent preferences and the premium offer.
+// the consent preferences, the premium offer and the contact mail.
 package com.galbelix.archibien.app.home.activity
 
 import android.app.Activity
+import android.content.DialogInterface
 import android.content.Intent
 import android.view.MotionEvent
 import android.view.View
 import android.webkit.WebView
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.SwitchCompat
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -111,5 +113,18 @@ class PlusActivityTest {
         val premium = tapRow(openMore(), R.id.item_premium)
         assertTrue(premium.javaClass.name, premium is PremiumActivity)
         assertTrue(texts(premium).toString(), premium.getString(R.string.premium_offers_benefit_ad_title) in texts(premium))
+    }
+
+    @Test
+    fun contactRowMailsTheAddressChosenInItsDialog() {
+        val plus = openMore()
+        tapRow(plus, R.id.item_contact_us)
+        val dialog = ShadowDialog.getLatestDialog() as AlertDialog
+        dialog.findViewById<View>(R.id.radio_database)!!.performClick()
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        AppLauncher.settle(plus)
+        val mail = AppLauncher.outside.single()
+        assertEquals(Intent.ACTION_SEND, mail.action)
+        assertEquals(listOf(plus.getString(R.string.contact_database_mail)), mail.getStringArrayExtra(Intent.EXTRA_EMAIL)!!.toList())
     }
 }
