@@ -43,9 +43,10 @@ public final class BackendData {
 
     @SuppressWarnings("unchecked")
     public BackendData(Path file) throws IOException {
+        LocalDate today = LocalDate.now();
         Map<String, Object> root;
         try (Reader reader = Files.newBufferedReader(file, StandardCharsets.UTF_8)) {
-            root = (Map<String, Object>) expandDates(GSON.fromJson(reader, Map.class), LocalDate.now());
+            root = (Map<String, Object>) expandDates(GSON.fromJson(reader, Map.class), today);
         }
         for (Map.Entry<String, Object> entry : root.entrySet()) {
             if (entry.getValue() instanceof List) {
@@ -57,6 +58,30 @@ public final class BackendData {
             } else {
                 objects.put(entry.getKey(), entry.getValue());
             }
+        }
+        seriesFlags(today.toString());
+    }
+
+    /** The series list's flags filter, from the dates: a series is upcoming when it is released after today, renewed
+     * when one of its seasons starts after today (seasonStartsAt, the first such start, bounds the agenda). */
+    @SuppressWarnings("unchecked")
+    private void seriesFlags(String today) {
+        for (Map<String, Object> series : tables.getOrDefault("Series", List.of())) {
+            String next = null;
+            for (Map<String, Object> season : tables.getOrDefault("Season", List.of())) {
+                String starts = text(season.get("startsAt"));
+                if (key(series).equals(key(season.get("series"))) && starts != null && starts.compareTo(today) > 0
+                        && (next == null || starts.compareTo(next) < 0)) {
+                    next = starts;
+                }
+            }
+            String release = text(series.get("releaseDate"));
+            Map<String, Object> flags = series.get("flags") instanceof Map
+                    ? (Map<String, Object>) series.get("flags") : new LinkedHashMap<>();
+            flags.putIfAbsent("is_upcoming", release != null && release.compareTo(today) > 0);
+            flags.putIfAbsent("renew_series_to_tv", next != null);
+            series.put("flags", flags);
+            series.putIfAbsent("seasonStartsAt", next);
         }
     }
 

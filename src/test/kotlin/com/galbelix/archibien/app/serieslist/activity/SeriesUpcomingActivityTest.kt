@@ -1,0 +1,39 @@
+// Job test of issue 13, job 4 (series lists): the upcoming series list and the upcoming seasons list, opened by the
+// app's list links, show only the stand-in's series released after today, and those with a season starting after today.
+package com.galbelix.archibien.app.serieslist.activity
+
+import com.galbelix.archibien.AppLauncher
+import com.galbelix.archibien.StandInRunner
+import com.galbelix.archibien.app.home.drawAndSettle
+import com.galbelix.archibien.app.home.screenTexts
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+@RunWith(StandInRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+class SeriesUpcomingActivityTest {
+
+    private val series = listOf("Harbour Lights", "The Quiet Valley", "Cold Quay", "Northern Signal")
+
+    private fun shownSeries(link: String): List<String> {
+        val screen = drawAndSettle(AppLauncher.launch(link))
+        return screenTexts(screen.window.decorView).filter { it in series }.distinct()
+    }
+
+    @Test
+    fun upcomingListShowsOnlyTheSeriesReleasedAfterToday() {
+        assertEquals(listOf("Northern Signal"), shownSeries("galbelix://open/list/tvseries?filter=new"))
+        assertEquals(SeriesUpcomingActivity::class.java, AppLauncher.started.last().javaClass)
+    }
+
+    @Test
+    fun upcomingSeasonsListShowsOnlyTheSeriesWithASeasonAfterToday() {
+        // Cold Quay's second season starts in 25 days
+        assertEquals(listOf("Cold Quay"), shownSeries("galbelix://open/list/tvseries?filter=newseasons"))
+        assertEquals(SeriesUpcomingSeasonActivity::class.java, AppLauncher.started.last().javaClass)
+    }
+}
