@@ -85,6 +85,12 @@ class SeriesUpcomingSeasonFullViewCompositor(binding: ViewRecyclerCommonBinding)
         tab?.let { cellAdapter?.tabConfig = it }
     }
 
+    /** A selected tab's or month's query reaches the feed, which then loads its first page again. */
+    override fun restartFeeds(params: SerieListQueryWrapper) {
+        multiPageable.feeds.forEach { it.params = params }
+        super.restartFeeds(params)
+    }
+
     override fun composeRecycler(params: SerieListQueryWrapper) {
         super.composeRecycler(params)
 

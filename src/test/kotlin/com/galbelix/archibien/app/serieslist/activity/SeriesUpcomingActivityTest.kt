@@ -2,7 +2,10 @@
 // app's list links, show only the stand-in's series released after today, and those with a season starting after today.
 package com.galbelix.archibien.app.serieslist.activity
 
+import android.app.Activity
+import android.view.View
 import com.galbelix.archibien.AppLauncher
+import com.galbelix.archibien.R
 import com.galbelix.archibien.StandInRunner
 import com.galbelix.archibien.app.home.drawAndSettle
 import com.galbelix.archibien.app.home.screenTexts
@@ -11,6 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import java.time.LocalDate
 
 @RunWith(StandInRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -19,10 +23,10 @@ class SeriesUpcomingActivityTest {
 
     private val series = listOf("Harbour Lights", "The Quiet Valley", "Cold Quay", "Northern Signal")
 
-    private fun shownSeries(link: String): List<String> {
-        val screen = drawAndSettle(AppLauncher.launch(link))
-        return screenTexts(screen.window.decorView).filter { it in series }.distinct()
-    }
+    private fun shownSeries(screen: Activity): List<String> =
+        screenTexts(screen.window.decorView).filter { it in series }.distinct()
+
+    private fun shownSeries(link: String): List<String> = shownSeries(drawAndSettle(AppLauncher.launch(link)))
 
     @Test
     fun upcomingListShowsOnlyTheSeriesReleasedAfterToday() {
@@ -35,5 +39,19 @@ class SeriesUpcomingActivityTest {
         // Cold Quay's second season starts in 25 days
         assertEquals(listOf("Cold Quay"), shownSeries("galbelix://open/list/tvseries?filter=newseasons"))
         assertEquals(SeriesUpcomingSeasonActivity::class.java, AppLauncher.started.last().javaClass)
+    }
+
+    @Test
+    fun upcomingSeasonsAgendaShowsASeriesInTheMonthItsSeasonStarts() {
+        var screen = drawAndSettle(AppLauncher.launch("galbelix://open/list/tvseries?filter=newseasons&list=awaited"))
+        val nextMonth = {
+            screen.findViewById<View>(R.id.date_range_selector_right_arrow).performClick()
+            screen = drawAndSettle(screen)
+        }
+        // The agenda opens on this month; Cold Quay's second season starts in 25 days
+        if (LocalDate.now().plusDays(25).month != LocalDate.now().month) nextMonth()
+        assertEquals(listOf("Cold Quay"), shownSeries(screen))
+        nextMonth()
+        assertEquals(emptyList<String>(), shownSeries(screen))
     }
 }
