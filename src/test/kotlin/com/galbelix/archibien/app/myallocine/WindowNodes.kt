@@ -3,9 +3,7 @@
 package com.galbelix.archibien.app.myallocine
 
 import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.ExperimentalComposeUiApi
-import androidx.compose.ui.node.RootForTest
+import com.galbelix.archibien.app.theater.activity.semanticsNodes
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -13,25 +11,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 
 /** The semantics nodes of every Compose root under [window] (a window's decor view), depth first. */
-@OptIn(ExperimentalComposeUiApi::class)
-fun windowNodes(window: View): List<SemanticsNode> {
-    val roots = mutableListOf<RootForTest>()
-    fun collect(view: View) {
-        if (view is RootForTest) roots += view
-        if (view is ViewGroup) (0 until view.childCount).forEach { collect(view.getChildAt(it)) }
-    }
-    collect(window)
-    val nodes = mutableListOf<SemanticsNode>()
-    fun walk(node: SemanticsNode) {
-        nodes += node
-        node.children.forEach(::walk)
-    }
-    roots.forEach {
-        it.measureAndLayoutForTest()
-        walk(it.semanticsOwner.unmergedRootSemanticsNode)
-    }
-    return nodes
-}
+fun windowNodes(window: View): List<SemanticsNode> = semanticsNodes(window)
 
 fun windowTexts(window: View): List<String> =
     windowNodes(window).flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }

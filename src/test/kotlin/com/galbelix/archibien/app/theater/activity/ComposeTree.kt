@@ -14,14 +14,17 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 
 /** The semantics nodes of every Compose root in [activity]'s window, depth first. */
+fun semanticsNodes(activity: Activity): List<SemanticsNode> = semanticsNodes(activity.window.decorView)
+
+/** The semantics nodes of every Compose root under [root] (a window's decor view), depth first. */
 @OptIn(ExperimentalComposeUiApi::class)
-fun semanticsNodes(activity: Activity): List<SemanticsNode> {
+fun semanticsNodes(root: View): List<SemanticsNode> {
     val roots = mutableListOf<RootForTest>()
     fun collect(view: View) {
         if (view is RootForTest) roots += view
         if (view is ViewGroup) (0 until view.childCount).forEach { collect(view.getChildAt(it)) }
     }
-    collect(activity.window.decorView)
+    collect(root)
     val nodes = mutableListOf<SemanticsNode>()
     fun walk(node: SemanticsNode) {
         nodes += node
