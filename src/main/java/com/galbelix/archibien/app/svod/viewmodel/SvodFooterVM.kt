@@ -4,10 +4,15 @@ import androidx.lifecycle.MutableLiveData
 
 import com.galbelix.archibien.R
 import com.galbelix.archibien.app.product.model.ProductOffer
+import com.galbelix.archibien.app.product.model.ProductTypeHelper
+import com.galbelix.archibien.app.productlist.request.ProductListQueryWrapper
 import com.galbelix.archibien.app.svod.action.ClickGlobalProviderButton
 import com.galbelix.archibien.base.action.Action
+import com.galbelix.archibien.base.extensions.inMainThread
 import com.galbelix.archibien.base.model.Production
+import com.galbelix.archibien.base.network.Requester
 import com.galbelix.archibien.common.viewmodel.BaseSvodFooterVM
+import io.reactivex.rxkotlin.addTo
 
 class SvodFooterVM : BaseSvodFooterVM<Production>() {
 
@@ -33,6 +38,17 @@ class SvodFooterVM : BaseSvodFooterVM<Production>() {
     override fun getHandler(action: Action): (() -> Unit)? = when (action) {
         is ClickGlobalProviderButton ->{ { providerBtnClickEvent.value = productOfferList }}
         else -> super.getHandler(action)
+    }
+
+    /**
+     * Each binding asks the production's streaming and replay offers, which a click then hands on.
+     */
+    override fun updateBinding(data: Production) {
+        super.updateBinding(data)
+        Requester.productListApollo(ProductListQueryWrapper(data.id, ProductTypeHelper.svodReplayCombination))
+            .inMainThread()
+            .subscribe({ productOfferList = it.getFlatOffers(it.relatedProducts?.dataList ?: it.products) }, {})
+            .addTo(compositeDisposable)
     }
 
     /**

@@ -1,11 +1,16 @@
 // Job test of issue 16, job 1 (streaming providers): a production page's provider footer opens the provider's offer
-// (the stand-in's product offer for that provider's company) outside the app.
+// (the stand-in's product offer for that provider's company) outside the app, on the movie page and the series page.
 package com.galbelix.archibien.app.svod.activity
 
+import androidx.core.view.children
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import com.galbelix.archibien.AppLauncher
 import com.galbelix.archibien.StandInRunner
 import com.galbelix.archibien.app.movie.activity.MovieActivity
 import com.galbelix.archibien.app.production.state.ProductionFooterType
+import com.galbelix.archibien.app.series.activity.SeriesActivity
+import com.galbelix.archibien.databinding.FooterSvodBinding
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,5 +36,19 @@ class SvodProviderFooterTest {
         AppLauncher.settle(page)
 
         assertEquals("https://mubi.com/films/salt-marsh", AppLauncher.outside.single().data.toString())
+    }
+
+    @Test
+    fun seriesPageFooterOpensTheProvidersOffer() {
+        AppLauncher.launch(null)
+        AppLauncher.launch("galbelix://open/tvseries?code=701")
+        val page = AppLauncher.started.filterIsInstance<SeriesActivity>().single()
+        val footer = page.activityBinding.coordinatorLayout.children
+            .mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(it) }.filterIsInstance<FooterSvodBinding>().single()
+
+        footer.root.performClick()
+        AppLauncher.settle(page)
+
+        assertEquals("https://mubi.com/series/tidal-archive", AppLauncher.outside.single().data.toString())
     }
 }
