@@ -1,5 +1,6 @@
 // Job test of issue 16, job 4 (background parts): a start of the app creates its notification channels, records its
-// start time through StartTimeContentProvider and runs the manifest's androidx.startup initializers.
+// start time through StartTimeContentProvider, reports the cold start's time once home is reached (the start-time
+// callbacks) and runs the manifest's androidx.startup initializers.
 package com.galbelix.archibien.app
 
 import android.app.NotificationManager
@@ -11,6 +12,7 @@ import com.galbelix.archibien.StandInRunner
 import com.galbelix.archibien.base.util.NotificationChannels.Channel
 import com.gardenor.core.ads.google.MobileAdsInitializer
 import com.gardenor.core.ads.prebid.PrebidInitializer
+import com.gardenor.performance.EasyStartTimingMeasureManager
 import com.gardenor.performance.StartTimeContentProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -32,6 +34,7 @@ class GalbelixApplicationTest {
         val channels = (app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).notificationChannels
         assertEquals(setOf(Channel.ALERTING, Channel.PREMIUM, Channel.GENERAL), channels.map { it.id }.toSet())
         assertTrue(StartTimeContentProvider.providerCreateMs > 0)
+        assertTrue(EasyStartTimingMeasureManager.isColdStart && EasyStartTimingMeasureManager.hasLoggedStartTime.get())
         val initializers = AppInitializer.getInstance(app)
         assertTrue(initializers.isEagerlyInitialized(MobileAdsInitializer::class.java))
         assertTrue(initializers.isEagerlyInitialized(PrebidInitializer::class.java))
