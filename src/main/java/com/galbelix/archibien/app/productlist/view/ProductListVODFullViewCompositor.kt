@@ -67,8 +67,8 @@ class ProductListVODFullViewCompositor(binding: ViewRecyclerCommonBinding) : Pro
     }
 
     /**
-     * The first tab selection happens while the tabs are being built, and start() is skipped for
-     * it. Later selections restart the feed themselves.
+     * The first tab selection happens while the tabs are being built: when that comes before the
+     * list's start, start() is skipped for it. Later selections restart the feed themselves.
      */
     private var firstStart = true
     /**
@@ -143,7 +143,7 @@ class ProductListVODFullViewCompositor(binding: ViewRecyclerCommonBinding) : Pro
 
         // Returns to the top so a new company's list doesn't open at the old offset.
         recycler.scrollToPosition(0)
-        if (!firstStart) start()
+        if (!firstStart || hasBeenStart()) start()
         firstStart = false
     }
 

@@ -1,0 +1,38 @@
+// Job test of issue 11, job 5 (buy/rent/stream): the VOD releases list's "See the offers" opens the movie's offers
+// pager, whose first tab (VOD) shows the movie's offers from the stand-in.
+package com.galbelix.archibien.app.productlist.activity
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.galbelix.archibien.AppLauncher
+import com.galbelix.archibien.R
+import com.galbelix.archibien.StandInRunner
+import com.galbelix.archibien.app.home.drawAndSettle
+import com.galbelix.archibien.app.home.screenTexts
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+@RunWith(StandInRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+class ProductTabPagerActivityTest {
+    private fun shownText(view: View, text: String): View? = when {
+        view is TextView && view.isShown && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { shownText(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    @Test
+    fun seeTheOffersShowsTheFirstTabsOffers() {
+        AppLauncher.launch("galbelix://open/list/movie?filter=availableathome")
+        val list = drawAndSettle(AppLauncher.started.filterIsInstance<MovieProductsVODActivity>().single())
+        shownText(list.window.decorView, list.getString(R.string.vod_showOffers_button))!!.performClick()
+        val offers = drawAndSettle(AppLauncher.settle(list)) as ProductTabPagerActivity
+        val texts = screenTexts(offers.window.decorView)
+        assertTrue(texts.toString(), "3.99 €" in texts && offers.getString(R.string.vod_rent_button) in texts)
+    }
+}
