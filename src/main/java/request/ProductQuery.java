@@ -33,7 +33,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 public final class ProductQuery implements Query<ProductQuery.Data, ProductQuery.Data, ProductQuery.Variables> {
-  public static final String OPERATION_ID = "5e0163ae6da90c920bad93767e46695734168ca85329d09163989b184d983ea0";
+  public static final String OPERATION_ID = "778e402bb33613e87fd3b688cee8db64ccacbf9404c2fb3b3b8598034dbd7161";
 
   public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "query ProductQuery($id: String) {\n"
@@ -144,6 +144,18 @@ public final class ProductQuery implements Query<ProductQuery.Data, ProductQuery
         + "    }\n"
         + "    releasedAt\n"
         + "    parentId\n"
+        + "    offers {\n"
+        + "      __typename\n"
+        + "      url\n"
+        + "      price\n"
+        + "      displayPrice\n"
+        + "      company {\n"
+        + "        __typename\n"
+        + "        id\n"
+        + "        internalId\n"
+        + "        name\n"
+        + "      }\n"
+        + "    }\n"
         + "  }\n"
         + "}"
   );

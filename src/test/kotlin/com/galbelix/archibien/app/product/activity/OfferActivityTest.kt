@@ -1,0 +1,44 @@
+// Job test of issue 11, job 5 (buy/rent/stream): in the movie's offers pager, a disc offer of the DVD tab opens the
+// offer's page, which shows that offer of the stand-in.
+package com.galbelix.archibien.app.product.activity
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.viewpager.widget.ViewPager
+import com.galbelix.archibien.AppLauncher
+import com.galbelix.archibien.R
+import com.galbelix.archibien.StandInRunner
+import com.galbelix.archibien.app.home.drawAndSettle
+import com.galbelix.archibien.app.home.screenTexts
+import com.galbelix.archibien.app.productlist.activity.MovieProductsVODActivity
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+@RunWith(StandInRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+class OfferActivityTest {
+    /** The clickable view holding the shown [text] (the text itself or the cell around it). */
+    private fun clickable(view: View, text: String): View? = when {
+        view is TextView && view.isShown && view.text.toString() == text ->
+            generateSequence(view as View) { it.parent as? View }.first { it.isClickable }
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { clickable(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    @Test
+    fun aDiscOfferOfTheOffersPagerOpensItsPage() {
+        AppLauncher.launch("galbelix://open/list/movie?filter=availableathome")
+        val list = drawAndSettle(AppLauncher.started.filterIsInstance<MovieProductsVODActivity>().single())
+        clickable(list.window.decorView, list.getString(R.string.vod_showOffers_button))!!.performClick()
+        val pager = drawAndSettle(AppLauncher.settle(list))
+        pager.findViewById<ViewPager>(R.id.view_pager_pager).currentItem = 1
+        clickable(drawAndSettle(pager).window.decorView, "The Lighthouse Keeper (DVD)")!!.performClick()
+        val offer = drawAndSettle(AppLauncher.settle(pager)) as OfferActivity
+        assertTrue(screenTexts(offer.window.decorView).toString(), "The Lighthouse Keeper (DVD)" in screenTexts(offer.window.decorView))
+    }
+}
