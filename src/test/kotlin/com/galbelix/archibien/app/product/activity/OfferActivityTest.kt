@@ -1,7 +1,8 @@
 // Job test of issue 11, job 5 (buy/rent/stream): in the movie's offers pager, a disc offer of the DVD tab opens the
-// offer's page, which shows that offer of the stand-in.
+// offer's page, which shows that offer of the stand-in; its buy button opens the store's page as an intent.
 package com.galbelix.archibien.app.product.activity
 
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -12,6 +13,7 @@ import com.galbelix.archibien.StandInRunner
 import com.galbelix.archibien.app.home.drawAndSettle
 import com.galbelix.archibien.app.home.screenTexts
 import com.galbelix.archibien.app.productlist.activity.MovieProductsVODActivity
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,7 +33,7 @@ class OfferActivityTest {
     }
 
     @Test
-    fun aDiscOfferOfTheOffersPagerOpensItsPage() {
+    fun aDiscOfferOfTheOffersPagerOpensItsPageWhoseBuyOpensTheStore() {
         AppLauncher.launch("galbelix://open/list/movie?filter=availableathome")
         val list = drawAndSettle(AppLauncher.started.filterIsInstance<MovieProductsVODActivity>().single())
         clickable(list.window.decorView, list.getString(R.string.vod_showOffers_button))!!.performClick()
@@ -39,6 +41,12 @@ class OfferActivityTest {
         pager.findViewById<ViewPager>(R.id.view_pager_pager).currentItem = 1
         clickable(drawAndSettle(pager).window.decorView, "The Lighthouse Keeper (DVD)")!!.performClick()
         val offer = drawAndSettle(AppLauncher.settle(pager)) as OfferActivity
-        assertTrue(screenTexts(offer.window.decorView).toString(), "The Lighthouse Keeper (DVD)" in screenTexts(offer.window.decorView))
+        val texts = screenTexts(offer.window.decorView)
+        assertTrue(texts.toString(), "The Lighthouse Keeper (DVD)" in texts && "12.99 €" in texts)
+
+        clickable(offer.window.decorView, offer.getString(R.string.vod_purchase_button))!!.performClick()
+        AppLauncher.settle(offer)
+        val store = AppLauncher.outside.single { it.action == Intent.ACTION_VIEW }
+        assertEquals("https://store.example/dvd/the-lighthouse-keeper", store.dataString)
     }
 }
