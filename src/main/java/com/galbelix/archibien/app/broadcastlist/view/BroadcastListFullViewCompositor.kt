@@ -48,9 +48,9 @@ class BroadcastListFullViewCompositor(binding: ViewRecyclerCommonBinding) : Broa
             multiAdapter.clear()
             addRecyclerPageableVM(BroadcastListVM::class, startableParams)
             addAdapter(BroadcastAdapter(this@BroadcastListFullViewCompositor))
-            // The first selection comes from createChannelTabLayout, so start is skipped; only
-            // later tab changes call start.
-            if (!firstStart)
+            // The first selection comes from createChannelTabLayout: it starts the list only when the
+            // list's own start came before the channels; later tab changes always start it.
+            if (!firstStart || hasBeenStart())
                 start()
             firstStart = false
             // The cast relies on every tab's tag being set to its Channel in
