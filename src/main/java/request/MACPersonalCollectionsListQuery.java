@@ -37,7 +37,7 @@ import org.jetbrains.annotations.Nullable;
 import request.type.CustomType;
 
 public final class MACPersonalCollectionsListQuery implements Query<MACPersonalCollectionsListQuery.Data, MACPersonalCollectionsListQuery.Data, MACPersonalCollectionsListQuery.Variables> {
-  public static final String OPERATION_ID = "e99fcdb8cd8703b1421b81a88a995a7f425548923ae4c7f1bd845e49ffa0fc44";
+  public static final String OPERATION_ID = "17eae729b283e23c287073d0ff7a9df1b6c18410e221a254bf81916ca0a49a5b";
 
   public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "query MACPersonalCollectionsListQuery($userId: String!, $entityId: [String], $collectionId: String, $after: String) {\n"
@@ -63,6 +63,15 @@ public final class MACPersonalCollectionsListQuery implements Query<MACPersonalC
         + "            internalId\n"
         + "            name\n"
         + "            description\n"
+        + "            owner: user {\n"
+        + "              __typename\n"
+        + "              id\n"
+        + "              nickname\n"
+        + "              profile {\n"
+        + "                __typename\n"
+        + "                avatar\n"
+        + "              }\n"
+        + "            }\n"
         + "            moviesCount\n"
         + "            seriesCount\n"
         + "            entities(first: 4) {\n"
@@ -1010,6 +1019,7 @@ public final class MACPersonalCollectionsListQuery implements Query<MACPersonalC
       ResponseField.forInt("internalId", "internalId", null, true, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forString("name", "name", null, true, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forString("description", "description", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("owner", "user", null, true, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forInt("moviesCount", "moviesCount", null, true, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forInt("seriesCount", "seriesCount", null, true, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forObject("entities", "entities", new UnmodifiableMapBuilder<String, Object>(1)
@@ -1039,6 +1049,9 @@ public final class MACPersonalCollectionsListQuery implements Query<MACPersonalC
     public final String description;
 
     @Nullable
+    public final Owner owner;
+
+    @Nullable
     public final Integer moviesCount;
 
     @Nullable
@@ -1056,12 +1069,13 @@ public final class MACPersonalCollectionsListQuery implements Query<MACPersonalC
 
     private transient volatile boolean $hashCodeMemoized;
 
-    public Node(@NotNull String __typename, @NotNull String id, @Nullable Integer internalId, @Nullable String name, @Nullable String description, @Nullable Integer moviesCount, @Nullable Integer seriesCount, @Nullable Entities entities, @Nullable HasEntity hasEntity) {
+    public Node(@NotNull String __typename, @NotNull String id, @Nullable Integer internalId, @Nullable String name, @Nullable String description, @Nullable Owner owner, @Nullable Integer moviesCount, @Nullable Integer seriesCount, @Nullable Entities entities, @Nullable HasEntity hasEntity) {
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.id = Utils.checkNotNull(id, "id == null");
       this.internalId = internalId;
       this.name = name;
       this.description = description;
+      this.owner = owner;
       this.moviesCount = moviesCount;
       this.seriesCount = seriesCount;
       this.entities = entities;
@@ -1086,6 +1100,10 @@ public final class MACPersonalCollectionsListQuery implements Query<MACPersonalC
 
     public @Nullable String description() {
       return this.description;
+    }
+
+    public @Nullable Owner owner() {
+      return this.owner;
     }
 
     public @Nullable Integer moviesCount() {
@@ -1113,10 +1131,11 @@ public final class MACPersonalCollectionsListQuery implements Query<MACPersonalC
           writer.writeInt($responseFields[2], internalId);
           writer.writeString($responseFields[3], name);
           writer.writeString($responseFields[4], description);
-          writer.writeInt($responseFields[5], moviesCount);
-          writer.writeInt($responseFields[6], seriesCount);
-          writer.writeObject($responseFields[7], entities != null ? entities.marshaller() : null);
-          writer.writeObject($responseFields[8], hasEntity != null ? hasEntity.marshaller() : null);
+          writer.writeObject($responseFields[5], owner != null ? owner.marshaller() : null);
+          writer.writeInt($responseFields[6], moviesCount);
+          writer.writeInt($responseFields[7], seriesCount);
+          writer.writeObject($responseFields[8], entities != null ? entities.marshaller() : null);
+          writer.writeObject($responseFields[9], hasEntity != null ? hasEntity.marshaller() : null);
         }
       };
     }
@@ -1130,6 +1149,7 @@ public final class MACPersonalCollectionsListQuery implements Query<MACPersonalC
           + "internalId=" + internalId + ", "
           + "name=" + name + ", "
           + "description=" + description + ", "
+          + "owner=" + owner + ", "
           + "moviesCount=" + moviesCount + ", "
           + "seriesCount=" + seriesCount + ", "
           + "entities=" + entities + ", "
@@ -1151,6 +1171,7 @@ public final class MACPersonalCollectionsListQuery implements Query<MACPersonalC
          && ((this.internalId == null) ? (that.internalId == null) : this.internalId.equals(that.internalId))
          && ((this.name == null) ? (that.name == null) : this.name.equals(that.name))
          && ((this.description == null) ? (that.description == null) : this.description.equals(that.description))
+         && ((this.owner == null) ? (that.owner == null) : this.owner.equals(that.owner))
          && ((this.moviesCount == null) ? (that.moviesCount == null) : this.moviesCount.equals(that.moviesCount))
          && ((this.seriesCount == null) ? (that.seriesCount == null) : this.seriesCount.equals(that.seriesCount))
          && ((this.entities == null) ? (that.entities == null) : this.entities.equals(that.entities))
@@ -1174,6 +1195,8 @@ public final class MACPersonalCollectionsListQuery implements Query<MACPersonalC
         h *= 1000003;
         h ^= (description == null) ? 0 : description.hashCode();
         h *= 1000003;
+        h ^= (owner == null) ? 0 : owner.hashCode();
+        h *= 1000003;
         h ^= (moviesCount == null) ? 0 : moviesCount.hashCode();
         h *= 1000003;
         h ^= (seriesCount == null) ? 0 : seriesCount.hashCode();
@@ -1188,6 +1211,8 @@ public final class MACPersonalCollectionsListQuery implements Query<MACPersonalC
     }
 
     public static final class Mapper implements ResponseFieldMapper<Node> {
+      public final Owner.Mapper ownerFieldMapper = new Owner.Mapper();
+
       public final Entities.Mapper entitiesFieldMapper = new Entities.Mapper();
 
       public final HasEntity.Mapper hasEntityFieldMapper = new HasEntity.Mapper();
@@ -1199,21 +1224,242 @@ public final class MACPersonalCollectionsListQuery implements Query<MACPersonalC
         final Integer internalId = reader.readInt($responseFields[2]);
         final String name = reader.readString($responseFields[3]);
         final String description = reader.readString($responseFields[4]);
-        final Integer moviesCount = reader.readInt($responseFields[5]);
-        final Integer seriesCount = reader.readInt($responseFields[6]);
-        final Entities entities = reader.readObject($responseFields[7], new ResponseReader.ObjectReader<Entities>() {
+        final Owner owner = reader.readObject($responseFields[5], new ResponseReader.ObjectReader<Owner>() {
+          @Override
+          public Owner read(ResponseReader reader) {
+            return ownerFieldMapper.map(reader);
+          }
+        });
+        final Integer moviesCount = reader.readInt($responseFields[6]);
+        final Integer seriesCount = reader.readInt($responseFields[7]);
+        final Entities entities = reader.readObject($responseFields[8], new ResponseReader.ObjectReader<Entities>() {
           @Override
           public Entities read(ResponseReader reader) {
             return entitiesFieldMapper.map(reader);
           }
         });
-        final HasEntity hasEntity = reader.readObject($responseFields[8], new ResponseReader.ObjectReader<HasEntity>() {
+        final HasEntity hasEntity = reader.readObject($responseFields[9], new ResponseReader.ObjectReader<HasEntity>() {
           @Override
           public HasEntity read(ResponseReader reader) {
             return hasEntityFieldMapper.map(reader);
           }
         });
-        return new Node(__typename, id, internalId, name, description, moviesCount, seriesCount, entities, hasEntity);
+        return new Node(__typename, id, internalId, name, description, owner, moviesCount, seriesCount, entities, hasEntity);
+      }
+    }
+  }
+
+  public static class Owner {
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("nickname", "nickname", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("profile", "profile", null, true, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    @NotNull
+    public final String __typename;
+
+    @NotNull
+    public final String id;
+
+    @Nullable
+    public final String nickname;
+
+    @Nullable
+    public final Profile profile;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public Owner(@NotNull String __typename, @NotNull String id, @Nullable String nickname, @Nullable Profile profile) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
+      this.nickname = nickname;
+      this.profile = profile;
+    }
+
+    public @NotNull String __typename() {
+      return this.__typename;
+    }
+
+    public @NotNull String id() {
+      return this.id;
+    }
+
+    public @Nullable String nickname() {
+      return this.nickname;
+    }
+
+    public @Nullable Profile profile() {
+      return this.profile;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], id);
+          writer.writeString($responseFields[2], nickname);
+          writer.writeObject($responseFields[3], profile != null ? profile.marshaller() : null);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "Owner{"
+          + "__typename=" + __typename + ", "
+          + "id=" + id + ", "
+          + "nickname=" + nickname + ", "
+          + "profile=" + profile
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Owner) {
+        Owner that = (Owner) o;
+        return this.__typename.equals(that.__typename)
+         && this.id.equals(that.id)
+         && ((this.nickname == null) ? (that.nickname == null) : this.nickname.equals(that.nickname))
+         && ((this.profile == null) ? (that.profile == null) : this.profile.equals(that.profile));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= id.hashCode();
+        h *= 1000003;
+        h ^= (nickname == null) ? 0 : nickname.hashCode();
+        h *= 1000003;
+        h ^= (profile == null) ? 0 : profile.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<Owner> {
+      public final Profile.Mapper profileFieldMapper = new Profile.Mapper();
+
+      @Override
+      public Owner map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String id = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
+        final String nickname = reader.readString($responseFields[2]);
+        final Profile profile = reader.readObject($responseFields[3], new ResponseReader.ObjectReader<Profile>() {
+          @Override
+          public Profile read(ResponseReader reader) {
+            return profileFieldMapper.map(reader);
+          }
+        });
+        return new Owner(__typename, id, nickname, profile);
+      }
+    }
+  }
+
+  public static class Profile {
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("avatar", "avatar", null, true, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    @NotNull
+    public final String __typename;
+
+    @Nullable
+    public final String avatar;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public Profile(@NotNull String __typename, @Nullable String avatar) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.avatar = avatar;
+    }
+
+    public @NotNull String __typename() {
+      return this.__typename;
+    }
+
+    public @Nullable String avatar() {
+      return this.avatar;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], avatar);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "Profile{"
+          + "__typename=" + __typename + ", "
+          + "avatar=" + avatar
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Profile) {
+        Profile that = (Profile) o;
+        return this.__typename.equals(that.__typename)
+         && ((this.avatar == null) ? (that.avatar == null) : this.avatar.equals(that.avatar));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= (avatar == null) ? 0 : avatar.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<Profile> {
+      @Override
+      public Profile map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String avatar = reader.readString($responseFields[1]);
+        return new Profile(__typename, avatar);
       }
     }
   }

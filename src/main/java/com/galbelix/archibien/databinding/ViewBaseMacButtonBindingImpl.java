@@ -5,6 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+/**
+ * Dirty bits: 0x1 visibleOrGone, 0x2 vm, 0x4 wording, 0x8 full invalidate. Observer slot 0 is vm, slot 1 its wording.
+ */
 public class ViewBaseMacButtonBindingImpl extends ViewBaseMacButtonBinding {
 
     @Nullable
@@ -23,7 +26,7 @@ public class ViewBaseMacButtonBindingImpl extends ViewBaseMacButtonBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
     private ViewBaseMacButtonBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 2
             );
         this.mboundView0 = (com.google.android.material.button.MaterialButton) bindings[0];
         this.mboundView0.setTag(null);
@@ -35,7 +38,7 @@ public class ViewBaseMacButtonBindingImpl extends ViewBaseMacButtonBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x4L;
+                mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -75,12 +78,23 @@ public class ViewBaseMacButtonBindingImpl extends ViewBaseMacButtonBinding {
     }
 
     public void setVm(@Nullable com.galbelix.archibien.app.myallocine.common.viewmodel.social.button.BaseMACButtonVM Vm) {
+        updateRegistration(0, Vm);
         this.mVm = Vm;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(14);
+        super.requestRebind();
     }
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
+        // fieldId 0 is the all-properties notification of vm, or a new value of its wording.
+        if (fieldId != 0) return false;
+        synchronized(this) {
+            mDirtyFlags |= localFieldId == 0 ? 0x2L : 0x4L;
+        }
+        return localFieldId == 0 || localFieldId == 1;
     }
 
     @Override
@@ -91,8 +105,31 @@ public class ViewBaseMacButtonBindingImpl extends ViewBaseMacButtonBinding {
             mDirtyFlags = 0;
         }
         java.lang.Boolean visibleOrGone = mVisibleOrGone;
+        com.galbelix.archibien.app.myallocine.common.viewmodel.social.button.BaseMACButtonVM vm = mVm;
+        androidx.lifecycle.LiveData<java.lang.String> vmWording = null;
+        java.lang.String vmWordingGetValue = null;
+        com.galbelix.archibien.app.myallocine.macProfile.action.ClickButton clickButton = null;
 
-        if ((dirtyFlags & 0x5L) != 0) {
+        if ((dirtyFlags & 0xeL) != 0) {
+            if (vm != null) {
+                // read vm.wording
+                vmWording = vm.getWording();
+            }
+            updateLiveDataRegistration(1, vmWording);
+            if (vmWording != null) {
+                // read vm.wording.getValue()
+                vmWordingGetValue = vmWording.getValue();
+            }
+            this.mboundView0.setText(vmWordingGetValue);
+        }
+        if ((dirtyFlags & 0xaL) != 0) {
+            if (vm != null) {
+                // read vm.clickButton()
+                clickButton = vm.clickButton();
+            }
+            com.galbelix.archibien.base.extensions.ViewKt.setupClickActionWithRipple(this.mboundView0, clickButton);
+        }
+        if ((dirtyFlags & 0x9L) != 0) {
             // api target 1
 
             if (visibleOrGone != null) {
@@ -105,7 +142,8 @@ public class ViewBaseMacButtonBindingImpl extends ViewBaseMacButtonBinding {
     /* flag mapping
         flag 0 (0x1L): visibleOrGone
         flag 1 (0x2L): vm
-        flag 2 (0x4L): null
+        flag 2 (0x4L): vm.wording
+        flag 3 (0x8L): null
     flag mapping end*/
     //end
 }

@@ -3,7 +3,6 @@ package com.galbelix.archibien.app.myallocine.mycollections.personal
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.os.PersistableBundle
 import android.widget.FrameLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import com.galbelix.archibien.R
@@ -45,8 +44,8 @@ class MACTempPersonalCollectionsActivity :
       .behavior = ScrollBehavior()
   }
 
-  override fun onPostCreate(savedInstanceState: Bundle?, persistentState: PersistableBundle?) {
-    super.onPostCreate(savedInstanceState, persistentState)
+  override fun onPostCreate(savedInstanceState: Bundle?) {
+    super.onPostCreate(savedInstanceState)
     // pageCompositor is created in onCreate, so it is started only after that point.
     pageCompositor.start()
   }
