@@ -42,7 +42,7 @@ import request.type.UserSocialActionSorting;
 import request.type.UserSocialActionType;
 
 public final class MACSeenMoviesListQuery implements Query<MACSeenMoviesListQuery.Data, MACSeenMoviesListQuery.Data, MACSeenMoviesListQuery.Variables> {
-  public static final String OPERATION_ID = "487bea3e552c8d5aeb4dee0f0c81b3b23c743a567334abfbd704cb845e38061b";
+  public static final String OPERATION_ID = "e0a9b20bf32601165ee1cbb291bab1a19aa19a56db7c426a9d41c24c4c9bd949";
 
   public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "query MACSeenMoviesListQuery($id: String, $order: UserSocialActionSorting, $movieIds: [String], $rating: ReviewRating, $action: [UserSocialActionType], $notAction: [UserSocialActionType], $country: CountryCode, $after: String, $isLogged: Boolean!, $longSynopsis: Boolean) {\n"
@@ -79,6 +79,11 @@ public final class MACSeenMoviesListQuery implements Query<MACSeenMoviesListQuer
         + "                stringValue\n"
         + "                rating\n"
         + "                review\n"
+        + "                content {\n"
+        + "                  __typename\n"
+        + "                  rating\n"
+        + "                  review\n"
+        + "                }\n"
         + "              }\n"
         + "              seenIt {\n"
         + "                __typename\n"
@@ -2010,7 +2015,8 @@ public final class MACSeenMoviesListQuery implements Query<MACSeenMoviesListQuer
       ResponseField.forCustomType("updatedAt", "updatedAt", null, true, CustomType.DATETIME, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forString("stringValue", "stringValue", null, true, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forCustomType("rating", "rating", null, true, CustomType.RATING, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forString("review", "review", null, true, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("review", "review", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("content", "content", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     @NotNull
@@ -2037,13 +2043,16 @@ public final class MACSeenMoviesListQuery implements Query<MACSeenMoviesListQuer
     @Nullable
     public final String review;
 
+    @Nullable
+    public final Content content;
+
     private transient volatile String $toString;
 
     private transient volatile int $hashCode;
 
     private transient volatile boolean $hashCodeMemoized;
 
-    public Opinion(@NotNull String __typename, @NotNull String id, @Nullable Integer internalId, @Nullable Object createdAt, @Nullable Object updatedAt, @Nullable String stringValue, @Nullable Object rating, @Nullable String review) {
+    public Opinion(@NotNull String __typename, @NotNull String id, @Nullable Integer internalId, @Nullable Object createdAt, @Nullable Object updatedAt, @Nullable String stringValue, @Nullable Object rating, @Nullable String review, @Nullable Content content) {
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.id = Utils.checkNotNull(id, "id == null");
       this.internalId = internalId;
@@ -2052,6 +2061,7 @@ public final class MACSeenMoviesListQuery implements Query<MACSeenMoviesListQuer
       this.stringValue = stringValue;
       this.rating = rating;
       this.review = review;
+      this.content = content;
     }
 
     public @NotNull String __typename() {
@@ -2086,6 +2096,10 @@ public final class MACSeenMoviesListQuery implements Query<MACSeenMoviesListQuer
       return this.review;
     }
 
+    public @Nullable Content content() {
+      return this.content;
+    }
+
     public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         @Override
@@ -2098,6 +2112,7 @@ public final class MACSeenMoviesListQuery implements Query<MACSeenMoviesListQuer
           writer.writeString($responseFields[5], stringValue);
           writer.writeCustom((ResponseField.CustomTypeField) $responseFields[6], rating);
           writer.writeString($responseFields[7], review);
+          writer.writeObject($responseFields[8], content != null ? content.marshaller() : null);
         }
       };
     }
@@ -2113,7 +2128,8 @@ public final class MACSeenMoviesListQuery implements Query<MACSeenMoviesListQuer
           + "updatedAt=" + updatedAt + ", "
           + "stringValue=" + stringValue + ", "
           + "rating=" + rating + ", "
-          + "review=" + review
+          + "review=" + review + ", "
+          + "content=" + content
           + "}";
       }
       return $toString;
@@ -2133,7 +2149,8 @@ public final class MACSeenMoviesListQuery implements Query<MACSeenMoviesListQuer
          && ((this.updatedAt == null) ? (that.updatedAt == null) : this.updatedAt.equals(that.updatedAt))
          && ((this.stringValue == null) ? (that.stringValue == null) : this.stringValue.equals(that.stringValue))
          && ((this.rating == null) ? (that.rating == null) : this.rating.equals(that.rating))
-         && ((this.review == null) ? (that.review == null) : this.review.equals(that.review));
+         && ((this.review == null) ? (that.review == null) : this.review.equals(that.review))
+         && ((this.content == null) ? (that.content == null) : this.content.equals(that.content));
       }
       return false;
     }
@@ -2158,6 +2175,8 @@ public final class MACSeenMoviesListQuery implements Query<MACSeenMoviesListQuer
         h ^= (rating == null) ? 0 : rating.hashCode();
         h *= 1000003;
         h ^= (review == null) ? 0 : review.hashCode();
+        h *= 1000003;
+        h ^= (content == null) ? 0 : content.hashCode();
         $hashCode = h;
         $hashCodeMemoized = true;
       }
@@ -2165,6 +2184,8 @@ public final class MACSeenMoviesListQuery implements Query<MACSeenMoviesListQuer
     }
 
     public static final class Mapper implements ResponseFieldMapper<Opinion> {
+      public final Content.Mapper contentFieldMapper = new Content.Mapper();
+
       @Override
       public Opinion map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
@@ -2175,7 +2196,117 @@ public final class MACSeenMoviesListQuery implements Query<MACSeenMoviesListQuer
         final String stringValue = reader.readString($responseFields[5]);
         final Object rating = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[6]);
         final String review = reader.readString($responseFields[7]);
-        return new Opinion(__typename, id, internalId, createdAt, updatedAt, stringValue, rating, review);
+        final Content content = reader.readObject($responseFields[8], new ResponseReader.ObjectReader<Content>() {
+          @Override
+          public Content read(ResponseReader reader) {
+            return contentFieldMapper.map(reader);
+          }
+        });
+        return new Opinion(__typename, id, internalId, createdAt, updatedAt, stringValue, rating, review, content);
+      }
+    }
+  }
+
+  public static class Content {
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("rating", "rating", null, true, CustomType.RATING, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("review", "review", null, true, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    @NotNull
+    public final String __typename;
+
+    @Nullable
+    public final Object rating;
+
+    @Nullable
+    public final String review;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public Content(@NotNull String __typename, @Nullable Object rating, @Nullable String review) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.rating = rating;
+      this.review = review;
+    }
+
+    public @NotNull String __typename() {
+      return this.__typename;
+    }
+
+    public @Nullable Object rating() {
+      return this.rating;
+    }
+
+    public @Nullable String review() {
+      return this.review;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], rating);
+          writer.writeString($responseFields[2], review);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "Content{"
+          + "__typename=" + __typename + ", "
+          + "rating=" + rating + ", "
+          + "review=" + review
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Content) {
+        Content that = (Content) o;
+        return this.__typename.equals(that.__typename)
+         && ((this.rating == null) ? (that.rating == null) : this.rating.equals(that.rating))
+         && ((this.review == null) ? (that.review == null) : this.review.equals(that.review));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= (rating == null) ? 0 : rating.hashCode();
+        h *= 1000003;
+        h ^= (review == null) ? 0 : review.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<Content> {
+      @Override
+      public Content map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Object rating = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
+        final String review = reader.readString($responseFields[2]);
+        return new Content(__typename, rating, review);
       }
     }
   }

@@ -39,7 +39,7 @@ import request.type.CustomType;
 import request.type.CountryCode;
 
 public final class MACWantToSeeSeriesListQuery implements Query<MACWantToSeeSeriesListQuery.Data, MACWantToSeeSeriesListQuery.Data, MACWantToSeeSeriesListQuery.Variables> {
-  public static final String OPERATION_ID = "03e5506866ca1b223d294f384ac818b46c2de7613405c4d1873f5dc3e3b5216c";
+  public static final String OPERATION_ID = "0345e3d2c85b99f2601ce0e536e9f9bee02cfc5a2ed16ef6505cb5c50872b46d";
 
   public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "query MACWantToSeeSeriesListQuery($userId: String, $serieId: String, $country: CountryCode, $isLogged: Boolean!, $after: String) {\n"
@@ -76,6 +76,11 @@ public final class MACWantToSeeSeriesListQuery implements Query<MACWantToSeeSeri
         + "                stringValue\n"
         + "                rating\n"
         + "                review\n"
+        + "                content {\n"
+        + "                  __typename\n"
+        + "                  rating\n"
+        + "                  review\n"
+        + "                }\n"
         + "              }\n"
         + "              seenIt {\n"
         + "                __typename\n"
@@ -1829,7 +1834,8 @@ public final class MACWantToSeeSeriesListQuery implements Query<MACWantToSeeSeri
       ResponseField.forCustomType("updatedAt", "updatedAt", null, true, CustomType.DATETIME, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forString("stringValue", "stringValue", null, true, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forCustomType("rating", "rating", null, true, CustomType.RATING, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forString("review", "review", null, true, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("review", "review", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("content", "content", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     @NotNull
@@ -1856,13 +1862,16 @@ public final class MACWantToSeeSeriesListQuery implements Query<MACWantToSeeSeri
     @Nullable
     public final String review;
 
+    @Nullable
+    public final Content content;
+
     private transient volatile String $toString;
 
     private transient volatile int $hashCode;
 
     private transient volatile boolean $hashCodeMemoized;
 
-    public Opinion(@NotNull String __typename, @NotNull String id, @Nullable Integer internalId, @Nullable Object createdAt, @Nullable Object updatedAt, @Nullable String stringValue, @Nullable Object rating, @Nullable String review) {
+    public Opinion(@NotNull String __typename, @NotNull String id, @Nullable Integer internalId, @Nullable Object createdAt, @Nullable Object updatedAt, @Nullable String stringValue, @Nullable Object rating, @Nullable String review, @Nullable Content content) {
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.id = Utils.checkNotNull(id, "id == null");
       this.internalId = internalId;
@@ -1871,6 +1880,7 @@ public final class MACWantToSeeSeriesListQuery implements Query<MACWantToSeeSeri
       this.stringValue = stringValue;
       this.rating = rating;
       this.review = review;
+      this.content = content;
     }
 
     public @NotNull String __typename() {
@@ -1905,6 +1915,10 @@ public final class MACWantToSeeSeriesListQuery implements Query<MACWantToSeeSeri
       return this.review;
     }
 
+    public @Nullable Content content() {
+      return this.content;
+    }
+
     public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         @Override
@@ -1917,6 +1931,7 @@ public final class MACWantToSeeSeriesListQuery implements Query<MACWantToSeeSeri
           writer.writeString($responseFields[5], stringValue);
           writer.writeCustom((ResponseField.CustomTypeField) $responseFields[6], rating);
           writer.writeString($responseFields[7], review);
+          writer.writeObject($responseFields[8], content != null ? content.marshaller() : null);
         }
       };
     }
@@ -1932,7 +1947,8 @@ public final class MACWantToSeeSeriesListQuery implements Query<MACWantToSeeSeri
           + "updatedAt=" + updatedAt + ", "
           + "stringValue=" + stringValue + ", "
           + "rating=" + rating + ", "
-          + "review=" + review
+          + "review=" + review + ", "
+          + "content=" + content
           + "}";
       }
       return $toString;
@@ -1952,7 +1968,8 @@ public final class MACWantToSeeSeriesListQuery implements Query<MACWantToSeeSeri
          && ((this.updatedAt == null) ? (that.updatedAt == null) : this.updatedAt.equals(that.updatedAt))
          && ((this.stringValue == null) ? (that.stringValue == null) : this.stringValue.equals(that.stringValue))
          && ((this.rating == null) ? (that.rating == null) : this.rating.equals(that.rating))
-         && ((this.review == null) ? (that.review == null) : this.review.equals(that.review));
+         && ((this.review == null) ? (that.review == null) : this.review.equals(that.review))
+         && ((this.content == null) ? (that.content == null) : this.content.equals(that.content));
       }
       return false;
     }
@@ -1977,6 +1994,8 @@ public final class MACWantToSeeSeriesListQuery implements Query<MACWantToSeeSeri
         h ^= (rating == null) ? 0 : rating.hashCode();
         h *= 1000003;
         h ^= (review == null) ? 0 : review.hashCode();
+        h *= 1000003;
+        h ^= (content == null) ? 0 : content.hashCode();
         $hashCode = h;
         $hashCodeMemoized = true;
       }
@@ -1984,6 +2003,8 @@ public final class MACWantToSeeSeriesListQuery implements Query<MACWantToSeeSeri
     }
 
     public static final class Mapper implements ResponseFieldMapper<Opinion> {
+      public final Content.Mapper contentFieldMapper = new Content.Mapper();
+
       @Override
       public Opinion map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
@@ -1994,7 +2015,117 @@ public final class MACWantToSeeSeriesListQuery implements Query<MACWantToSeeSeri
         final String stringValue = reader.readString($responseFields[5]);
         final Object rating = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[6]);
         final String review = reader.readString($responseFields[7]);
-        return new Opinion(__typename, id, internalId, createdAt, updatedAt, stringValue, rating, review);
+        final Content content = reader.readObject($responseFields[8], new ResponseReader.ObjectReader<Content>() {
+          @Override
+          public Content read(ResponseReader reader) {
+            return contentFieldMapper.map(reader);
+          }
+        });
+        return new Opinion(__typename, id, internalId, createdAt, updatedAt, stringValue, rating, review, content);
+      }
+    }
+  }
+
+  public static class Content {
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("rating", "rating", null, true, CustomType.RATING, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("review", "review", null, true, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    @NotNull
+    public final String __typename;
+
+    @Nullable
+    public final Object rating;
+
+    @Nullable
+    public final String review;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public Content(@NotNull String __typename, @Nullable Object rating, @Nullable String review) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.rating = rating;
+      this.review = review;
+    }
+
+    public @NotNull String __typename() {
+      return this.__typename;
+    }
+
+    public @Nullable Object rating() {
+      return this.rating;
+    }
+
+    public @Nullable String review() {
+      return this.review;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], rating);
+          writer.writeString($responseFields[2], review);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "Content{"
+          + "__typename=" + __typename + ", "
+          + "rating=" + rating + ", "
+          + "review=" + review
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Content) {
+        Content that = (Content) o;
+        return this.__typename.equals(that.__typename)
+         && ((this.rating == null) ? (that.rating == null) : this.rating.equals(that.rating))
+         && ((this.review == null) ? (that.review == null) : this.review.equals(that.review));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= (rating == null) ? 0 : rating.hashCode();
+        h *= 1000003;
+        h ^= (review == null) ? 0 : review.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<Content> {
+      @Override
+      public Content map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Object rating = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
+        final String review = reader.readString($responseFields[2]);
+        return new Content(__typename, rating, review);
       }
     }
   }

@@ -44,8 +44,10 @@ class MACMovieListActivityTest {
         assertEquals(listOf("Paper Rockets", "The Lighthouse Keeper"), order())
         assertTrue(list.getString(R.string.mac_my_movies_sort_last_update_button) in texts(list))
 
-        // the first row's rate button opens its rating sheet; Publish with the stars cleared removes the rating
-        clickText(list, list.getString(R.string.mac_profile_movies_rate_button))
+        // leo reviewed both: their rows offer to edit his rating, not to rate
+        assertTrue(list.getString(R.string.mac_profile_movies_rate_button) !in texts(list))
+        // the first row's button opens its rating sheet; Publish with the stars cleared removes the rating
+        clickText(list, list.getString(R.string.mac_profile_movies_rate_update_button))
         AppLauncher.settle(list)
         val vm = (list as MACMovieListActivity).vm
         assertEquals("review_rating", vm.bottomSheetState!!.currentBottomSheet.value)
