@@ -41,7 +41,7 @@ import request.type.CountryCode;
 import request.type.UserSocialActionType;
 
 public final class MACFolloweesActionsListQuery implements Query<MACFolloweesActionsListQuery.Data, MACFolloweesActionsListQuery.Data, MACFolloweesActionsListQuery.Variables> {
-  public static final String OPERATION_ID = "5a90706de189dedc4d54387f05f549a01d8e426a2f461117bc753d144766bd86";
+  public static final String OPERATION_ID = "db1350a44322ba3a81b92d0573b82b8cc4f2b90c4d849b33afb00ca8d01dd248";
 
   public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "query MACFolloweesActionsListQuery($userId: String, $first: Int, $actions: [UserSocialActionType], $country: CountryCode, $entityId: [String], $after: String, $isLogged: Boolean!, $longSynopsis: Boolean) {\n"
@@ -85,6 +85,14 @@ public final class MACFolloweesActionsListQuery implements Query<MACFolloweesAct
         + "                id\n"
         + "                rating\n"
         + "                review\n"
+        + "              }\n"
+        + "              ... on Follow {\n"
+        + "                relatedUser {\n"
+        + "                  __typename\n"
+        + "                  id\n"
+        + "                  legacyId\n"
+        + "                  nickname\n"
+        + "                }\n"
         + "              }\n"
         + "              relatedEntity {\n"
         + "                __typename\n"
@@ -2062,14 +2070,46 @@ public final class MACFolloweesActionsListQuery implements Query<MACFolloweesAct
     }
   }
 
-  public static class Action {
+  public interface Action {
+    @NotNull
+    String __typename();
+
+    ResponseFieldMarshaller marshaller();
+
+    final class Mapper implements ResponseFieldMapper<Action> {
+      public static final ResponseField[] $responseFields = {
+        ResponseField.forFragment("__typename", "__typename", Arrays.<ResponseField.Condition>asList(ResponseField.Condition.typeCondition(new String[] {"Follow"})))
+      };
+
+      public final AsFollow.Mapper asFollowFieldMapper = new AsFollow.Mapper();
+
+      public final AsUserSocialAction.Mapper asUserSocialActionFieldMapper = new AsUserSocialAction.Mapper();
+
+      @Override
+      public Action map(ResponseReader reader) {
+        final AsFollow asFollow = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<AsFollow>() {
+          @Override
+          public AsFollow read(ResponseReader reader) {
+            return asFollowFieldMapper.map(reader);
+          }
+        });
+        if (asFollow != null) {
+          return asFollow;
+        }
+        return asUserSocialActionFieldMapper.map(reader);
+      }
+    }
+  }
+
+  public static class AsFollow implements Action {
     public static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forCustomType("createdAt", "createdAt", null, true, CustomType.DATETIME, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forCustomType("updatedAt", "updatedAt", null, true, CustomType.DATETIME, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forObject("content", "content", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forObject("relatedEntity", "relatedEntity", null, true, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forObject("relatedEntity", "relatedEntity", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("relatedUser", "relatedUser", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     @NotNull
@@ -2090,21 +2130,26 @@ public final class MACFolloweesActionsListQuery implements Query<MACFolloweesAct
     @Nullable
     public final RelatedEntity relatedEntity;
 
+    @Nullable
+    public final RelatedUser relatedUser;
+
     private transient volatile String $toString;
 
     private transient volatile int $hashCode;
 
     private transient volatile boolean $hashCodeMemoized;
 
-    public Action(@NotNull String __typename, @NotNull String id, @Nullable Object createdAt, @Nullable Object updatedAt, @Nullable Content content, @Nullable RelatedEntity relatedEntity) {
+    public AsFollow(@NotNull String __typename, @NotNull String id, @Nullable Object createdAt, @Nullable Object updatedAt, @Nullable Content content, @Nullable RelatedEntity relatedEntity, @Nullable RelatedUser relatedUser) {
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.id = Utils.checkNotNull(id, "id == null");
       this.createdAt = createdAt;
       this.updatedAt = updatedAt;
       this.content = content;
       this.relatedEntity = relatedEntity;
+      this.relatedUser = relatedUser;
     }
 
+    @Override
     public @NotNull String __typename() {
       return this.__typename;
     }
@@ -2129,6 +2174,11 @@ public final class MACFolloweesActionsListQuery implements Query<MACFolloweesAct
       return this.relatedEntity;
     }
 
+    public @Nullable RelatedUser relatedUser() {
+      return this.relatedUser;
+    }
+
+    @Override
     public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         @Override
@@ -2139,6 +2189,7 @@ public final class MACFolloweesActionsListQuery implements Query<MACFolloweesAct
           writer.writeCustom((ResponseField.CustomTypeField) $responseFields[3], updatedAt);
           writer.writeObject($responseFields[4], content != null ? content.marshaller() : null);
           writer.writeObject($responseFields[5], relatedEntity != null ? relatedEntity.marshaller() : null);
+          writer.writeObject($responseFields[6], relatedUser != null ? relatedUser.marshaller() : null);
         }
       };
     }
@@ -2146,13 +2197,14 @@ public final class MACFolloweesActionsListQuery implements Query<MACFolloweesAct
     @Override
     public String toString() {
       if ($toString == null) {
-        $toString = "Action{"
+        $toString = "AsFollow{"
           + "__typename=" + __typename + ", "
           + "id=" + id + ", "
           + "createdAt=" + createdAt + ", "
           + "updatedAt=" + updatedAt + ", "
           + "content=" + content + ", "
-          + "relatedEntity=" + relatedEntity
+          + "relatedEntity=" + relatedEntity + ", "
+          + "relatedUser=" + relatedUser
           + "}";
       }
       return $toString;
@@ -2163,14 +2215,15 @@ public final class MACFolloweesActionsListQuery implements Query<MACFolloweesAct
       if (o == this) {
         return true;
       }
-      if (o instanceof Action) {
-        Action that = (Action) o;
+      if (o instanceof AsFollow) {
+        AsFollow that = (AsFollow) o;
         return this.__typename.equals(that.__typename)
          && this.id.equals(that.id)
          && ((this.createdAt == null) ? (that.createdAt == null) : this.createdAt.equals(that.createdAt))
          && ((this.updatedAt == null) ? (that.updatedAt == null) : this.updatedAt.equals(that.updatedAt))
          && ((this.content == null) ? (that.content == null) : this.content.equals(that.content))
-         && ((this.relatedEntity == null) ? (that.relatedEntity == null) : this.relatedEntity.equals(that.relatedEntity));
+         && ((this.relatedEntity == null) ? (that.relatedEntity == null) : this.relatedEntity.equals(that.relatedEntity))
+         && ((this.relatedUser == null) ? (that.relatedUser == null) : this.relatedUser.equals(that.relatedUser));
       }
       return false;
     }
@@ -2191,19 +2244,23 @@ public final class MACFolloweesActionsListQuery implements Query<MACFolloweesAct
         h ^= (content == null) ? 0 : content.hashCode();
         h *= 1000003;
         h ^= (relatedEntity == null) ? 0 : relatedEntity.hashCode();
+        h *= 1000003;
+        h ^= (relatedUser == null) ? 0 : relatedUser.hashCode();
         $hashCode = h;
         $hashCodeMemoized = true;
       }
       return $hashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<Action> {
+    public static final class Mapper implements ResponseFieldMapper<AsFollow> {
       public final Content.Mapper contentFieldMapper = new Content.Mapper();
 
       public final RelatedEntity.Mapper relatedEntityFieldMapper = new RelatedEntity.Mapper();
 
+      public final RelatedUser.Mapper relatedUserFieldMapper = new RelatedUser.Mapper();
+
       @Override
-      public Action map(ResponseReader reader) {
+      public AsFollow map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
         final String id = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
         final Object createdAt = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[2]);
@@ -2220,7 +2277,13 @@ public final class MACFolloweesActionsListQuery implements Query<MACFolloweesAct
             return relatedEntityFieldMapper.map(reader);
           }
         });
-        return new Action(__typename, id, createdAt, updatedAt, content, relatedEntity);
+        final RelatedUser relatedUser = reader.readObject($responseFields[6], new ResponseReader.ObjectReader<RelatedUser>() {
+          @Override
+          public RelatedUser read(ResponseReader reader) {
+            return relatedUserFieldMapper.map(reader);
+          }
+        });
+        return new AsFollow(__typename, id, createdAt, updatedAt, content, relatedEntity, relatedUser);
       }
     }
   }
@@ -2807,6 +2870,876 @@ public final class MACFolloweesActionsListQuery implements Query<MACFolloweesAct
       public AsEntity map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
         return new AsEntity(__typename);
+      }
+    }
+  }
+
+  public static class RelatedUser {
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("legacyId", "legacyId", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("nickname", "nickname", null, true, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    @NotNull
+    public final String __typename;
+
+    @NotNull
+    public final String id;
+
+    @Nullable
+    public final String legacyId;
+
+    @Nullable
+    public final String nickname;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public RelatedUser(@NotNull String __typename, @NotNull String id, @Nullable String legacyId, @Nullable String nickname) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
+      this.legacyId = legacyId;
+      this.nickname = nickname;
+    }
+
+    public @NotNull String __typename() {
+      return this.__typename;
+    }
+
+    public @NotNull String id() {
+      return this.id;
+    }
+
+    public @Nullable String legacyId() {
+      return this.legacyId;
+    }
+
+    public @Nullable String nickname() {
+      return this.nickname;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], id);
+          writer.writeString($responseFields[2], legacyId);
+          writer.writeString($responseFields[3], nickname);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "RelatedUser{"
+          + "__typename=" + __typename + ", "
+          + "id=" + id + ", "
+          + "legacyId=" + legacyId + ", "
+          + "nickname=" + nickname
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof RelatedUser) {
+        RelatedUser that = (RelatedUser) o;
+        return this.__typename.equals(that.__typename)
+         && this.id.equals(that.id)
+         && ((this.legacyId == null) ? (that.legacyId == null) : this.legacyId.equals(that.legacyId))
+         && ((this.nickname == null) ? (that.nickname == null) : this.nickname.equals(that.nickname));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= id.hashCode();
+        h *= 1000003;
+        h ^= (legacyId == null) ? 0 : legacyId.hashCode();
+        h *= 1000003;
+        h ^= (nickname == null) ? 0 : nickname.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<RelatedUser> {
+      @Override
+      public RelatedUser map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String id = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
+        final String legacyId = reader.readString($responseFields[2]);
+        final String nickname = reader.readString($responseFields[3]);
+        return new RelatedUser(__typename, id, legacyId, nickname);
+      }
+    }
+  }
+
+  public static class AsUserSocialAction implements Action {
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("createdAt", "createdAt", null, true, CustomType.DATETIME, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("updatedAt", "updatedAt", null, true, CustomType.DATETIME, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("content", "content", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("relatedEntity", "relatedEntity", null, true, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    @NotNull
+    public final String __typename;
+
+    @NotNull
+    public final String id;
+
+    @Nullable
+    public final Object createdAt;
+
+    @Nullable
+    public final Object updatedAt;
+
+    @Nullable
+    public final Content1 content;
+
+    @Nullable
+    public final RelatedEntity1 relatedEntity;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public AsUserSocialAction(@NotNull String __typename, @NotNull String id, @Nullable Object createdAt, @Nullable Object updatedAt, @Nullable Content1 content, @Nullable RelatedEntity1 relatedEntity) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
+      this.createdAt = createdAt;
+      this.updatedAt = updatedAt;
+      this.content = content;
+      this.relatedEntity = relatedEntity;
+    }
+
+    @Override
+    public @NotNull String __typename() {
+      return this.__typename;
+    }
+
+    public @NotNull String id() {
+      return this.id;
+    }
+
+    public @Nullable Object createdAt() {
+      return this.createdAt;
+    }
+
+    public @Nullable Object updatedAt() {
+      return this.updatedAt;
+    }
+
+    public @Nullable Content1 content() {
+      return this.content;
+    }
+
+    public @Nullable RelatedEntity1 relatedEntity() {
+      return this.relatedEntity;
+    }
+
+    @Override
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], id);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[2], createdAt);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[3], updatedAt);
+          writer.writeObject($responseFields[4], content != null ? content.marshaller() : null);
+          writer.writeObject($responseFields[5], relatedEntity != null ? relatedEntity.marshaller() : null);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "AsUserSocialAction{"
+          + "__typename=" + __typename + ", "
+          + "id=" + id + ", "
+          + "createdAt=" + createdAt + ", "
+          + "updatedAt=" + updatedAt + ", "
+          + "content=" + content + ", "
+          + "relatedEntity=" + relatedEntity
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof AsUserSocialAction) {
+        AsUserSocialAction that = (AsUserSocialAction) o;
+        return this.__typename.equals(that.__typename)
+         && this.id.equals(that.id)
+         && ((this.createdAt == null) ? (that.createdAt == null) : this.createdAt.equals(that.createdAt))
+         && ((this.updatedAt == null) ? (that.updatedAt == null) : this.updatedAt.equals(that.updatedAt))
+         && ((this.content == null) ? (that.content == null) : this.content.equals(that.content))
+         && ((this.relatedEntity == null) ? (that.relatedEntity == null) : this.relatedEntity.equals(that.relatedEntity));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= id.hashCode();
+        h *= 1000003;
+        h ^= (createdAt == null) ? 0 : createdAt.hashCode();
+        h *= 1000003;
+        h ^= (updatedAt == null) ? 0 : updatedAt.hashCode();
+        h *= 1000003;
+        h ^= (content == null) ? 0 : content.hashCode();
+        h *= 1000003;
+        h ^= (relatedEntity == null) ? 0 : relatedEntity.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<AsUserSocialAction> {
+      public final Content1.Mapper content1FieldMapper = new Content1.Mapper();
+
+      public final RelatedEntity1.Mapper relatedEntity1FieldMapper = new RelatedEntity1.Mapper();
+
+      @Override
+      public AsUserSocialAction map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String id = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
+        final Object createdAt = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[2]);
+        final Object updatedAt = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[3]);
+        final Content1 content = reader.readObject($responseFields[4], new ResponseReader.ObjectReader<Content1>() {
+          @Override
+          public Content1 read(ResponseReader reader) {
+            return content1FieldMapper.map(reader);
+          }
+        });
+        final RelatedEntity1 relatedEntity = reader.readObject($responseFields[5], new ResponseReader.ObjectReader<RelatedEntity1>() {
+          @Override
+          public RelatedEntity1 read(ResponseReader reader) {
+            return relatedEntity1FieldMapper.map(reader);
+          }
+        });
+        return new AsUserSocialAction(__typename, id, createdAt, updatedAt, content, relatedEntity);
+      }
+    }
+  }
+
+  public static class Content1 {
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("rating", "rating", null, true, CustomType.RATING, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("review", "review", null, true, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    @NotNull
+    public final String __typename;
+
+    @NotNull
+    public final String id;
+
+    @Nullable
+    public final Object rating;
+
+    @Nullable
+    public final String review;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public Content1(@NotNull String __typename, @NotNull String id, @Nullable Object rating, @Nullable String review) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
+      this.rating = rating;
+      this.review = review;
+    }
+
+    public @NotNull String __typename() {
+      return this.__typename;
+    }
+
+    public @NotNull String id() {
+      return this.id;
+    }
+
+    public @Nullable Object rating() {
+      return this.rating;
+    }
+
+    public @Nullable String review() {
+      return this.review;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], id);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[2], rating);
+          writer.writeString($responseFields[3], review);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "Content1{"
+          + "__typename=" + __typename + ", "
+          + "id=" + id + ", "
+          + "rating=" + rating + ", "
+          + "review=" + review
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Content1) {
+        Content1 that = (Content1) o;
+        return this.__typename.equals(that.__typename)
+         && this.id.equals(that.id)
+         && ((this.rating == null) ? (that.rating == null) : this.rating.equals(that.rating))
+         && ((this.review == null) ? (that.review == null) : this.review.equals(that.review));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= id.hashCode();
+        h *= 1000003;
+        h ^= (rating == null) ? 0 : rating.hashCode();
+        h *= 1000003;
+        h ^= (review == null) ? 0 : review.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<Content1> {
+      @Override
+      public Content1 map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String id = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
+        final Object rating = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[2]);
+        final String review = reader.readString($responseFields[3]);
+        return new Content1(__typename, id, rating, review);
+      }
+    }
+  }
+
+  public interface RelatedEntity1 {
+    @NotNull
+    String __typename();
+
+    ResponseFieldMarshaller marshaller();
+
+    final class Mapper implements ResponseFieldMapper<RelatedEntity1> {
+      public static final ResponseField[] $responseFields = {
+        ResponseField.forFragment("__typename", "__typename", Arrays.<ResponseField.Condition>asList(ResponseField.Condition.typeCondition(new String[] {"Movie"}))),
+        ResponseField.forFragment("__typename", "__typename", Arrays.<ResponseField.Condition>asList(ResponseField.Condition.typeCondition(new String[] {"Series"})))
+      };
+
+      public final AsMovie1.Mapper asMovie1FieldMapper = new AsMovie1.Mapper();
+
+      public final AsSeries1.Mapper asSeries1FieldMapper = new AsSeries1.Mapper();
+
+      public final AsEntity1.Mapper asEntity1FieldMapper = new AsEntity1.Mapper();
+
+      @Override
+      public RelatedEntity1 map(ResponseReader reader) {
+        final AsMovie1 asMovie1 = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<AsMovie1>() {
+          @Override
+          public AsMovie1 read(ResponseReader reader) {
+            return asMovie1FieldMapper.map(reader);
+          }
+        });
+        if (asMovie1 != null) {
+          return asMovie1;
+        }
+        final AsSeries1 asSeries1 = reader.readFragment($responseFields[1], new ResponseReader.ObjectReader<AsSeries1>() {
+          @Override
+          public AsSeries1 read(ResponseReader reader) {
+            return asSeries1FieldMapper.map(reader);
+          }
+        });
+        if (asSeries1 != null) {
+          return asSeries1;
+        }
+        return asEntity1FieldMapper.map(reader);
+      }
+    }
+  }
+
+  public static class AsMovie1 implements RelatedEntity1 {
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    @NotNull
+    public final String __typename;
+
+    @NotNull
+    private final Fragments fragments;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public AsMovie1(@NotNull String __typename, @NotNull Fragments fragments) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
+    }
+
+    @Override
+    public @NotNull String __typename() {
+      return this.__typename;
+    }
+
+    public @NotNull Fragments fragments() {
+      return this.fragments;
+    }
+
+    @Override
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          fragments.marshaller().marshal(writer);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "AsMovie1{"
+          + "__typename=" + __typename + ", "
+          + "fragments=" + fragments
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof AsMovie1) {
+        AsMovie1 that = (AsMovie1) o;
+        return this.__typename.equals(that.__typename)
+         && this.fragments.equals(that.fragments);
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= fragments.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<AsMovie1> {
+      public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
+
+      @Override
+      public AsMovie1 map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Fragments fragments = fragmentsFieldMapper.map(reader);
+        return new AsMovie1(__typename, fragments);
+      }
+    }
+
+    public static class Fragments {
+      @NotNull
+      public final MovieFragment movieFragment;
+
+      private transient volatile String $toString;
+
+      private transient volatile int $hashCode;
+
+      private transient volatile boolean $hashCodeMemoized;
+
+      public Fragments(@NotNull MovieFragment movieFragment) {
+        this.movieFragment = Utils.checkNotNull(movieFragment, "movieFragment == null");
+      }
+
+      public @NotNull MovieFragment movieFragment() {
+        return this.movieFragment;
+      }
+
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
+          @Override
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(movieFragment.marshaller());
+          }
+        };
+      }
+
+      @Override
+      public String toString() {
+        if ($toString == null) {
+          $toString = "Fragments{"
+            + "movieFragment=" + movieFragment
+            + "}";
+        }
+        return $toString;
+      }
+
+      @Override
+      public boolean equals(Object o) {
+        if (o == this) {
+          return true;
+        }
+        if (o instanceof Fragments) {
+          Fragments that = (Fragments) o;
+          return this.movieFragment.equals(that.movieFragment);
+        }
+        return false;
+      }
+
+      @Override
+      public int hashCode() {
+        if (!$hashCodeMemoized) {
+          int h = 1;
+          h *= 1000003;
+          h ^= movieFragment.hashCode();
+          $hashCode = h;
+          $hashCodeMemoized = true;
+        }
+        return $hashCode;
+      }
+
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+        public static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
+        };
+
+        public final MovieFragment.Mapper movieFragmentFieldMapper = new MovieFragment.Mapper();
+
+        @Override
+        public @NotNull Fragments map(ResponseReader reader) {
+          final MovieFragment movieFragment = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<MovieFragment>() {
+            @Override
+            public MovieFragment read(ResponseReader reader) {
+              return movieFragmentFieldMapper.map(reader);
+            }
+          });
+          return new Fragments(movieFragment);
+        }
+      }
+    }
+  }
+
+  public static class AsSeries1 implements RelatedEntity1 {
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    @NotNull
+    public final String __typename;
+
+    @NotNull
+    private final Fragments fragments;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public AsSeries1(@NotNull String __typename, @NotNull Fragments fragments) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.fragments = Utils.checkNotNull(fragments, "fragments == null");
+    }
+
+    @Override
+    public @NotNull String __typename() {
+      return this.__typename;
+    }
+
+    public @NotNull Fragments fragments() {
+      return this.fragments;
+    }
+
+    @Override
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          fragments.marshaller().marshal(writer);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "AsSeries1{"
+          + "__typename=" + __typename + ", "
+          + "fragments=" + fragments
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof AsSeries1) {
+        AsSeries1 that = (AsSeries1) o;
+        return this.__typename.equals(that.__typename)
+         && this.fragments.equals(that.fragments);
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= fragments.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<AsSeries1> {
+      public final Fragments.Mapper fragmentsFieldMapper = new Fragments.Mapper();
+
+      @Override
+      public AsSeries1 map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Fragments fragments = fragmentsFieldMapper.map(reader);
+        return new AsSeries1(__typename, fragments);
+      }
+    }
+
+    public static class Fragments {
+      @NotNull
+      public final SeriesFragmentLight seriesFragmentLight;
+
+      private transient volatile String $toString;
+
+      private transient volatile int $hashCode;
+
+      private transient volatile boolean $hashCodeMemoized;
+
+      public Fragments(@NotNull SeriesFragmentLight seriesFragmentLight) {
+        this.seriesFragmentLight = Utils.checkNotNull(seriesFragmentLight, "seriesFragmentLight == null");
+      }
+
+      public @NotNull SeriesFragmentLight seriesFragmentLight() {
+        return this.seriesFragmentLight;
+      }
+
+      public ResponseFieldMarshaller marshaller() {
+        return new ResponseFieldMarshaller() {
+          @Override
+          public void marshal(ResponseWriter writer) {
+            writer.writeFragment(seriesFragmentLight.marshaller());
+          }
+        };
+      }
+
+      @Override
+      public String toString() {
+        if ($toString == null) {
+          $toString = "Fragments{"
+            + "seriesFragmentLight=" + seriesFragmentLight
+            + "}";
+        }
+        return $toString;
+      }
+
+      @Override
+      public boolean equals(Object o) {
+        if (o == this) {
+          return true;
+        }
+        if (o instanceof Fragments) {
+          Fragments that = (Fragments) o;
+          return this.seriesFragmentLight.equals(that.seriesFragmentLight);
+        }
+        return false;
+      }
+
+      @Override
+      public int hashCode() {
+        if (!$hashCodeMemoized) {
+          int h = 1;
+          h *= 1000003;
+          h ^= seriesFragmentLight.hashCode();
+          $hashCode = h;
+          $hashCodeMemoized = true;
+        }
+        return $hashCode;
+      }
+
+      public static final class Mapper implements ResponseFieldMapper<Fragments> {
+        public static final ResponseField[] $responseFields = {
+          ResponseField.forFragment("__typename", "__typename", Collections.<ResponseField.Condition>emptyList())
+        };
+
+        public final SeriesFragmentLight.Mapper seriesFragmentLightFieldMapper = new SeriesFragmentLight.Mapper();
+
+        @Override
+        public @NotNull Fragments map(ResponseReader reader) {
+          final SeriesFragmentLight seriesFragmentLight = reader.readFragment($responseFields[0], new ResponseReader.ObjectReader<SeriesFragmentLight>() {
+            @Override
+            public SeriesFragmentLight read(ResponseReader reader) {
+              return seriesFragmentLightFieldMapper.map(reader);
+            }
+          });
+          return new Fragments(seriesFragmentLight);
+        }
+      }
+    }
+  }
+
+  public static class AsEntity1 implements RelatedEntity1 {
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    @NotNull
+    public final String __typename;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public AsEntity1(@NotNull String __typename) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+    }
+
+    @Override
+    public @NotNull String __typename() {
+      return this.__typename;
+    }
+
+    @Override
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "AsEntity1{"
+          + "__typename=" + __typename
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof AsEntity1) {
+        AsEntity1 that = (AsEntity1) o;
+        return this.__typename.equals(that.__typename);
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<AsEntity1> {
+      @Override
+      public AsEntity1 map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        return new AsEntity1(__typename);
       }
     }
   }

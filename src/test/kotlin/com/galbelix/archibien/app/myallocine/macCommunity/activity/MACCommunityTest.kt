@@ -45,5 +45,7 @@ class MACCommunityTest {
         val actions = open(MACMyCommunityTab.ACTIVITY)
         // each row says what the followee did, and to which production
         assertTrue(actions.toString(), "maria reviewed a movie" in actions && "The Lighthouse Keeper" in actions)
+        // a follow row names the user followed
+        assertTrue(actions.toString(), "maria follows nina" in actions)
     }
 }
