@@ -1,5 +1,6 @@
 // Job test of issue 15, job 6 (community): logged in, the community screen as the account home and the profile's
-// counters open it lists the users one follows, one's followers (none: the empty view) and the followees' actions.
+// counters open it lists the users one follows, one's followers (none: the empty view) and the followees' actions;
+// one who follows no one is suggested users to follow.
 package com.galbelix.archibien.app.myallocine.macCommunity.activity
 
 import android.app.Activity
@@ -7,6 +8,8 @@ import com.galbelix.archibien.AppLauncher
 import com.galbelix.archibien.R
 import com.galbelix.archibien.StandInRunner
 import com.galbelix.archibien.app.myallocine.macCommunity.model.MACMyCommunityTab
+import com.galbelix.archibien.app.myallocine.StandInData
+import com.galbelix.archibien.app.theater.activity.clickText
 import com.galbelix.archibien.app.theater.activity.texts
 import com.galbelix.archibien.base.data.UserSharedPreferences
 import org.junit.Assert.assertTrue
@@ -47,5 +50,24 @@ class MACCommunityTest {
         assertTrue(actions.toString(), "maria reviewed a movie" in actions && "The Lighthouse Keeper" in actions)
         // a follow row names the user followed
         assertTrue(actions.toString(), "maria follows nina" in actions)
+    }
+
+    @Test
+    fun aUserWhoFollowsNoOneIsSuggestedUsersAndFollowsOne() {
+        val home = AppLauncher.launch(null)
+        AppLauncher.logIn(home, "pia@example.com", "Lanterns1")
+
+        val followees = open(MACMyCommunityTab.FOLLOWEES)
+        assertTrue(followees.toString(), home.getString(R.string.mac_hp_activities_emptyView_title) in followees && "maria" in followees)
+
+        val community = AppLauncher.started.last()
+        clickText(community, home.getString(R.string.general_follow_button))
+        AppLauncher.settle(community)
+        assertTrue(StandInData.table("UserAction").any { it["user"] == "User:602" && it["action"] == "FOLLOW" && it["entityId"] == "User:1" })
+        // the followees tab reloads with the user followed
+        texts(community)
+        AppLauncher.settle(community)
+        val shown = texts(community)
+        assertTrue(shown.toString(), "maria" in shown && home.getString(R.string.following_inclusive) in shown)
     }
 }
