@@ -91,7 +91,7 @@ class SeenEpisodeVM : BaseMACButtonVM<Bam>(), LifecycleObserver {
      * The button state always mirrors the model's isSeen.
      */
     override fun shouldButtonBeOn(data: Bam) {
-        isOn.value = data.isSeen
+        isOn.value = data.isSeen()
     }
 
 }

@@ -26,6 +26,8 @@ class MACOpinionActivityTest {
         clickText(home, home.getString(R.string.mac_my_reviews_title))
         val reviews = AppLauncher.settle(home)
         assertEquals(MACOpinionActivity::class.java, reviews.javaClass)
-        assertTrue("Tense, beautiful and loud. The sea is the third actor." in texts(reviews))
+        texts(reviews) // lays the list out, which composes its rows
+        AppLauncher.settle(reviews)
+        assertTrue(texts(reviews).toString(), "Tense, beautiful and loud. The sea is the third actor." in texts(reviews))
     }
 }
