@@ -1,5 +1,5 @@
 // Job test of issue 14, job 4 (reviews): a logged-in user's helpful vote on a user review of the review list reaches
-// the stand-in.
+// the stand-in; an unhelpful vote then takes its place.
 package com.galbelix.archibien.app.reviewlist.activity
 
 import com.galbelix.archibien.AppLauncher
@@ -30,7 +30,7 @@ class ReviewVoteTest {
     private fun text(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text)?.joinToString { it.text }
 
     @Test
-    fun aHelpfulVoteReachesTheStandIn() {
+    fun aHelpfulVoteReachesTheStandInAndAnUnhelpfulOneReplacesIt() {
         val home = AppLauncher.launch(null)
         AppLauncher.logIn(home, "maria@example.com", "lighthouse")
         val movie = GraphObjectMetaData.getGraphIdFromInternalId("Movie", "1")
@@ -45,5 +45,15 @@ class ReviewVoteTest {
         AppLauncher.settle(list)
         val votes = StandInData.table("UserAction").filter { it["entityId"] == "Review:2" }
         assertEquals(listOf("User:1" to "HELPFUL"), votes.map { it["user"] to it["action"] })
+
+        // the unhelpful button (count 0) after the helpful one, now 1
+        val after = semanticsNodes(list)
+        var unhelpful: SemanticsNode? = after.drop(after.indexOfFirst { text(it) == "Slow, but the last act pays off." })
+            .dropWhile { text(it) != "1" }.drop(1).first { text(it) == "0" }
+        while (unhelpful!!.config.getOrNull(SemanticsActions.OnClick) == null) unhelpful = unhelpful.parent
+        unhelpful.config[SemanticsActions.OnClick].action!!.invoke()
+        AppLauncher.settle(list)
+        val swapped = StandInData.table("UserAction").filter { it["entityId"] == "Review:2" }
+        assertEquals(listOf("User:1" to "UNHELPFUL"), swapped.map { it["user"] to it["action"] })
     }
 }
