@@ -38,7 +38,7 @@ import request.type.CustomType;
 import request.type.UserSocialActionType;
 
 public final class MACUserActionsListQuery implements Query<MACUserActionsListQuery.Data, MACUserActionsListQuery.Data, MACUserActionsListQuery.Variables> {
-  public static final String OPERATION_ID = "e4d5d4b751bc534f7dab1e9a82c18e356154009782b4d337477acf13084c6dcf";
+  public static final String OPERATION_ID = "15edb7772b6bce985ff585ec0e3883ef021a3fcb23835f6aab48262322dbadab";
 
   public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "query MACUserActionsListQuery($id: String, $entityId: [String], $action: [UserSocialActionType]) {\n"
@@ -67,6 +67,12 @@ public final class MACUserActionsListQuery implements Query<MACUserActionsListQu
         + "              createdAt\n"
         + "              updatedAt\n"
         + "              stringValue\n"
+        + "              content {\n"
+        + "                __typename\n"
+        + "                id\n"
+        + "                rating\n"
+        + "                review\n"
+        + "              }\n"
         + "            }\n"
         + "          }\n"
         + "        }\n"
@@ -1055,7 +1061,8 @@ public final class MACUserActionsListQuery implements Query<MACUserActionsListQu
       ResponseField.forInt("internalId", "internalId", null, true, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forCustomType("createdAt", "createdAt", null, true, CustomType.DATETIME, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forCustomType("updatedAt", "updatedAt", null, true, CustomType.DATETIME, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forString("stringValue", "stringValue", null, true, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forString("stringValue", "stringValue", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("content", "content", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     @NotNull
@@ -1076,19 +1083,23 @@ public final class MACUserActionsListQuery implements Query<MACUserActionsListQu
     @Nullable
     public final String stringValue;
 
+    @Nullable
+    public final Content content;
+
     private transient volatile String $toString;
 
     private transient volatile int $hashCode;
 
     private transient volatile boolean $hashCodeMemoized;
 
-    public Action(@NotNull String __typename, @NotNull String id, @Nullable Integer internalId, @Nullable Object createdAt, @Nullable Object updatedAt, @Nullable String stringValue) {
+    public Action(@NotNull String __typename, @NotNull String id, @Nullable Integer internalId, @Nullable Object createdAt, @Nullable Object updatedAt, @Nullable String stringValue, @Nullable Content content) {
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.id = Utils.checkNotNull(id, "id == null");
       this.internalId = internalId;
       this.createdAt = createdAt;
       this.updatedAt = updatedAt;
       this.stringValue = stringValue;
+      this.content = content;
     }
 
     public @NotNull String __typename() {
@@ -1115,6 +1126,10 @@ public final class MACUserActionsListQuery implements Query<MACUserActionsListQu
       return this.stringValue;
     }
 
+    public @Nullable Content content() {
+      return this.content;
+    }
+
     public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         @Override
@@ -1125,6 +1140,7 @@ public final class MACUserActionsListQuery implements Query<MACUserActionsListQu
           writer.writeCustom((ResponseField.CustomTypeField) $responseFields[3], createdAt);
           writer.writeCustom((ResponseField.CustomTypeField) $responseFields[4], updatedAt);
           writer.writeString($responseFields[5], stringValue);
+          writer.writeObject($responseFields[6], content != null ? content.marshaller() : null);
         }
       };
     }
@@ -1138,7 +1154,8 @@ public final class MACUserActionsListQuery implements Query<MACUserActionsListQu
           + "internalId=" + internalId + ", "
           + "createdAt=" + createdAt + ", "
           + "updatedAt=" + updatedAt + ", "
-          + "stringValue=" + stringValue
+          + "stringValue=" + stringValue + ", "
+          + "content=" + content
           + "}";
       }
       return $toString;
@@ -1156,7 +1173,8 @@ public final class MACUserActionsListQuery implements Query<MACUserActionsListQu
          && ((this.internalId == null) ? (that.internalId == null) : this.internalId.equals(that.internalId))
          && ((this.createdAt == null) ? (that.createdAt == null) : this.createdAt.equals(that.createdAt))
          && ((this.updatedAt == null) ? (that.updatedAt == null) : this.updatedAt.equals(that.updatedAt))
-         && ((this.stringValue == null) ? (that.stringValue == null) : this.stringValue.equals(that.stringValue));
+         && ((this.stringValue == null) ? (that.stringValue == null) : this.stringValue.equals(that.stringValue))
+         && ((this.content == null) ? (that.content == null) : this.content.equals(that.content));
       }
       return false;
     }
@@ -1177,6 +1195,8 @@ public final class MACUserActionsListQuery implements Query<MACUserActionsListQu
         h ^= (updatedAt == null) ? 0 : updatedAt.hashCode();
         h *= 1000003;
         h ^= (stringValue == null) ? 0 : stringValue.hashCode();
+        h *= 1000003;
+        h ^= (content == null) ? 0 : content.hashCode();
         $hashCode = h;
         $hashCodeMemoized = true;
       }
@@ -1184,6 +1204,8 @@ public final class MACUserActionsListQuery implements Query<MACUserActionsListQu
     }
 
     public static final class Mapper implements ResponseFieldMapper<Action> {
+      public final Content.Mapper contentFieldMapper = new Content.Mapper();
+
       @Override
       public Action map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
@@ -1192,7 +1214,132 @@ public final class MACUserActionsListQuery implements Query<MACUserActionsListQu
         final Object createdAt = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[3]);
         final Object updatedAt = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[4]);
         final String stringValue = reader.readString($responseFields[5]);
-        return new Action(__typename, id, internalId, createdAt, updatedAt, stringValue);
+        final Content content = reader.readObject($responseFields[6], new ResponseReader.ObjectReader<Content>() {
+          @Override
+          public Content read(ResponseReader reader) {
+            return contentFieldMapper.map(reader);
+          }
+        });
+        return new Action(__typename, id, internalId, createdAt, updatedAt, stringValue, content);
+      }
+    }
+  }
+
+  public static class Content {
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("rating", "rating", null, true, CustomType.RATING, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("review", "review", null, true, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    @NotNull
+    public final String __typename;
+
+    @NotNull
+    public final String id;
+
+    @Nullable
+    public final Object rating;
+
+    @Nullable
+    public final String review;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public Content(@NotNull String __typename, @NotNull String id, @Nullable Object rating, @Nullable String review) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
+      this.rating = rating;
+      this.review = review;
+    }
+
+    public @NotNull String __typename() {
+      return this.__typename;
+    }
+
+    public @NotNull String id() {
+      return this.id;
+    }
+
+    public @Nullable Object rating() {
+      return this.rating;
+    }
+
+    public @Nullable String review() {
+      return this.review;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], id);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[2], rating);
+          writer.writeString($responseFields[3], review);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "Content{"
+          + "__typename=" + __typename + ", "
+          + "id=" + id + ", "
+          + "rating=" + rating + ", "
+          + "review=" + review
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Content) {
+        Content that = (Content) o;
+        return this.__typename.equals(that.__typename)
+         && this.id.equals(that.id)
+         && ((this.rating == null) ? (that.rating == null) : this.rating.equals(that.rating))
+         && ((this.review == null) ? (that.review == null) : this.review.equals(that.review));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= id.hashCode();
+        h *= 1000003;
+        h ^= (rating == null) ? 0 : rating.hashCode();
+        h *= 1000003;
+        h ^= (review == null) ? 0 : review.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<Content> {
+      @Override
+      public Content map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String id = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
+        final Object rating = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[2]);
+        final String review = reader.readString($responseFields[3]);
+        return new Content(__typename, id, rating, review);
       }
     }
   }
