@@ -5,7 +5,13 @@ import android.app.Application
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
+import android.app.AlertDialog
+import android.view.Gravity
 import android.view.View
+import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
+import android.widget.FrameLayout
+import android.widget.ImageButton
+import com.gardenor.core.playerwrapper.R
 import androidx.lifecycle.LifecycleOwner
 import com.gardenor.core.ads.google.dfp.models.EasyDfpArgs
 import com.gardenor.core.player.model.Error
@@ -97,9 +103,29 @@ abstract class PlayerInstance {
 
     /** Builds the player in [activity]; it is ready once [PlayerEventsListener.onPlayerReady] is heard. */
     fun createView(activity: Activity, savedInstanceState: Bundle?, lifecycleOwner: LifecycleOwner) {
-        playerView = createPlayerView(activity)
+        playerView = FrameLayout(activity).apply {
+            addView(createPlayerView(activity))
+            addView(ImageButton(activity).apply {
+                id = R.id.player_quality_button
+                setImageResource(R.drawable.ic_settings)
+                setOnClickListener { playerVM?.onQualityChange() }
+            }, FrameLayout.LayoutParams(WRAP_CONTENT, WRAP_CONTENT, Gravity.TOP or Gravity.END))
+        }
         applyVolume()
         playerVM = PlayerVM(activity.application).also { it.playerInit(config) }
+        // The quality button: the listener may handle it, else the player offers the video's qualities.
+        playerVM?.qualityEvent?.observe(lifecycleOwner) { (qualities, selected) ->
+            if (listener?.onQualityButtonClick(qualities, qualities.indexOfFirst { it.quality == selected }) == true) return@observe
+            AlertDialog.Builder(activity)
+                .setItems(qualities.map { it.quality.getTitle(activity) }.toTypedArray()) { _, index ->
+                    val source = qualities[index]
+                    if (listener?.onQualityChanged(source) != true) source.urlSource?.let {
+                        playerVM?.selectedQuality = source.quality
+                        load(it)
+                        if (config.autoPlay()) resume()
+                    }
+                }.show()
+        }
         barVM = PlayerBarVM(activity.application as Application).also { vm ->
             vm.adPlaying.value = false
             vm.playerBarClickEvent.observe(lifecycleOwner) { switchToMode(MODE_DEDICATED) }
