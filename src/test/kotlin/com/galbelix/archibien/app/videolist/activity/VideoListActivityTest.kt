@@ -1,11 +1,15 @@
 // Job test of issue 14, job 2 (videos): the video list of a movie, opened with the intent its video row builds,
-// lists that movie's videos.
+// lists that movie's videos; a tap on one plays it in the list's own player.
 package com.galbelix.archibien.app.videolist.activity
 
+import android.view.View
+import android.widget.TextView
 import com.galbelix.archibien.AppLauncher
 import com.galbelix.archibien.StandInRunner
 import com.galbelix.archibien.app.news.shownTexts
 import com.galbelix.archibien.base.network.model.GraphObjectMetaData
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,10 +23,19 @@ import org.robolectric.annotation.GraphicsMode
 class VideoListActivityTest {
 
     @Test
-    fun movieVideoListShowsTheMoviesVideos() {
+    fun movieVideoListShowsTheMoviesVideosAndPlaysOneInItsPlayer() {
         val movie = GraphObjectMetaData.getGraphIdFromInternalId("Movie", "1")
         val activity = AppLauncher.launch(VideoListActivity.getStartIntent(RuntimeEnvironment.getApplication(), movie))
         val texts = shownTexts(activity.window.decorView)
         assertTrue(texts.toString(), texts.any { it == "The Lighthouse Keeper - Trailer" })
+
+        fun views(v: View): List<View> = listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+        var cell: View = views(activity.window.decorView).first { it is TextView && it.text.toString() == "The Lighthouse Keeper - Trailer" }
+        while (!cell.hasOnClickListeners()) cell = cell.parent as View
+        cell.performClick()
+        assertSame(activity, AppLauncher.settle(activity))
+        val player = (activity as VideoListActivity).playerFragment
+        assertEquals("The Lighthouse Keeper - Trailer", player.currentVideo?.title)
+        assertEquals("dedicated", player.currentMode)
     }
 }
