@@ -294,7 +294,9 @@ public final class BackendRest {
                     return new Answer(400, Map.of("code", 12, "response", "Authentication required"));
                 }
                 Map<String, Object> fields = new LinkedHashMap<>();
-                fields.put("thread", param(params, "thread"));
+                // A reply names only its parent: it goes in the parent's thread, as Disqus does.
+                Map<String, Object> parent = param(params, "parent") == null ? null : data.find("DisqusPost:" + param(params, "parent"));
+                fields.put("thread", parent == null ? param(params, "thread") : parent.get("thread"));
                 fields.put("parent", param(params, "parent"));
                 fields.put("raw_message", param(params, "message"));
                 fields.put("user", userKey);

@@ -1,9 +1,11 @@
 // Job test of issue 14, job 5 (comments): a logged-in user answers a comment on the reply page, opened with the intent
-// the comment list's reply button builds; the reply is posted under that comment and the page closes.
+// the comment list's reply button builds; the reply is posted under that comment, the page closes, and the movie's
+// comments then show it.
 package com.galbelix.archibien.app.disqus.activity
 
 import android.widget.EditText
 import com.galbelix.archibien.AppLauncher
+import com.galbelix.archibien.app.news.shownTexts
 import com.galbelix.archibien.R
 import com.galbelix.archibien.StandInRunner
 import com.galbelix.archibien.app.myallocine.StandInData
@@ -35,5 +37,8 @@ class DisqusResponseCommentActivityTest {
             it["parent"] == "2" && it["raw_message"] == "Three times here." && BackendData.key(it["user"]) == "User:1"
         })
         assertTrue(page.isFinishing)
+        home.startActivity(DisqusCommentListActivity.getStartIntent(home, movie, "The Lighthouse Keeper"))
+        val shown = shownTexts(AppLauncher.settle(home).window.decorView)
+        assertTrue(shown.toString(), shown.contains("Three times here."))
     }
 }
