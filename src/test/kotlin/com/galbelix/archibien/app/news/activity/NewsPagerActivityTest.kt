@@ -1,9 +1,15 @@
-// Job test of issue 14, job 1 (news): a news deep link opens the news pager on that article with its text blocks.
+// Job test of issue 14, job 1 (news): a news deep link opens the news pager on that article with its text blocks; a tap
+// on the article's video plays it in the page.
 package com.galbelix.archibien.app.news.activity
 
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
 import com.galbelix.archibien.AppLauncher
+import com.galbelix.archibien.R
 import com.galbelix.archibien.StandInRunner
 import com.galbelix.archibien.app.news.shownTexts
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,5 +27,15 @@ class NewsPagerActivityTest {
         val pager = AppLauncher.started.filterIsInstance<NewsPagerActivity>().single()
         val texts = shownTexts(pager.window.decorView)
         assertTrue(texts.toString(), texts.any { "The drama drew 182,000 entries" in it })
+    }
+
+    @Test
+    fun theArticlesVideoPlaysInThePage() {
+        AppLauncher.launch("galbelix://open/news?code=1")
+        val pager = AppLauncher.started.filterIsInstance<NewsPagerActivity>().single()
+        fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+        views(pager.findViewById(R.id.video_embed_view)).first { it is ImageView && it.hasOnClickListeners() }.performClick()
+        AppLauncher.settle(pager)
+        assertEquals("The Lighthouse Keeper - Trailer", pager.playerFragment.currentVideo?.title)
     }
 }
