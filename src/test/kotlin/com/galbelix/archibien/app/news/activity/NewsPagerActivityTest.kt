@@ -1,5 +1,5 @@
 // Job test of issue 14, job 1 (news): a news deep link opens the news pager on that article with its text blocks; a tap
-// on the article's video plays it in the page.
+// on the article's video plays it in the page; an article opened from a news row swipes to the row's next news.
 package com.galbelix.archibien.app.news.activity
 
 import android.view.View
@@ -9,6 +9,7 @@ import com.galbelix.archibien.AppLauncher
 import com.galbelix.archibien.R
 import com.galbelix.archibien.StandInRunner
 import com.galbelix.archibien.app.news.shownTexts
+import com.galbelix.archibien.base.network.model.GraphObjectMetaData
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -37,5 +38,20 @@ class NewsPagerActivityTest {
         views(pager.findViewById(R.id.video_embed_view)).first { it is ImageView && it.hasOnClickListeners() }.performClick()
         AppLauncher.settle(pager)
         assertEquals("The Lighthouse Keeper - Trailer", pager.playerFragment.currentVideo?.title)
+    }
+
+    @Test
+    fun aRowsArticleSwipesToTheRowsNextNews() {
+        val home = AppLauncher.launch(null)
+        val news = listOf("1", "2").map { GraphObjectMetaData.getGraphIdFromInternalId("News", it) }
+        // as a news row opens the pager: every news of the row, on the one tapped
+        NewsPagerActivity.startActivity(home, news, news[0], false, 0)
+        val pager = AppLauncher.settle(home) as NewsPagerActivity
+        assertTrue(shownTexts(pager.window.decorView).any { "The drama drew 182,000 entries" in it })
+        assertEquals(2, pager.pager.delegatePager.adapter?.count)
+        // the next article is loaded beside the current one, as a swipe shows it
+        pager.pager.delegatePager.currentItem = 1
+        AppLauncher.settle(pager)
+        assertTrue(shownTexts(pager.window.decorView).toString(), shownTexts(pager.window.decorView).contains("The island is back."))
     }
 }
