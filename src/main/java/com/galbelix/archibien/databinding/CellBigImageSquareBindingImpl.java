@@ -66,6 +66,11 @@ public class CellBigImageSquareBindingImpl extends CellBigImageSquareBinding {
 
     public void setVm(@Nullable com.galbelix.archibien.common.viewmodel.CarouselHeaderImageVM Vm) {
         this.mVm = Vm;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(14);
+        super.requestRebind();
     }
 
     @Override
@@ -75,8 +80,15 @@ public class CellBigImageSquareBindingImpl extends CellBigImageSquareBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.galbelix.archibien.common.viewmodel.CarouselHeaderImageVM vm = mVm;
+        if ((dirtyFlags & 0x3L) != 0 && vm != null) {
+            // read vm.clickHeaderImage()
+            com.galbelix.archibien.base.extensions.ViewKt.setupClickActionWithRipple(this.mboundView0, vm.clickHeaderImage());
         }
     }
     // dirty flag

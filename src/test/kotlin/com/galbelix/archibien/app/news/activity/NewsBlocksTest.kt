@@ -1,6 +1,7 @@
 // Job test of issue 14, job 1 (news blocks): from the news deep link, an article shows its embedded post (the oEmbed
 // answer of the stand-in), its affiliate blocks, its box office rows and its long read; a multi-page article shows the
-// summary of its pages instead of a body, and a tap on a page of the summary opens that page of the folder.
+// summary of its pages instead of a body, and a tap on a page of the summary opens that page of the folder; a slide of
+// a slideshow article opens the slideshow on its slides with their texts.
 package com.galbelix.archibien.app.news.activity
 
 import android.view.View
@@ -9,6 +10,7 @@ import android.webkit.WebView
 import androidx.recyclerview.widget.RecyclerView
 import com.galbelix.archibien.AppLauncher
 import com.galbelix.archibien.R
+import com.galbelix.archibien.app.slideshow.activity.SlideshowActivity
 import com.galbelix.archibien.StandInRunner
 import com.galbelix.archibien.app.news.shownTexts
 import com.galbelix.archibien.app.theater.activity.texts
@@ -63,5 +65,16 @@ class NewsBlocksTest {
         assertTrue(folder.isNewsFolder)
         assertEquals(1, folder.pager.delegatePager.currentItem)
         assertTrue(shownTexts(folder.window.decorView).contains("Forty days by the sea."))
+    }
+
+    @Test
+    fun aSlideOpensTheSlideshowWithItsText() {
+        AppLauncher.launch("galbelix://open/news?code=2")
+        val page = AppLauncher.started.filterIsInstance<NewsPagerActivity>().single()
+        fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+        val carousel = page.findViewById<View>(R.id.view_slides_carousel).findViewById<RecyclerView>(R.id.recycler)
+        views(carousel).first { it.hasOnClickListeners() }.performClick()
+        val slideshow = AppLauncher.settle(page) as SlideshowActivity
+        assertTrue(texts(slideshow).toString(), texts(slideshow).containsAll(listOf("1 / 1", "First still.")))
     }
 }
