@@ -39,7 +39,7 @@ import request.type.Gender;
 import request.type.PositionDepartment;
 
 public final class StarQuery implements Query<StarQuery.Data, StarQuery.Data, StarQuery.Variables> {
-  public static final String OPERATION_ID = "b960d037bcdfdc1e60f623adda81f81f315af8fc86b03732ad6dee07a8aa6716";
+  public static final String OPERATION_ID = "3f41463bd73c8af7f05641c4a7d07e9c9eba4370befeadb170648259c4e62ec3";
 
   public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "query StarQuery($id: String) {\n"
@@ -99,6 +99,14 @@ public final class StarQuery implements Query<StarQuery.Data, StarQuery.Data, St
         + "    }\n"
         + "    selection {\n"
         + "      __typename\n"
+        + "    }\n"
+        + "    prices {\n"
+        + "      __typename\n"
+        + "      totalCount\n"
+        + "    }\n"
+        + "    nominations {\n"
+        + "      __typename\n"
+        + "      totalCount\n"
         + "    }\n"
         + "  }\n"
         + "}"
@@ -356,7 +364,9 @@ public final class StarQuery implements Query<StarQuery.Data, StarQuery.Data, St
       ResponseField.forString("lastName", "lastName", null, true, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forList("positions", "positions", null, true, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forObject("picture", "picture", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forObject("selection", "selection", null, true, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forObject("selection", "selection", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("prices", "prices", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("nominations", "nominations", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     @NotNull
@@ -407,13 +417,19 @@ public final class StarQuery implements Query<StarQuery.Data, StarQuery.Data, St
     @Nullable
     public final Selection selection;
 
+    @Nullable
+    public final Prices prices;
+
+    @Nullable
+    public final Nominations nominations;
+
     private transient volatile String $toString;
 
     private transient volatile int $hashCode;
 
     private transient volatile boolean $hashCodeMemoized;
 
-    public Person(@NotNull String __typename, @NotNull String id, @Nullable Integer internalId, @Nullable String biography, @Nullable Object birthDate, @Nullable String birthPlace, @Nullable List<Country> countries, @Nullable Object deathDate, @Nullable String deathPlace, @Nullable String firstName, @Nullable Gender gender, @Nullable List<Image> images, @Nullable String lastName, @Nullable List<Position> positions, @Nullable Picture picture, @Nullable Selection selection) {
+    public Person(@NotNull String __typename, @NotNull String id, @Nullable Integer internalId, @Nullable String biography, @Nullable Object birthDate, @Nullable String birthPlace, @Nullable List<Country> countries, @Nullable Object deathDate, @Nullable String deathPlace, @Nullable String firstName, @Nullable Gender gender, @Nullable List<Image> images, @Nullable String lastName, @Nullable List<Position> positions, @Nullable Picture picture, @Nullable Selection selection, @Nullable Prices prices, @Nullable Nominations nominations) {
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.id = Utils.checkNotNull(id, "id == null");
       this.internalId = internalId;
@@ -430,6 +446,8 @@ public final class StarQuery implements Query<StarQuery.Data, StarQuery.Data, St
       this.positions = positions;
       this.picture = picture;
       this.selection = selection;
+      this.prices = prices;
+      this.nominations = nominations;
     }
 
     public @NotNull String __typename() {
@@ -496,6 +514,14 @@ public final class StarQuery implements Query<StarQuery.Data, StarQuery.Data, St
       return this.selection;
     }
 
+    public @Nullable Prices prices() {
+      return this.prices;
+    }
+
+    public @Nullable Nominations nominations() {
+      return this.nominations;
+    }
+
     public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         @Override
@@ -537,6 +563,8 @@ public final class StarQuery implements Query<StarQuery.Data, StarQuery.Data, St
           });
           writer.writeObject($responseFields[14], picture != null ? picture.marshaller() : null);
           writer.writeObject($responseFields[15], selection != null ? selection.marshaller() : null);
+          writer.writeObject($responseFields[16], prices != null ? prices.marshaller() : null);
+          writer.writeObject($responseFields[17], nominations != null ? nominations.marshaller() : null);
         }
       };
     }
@@ -560,7 +588,9 @@ public final class StarQuery implements Query<StarQuery.Data, StarQuery.Data, St
           + "lastName=" + lastName + ", "
           + "positions=" + positions + ", "
           + "picture=" + picture + ", "
-          + "selection=" + selection
+          + "selection=" + selection + ", "
+          + "prices=" + prices + ", "
+          + "nominations=" + nominations
           + "}";
       }
       return $toString;
@@ -588,7 +618,9 @@ public final class StarQuery implements Query<StarQuery.Data, StarQuery.Data, St
          && ((this.lastName == null) ? (that.lastName == null) : this.lastName.equals(that.lastName))
          && ((this.positions == null) ? (that.positions == null) : this.positions.equals(that.positions))
          && ((this.picture == null) ? (that.picture == null) : this.picture.equals(that.picture))
-         && ((this.selection == null) ? (that.selection == null) : this.selection.equals(that.selection));
+         && ((this.selection == null) ? (that.selection == null) : this.selection.equals(that.selection))
+         && ((this.prices == null) ? (that.prices == null) : this.prices.equals(that.prices))
+         && ((this.nominations == null) ? (that.nominations == null) : this.nominations.equals(that.nominations));
       }
       return false;
     }
@@ -629,6 +661,10 @@ public final class StarQuery implements Query<StarQuery.Data, StarQuery.Data, St
         h ^= (picture == null) ? 0 : picture.hashCode();
         h *= 1000003;
         h ^= (selection == null) ? 0 : selection.hashCode();
+        h *= 1000003;
+        h ^= (prices == null) ? 0 : prices.hashCode();
+        h *= 1000003;
+        h ^= (nominations == null) ? 0 : nominations.hashCode();
         $hashCode = h;
         $hashCodeMemoized = true;
       }
@@ -645,6 +681,10 @@ public final class StarQuery implements Query<StarQuery.Data, StarQuery.Data, St
       public final Picture.Mapper pictureFieldMapper = new Picture.Mapper();
 
       public final Selection.Mapper selectionFieldMapper = new Selection.Mapper();
+
+      public final Prices.Mapper pricesFieldMapper = new Prices.Mapper();
+
+      public final Nominations.Mapper nominationsFieldMapper = new Nominations.Mapper();
 
       @Override
       public Person map(ResponseReader reader) {
@@ -710,7 +750,19 @@ public final class StarQuery implements Query<StarQuery.Data, StarQuery.Data, St
             return selectionFieldMapper.map(reader);
           }
         });
-        return new Person(__typename, id, internalId, biography, birthDate, birthPlace, countries, deathDate, deathPlace, firstName, gender, images, lastName, positions, picture, selection);
+        final Prices prices = reader.readObject($responseFields[16], new ResponseReader.ObjectReader<Prices>() {
+          @Override
+          public Prices read(ResponseReader reader) {
+            return pricesFieldMapper.map(reader);
+          }
+        });
+        final Nominations nominations = reader.readObject($responseFields[17], new ResponseReader.ObjectReader<Nominations>() {
+          @Override
+          public Nominations read(ResponseReader reader) {
+            return nominationsFieldMapper.map(reader);
+          }
+        });
+        return new Person(__typename, id, internalId, biography, birthDate, birthPlace, countries, deathDate, deathPlace, firstName, gender, images, lastName, positions, picture, selection, prices, nominations);
       }
     }
   }
@@ -1714,6 +1766,184 @@ public final class StarQuery implements Query<StarQuery.Data, StarQuery.Data, St
       public Selection map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
         return new Selection(__typename);
+      }
+    }
+  }
+
+  public static class Prices {
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("totalCount", "totalCount", null, true, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    @NotNull
+    public final String __typename;
+
+    @Nullable
+    public final Integer totalCount;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public Prices(@NotNull String __typename, @Nullable Integer totalCount) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.totalCount = totalCount;
+    }
+
+    public @NotNull String __typename() {
+      return this.__typename;
+    }
+
+    public @Nullable Integer totalCount() {
+      return this.totalCount;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeInt($responseFields[1], totalCount);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "Prices{"
+          + "__typename=" + __typename + ", "
+          + "totalCount=" + totalCount
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Prices) {
+        Prices that = (Prices) o;
+        return this.__typename.equals(that.__typename)
+         && ((this.totalCount == null) ? (that.totalCount == null) : this.totalCount.equals(that.totalCount));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= (totalCount == null) ? 0 : totalCount.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<Prices> {
+      @Override
+      public Prices map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Integer totalCount = reader.readInt($responseFields[1]);
+        return new Prices(__typename, totalCount);
+      }
+    }
+  }
+
+  public static class Nominations {
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("totalCount", "totalCount", null, true, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    @NotNull
+    public final String __typename;
+
+    @Nullable
+    public final Integer totalCount;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public Nominations(@NotNull String __typename, @Nullable Integer totalCount) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.totalCount = totalCount;
+    }
+
+    public @NotNull String __typename() {
+      return this.__typename;
+    }
+
+    public @Nullable Integer totalCount() {
+      return this.totalCount;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeInt($responseFields[1], totalCount);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "Nominations{"
+          + "__typename=" + __typename + ", "
+          + "totalCount=" + totalCount
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Nominations) {
+        Nominations that = (Nominations) o;
+        return this.__typename.equals(that.__typename)
+         && ((this.totalCount == null) ? (that.totalCount == null) : this.totalCount.equals(that.totalCount));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= (totalCount == null) ? 0 : totalCount.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<Nominations> {
+      @Override
+      public Nominations map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Integer totalCount = reader.readInt($responseFields[1]);
+        return new Nominations(__typename, totalCount);
       }
     }
   }

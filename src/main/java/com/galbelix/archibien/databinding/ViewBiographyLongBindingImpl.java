@@ -28,7 +28,7 @@ public class ViewBiographyLongBindingImpl extends ViewBiographyLongBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ViewBiographyLongBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 5
+        super(bindingComponent, root, 6
             , (com.galbelix.archibien.databinding.ViewBannerAdCommonBinding) bindings[1]
             , (com.galbelix.archibien.databinding.ViewCareerNumbersLayoutBinding) bindings[2]
             , (com.galbelix.archibien.databinding.ViewCareerNumbersLayoutBinding) bindings[3]
@@ -51,7 +51,7 @@ public class ViewBiographyLongBindingImpl extends ViewBiographyLongBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x40L;
+                mDirtyFlags = 0x80L;
         }
         banner.invalidateAll();
         careerNumberMovies.invalidateAll();
@@ -100,6 +100,11 @@ public class ViewBiographyLongBindingImpl extends ViewBiographyLongBinding {
 
     public void setVm(@Nullable com.galbelix.archibien.app.fiche.moreinfo.synopsis.SynopsisVM Vm) {
         this.mVm = Vm;
+        synchronized(this) {
+            mDirtyFlags |= 0x40L;
+        }
+        notifyPropertyChanged(com.galbelix.archibien.BR.vm);
+        super.requestRebind();
     }
 
     @Override
@@ -125,6 +130,17 @@ public class ViewBiographyLongBindingImpl extends ViewBiographyLongBinding {
                 return onChangeCareerNumberRewards((com.galbelix.archibien.databinding.ViewCareerNumbersLayoutBinding) object, fieldId);
             case 4 :
                 return onChangeCareerNumberSeries((com.galbelix.archibien.databinding.ViewCareerNumbersLayoutBinding) object, fieldId);
+            case 5 :
+                return onChangeVmSynopsis((androidx.lifecycle.LiveData<android.text.Spanned>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeVmSynopsis(androidx.lifecycle.LiveData<android.text.Spanned> VmSynopsis, int fieldId) {
+        if (fieldId == com.galbelix.archibien.BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x20L;
+            }
+            return true;
         }
         return false;
     }
@@ -176,8 +192,30 @@ public class ViewBiographyLongBindingImpl extends ViewBiographyLongBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        android.text.Spanned vmSynopsisGetValue = null;
+        androidx.lifecycle.LiveData<android.text.Spanned> vmSynopsis = null;
+        com.galbelix.archibien.app.fiche.moreinfo.synopsis.SynopsisVM vm = mVm;
+
+        if ((dirtyFlags & 0xe0L) != 0) {
+                if (vm != null) {
+                    // read vm.synopsis
+                    vmSynopsis = vm.getSynopsis();
+                }
+                updateLiveDataRegistration(5, vmSynopsis);
+                if (vmSynopsis != null) {
+                    // read vm.synopsis.getValue()
+                    vmSynopsisGetValue = vmSynopsis.getValue();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0xe0L) != 0) {
+            // api target 1
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.synopsis, vmSynopsisGetValue);
         }
         executeBindingsOn(banner);
         executeBindingsOn(careerNumberMovies);
@@ -193,8 +231,9 @@ public class ViewBiographyLongBindingImpl extends ViewBiographyLongBinding {
         flag 2 (0x4L): careerNumberNominations
         flag 3 (0x8L): careerNumberRewards
         flag 4 (0x10L): careerNumberSeries
-        flag 5 (0x20L): vm
-        flag 6 (0x40L): null
+        flag 5 (0x20L): vm.synopsis
+        flag 6 (0x40L): vm
+        flag 7 (0x80L): null
     flag mapping end*/
     //end
 }

@@ -1,0 +1,47 @@
+// Job test of issue 13, job 5 (person pages): the person page's biography opens the more-info pager on the biography,
+// and its awards line opens it on the awards, each shown from the backend stand-in.
+package com.galbelix.archibien.app.person.activity
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.galbelix.archibien.AppLauncher
+import com.galbelix.archibien.StandInRunner
+import com.galbelix.archibien.app.home.drawAndSettle
+import com.galbelix.archibien.app.home.screenTexts
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+@RunWith(StandInRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+class StarMoreInfoPagerActivityTest {
+
+    private fun find(view: View, text: String): View? = when {
+        view is TextView && view.text.toString() == text -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
+        else -> null
+    }
+
+    @Test
+    fun biographyAndAwardsOpenTheirTabsOfTheMoreInfoPager() {
+        AppLauncher.launch("galbelix://open/person?code=3")
+        val star = AppLauncher.started.filterIsInstance<StarActivity>().single()
+        val biography = "Lena Voss began with short films shot on ferries."
+
+        find(star.window.decorView, biography)!!.performClick()
+        val bioPage = drawAndSettle(AppLauncher.settle(star)) as StarMoreInfoPagerActivity
+        assertEquals(0, bioPage.viewCompositorPager.delegatePager.currentItem)
+        assertTrue(screenTexts(bioPage.window.decorView).contains(biography))
+
+        // Lena Voss won Best Director: one award, one nomination
+        find(star.window.decorView, "1 award, 1 nomination")!!.performClick()
+        val awardsPage = drawAndSettle(AppLauncher.settle(star)) as StarMoreInfoPagerActivity
+        assertEquals(1, awardsPage.viewCompositorPager.delegatePager.currentItem)
+        assertTrue(screenTexts(awardsPage.window.decorView).contains("1 award out of 1 nomination"))
+    }
+}
