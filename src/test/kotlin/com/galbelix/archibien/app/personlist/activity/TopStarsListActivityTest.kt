@@ -1,0 +1,28 @@
+// Job test of issue 13, job 5 (person pages): the top stars list, opened by the app's list link through home, shows
+// the stand-in's persons by popularity.
+package com.galbelix.archibien.app.personlist.activity
+
+import com.galbelix.archibien.AppLauncher
+import com.galbelix.archibien.StandInRunner
+import com.galbelix.archibien.app.home.drawAndSettle
+import com.galbelix.archibien.app.home.screenTexts
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+@RunWith(StandInRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+class TopStarsListActivityTest {
+
+    @Test
+    fun listLinkShowsTheMostPopularPersonsFirst() {
+        val top = drawAndSettle(AppLauncher.launch("galbelix://open/list/person?filter=topstars")) as TopStarsListActivity
+        val shown = screenTexts(top.window.decorView)
+        // Ada Marlow (60) before Tom Reyes (50) before Lena Voss (40)
+        assertTrue(shown.toString(), shown.indexOf("Ada Marlow") in 0 until shown.indexOf("Tom Reyes"))
+        assertTrue(shown.toString(), shown.indexOf("Tom Reyes") < shown.indexOf("Lena Voss"))
+    }
+}
