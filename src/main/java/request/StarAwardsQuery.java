@@ -37,7 +37,7 @@ import org.jetbrains.annotations.Nullable;
 import request.type.CustomType;
 
 public final class StarAwardsQuery implements Query<StarAwardsQuery.Data, StarAwardsQuery.Data, StarAwardsQuery.Variables> {
-  public static final String OPERATION_ID = "6df7bde9761d8aa8a228a2a866d9b3f17c67596c01983d2350bda04900f4bce5";
+  public static final String OPERATION_ID = "d2f0ac9777c057fb88ba9e12211c82272ba05162fd0fc97e5e22b716bf59d815";
 
   public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "query StarAwardsQuery($id: String, $after: String) {\n"
@@ -64,6 +64,19 @@ public final class StarAwardsQuery implements Query<StarAwardsQuery.Data, StarAw
         + "            __typename\n"
         + "            id\n"
         + "            name\n"
+        + "          }\n"
+        + "          won\n"
+        + "          award {\n"
+        + "            __typename\n"
+        + "            name\n"
+        + "          }\n"
+        + "          festival {\n"
+        + "            __typename\n"
+        + "            name\n"
+        + "          }\n"
+        + "          edition {\n"
+        + "            __typename\n"
+        + "            year\n"
         + "          }\n"
         + "        }\n"
         + "      }\n"
@@ -800,7 +813,11 @@ public final class StarAwardsQuery implements Query<StarAwardsQuery.Data, StarAw
       ResponseField.forInt("internalId", "internalId", null, true, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forString("name", "name", null, true, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forInt("year", "year", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forObject("selection", "selection", null, true, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forObject("selection", "selection", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forBoolean("won", "won", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("award", "award", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("festival", "festival", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("edition", "edition", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     @NotNull
@@ -821,19 +838,35 @@ public final class StarAwardsQuery implements Query<StarAwardsQuery.Data, StarAw
     @Nullable
     public final Selection1 selection;
 
+    @Nullable
+    public final Boolean won;
+
+    @Nullable
+    public final Award award;
+
+    @Nullable
+    public final Festival festival;
+
+    @Nullable
+    public final Edition edition;
+
     private transient volatile String $toString;
 
     private transient volatile int $hashCode;
 
     private transient volatile boolean $hashCodeMemoized;
 
-    public Node(@NotNull String __typename, @Nullable String id, @Nullable Integer internalId, @Nullable String name, @Nullable Integer year, @Nullable Selection1 selection) {
+    public Node(@NotNull String __typename, @Nullable String id, @Nullable Integer internalId, @Nullable String name, @Nullable Integer year, @Nullable Selection1 selection, @Nullable Boolean won, @Nullable Award award, @Nullable Festival festival, @Nullable Edition edition) {
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.id = id;
       this.internalId = internalId;
       this.name = name;
       this.year = year;
       this.selection = selection;
+      this.won = won;
+      this.award = award;
+      this.festival = festival;
+      this.edition = edition;
     }
 
     public @NotNull String __typename() {
@@ -860,6 +893,22 @@ public final class StarAwardsQuery implements Query<StarAwardsQuery.Data, StarAw
       return this.selection;
     }
 
+    public @Nullable Boolean won() {
+      return this.won;
+    }
+
+    public @Nullable Award award() {
+      return this.award;
+    }
+
+    public @Nullable Festival festival() {
+      return this.festival;
+    }
+
+    public @Nullable Edition edition() {
+      return this.edition;
+    }
+
     public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         @Override
@@ -870,6 +919,10 @@ public final class StarAwardsQuery implements Query<StarAwardsQuery.Data, StarAw
           writer.writeString($responseFields[3], name);
           writer.writeInt($responseFields[4], year);
           writer.writeObject($responseFields[5], selection != null ? selection.marshaller() : null);
+          writer.writeBoolean($responseFields[6], won);
+          writer.writeObject($responseFields[7], award != null ? award.marshaller() : null);
+          writer.writeObject($responseFields[8], festival != null ? festival.marshaller() : null);
+          writer.writeObject($responseFields[9], edition != null ? edition.marshaller() : null);
         }
       };
     }
@@ -883,7 +936,11 @@ public final class StarAwardsQuery implements Query<StarAwardsQuery.Data, StarAw
           + "internalId=" + internalId + ", "
           + "name=" + name + ", "
           + "year=" + year + ", "
-          + "selection=" + selection
+          + "selection=" + selection + ", "
+          + "won=" + won + ", "
+          + "award=" + award + ", "
+          + "festival=" + festival + ", "
+          + "edition=" + edition
           + "}";
       }
       return $toString;
@@ -901,7 +958,11 @@ public final class StarAwardsQuery implements Query<StarAwardsQuery.Data, StarAw
          && ((this.internalId == null) ? (that.internalId == null) : this.internalId.equals(that.internalId))
          && ((this.name == null) ? (that.name == null) : this.name.equals(that.name))
          && ((this.year == null) ? (that.year == null) : this.year.equals(that.year))
-         && ((this.selection == null) ? (that.selection == null) : this.selection.equals(that.selection));
+         && ((this.selection == null) ? (that.selection == null) : this.selection.equals(that.selection))
+         && ((this.won == null) ? (that.won == null) : this.won.equals(that.won))
+         && ((this.award == null) ? (that.award == null) : this.award.equals(that.award))
+         && ((this.festival == null) ? (that.festival == null) : this.festival.equals(that.festival))
+         && ((this.edition == null) ? (that.edition == null) : this.edition.equals(that.edition));
       }
       return false;
     }
@@ -922,6 +983,14 @@ public final class StarAwardsQuery implements Query<StarAwardsQuery.Data, StarAw
         h ^= (year == null) ? 0 : year.hashCode();
         h *= 1000003;
         h ^= (selection == null) ? 0 : selection.hashCode();
+        h *= 1000003;
+        h ^= (won == null) ? 0 : won.hashCode();
+        h *= 1000003;
+        h ^= (award == null) ? 0 : award.hashCode();
+        h *= 1000003;
+        h ^= (festival == null) ? 0 : festival.hashCode();
+        h *= 1000003;
+        h ^= (edition == null) ? 0 : edition.hashCode();
         $hashCode = h;
         $hashCodeMemoized = true;
       }
@@ -930,6 +999,12 @@ public final class StarAwardsQuery implements Query<StarAwardsQuery.Data, StarAw
 
     public static final class Mapper implements ResponseFieldMapper<Node> {
       public final Selection1.Mapper selection1FieldMapper = new Selection1.Mapper();
+
+      public final Award.Mapper awardFieldMapper = new Award.Mapper();
+
+      public final Festival.Mapper festivalFieldMapper = new Festival.Mapper();
+
+      public final Edition.Mapper editionFieldMapper = new Edition.Mapper();
 
       @Override
       public Node map(ResponseReader reader) {
@@ -944,7 +1019,26 @@ public final class StarAwardsQuery implements Query<StarAwardsQuery.Data, StarAw
             return selection1FieldMapper.map(reader);
           }
         });
-        return new Node(__typename, id, internalId, name, year, selection);
+        final Boolean won = reader.readBoolean($responseFields[6]);
+        final Award award = reader.readObject($responseFields[7], new ResponseReader.ObjectReader<Award>() {
+          @Override
+          public Award read(ResponseReader reader) {
+            return awardFieldMapper.map(reader);
+          }
+        });
+        final Festival festival = reader.readObject($responseFields[8], new ResponseReader.ObjectReader<Festival>() {
+          @Override
+          public Festival read(ResponseReader reader) {
+            return festivalFieldMapper.map(reader);
+          }
+        });
+        final Edition edition = reader.readObject($responseFields[9], new ResponseReader.ObjectReader<Edition>() {
+          @Override
+          public Edition read(ResponseReader reader) {
+            return editionFieldMapper.map(reader);
+          }
+        });
+        return new Node(__typename, id, internalId, name, year, selection, won, award, festival, edition);
       }
     }
   }
@@ -1049,6 +1143,273 @@ public final class StarAwardsQuery implements Query<StarAwardsQuery.Data, StarAw
         final String id = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
         final String name = reader.readString($responseFields[2]);
         return new Selection1(__typename, id, name);
+      }
+    }
+  }
+
+  public static class Award {
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("name", "name", null, true, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    @NotNull
+    public final String __typename;
+
+    @Nullable
+    public final String name;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public Award(@NotNull String __typename, @Nullable String name) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.name = name;
+    }
+
+    public @NotNull String __typename() {
+      return this.__typename;
+    }
+
+    public @Nullable String name() {
+      return this.name;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], name);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "Award{"
+          + "__typename=" + __typename + ", "
+          + "name=" + name
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Award) {
+        Award that = (Award) o;
+        return this.__typename.equals(that.__typename)
+         && ((this.name == null) ? (that.name == null) : this.name.equals(that.name));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= (name == null) ? 0 : name.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<Award> {
+      @Override
+      public Award map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String name = reader.readString($responseFields[1]);
+        return new Award(__typename, name);
+      }
+    }
+  }
+
+  public static class Festival {
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("name", "name", null, true, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    @NotNull
+    public final String __typename;
+
+    @Nullable
+    public final String name;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public Festival(@NotNull String __typename, @Nullable String name) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.name = name;
+    }
+
+    public @NotNull String __typename() {
+      return this.__typename;
+    }
+
+    public @Nullable String name() {
+      return this.name;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeString($responseFields[1], name);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "Festival{"
+          + "__typename=" + __typename + ", "
+          + "name=" + name
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Festival) {
+        Festival that = (Festival) o;
+        return this.__typename.equals(that.__typename)
+         && ((this.name == null) ? (that.name == null) : this.name.equals(that.name));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= (name == null) ? 0 : name.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<Festival> {
+      @Override
+      public Festival map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String name = reader.readString($responseFields[1]);
+        return new Festival(__typename, name);
+      }
+    }
+  }
+
+  public static class Edition {
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("year", "year", null, true, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    @NotNull
+    public final String __typename;
+
+    @Nullable
+    public final Integer year;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public Edition(@NotNull String __typename, @Nullable Integer year) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.year = year;
+    }
+
+    public @NotNull String __typename() {
+      return this.__typename;
+    }
+
+    public @Nullable Integer year() {
+      return this.year;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeInt($responseFields[1], year);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "Edition{"
+          + "__typename=" + __typename + ", "
+          + "year=" + year
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Edition) {
+        Edition that = (Edition) o;
+        return this.__typename.equals(that.__typename)
+         && ((this.year == null) ? (that.year == null) : this.year.equals(that.year));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= (year == null) ? 0 : year.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<Edition> {
+      @Override
+      public Edition map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Integer year = reader.readInt($responseFields[1]);
+        return new Edition(__typename, year);
       }
     }
   }

@@ -42,6 +42,8 @@ class StarMoreInfoPagerActivityTest {
         find(star.window.decorView, "1 award, 1 nomination")!!.performClick()
         val awardsPage = drawAndSettle(AppLauncher.settle(star)) as StarMoreInfoPagerActivity
         assertEquals(1, awardsPage.viewCompositorPager.delegatePager.currentItem)
-        assertTrue(screenTexts(awardsPage.window.decorView).contains("1 award out of 1 nomination"))
+        val awards = screenTexts(awardsPage.window.decorView)
+        assertTrue(awards.toString(), awards.containsAll(listOf("1 award out of 1 nomination", "Harbour Film Festival", "2026", "Winner")))
+        assertTrue(awards.toString(), awards.any { it.startsWith("Best Director") })
     }
 }
