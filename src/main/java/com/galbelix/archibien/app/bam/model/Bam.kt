@@ -41,15 +41,14 @@ class Bam(
     var hasPassedModeration: Boolean? = null
 
     /**
-     * The first Opinion rating is halved and cached in localRating, e.g. 7 becomes 3.5; with no
-     * rating this yields 0f.
+     * The first Opinion rating is cached in localRating; with no rating this yields 0f.
      */
     val rating: Float?
         get() {
                 if (localRating == null && actions != null) {
                     val action = actions?.find { it.typeName == "Opinion" }
                     action?.opinion?.rating?.apply {
-                        localRating = this.toFloat() / 2
+                        localRating = this.toFloat()
                     }
                 }
                 return localRating ?: 0f

@@ -1,6 +1,6 @@
 // Job test of issue 14, job 4 (reviews): a logged-in user rates and reviews a movie on the write page, opened with the
 // intent the rating buttons build; the review reaches the back end (not before a rating is given) and shows in the
-// movie's review list; the user's existing review is updated, then deleted once confirmed.
+// movie's review list; the page opens on the user's existing review and rating, which is updated (and reopens on the new rating), then deleted once confirmed.
 package com.galbelix.archibien.app.review.activity
 
 import android.content.DialogInterface
@@ -80,6 +80,7 @@ class WriteCriticActivityTest {
         val (page, binding) = writePage(home, "1")
         val text = page.findViewById<EditText>(R.id.edit_text)
         assertEquals("Tense, beautiful and loud. The sea is the third actor.", text.text.toString())
+        assertEquals(4.5f, binding.vm!!.rating.value)
         binding.vm!!.rating.value = 3.0f
         text.setText("Loud, mostly.")
         AppLauncher.settle(page)
@@ -88,6 +89,7 @@ class WriteCriticActivityTest {
         assertEquals(listOf(3.0 to "Loud, mostly."), mine().map { it["rating"] to it["body"] })
 
         val (again, binding2) = writePage(home, "1")
+        assertEquals(3.0f, binding2.vm!!.rating.value)
         binding2.ratingClearButton.performClick()
         AppLauncher.settle(again)
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
