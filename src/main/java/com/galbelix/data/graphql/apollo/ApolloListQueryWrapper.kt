@@ -54,7 +54,9 @@ abstract class ApolloListQueryWrapper<Data : Operation.Data, Variables : Operati
         var cacheKey = sortedQueryVariables.joinToString("_", prefix = "${finalQuery.name().name()}_", transform = { "${it.first}_${it.second}" })
 
         cacheKey = cacheKey.normalize()
-        return cacheKey.take(ApolloQueryWrapper.CACHE_KEY_MAX_LENGTH)
+        // A key cut short ends with the whole key's hash, so lists differing only past the cut keep their own files.
+        val max = ApolloQueryWrapper.CACHE_KEY_MAX_LENGTH
+        return if (cacheKey.length <= max) cacheKey else cacheKey.take(max - 12) + "_" + cacheKey.hashCode()
     }
 
     /**

@@ -33,4 +33,13 @@ class MovieListsTest {
         assertEquals(MovieSorting.PRESS, (screen.vm as MovieBestRatedListVM).currentSegmented)
         assertTrue(texts.toString(), "The Old Mill" in texts && "Paper Rockets" !in texts)
     }
+
+    @Test
+    fun kidsListShowsOnlyTheMoviesTaggedForItsFirstAge() {
+        AppLauncher.launch("galbelix://open/list/topmoviekids")
+        val texts = texts(AppLauncher.started.filterIsInstance<MovieKidsListActivity>().single())
+        // Paper Rockets carries its tag (5260); the others carry other tags (10, 5259) or none.
+        assertTrue(texts.toString(), "Paper Rockets" in texts
+            && listOf("The Lighthouse Keeper", "Orchard in Winter", "Tidewater").none { it in texts })
+    }
 }
