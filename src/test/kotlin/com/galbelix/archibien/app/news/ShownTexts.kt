@@ -1,4 +1,4 @@
-// Test helper of issue 14's tests: the texts a screen shows in its views.
+// Test helpers: the texts a screen shows in its views, and the views themselves.
 package com.galbelix.archibien.app.news
 
 import android.view.View
@@ -11,3 +11,11 @@ fun shownTexts(view: View): List<String> = when (view) {
     is ViewGroup -> (0 until view.childCount).flatMap { shownTexts(view.getChildAt(it)) }
     else -> emptyList()
 }
+
+/** Every view under [view], itself first, in layout order. */
+fun allViews(view: View): List<View> =
+    listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { allViews(g.getChildAt(it)) } } ?: emptyList())
+
+/** The first TextView under [view] showing [text] (one on screen only, when [shownOnly]), or null. */
+fun textView(view: View, text: String, shownOnly: Boolean = false): TextView? =
+    allViews(view).filterIsInstance<TextView>().firstOrNull { (!shownOnly || it.isShown) && it.text.toString() == text }

@@ -10,6 +10,7 @@ import android.webkit.WebView
 import androidx.recyclerview.widget.RecyclerView
 import com.galbelix.archibien.AppLauncher
 import com.galbelix.archibien.R
+import com.galbelix.archibien.app.news.allViews
 import com.galbelix.archibien.app.slideshow.activity.SlideshowActivity
 import com.galbelix.archibien.StandInRunner
 import com.galbelix.archibien.app.news.shownTexts
@@ -71,9 +72,8 @@ class NewsBlocksTest {
     fun aSlideOpensTheSlideshowWithItsText() {
         AppLauncher.launch("galbelix://open/news?code=2")
         val page = AppLauncher.started.filterIsInstance<NewsPagerActivity>().single()
-        fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
         val carousel = page.findViewById<View>(R.id.view_slides_carousel).findViewById<RecyclerView>(R.id.recycler)
-        views(carousel).first { it.hasOnClickListeners() }.performClick()
+        allViews(carousel).first { it.hasOnClickListeners() }.performClick()
         val slideshow = AppLauncher.settle(page) as SlideshowActivity
         assertTrue(texts(slideshow).toString(), texts(slideshow).containsAll(listOf("1 / 1", "First still.")))
     }

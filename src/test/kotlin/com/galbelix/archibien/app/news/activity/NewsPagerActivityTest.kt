@@ -2,12 +2,11 @@
 // on the article's video plays it in the page; an article opened from a news row swipes to the row's next news.
 package com.galbelix.archibien.app.news.activity
 
-import android.view.View
-import android.view.ViewGroup
 import android.widget.ImageView
 import com.galbelix.archibien.AppLauncher
 import com.galbelix.archibien.R
 import com.galbelix.archibien.StandInRunner
+import com.galbelix.archibien.app.news.allViews
 import com.galbelix.archibien.app.news.shownTexts
 import com.galbelix.archibien.base.network.model.GraphObjectMetaData
 import org.junit.Assert.assertEquals
@@ -34,8 +33,7 @@ class NewsPagerActivityTest {
     fun theArticlesVideoPlaysInThePage() {
         AppLauncher.launch("galbelix://open/news?code=1")
         val pager = AppLauncher.started.filterIsInstance<NewsPagerActivity>().single()
-        fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-        views(pager.findViewById(R.id.video_embed_view)).first { it is ImageView && it.hasOnClickListeners() }.performClick()
+        allViews(pager.findViewById(R.id.video_embed_view)).first { it is ImageView && it.hasOnClickListeners() }.performClick()
         AppLauncher.settle(pager)
         assertEquals("The Lighthouse Keeper - Trailer", pager.playerFragment.currentVideo?.title)
     }

@@ -2,13 +2,11 @@
 // and its awards line opens it on the awards, each shown from the backend stand-in.
 package com.galbelix.archibien.app.person.activity
 
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import com.galbelix.archibien.AppLauncher
 import com.galbelix.archibien.StandInRunner
 import com.galbelix.archibien.app.home.drawAndSettle
 import com.galbelix.archibien.app.home.screenTexts
+import com.galbelix.archibien.app.news.textView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,25 +19,19 @@ import org.robolectric.annotation.GraphicsMode
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class StarMoreInfoPagerActivityTest {
 
-    private fun find(view: View, text: String): View? = when {
-        view is TextView && view.text.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
-        else -> null
-    }
-
     @Test
     fun biographyAndAwardsOpenTheirTabsOfTheMoreInfoPager() {
         AppLauncher.launch("galbelix://open/person?code=3")
         val star = AppLauncher.started.filterIsInstance<StarActivity>().single()
         val biography = "Lena Voss began with short films shot on ferries."
 
-        find(star.window.decorView, biography)!!.performClick()
+        textView(star.window.decorView, biography)!!.performClick()
         val bioPage = drawAndSettle(AppLauncher.settle(star)) as StarMoreInfoPagerActivity
         assertEquals(0, bioPage.viewCompositorPager.delegatePager.currentItem)
         assertTrue(screenTexts(bioPage.window.decorView).contains(biography))
 
         // Lena Voss won Best Director: one award, one nomination
-        find(star.window.decorView, "1 award, 1 nomination")!!.performClick()
+        textView(star.window.decorView, "1 award, 1 nomination")!!.performClick()
         val awardsPage = drawAndSettle(AppLauncher.settle(star)) as StarMoreInfoPagerActivity
         assertEquals(1, awardsPage.viewCompositorPager.delegatePager.currentItem)
         val awards = screenTexts(awardsPage.window.decorView)

@@ -4,14 +4,13 @@ package com.galbelix.archibien.app.product.activity
 
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.viewpager.widget.ViewPager
 import com.galbelix.archibien.AppLauncher
 import com.galbelix.archibien.R
 import com.galbelix.archibien.StandInRunner
 import com.galbelix.archibien.app.home.drawAndSettle
 import com.galbelix.archibien.app.home.screenTexts
+import com.galbelix.archibien.app.news.textView
 import com.galbelix.archibien.app.productlist.activity.MovieProductsVODActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,12 +24,8 @@ import org.robolectric.annotation.GraphicsMode
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class OfferActivityTest {
     /** The clickable view holding the shown [text] (the text itself or the cell around it). */
-    private fun clickable(view: View, text: String): View? = when {
-        view is TextView && view.isShown && view.text.toString() == text ->
-            generateSequence(view as View) { it.parent as? View }.first { it.isClickable }
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { clickable(view.getChildAt(it), text) }
-        else -> null
-    }
+    private fun clickable(view: View, text: String): View? =
+        generateSequence(textView(view, text, shownOnly = true) as View?) { it.parent as? View }.firstOrNull { it.isClickable }
 
     @Test
     fun aDiscOfferOfTheOffersPagerOpensItsPageWhoseBuyOpensTheStore() {

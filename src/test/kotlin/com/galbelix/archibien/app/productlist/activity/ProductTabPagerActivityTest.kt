@@ -2,14 +2,12 @@
 // pager, whose first tab (VOD) shows the movie's offers from the stand-in.
 package com.galbelix.archibien.app.productlist.activity
 
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import com.galbelix.archibien.AppLauncher
 import com.galbelix.archibien.R
 import com.galbelix.archibien.StandInRunner
 import com.galbelix.archibien.app.home.drawAndSettle
 import com.galbelix.archibien.app.home.screenTexts
+import com.galbelix.archibien.app.news.textView
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,17 +18,11 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class ProductTabPagerActivityTest {
-    private fun shownText(view: View, text: String): View? = when {
-        view is TextView && view.isShown && view.text.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { shownText(view.getChildAt(it), text) }
-        else -> null
-    }
-
     @Test
     fun seeTheOffersShowsTheFirstTabsOffers() {
         AppLauncher.launch("galbelix://open/list/movie?filter=availableathome")
         val list = drawAndSettle(AppLauncher.started.filterIsInstance<MovieProductsVODActivity>().single())
-        shownText(list.window.decorView, list.getString(R.string.vod_showOffers_button))!!.performClick()
+        textView(list.window.decorView, list.getString(R.string.vod_showOffers_button), shownOnly = true)!!.performClick()
         val offers = drawAndSettle(AppLauncher.settle(list)) as ProductTabPagerActivity
         val texts = screenTexts(offers.window.decorView)
         assertTrue(texts.toString(), "3.99 €" in texts && offers.getString(R.string.vod_rent_button) in texts)

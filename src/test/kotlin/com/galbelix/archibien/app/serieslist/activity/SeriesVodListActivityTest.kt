@@ -2,13 +2,12 @@
 // on VOD, which shows the stand-in's series.
 package com.galbelix.archibien.app.serieslist.activity
 
-import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import com.galbelix.archibien.AppLauncher
 import com.galbelix.archibien.StandInRunner
 import com.galbelix.archibien.app.home.drawAndSettle
 import com.galbelix.archibien.app.home.screenTexts
+import com.galbelix.archibien.app.news.textView
 import com.galbelix.archibien.app.plus.activity.MoviesAndSeriesVodActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,17 +22,11 @@ import org.robolectric.annotation.GraphicsMode
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class SeriesVodListActivityTest {
 
-    private fun find(view: View, text: String): View? = when {
-        view is TextView && view.text.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
-        else -> null
-    }
-
     @Test
     fun bestSeriesHeaderOpensTheFullVodSeriesList() {
         val vod = drawAndSettle(AppLauncher.launch(MoviesAndSeriesVodActivity.getStartIntent(RuntimeEnvironment.getApplication())))
         // The row header's clickable bar sits beside its title in the header's layout
-        val header = find(vod.window.decorView, "Best series")!!.parent as ViewGroup
+        val header = textView(vod.window.decorView, "Best series")!!.parent as ViewGroup
         (0 until header.childCount).map(header::getChildAt).first { it.hasOnClickListeners() }.performClick()
         val list = drawAndSettle(AppLauncher.settle(vod))
         // The row's order is handed on: the list is the best series one

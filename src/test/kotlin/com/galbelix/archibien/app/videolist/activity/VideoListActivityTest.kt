@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.TextView
 import com.galbelix.archibien.AppLauncher
 import com.galbelix.archibien.StandInRunner
+import com.galbelix.archibien.app.news.allViews
 import com.galbelix.archibien.app.news.shownTexts
 import com.galbelix.archibien.base.network.model.GraphObjectMetaData
 import org.junit.Assert.assertEquals
@@ -29,8 +30,7 @@ class VideoListActivityTest {
         val texts = shownTexts(activity.window.decorView)
         assertTrue(texts.toString(), texts.any { it == "The Lighthouse Keeper - Trailer" })
 
-        fun views(v: View): List<View> = listOf(v) + ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-        var cell: View = views(activity.window.decorView).first { it is TextView && it.text.toString() == "The Lighthouse Keeper - Trailer" }
+        var cell: View = allViews(activity.window.decorView).first { it is TextView && it.text.toString() == "The Lighthouse Keeper - Trailer" }
         while (!cell.hasOnClickListeners()) cell = cell.parent as View
         cell.performClick()
         assertSame(activity, AppLauncher.settle(activity))

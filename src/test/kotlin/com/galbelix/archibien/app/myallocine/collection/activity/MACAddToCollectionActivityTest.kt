@@ -3,12 +3,12 @@
 package com.galbelix.archibien.app.myallocine.collection.activity
 
 import android.view.View
-import android.widget.TextView
 import com.galbelix.archibien.AppLauncher
 import com.galbelix.archibien.R
 import com.galbelix.archibien.StandInRunner
 import com.galbelix.archibien.app.bam.action.ClickCollection
 import com.galbelix.archibien.app.myallocine.StandInData
+import com.galbelix.archibien.app.news.textView
 import com.galbelix.archibien.app.series.activity.SeriesActivity
 import com.galbelix.archibien.base.network.login.MACLoginManager
 import org.junit.After
@@ -27,19 +27,13 @@ class MACAddToCollectionActivityTest {
     @After
     fun logOut() = MACLoginManager.logout()
 
-    private fun find(view: View, text: String): View? = when {
-        view is TextView && view.text.toString() == text -> view
-        view is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), text) }
-        else -> null
-    }
-
     /** Opens the add-to-collection screen as the series page's collection button does, ticks "Rainy Sundays", confirms. */
     private fun toggleRainySundays(series: SeriesActivity) {
         val bam = series.seriesPageCompositor.bamView!!.vm!!
         bam.emitAction(ClickCollection(bam.data).apply { context = series })
         val screen = AppLauncher.settle(series)
         assertTrue(screen is MACAddToCollectionActivity)
-        var row = find(screen.window.decorView, "Rainy Sundays")!!
+        var row: View = textView(screen.window.decorView, "Rainy Sundays")!!
         while (!row.hasOnClickListeners()) row = row.parent as View
         row.performClick()
         AppLauncher.settle(screen)

@@ -2,15 +2,13 @@
 // collections, which the stand-in stores, then unfollows it.
 package com.galbelix.archibien.app.myallocine.mycollections.personal
 
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import com.galbelix.archibien.AppLauncher
 import com.galbelix.archibien.R
 import com.galbelix.archibien.StandInRunner
 import com.galbelix.archibien.app.home.drawAndSettle
 import com.galbelix.archibien.app.home.screenTexts
 import com.galbelix.archibien.app.myallocine.StandInData
+import com.galbelix.archibien.app.news.textView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -24,12 +22,6 @@ import org.robolectric.annotation.GraphicsMode
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class MACTempPersonalCollectionsActivityTest {
 
-    private fun button(view: View, text: String): TextView? = when {
-        view is TextView && view.isShown && view.text.toString() == text -> view
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { button(view.getChildAt(it), text) }
-        else -> null
-    }
-
     private fun leoFollowsRainySundays() = StandInData.table("UserAction")
         .any { it["user"] == "User:2" && it["action"] == "FOLLOW" && it["entityId"] == "Collection:1" }
 
@@ -42,10 +34,10 @@ class MACTempPersonalCollectionsActivityTest {
         val root = page.window.decorView
         assertTrue(screenTexts(root).toString(), "Rainy Sundays" in screenTexts(root))
 
-        button(root, app.getString(R.string.general_follow_button))!!.performClick()
+        textView(root, app.getString(R.string.general_follow_button), shownOnly = true)!!.performClick()
         AppLauncher.settle(page)
         assertTrue(leoFollowsRainySundays())
-        val following = button(root, app.getString(R.string.mac_collections_card_follow_selected_button))!!
+        val following = textView(root, app.getString(R.string.mac_collections_card_follow_selected_button), shownOnly = true)!!
 
         following.performClick()
         AppLauncher.settle(page)
