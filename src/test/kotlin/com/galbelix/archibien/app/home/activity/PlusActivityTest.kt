@@ -9,6 +9,7 @@ import android.content.Intent
 import android.view.MotionEvent
 import android.view.View
 import android.webkit.WebView
+import android.widget.ImageView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.SwitchCompat
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -17,6 +18,7 @@ import androidx.compose.ui.state.ToggleableState
 import com.galbelix.archibien.AppLauncher
 import com.galbelix.archibien.R
 import com.galbelix.archibien.StandInRunner
+import com.galbelix.archibien.app.home.drawAndSettle
 import com.galbelix.archibien.app.plus.activity.NotificationPrefsActivity
 import com.galbelix.archibien.app.plus.activity.VideosPreferencesActivity
 import com.galbelix.archibien.app.premium.ui.PremiumActivity
@@ -39,8 +41,10 @@ import org.robolectric.shadows.ShadowDialog
 @Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class PlusActivityTest {
     private fun openMore(): Activity {
-        val home = AppLauncher.launch(null)
-        home.findViewById<View>(R.id.menu_plus_button).performClick()
+        val home = drawAndSettle(AppLauncher.launch(null))
+        val more = home.findViewById<ImageView>(R.id.menu_plus_button)
+        assertTrue("More button ${more.width}x${more.height}", more.isShown && more.width > 0 && more.height > 0 && more.drawable != null)
+        more.performClick()
         return AppLauncher.settle(home).also { assertTrue(it.javaClass.name, it is PlusActivity) }
     }
 
