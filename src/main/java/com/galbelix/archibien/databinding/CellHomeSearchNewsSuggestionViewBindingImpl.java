@@ -13,24 +13,28 @@ public class CellHomeSearchNewsSuggestionViewBindingImpl extends CellHomeSearchN
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.galbelix.archibien.R.id.poster, 1);
-        sViewsWithIds.put(com.galbelix.archibien.R.id.title, 2);
+        sViewsWithIds = null;
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView3;
 
     public CellHomeSearchNewsSuggestionViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private CellHomeSearchNewsSuggestionViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 5
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.poster.setTag(null);
+        this.title.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -39,7 +43,7 @@ public class CellHomeSearchNewsSuggestionViewBindingImpl extends CellHomeSearchN
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x20L;
         }
         requestRebind();
     }
@@ -66,26 +70,184 @@ public class CellHomeSearchNewsSuggestionViewBindingImpl extends CellHomeSearchN
             return variableSet;
     }
 
+    @Override
     public void setVm(@Nullable com.galbelix.archibien.app.search.viewmodel.CellSearchNewsSuggestionVM Vm) {
+        updateRegistration(4, Vm);
         this.mVm = Vm;
+        synchronized(this) {
+            mDirtyFlags |= 0x10L;
+        }
+        notifyPropertyChanged(14);
+        super.requestRebind();
     }
 
-    @Override
-    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    private boolean onChangeVmImage(androidx.lifecycle.LiveData<java.lang.String> VmImage, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeVmTitle(androidx.lifecycle.LiveData<java.lang.String> VmTitle, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeVmSecondLine(androidx.lifecycle.LiveData<java.lang.CharSequence> VmSecondLine, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeVmCellClickAction(androidx.lifecycle.MutableLiveData<com.galbelix.archibien.base.action.Action> VmCellClickAction, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeVm(com.galbelix.archibien.app.search.viewmodel.CellSearchNewsSuggestionVM Vm, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x10L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
-    protected void executeBindings() {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeVmImage((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
+            case 1 :
+                return onChangeVmTitle((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
+            case 2 :
+                return onChangeVmSecondLine((androidx.lifecycle.LiveData<java.lang.CharSequence>) object, fieldId);
+            case 3 :
+                return onChangeVmCellClickAction((androidx.lifecycle.MutableLiveData<com.galbelix.archibien.base.action.Action>) object, fieldId);
+            case 4 :
+                return onChangeVm((com.galbelix.archibien.app.search.viewmodel.CellSearchNewsSuggestionVM) object, fieldId);
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        androidx.lifecycle.LiveData<java.lang.String> vmImage = null;
+        java.lang.String vmImageGetValue = null;
+        androidx.lifecycle.LiveData<java.lang.String> vmTitle = null;
+        java.lang.String vmTitleGetValue = null;
+        androidx.lifecycle.LiveData<java.lang.CharSequence> vmSecondLine = null;
+        java.lang.CharSequence vmSecondLineGetValue = null;
+        androidx.lifecycle.LiveData<com.galbelix.archibien.base.action.Action> vmCellClickAction = null;
+        com.galbelix.archibien.base.action.Action vmCellClickActionGetValue = null;
+        com.galbelix.archibien.app.search.viewmodel.CellSearchNewsSuggestionVM vm = mVm;
+
+        if ((dirtyFlags & 0x3fL) != 0) {
+
+
+            if ((dirtyFlags & 0x31L) != 0) {
+
+                    if (vm != null) {
+                        // read vm.image
+                        vmImage = vm.getImage();
+                    }
+                    updateLiveDataRegistration(0, vmImage);
+
+
+                    if (vmImage != null) {
+                        // read vm.image.getValue()
+                        vmImageGetValue = vmImage.getValue();
+                    }
+            }
+            if ((dirtyFlags & 0x32L) != 0) {
+
+                    if (vm != null) {
+                        // read vm.title
+                        vmTitle = vm.getTitle();
+                    }
+                    updateLiveDataRegistration(1, vmTitle);
+
+
+                    if (vmTitle != null) {
+                        // read vm.title.getValue()
+                        vmTitleGetValue = vmTitle.getValue();
+                    }
+            }
+            if ((dirtyFlags & 0x34L) != 0) {
+
+                    if (vm != null) {
+                        // read vm.secondLine
+                        vmSecondLine = vm.getSecondLine();
+                    }
+                    updateLiveDataRegistration(2, vmSecondLine);
+
+
+                    if (vmSecondLine != null) {
+                        // read vm.secondLine.getValue()
+                        vmSecondLineGetValue = vmSecondLine.getValue();
+                    }
+            }
+            if ((dirtyFlags & 0x38L) != 0) {
+
+                    if (vm != null) {
+                        // read vm.cellClickAction
+                        vmCellClickAction = vm.getCellClickAction();
+                    }
+                    updateLiveDataRegistration(3, vmCellClickAction);
+
+
+                    if (vmCellClickAction != null) {
+                        // read vm.cellClickAction.getValue()
+                        vmCellClickActionGetValue = vmCellClickAction.getValue();
+                    }
+            }
+        }
+        if ((dirtyFlags & 0x38L) != 0) {
+
+            com.galbelix.archibien.base.extensions.ViewKt.setupClickActionWithRipple(this.mboundView0, vmCellClickActionGetValue);
+        }
+        if ((dirtyFlags & 0x31L) != 0) {
+
+            com.galbelix.archibien.base.extensions.ImageViewKt.loadImage(this.poster, vmImageGetValue, null);
+        }
+        if ((dirtyFlags & 0x32L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, vmTitleGetValue);
+        }
+        if ((dirtyFlags & 0x34L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, vmSecondLineGetValue);
+            com.galbelix.archibien.base.extensions.ViewKt.toggleGone(this.mboundView3, vmSecondLineGetValue);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): vm
-        flag 1 (0x2L): null
+        flag 0 (0x1L): vm.image
+        flag 1 (0x2L): vm.title
+        flag 2 (0x4L): vm.secondLine
+        flag 3 (0x8L): vm.cellClickAction
+        flag 4 (0x10L): vm
+        flag 5 (0x20L): null
     flag mapping end*/
     //end
 }

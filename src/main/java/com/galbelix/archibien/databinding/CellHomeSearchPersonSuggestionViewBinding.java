@@ -10,20 +10,20 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.galbelix.archibien.base.viewmodel.BaseVM;
+import com.galbelix.archibien.app.search.viewmodel.CellSearchPersonSuggestionVM;
 
 /**
  * Base binding for the cell_home_search_person_suggestion_view layout: its views and its bindable variables.
  */
 public abstract class CellHomeSearchPersonSuggestionViewBinding extends ViewDataBinding {
     @Bindable
-    public BaseVM mVm;
+    public CellSearchPersonSuggestionVM mVm;
     public CellHomeSearchPersonSuggestionViewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }
-    public abstract void setVm(@Nullable BaseVM Vm);
+    public abstract void setVm(@Nullable CellSearchPersonSuggestionVM Vm);
     @Nullable
-    public BaseVM getVm() {
+    public CellSearchPersonSuggestionVM getVm() {
         return mVm;
     }
     @NonNull

@@ -10,20 +10,20 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.galbelix.archibien.base.viewmodel.BaseVM;
+import com.galbelix.archibien.app.search.viewmodel.CellSearchProductionSuggestionVM;
 
 /**
  * Base binding for the cell_home_search_production_suggestion_view layout: its views and its bindable variables.
  */
 public abstract class CellHomeSearchProductionSuggestionViewBinding extends ViewDataBinding {
     @Bindable
-    public BaseVM mVm;
+    public CellSearchProductionSuggestionVM mVm;
     public CellHomeSearchProductionSuggestionViewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }
-    public abstract void setVm(@Nullable BaseVM Vm);
+    public abstract void setVm(@Nullable CellSearchProductionSuggestionVM Vm);
     @Nullable
-    public BaseVM getVm() {
+    public CellSearchProductionSuggestionVM getVm() {
         return mVm;
     }
     @NonNull

@@ -10,20 +10,20 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.galbelix.archibien.base.viewmodel.BaseVM;
+import com.galbelix.archibien.app.search.viewmodel.CellSearchVideoSuggestionVM;
 
 /**
  * Base binding for the cell_home_search_video_suggestion_view layout: its views and its bindable variables.
  */
 public abstract class CellHomeSearchVideoSuggestionViewBinding extends ViewDataBinding {
     @Bindable
-    public BaseVM mVm;
+    public CellSearchVideoSuggestionVM mVm;
     public CellHomeSearchVideoSuggestionViewBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }
-    public abstract void setVm(@Nullable BaseVM Vm);
+    public abstract void setVm(@Nullable CellSearchVideoSuggestionVM Vm);
     @Nullable
-    public BaseVM getVm() {
+    public CellSearchVideoSuggestionVM getVm() {
         return mVm;
     }
     @NonNull

@@ -42,6 +42,7 @@ import com.galbelix.archibien.base.recycler.Herve
 import com.galbelix.archibien.base.recycler.ui.decoration.LineSeparatorDecoration
 import com.galbelix.archibien.base.recycler.ui.layoutmanager.VerticalLayoutManager
 import com.galbelix.archibien.base.tagging.TaggingModule
+import com.galbelix.archibien.common.actions.CommonActionHandler
 import com.galbelix.archibien.common.config.SearchAutocompleteConfig
 import com.galbelix.archibien.common.header.actions.ClickOnIconInHeader
 import com.galbelix.archibien.databinding.ViewRecyclerCommonBinding
@@ -55,7 +56,7 @@ class SearchSuggestionsListViewCompositor(
     binding: ViewRecyclerCommonBinding,
     var hasEmptyView: Boolean = true,
     relevantLifecycle: Lifecycle? = null
-) : Herve<GlobalSearchQueryWrapper>(binding, relevantLifecycle = relevantLifecycle) {
+) : Herve<GlobalSearchQueryWrapper>(binding, relevantLifecycle = relevantLifecycle), CommonActionHandler {
 
     private var lastAutocompleteQuery: String? = null
 
@@ -224,8 +225,8 @@ class SearchSuggestionsListViewCompositor(
                             put(21,  lastAutocompleteQuery ?: "")
                         }))
                 }
-                // The inherited handler may be null, in which case the click is only tagged.
-                super.getHandler(action)?.invoke()
+                // The common handler opens the clicked item's page.
+                super<CommonActionHandler>.getHandler(action)?.invoke()
             }
         } else if (action is ClickOnIconInHeader) {
             return {
@@ -238,7 +239,7 @@ class SearchSuggestionsListViewCompositor(
                 NewVideoPlayerActivity.openMe(action.context, (action.video.value as Video?)?.internalId, R.string.dfp_ad_unit_search)
             }
         }
-        return super.getHandler(action)
+        return super<CommonActionHandler>.getHandler(action)
     }
 
     override fun onDataReceived(data: List<Any>) {

@@ -14,9 +14,9 @@ import com.galbelix.archibien.old.data.DataManager
  */
 abstract class CellSearchProductionSuggestionVM<T : Production> : SingleAsyncUpdatableBindingVM<T>() {
 
-    /** The app profile's switch for the Netflix logo, on unless it says otherwise. */
+    /** A Netflix production, while the app profile's switch for the Netflix logo is on (unless it says otherwise). */
     open fun showNetflix(data: T): Boolean =
-        DataManager.preferences.getInt("PREFKEY_NETFLIX_LOGO_ACTIVATED", 1) == 1
+        data.isNetflix() && DataManager.preferences.getInt("PREFKEY_NETFLIX_LOGO_ACTIVATED", 1) == 1
 
     var image: LiveData<String?> = data.map { it.poster?.url }
     var title: LiveData<String?> = data.map { it.title }
