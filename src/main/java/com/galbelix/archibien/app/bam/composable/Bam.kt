@@ -656,7 +656,7 @@ fun BamRatingsCard(vm: BamVM) {
                         ) else wantToSeeAction
                     }
                     // The same button serves two roles. When rated it shows the pen and its
-                    // enabled flag follows a non-blank review; when unrated it shows the bookmark
+                    // checked look follows a non-blank review; when unrated it shows the bookmark
                     // and follows the want-to-see toggle state.
                     val wantToSeeEnabled = if(hasRating) hasReview.value else wantToSeeToggleState.value
 
@@ -664,7 +664,7 @@ fun BamRatingsCard(vm: BamVM) {
                         icon = if(hasRating) DSIcon.Pen else DSIcon.Bookmark,
                         size = ButtonSize.MEDIUM,
                         type = ButtonType.TOGGLE,
-                        enabled = wantToSeeEnabled,
+                        checkedState = wantToSeeEnabled,
                         actionClickModifier = Modifier.actionClick(action, vm)
                     )
 

@@ -1,9 +1,13 @@
-// Job tests of issue 11, job 1 (movie page) and job 2 (its actions): the movie page opened from a
+// Job tests of issue 11, job 1 (movie page) and job 2 (its actions, want to see: issue 25): the movie page opened from a
 // galbelix://open/movie deep link, as the app's router opens it, against the backend stand-in.
 package com.galbelix.archibien.app.movie.activity
 
 import android.net.Uri
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.galbelix.archibien.AppLauncher
+import com.galbelix.archibien.R
 import com.galbelix.archibien.StandInRunner
 import com.galbelix.archibien.app.bam.action.ClickLoginWithPendingAction
 import com.galbelix.archibien.app.bam.viewmodel.BAMPendingActionType
@@ -13,6 +17,7 @@ import com.galbelix.archibien.app.movie.activity.MovieMoreInfoSectionSegmentedIt
 import com.galbelix.archibien.app.movie.activity.MovieMoreInfoSectionSegmentedItems.DETAILS
 import com.galbelix.archibien.app.movie.activity.MovieMoreInfoSectionSegmentedItems.REWARDS
 import com.galbelix.archibien.app.myallocine.StandInData
+import com.galbelix.archibien.app.theater.activity.semanticsNodes
 import com.galbelix.archibien.base.deeplink.DeeplinkManager
 import com.galbelix.archibien.base.network.login.MACLoginManager
 import org.junit.Assert.assertEquals
@@ -49,26 +54,43 @@ class MovieActivityTest {
         )
     }
 
-    /** The stand-in's want-to-see marks on the movie of the deep link. */
-    private fun wantToSeeMarks() = StandInData.table("UserAction")
-        .filter { it["action"] == "WANTTOSEE" && it["entityId"] == "Movie:1" }.map { it["user"] }
+    /** The stand-in's want-to-see marks on [movie]. */
+    private fun wantToSeeMarks(movie: String = "Movie:1") = StandInData.table("UserAction")
+        .filter { it["action"] == "WANTTOSEE" && it["entityId"] == movie }.map { it["user"] }
+
+    /** Taps the BAM card's bookmark: the user row's button after "Rate", as laid out on the page. */
+    private fun tapBookmark(page: MovieActivity) {
+        val nodes = semanticsNodes(page)
+        val rate = page.getString(R.string.mac_profile_movies_rate_button)
+        val after = nodes.indexOfFirst { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == rate } }
+        nodes.drop(after + 1).first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        AppLauncher.settle(page)
+    }
 
     @Test
     fun wantToSeeOfALoggedInUserIsSavedAndShownOnThePage() {
         val home = AppLauncher.launch(null)
         AppLauncher.logIn(home, "maria@example.com", "lighthouse")
-        DeeplinkManager.openDeepLinkFromUrl(home, Uri.parse("galbelix://open/movie?code=1"))
-        val page = AppLauncher.settle(home) as MovieActivity
-        val bam = page.vm.bamVM
-        assertEquals(false, bam.wantToSeeToggleState.value)
-        val marks = wantToSeeMarks()
+        // a movie she has neither marked nor rated
+        fun open(): MovieActivity {
+            DeeplinkManager.openDeepLinkFromUrl(home, Uri.parse("galbelix://open/movie?code=3"))
+            return AppLauncher.settle(home) as MovieActivity
+        }
+        val page = open()
+        assertEquals(false, page.vm.bamVM.wantToSeeToggleState.value)
+        val marks = wantToSeeMarks("Movie:3")
 
-        // What the page's want-to-see button sends.
-        bam.emitAction(bam.wantToSeeActionMutable.value!!.also { it.context = page })
-        AppLauncher.settle(page)
+        tapBookmark(page)
+        assertEquals(marks + "User:1", wantToSeeMarks("Movie:3"))
+        assertEquals(true, page.vm.bamVM.wantToSeeToggleState.value)
 
-        assertEquals(marks + "User:1", wantToSeeMarks())
-        assertEquals(true, bam.wantToSeeToggleState.value)
+        // opened again, the page shows the mark; the bookmark takes it off
+        val again = open()
+        assertEquals(true, again.vm.bamVM.wantToSeeToggleState.value)
+        tapBookmark(again)
+        assertEquals(marks, wantToSeeMarks("Movie:3"))
+        assertEquals(false, again.vm.bamVM.wantToSeeToggleState.value)
     }
 
     @Test
