@@ -193,13 +193,16 @@ abstract class LoginComposeVM : BaseComposeVM() {
                 registerPseudo.value,
                 hasAcceptedCondition.value,
             )
-            .map {
-                // The tokens are stored inside map, so they are in place before onSuccess runs. On
-                // error nothing is stored.
+            .flatMap {
+                // The tokens are stored before the new user is fetched, so they are in place before
+                // onSuccess runs. A failed registration stores nothing.
                 MACLoginManager.galbelixToken = it.token
                 MACLoginManager.graphToken = it.graphToken
                 MACLoginManager.loggingType = LoggingTypeEmail
+                Requester.macUser(UserQueryWrapper(null, it.userId))
             }
+            .map { UserSharedPreferences.setCurrentUser(it) }
+            .inMainThread()
             .subscribeBy(
                 onError = {
                     toastError()

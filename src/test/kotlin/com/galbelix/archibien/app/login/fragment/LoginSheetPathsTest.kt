@@ -1,4 +1,5 @@
-// Job tests of issue 15, job 1 (login): through the login sheet as the app's screens open it, a user registers,
+// Job tests of issue 15, job 1 (login): through the login sheet as the app's screens open it, a user registers (and
+// My account then opens on the new user: issue 25),
 // asks for a forgotten password, and Google sign-in reaches the account stand-in, which refuses it; logged in without
 // having accepted the terms, the home's terms popup (CguVM) accepts them or logs the user out.
 package com.galbelix.archibien.app.login.fragment
@@ -12,11 +13,13 @@ import com.galbelix.archibien.R
 import com.galbelix.archibien.StandInRunner
 import com.galbelix.archibien.app.home.activity.HomeActivity
 import com.galbelix.archibien.app.myallocine.StandInData
+import com.galbelix.archibien.app.myallocine.homepage.activity.MACHomePageActivity
 import com.galbelix.archibien.app.myallocine.tapIn
 import com.galbelix.archibien.app.myallocine.typeIn
 import com.galbelix.archibien.app.myallocine.windowNodes
 import com.galbelix.archibien.app.myallocine.windowTexts
 import com.galbelix.archibien.app.theater.activity.clickText
+import com.galbelix.archibien.app.theater.activity.texts
 import com.galbelix.archibien.base.model.metainfo.GATagger
 import com.galbelix.archibien.base.network.login.MACLoginManager
 import org.junit.Assert.assertEquals
@@ -71,6 +74,11 @@ class LoginSheetPathsTest {
         assertEquals("newcomer", user["nickname"])
         assertEquals(true, user["cguValidated"])
         assertTrue(home.getString(R.string.mac_connect_register_success_body_title_v2) in windowTexts(window()))
+
+        // right after registering, My account opens on the new user
+        val account = AppLauncher.launch("galbelix://open/mac")
+        assertEquals(MACHomePageActivity::class.java, account.javaClass)
+        assertTrue(texts(account).toString(), "newcomer" in texts(account))
     }
 
     @Test
