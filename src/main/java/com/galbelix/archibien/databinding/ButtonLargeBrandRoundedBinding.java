@@ -10,12 +10,16 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.galbelix.archibien.common.viewmodel.ButtonClickVM;
+
 /**
  * Base binding for the button_large_brand_rounded layout: its views and its bindable variables.
  */
 public abstract class ButtonLargeBrandRoundedBinding extends ViewDataBinding {
     @Bindable
     public String mText;
+    @Bindable
+    public ButtonClickVM mVm;
     public ButtonLargeBrandRoundedBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }
@@ -23,6 +27,11 @@ public abstract class ButtonLargeBrandRoundedBinding extends ViewDataBinding {
     @Nullable
     public String getText() {
         return mText;
+    }
+    public abstract void setVm(@Nullable ButtonClickVM Vm);
+    @Nullable
+    public ButtonClickVM getVm() {
+        return mVm;
     }
     @NonNull
     public static ButtonLargeBrandRoundedBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

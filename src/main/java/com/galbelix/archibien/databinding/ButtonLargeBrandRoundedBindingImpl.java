@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public class ButtonLargeBrandRoundedBindingImpl extends ButtonLargeBrandRoundedBinding {
+public class ButtonLargeBrandRoundedBindingImpl extends ButtonLargeBrandRoundedBinding implements com.galbelix.archibien.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -18,6 +18,9 @@ public class ButtonLargeBrandRoundedBindingImpl extends ButtonLargeBrandRoundedB
     // views
     @NonNull
     private final android.widget.Button mboundView0;
+    // variables
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
 
     public ButtonLargeBrandRoundedBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
@@ -29,13 +32,14 @@ public class ButtonLargeBrandRoundedBindingImpl extends ButtonLargeBrandRoundedB
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
+        mCallback1 = new com.galbelix.archibien.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -56,6 +60,9 @@ public class ButtonLargeBrandRoundedBindingImpl extends ButtonLargeBrandRoundedB
         if (11 == variableId) {
             setText((java.lang.String) variable);
         }
+        else if (14 == variableId) {
+            setVm((com.galbelix.archibien.common.viewmodel.ButtonClickVM) variable);
+        }
         else {
             variableSet = false;
         }
@@ -69,6 +76,9 @@ public class ButtonLargeBrandRoundedBindingImpl extends ButtonLargeBrandRoundedB
         }
         notifyPropertyChanged(11);
         super.requestRebind();
+    }
+    public void setVm(@Nullable com.galbelix.archibien.common.viewmodel.ButtonClickVM Vm) {
+        this.mVm = Vm;
     }
 
     @Override
@@ -85,17 +95,40 @@ public class ButtonLargeBrandRoundedBindingImpl extends ButtonLargeBrandRoundedB
         }
         java.lang.String text = mText;
 
-        if ((dirtyFlags & 0x3L) != 0) {
+        if ((dirtyFlags & 0x5L) != 0) {
             // api target 1
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView0, text);
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            // api target 1
+
+            this.mboundView0.setOnClickListener(mCallback1);
+        }
+    }
+    // callback impls
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        // vm
+        com.galbelix.archibien.common.viewmodel.ButtonClickVM vm = mVm;
+        // vm != null
+        boolean vmJavaLangObjectNull = false;
+
+
+
+        vmJavaLangObjectNull = (vm) != (null);
+        if (vmJavaLangObjectNull) {
+
+
+            vm.onClick();
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): text
-        flag 1 (0x2L): null
+        flag 1 (0x2L): vm
+        flag 2 (0x4L): null
     flag mapping end*/
     //end
 }

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.galbelix.archibien.base.viewmodel.BaseVM;
+import com.galbelix.archibien.app.maconboarding.pages.viewmodel.MACOnBoardingPageVM;
 
 /**
  * Base binding for the page_mac_on_boarding_2 layout: its views and its bindable variables.
@@ -27,7 +27,7 @@ public abstract class PageMacOnBoarding2Binding extends ViewDataBinding {
     @NonNull
     public final TextView welcome;
     @Bindable
-    public BaseVM mVm;
+    public MACOnBoardingPageVM mVm;
     public PageMacOnBoarding2Binding(Object _bindingComponent, View _root, int _localFieldCount, View blockRecyclerviewTouch, TextView description, RecyclerView friendsList, TextView welcome) {
         super(_bindingComponent, _root, _localFieldCount);
         this.blockRecyclerviewTouch = blockRecyclerviewTouch;
@@ -35,9 +35,9 @@ public abstract class PageMacOnBoarding2Binding extends ViewDataBinding {
         this.friendsList = friendsList;
         this.welcome = welcome;
     }
-    public abstract void setVm(@Nullable BaseVM Vm);
+    public abstract void setVm(@Nullable MACOnBoardingPageVM Vm);
     @Nullable
-    public BaseVM getVm() {
+    public MACOnBoardingPageVM getVm() {
         return mVm;
     }
     @NonNull

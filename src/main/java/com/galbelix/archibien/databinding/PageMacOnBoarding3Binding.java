@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.galbelix.archibien.app.maconboarding.views.TwoWaySlidingBackgroundView;
-import com.galbelix.archibien.base.viewmodel.BaseVM;
+import com.galbelix.archibien.app.maconboarding.pages.viewmodel.MACOnBoardingPageVM;
 
 /**
  * Base binding for the page_mac_on_boarding_3 layout: its views and its bindable variables.
@@ -25,16 +25,16 @@ public abstract class PageMacOnBoarding3Binding extends ViewDataBinding {
     @NonNull
     public final TextView welcome;
     @Bindable
-    public BaseVM mVm;
+    public MACOnBoardingPageVM mVm;
     public PageMacOnBoarding3Binding(Object _bindingComponent, View _root, int _localFieldCount, TextView description, TwoWaySlidingBackgroundView twoWaySlider, TextView welcome) {
         super(_bindingComponent, _root, _localFieldCount);
         this.description = description;
         this.twoWaySlider = twoWaySlider;
         this.welcome = welcome;
     }
-    public abstract void setVm(@Nullable BaseVM Vm);
+    public abstract void setVm(@Nullable MACOnBoardingPageVM Vm);
     @Nullable
-    public BaseVM getVm() {
+    public MACOnBoardingPageVM getVm() {
         return mVm;
     }
     @NonNull

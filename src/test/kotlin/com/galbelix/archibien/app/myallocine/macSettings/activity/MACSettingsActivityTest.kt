@@ -1,9 +1,10 @@
 // Job tests of issue 15, job 7 (settings): logged in, the settings screen as the profile's settings button opens it
 // updates the profile, changes the password once the stand-in has checked the old one, deletes the account, logs
-// out and replays the tutorial.
+// out and replays the tutorial, whose pages show their titles and texts (issue 25, item 6).
 package com.galbelix.archibien.app.myallocine.macSettings.activity
 
 import android.app.Activity
+import androidx.viewpager.widget.ViewPager
 import com.galbelix.archibien.AppLauncher
 import com.galbelix.archibien.R
 import com.galbelix.archibien.StandInRunner
@@ -13,10 +14,13 @@ import com.galbelix.archibien.app.myallocine.StandInData
 import com.galbelix.archibien.app.myallocine.tapIn
 import com.galbelix.archibien.app.myallocine.typeIn
 import com.galbelix.archibien.app.myallocine.windowTexts
+import com.galbelix.archibien.app.news.allViews
+import com.galbelix.archibien.app.news.textView
 import com.galbelix.archibien.base.data.UserSharedPreferences
 import com.galbelix.archibien.base.network.login.MACLoginManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -105,5 +109,18 @@ class MACSettingsActivityTest {
         openSettings("leo@example.com", "rockets")
         val after = tap(R.string.mac_profile_settings_show_onboarding_button)
         assertEquals(MACOnBoardingActivity::class.java, after.javaClass)
+
+        // "Let's go" turns to page 2, a swipe to page 3: each shows its title and text
+        val root = after.window.decorView
+        textView(root, after.getString(R.string.mac_onboarding_view1_button))!!.performClick()
+        AppLauncher.settle(after)
+        val pager = allViews(root).filterIsInstance<ViewPager>().single()
+        assertEquals(1, pager.currentItem)
+        pager.currentItem = 2
+        AppLauncher.settle(after)
+        for (text in listOf(R.string.tag_styled_mac_onboarding_view2_title, R.string.tag_styled_mac_onboarding_view2_subtitle,
+                R.string.tag_styled_mac_onboarding_view3_title, R.string.tag_styled_mac_onboarding_view3_subtitle)) {
+            assertNotNull(after.getText(text).toString(), textView(root, after.getText(text).toString()))
+        }
     }
 }
