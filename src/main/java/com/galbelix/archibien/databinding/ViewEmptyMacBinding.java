@@ -3,6 +3,8 @@ package com.galbelix.archibien.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -10,20 +12,26 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.galbelix.archibien.base.viewmodel.BaseVM;
+import com.galbelix.archibien.common.empty.viewmodel.MACEmptyVM;
 
 /**
  * Base binding for the view_empty_mac layout: its views and its bindable variables.
  */
 public abstract class ViewEmptyMacBinding extends ViewDataBinding {
+    @NonNull
+    public final Button button;
+    @NonNull
+    public final TextView firstLine;
     @Bindable
-    public BaseVM mVm;
-    public ViewEmptyMacBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    public MACEmptyVM mVm;
+    public ViewEmptyMacBinding(Object _bindingComponent, View _root, int _localFieldCount, Button button, TextView firstLine) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.button = button;
+        this.firstLine = firstLine;
     }
-    public abstract void setVm(@Nullable BaseVM Vm);
+    public abstract void setVm(@Nullable MACEmptyVM Vm);
     @Nullable
-    public BaseVM getVm() {
+    public MACEmptyVM getVm() {
         return mVm;
     }
     @NonNull
