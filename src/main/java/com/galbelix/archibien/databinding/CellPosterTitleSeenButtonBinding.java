@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.galbelix.archibien.base.viewmodel.BaseVM;
+import com.galbelix.archibien.common.viewmodel.CellPosterAndSubtitlesVM;
 
 /**
  * Base binding for the cell_poster_title_seen_button layout: its views and its bindable variables.
@@ -27,7 +27,7 @@ public abstract class CellPosterTitleSeenButtonBinding extends ViewDataBinding {
     @NonNull
     public final ViewAffinityBinding viewAffinity;
     @Bindable
-    public BaseVM mVm;
+    public CellPosterAndSubtitlesVM mVm;
     public CellPosterTitleSeenButtonBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView poster, ViewBaseMacButtonBinding socialActionButton, TextView title, ViewAffinityBinding viewAffinity) {
         super(_bindingComponent, _root, _localFieldCount);
         this.poster = poster;
@@ -35,9 +35,9 @@ public abstract class CellPosterTitleSeenButtonBinding extends ViewDataBinding {
         this.title = title;
         this.viewAffinity = viewAffinity;
     }
-    public abstract void setVm(@Nullable BaseVM Vm);
+    public abstract void setVm(@Nullable CellPosterAndSubtitlesVM Vm);
     @Nullable
-    public BaseVM getVm() {
+    public CellPosterAndSubtitlesVM getVm() {
         return mVm;
     }
     @NonNull

@@ -35,6 +35,10 @@ class MACMovieListActivityTest {
             AppLauncher.settle(list)
             return texts(list).filter { it == "The Lighthouse Keeper" || it == "Paper Rockets" }
         }
+        // the list opens on the movies leo wants to see
+        texts(list) // lays the list out, which composes its rows
+        AppLauncher.settle(list)
+        assertTrue(texts(list).toString(), "Night Train to Kessel" in texts(list))
         clickText(list, list.getString(R.string.mac_hp_movies_seen_title))
         AppLauncher.settle(list)
         assertEquals(listOf("The Lighthouse Keeper", "Paper Rockets"), order())
