@@ -35,9 +35,10 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 import request.type.CustomType;
+import request.type.Genre;
 
 public final class MACSearchPlaceholderProductionQuery implements Query<MACSearchPlaceholderProductionQuery.Data, MACSearchPlaceholderProductionQuery.Data, MACSearchPlaceholderProductionQuery.Variables> {
-  public static final String OPERATION_ID = "181ea70912e9d1b5acceadd57b676e2dc1afbe21b6efa7bc7ff21baf0db2e258";
+  public static final String OPERATION_ID = "8afa8973cd8eeca78b2cf258588646888cf655c11da24213aef9f74a7d2bafec";
 
   public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "query MACSearchPlaceholderProductionQuery {\n"
@@ -60,6 +61,22 @@ public final class MACSearchPlaceholderProductionQuery implements Query<MACSearc
         + "          __typename\n"
         + "          url\n"
         + "        }\n"
+        + "        genres\n"
+        + "        credits(department: DIRECTION, first: 5) {\n"
+        + "          __typename\n"
+        + "          edges {\n"
+        + "            __typename\n"
+        + "            node {\n"
+        + "              __typename\n"
+        + "              person {\n"
+        + "                __typename\n"
+        + "                id\n"
+        + "                firstName\n"
+        + "                lastName\n"
+        + "              }\n"
+        + "            }\n"
+        + "          }\n"
+        + "        }\n"
         + "      }\n"
         + "    }\n"
         + "  }\n"
@@ -81,6 +98,22 @@ public final class MACSearchPlaceholderProductionQuery implements Query<MACSearc
         + "        poster {\n"
         + "          __typename\n"
         + "          url\n"
+        + "        }\n"
+        + "        genres\n"
+        + "        credits(department: STORYLINE, first: 5) {\n"
+        + "          __typename\n"
+        + "          edges {\n"
+        + "            __typename\n"
+        + "            node {\n"
+        + "              __typename\n"
+        + "              person {\n"
+        + "                __typename\n"
+        + "                id\n"
+        + "                firstName\n"
+        + "                lastName\n"
+        + "              }\n"
+        + "            }\n"
+        + "          }\n"
         + "        }\n"
         + "      }\n"
         + "    }\n"
@@ -670,7 +703,12 @@ public final class MACSearchPlaceholderProductionQuery implements Query<MACSearc
       ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forInt("internalId", "internalId", null, true, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forString("title", "title", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forObject("poster", "poster", null, true, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forObject("poster", "poster", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forList("genres", "genres", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("credits", "credits", new UnmodifiableMapBuilder<String, Object>(2)
+        .put("department", "DIRECTION")
+        .put("first", 5)
+        .build(), true, Collections.<ResponseField.Condition>emptyList())
     };
 
     @NotNull
@@ -688,18 +726,26 @@ public final class MACSearchPlaceholderProductionQuery implements Query<MACSearc
     @Nullable
     public final Poster poster;
 
+    @Nullable
+    public final List<Genre> genres;
+
+    @Nullable
+    public final Credits credits;
+
     private transient volatile String $toString;
 
     private transient volatile int $hashCode;
 
     private transient volatile boolean $hashCodeMemoized;
 
-    public Node(@NotNull String __typename, @NotNull String id, @Nullable Integer internalId, @Nullable String title, @Nullable Poster poster) {
+    public Node(@NotNull String __typename, @NotNull String id, @Nullable Integer internalId, @Nullable String title, @Nullable Poster poster, @Nullable List<Genre> genres, @Nullable Credits credits) {
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.id = Utils.checkNotNull(id, "id == null");
       this.internalId = internalId;
       this.title = title;
       this.poster = poster;
+      this.genres = genres;
+      this.credits = credits;
     }
 
     public @NotNull String __typename() {
@@ -722,6 +768,14 @@ public final class MACSearchPlaceholderProductionQuery implements Query<MACSearc
       return this.poster;
     }
 
+    public @Nullable List<Genre> genres() {
+      return this.genres;
+    }
+
+    public @Nullable Credits credits() {
+      return this.credits;
+    }
+
     public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         @Override
@@ -731,6 +785,15 @@ public final class MACSearchPlaceholderProductionQuery implements Query<MACSearc
           writer.writeInt($responseFields[2], internalId);
           writer.writeString($responseFields[3], title);
           writer.writeObject($responseFields[4], poster != null ? poster.marshaller() : null);
+          writer.writeList($responseFields[5], genres, new ResponseWriter.ListWriter() {
+            @Override
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+              for (Object item : items) {
+                listItemWriter.writeString(item != null ? ((Genre) item).rawValue() : null);
+              }
+            }
+          });
+          writer.writeObject($responseFields[6], credits != null ? credits.marshaller() : null);
         }
       };
     }
@@ -743,7 +806,9 @@ public final class MACSearchPlaceholderProductionQuery implements Query<MACSearc
           + "id=" + id + ", "
           + "internalId=" + internalId + ", "
           + "title=" + title + ", "
-          + "poster=" + poster
+          + "poster=" + poster + ", "
+          + "genres=" + genres + ", "
+          + "credits=" + credits
           + "}";
       }
       return $toString;
@@ -760,7 +825,9 @@ public final class MACSearchPlaceholderProductionQuery implements Query<MACSearc
          && this.id.equals(that.id)
          && ((this.internalId == null) ? (that.internalId == null) : this.internalId.equals(that.internalId))
          && ((this.title == null) ? (that.title == null) : this.title.equals(that.title))
-         && ((this.poster == null) ? (that.poster == null) : this.poster.equals(that.poster));
+         && ((this.poster == null) ? (that.poster == null) : this.poster.equals(that.poster))
+         && ((this.genres == null) ? (that.genres == null) : this.genres.equals(that.genres))
+         && ((this.credits == null) ? (that.credits == null) : this.credits.equals(that.credits));
       }
       return false;
     }
@@ -779,6 +846,10 @@ public final class MACSearchPlaceholderProductionQuery implements Query<MACSearc
         h ^= (title == null) ? 0 : title.hashCode();
         h *= 1000003;
         h ^= (poster == null) ? 0 : poster.hashCode();
+        h *= 1000003;
+        h ^= (genres == null) ? 0 : genres.hashCode();
+        h *= 1000003;
+        h ^= (credits == null) ? 0 : credits.hashCode();
         $hashCode = h;
         $hashCodeMemoized = true;
       }
@@ -787,6 +858,8 @@ public final class MACSearchPlaceholderProductionQuery implements Query<MACSearc
 
     public static final class Mapper implements ResponseFieldMapper<Node> {
       public final Poster.Mapper posterFieldMapper = new Poster.Mapper();
+
+      public final Credits.Mapper creditsFieldMapper = new Credits.Mapper();
 
       @Override
       public Node map(ResponseReader reader) {
@@ -800,7 +873,20 @@ public final class MACSearchPlaceholderProductionQuery implements Query<MACSearc
             return posterFieldMapper.map(reader);
           }
         });
-        return new Node(__typename, id, internalId, title, poster);
+        final List<Genre> genres = reader.readList($responseFields[5], new ResponseReader.ListReader<Genre>() {
+          @Override
+          public Genre read(ResponseReader.ListItemReader listItemReader) {
+            final String value = listItemReader.readString();
+            return value != null ? Genre.safeValueOf(value) : null;
+          }
+        });
+        final Credits credits = reader.readObject($responseFields[6], new ResponseReader.ObjectReader<Credits>() {
+          @Override
+          public Credits read(ResponseReader reader) {
+            return creditsFieldMapper.map(reader);
+          }
+        });
+        return new Node(__typename, id, internalId, title, poster, genres, credits);
       }
     }
   }
@@ -894,6 +980,425 @@ public final class MACSearchPlaceholderProductionQuery implements Query<MACSearc
     }
   }
 
+  public static class Credits {
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forList("edges", "edges", null, true, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    @NotNull
+    public final String __typename;
+
+    @Nullable
+    public final List<Edge1> edges;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public Credits(@NotNull String __typename, @Nullable List<Edge1> edges) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.edges = edges;
+    }
+
+    public @NotNull String __typename() {
+      return this.__typename;
+    }
+
+    public @Nullable List<Edge1> edges() {
+      return this.edges;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeList($responseFields[1], edges, new ResponseWriter.ListWriter() {
+            @Override
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+              for (Object item : items) {
+                listItemWriter.writeObject(item != null ? ((Edge1) item).marshaller() : null);
+              }
+            }
+          });
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "Credits{"
+          + "__typename=" + __typename + ", "
+          + "edges=" + edges
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Credits) {
+        Credits that = (Credits) o;
+        return this.__typename.equals(that.__typename)
+         && ((this.edges == null) ? (that.edges == null) : this.edges.equals(that.edges));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= (edges == null) ? 0 : edges.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<Credits> {
+      public final Edge1.Mapper edge1FieldMapper = new Edge1.Mapper();
+
+      @Override
+      public Credits map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final List<Edge1> edges = reader.readList($responseFields[1], new ResponseReader.ListReader<Edge1>() {
+          @Override
+          public Edge1 read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<Edge1>() {
+              @Override
+              public Edge1 read(ResponseReader reader) {
+                return edge1FieldMapper.map(reader);
+              }
+            });
+          }
+        });
+        return new Credits(__typename, edges);
+      }
+    }
+  }
+
+  public static class Edge1 {
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("node", "node", null, true, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    @NotNull
+    public final String __typename;
+
+    @Nullable
+    public final Node1 node;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public Edge1(@NotNull String __typename, @Nullable Node1 node) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.node = node;
+    }
+
+    public @NotNull String __typename() {
+      return this.__typename;
+    }
+
+    public @Nullable Node1 node() {
+      return this.node;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeObject($responseFields[1], node != null ? node.marshaller() : null);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "Edge1{"
+          + "__typename=" + __typename + ", "
+          + "node=" + node
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Edge1) {
+        Edge1 that = (Edge1) o;
+        return this.__typename.equals(that.__typename)
+         && ((this.node == null) ? (that.node == null) : this.node.equals(that.node));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= (node == null) ? 0 : node.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<Edge1> {
+      public final Node1.Mapper node1FieldMapper = new Node1.Mapper();
+
+      @Override
+      public Edge1 map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Node1 node = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<Node1>() {
+          @Override
+          public Node1 read(ResponseReader reader) {
+            return node1FieldMapper.map(reader);
+          }
+        });
+        return new Edge1(__typename, node);
+      }
+    }
+  }
+
+  public static class Node1 {
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("person", "person", null, true, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    @NotNull
+    public final String __typename;
+
+    @Nullable
+    public final Person person;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public Node1(@NotNull String __typename, @Nullable Person person) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.person = person;
+    }
+
+    public @NotNull String __typename() {
+      return this.__typename;
+    }
+
+    public @Nullable Person person() {
+      return this.person;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeObject($responseFields[1], person != null ? person.marshaller() : null);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "Node1{"
+          + "__typename=" + __typename + ", "
+          + "person=" + person
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Node1) {
+        Node1 that = (Node1) o;
+        return this.__typename.equals(that.__typename)
+         && ((this.person == null) ? (that.person == null) : this.person.equals(that.person));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= (person == null) ? 0 : person.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<Node1> {
+      public final Person.Mapper personFieldMapper = new Person.Mapper();
+
+      @Override
+      public Node1 map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Person person = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<Person>() {
+          @Override
+          public Person read(ResponseReader reader) {
+            return personFieldMapper.map(reader);
+          }
+        });
+        return new Node1(__typename, person);
+      }
+    }
+  }
+
+  public static class Person {
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("firstName", "firstName", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("lastName", "lastName", null, true, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    @NotNull
+    public final String __typename;
+
+    @NotNull
+    public final String id;
+
+    @Nullable
+    public final String firstName;
+
+    @Nullable
+    public final String lastName;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public Person(@NotNull String __typename, @NotNull String id, @Nullable String firstName, @Nullable String lastName) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
+      this.firstName = firstName;
+      this.lastName = lastName;
+    }
+
+    public @NotNull String __typename() {
+      return this.__typename;
+    }
+
+    public @NotNull String id() {
+      return this.id;
+    }
+
+    public @Nullable String firstName() {
+      return this.firstName;
+    }
+
+    public @Nullable String lastName() {
+      return this.lastName;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], id);
+          writer.writeString($responseFields[2], firstName);
+          writer.writeString($responseFields[3], lastName);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "Person{"
+          + "__typename=" + __typename + ", "
+          + "id=" + id + ", "
+          + "firstName=" + firstName + ", "
+          + "lastName=" + lastName
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Person) {
+        Person that = (Person) o;
+        return this.__typename.equals(that.__typename)
+         && this.id.equals(that.id)
+         && ((this.firstName == null) ? (that.firstName == null) : this.firstName.equals(that.firstName))
+         && ((this.lastName == null) ? (that.lastName == null) : this.lastName.equals(that.lastName));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= id.hashCode();
+        h *= 1000003;
+        h ^= (firstName == null) ? 0 : firstName.hashCode();
+        h *= 1000003;
+        h ^= (lastName == null) ? 0 : lastName.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<Person> {
+      @Override
+      public Person map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String id = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
+        final String firstName = reader.readString($responseFields[2]);
+        final String lastName = reader.readString($responseFields[3]);
+        return new Person(__typename, id, firstName, lastName);
+      }
+    }
+  }
+
   public static class SeriesList {
     public static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
@@ -912,7 +1417,7 @@ public final class MACSearchPlaceholderProductionQuery implements Query<MACSearc
     public final PageInfo1 pageInfo;
 
     @Nullable
-    public final List<Edge1> edges;
+    public final List<Edge2> edges;
 
     private transient volatile String $toString;
 
@@ -920,7 +1425,7 @@ public final class MACSearchPlaceholderProductionQuery implements Query<MACSearc
 
     private transient volatile boolean $hashCodeMemoized;
 
-    public SeriesList(@NotNull String __typename, @Nullable Integer totalCount, @NotNull PageInfo1 pageInfo, @Nullable List<Edge1> edges) {
+    public SeriesList(@NotNull String __typename, @Nullable Integer totalCount, @NotNull PageInfo1 pageInfo, @Nullable List<Edge2> edges) {
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.totalCount = totalCount;
       this.pageInfo = Utils.checkNotNull(pageInfo, "pageInfo == null");
@@ -939,7 +1444,7 @@ public final class MACSearchPlaceholderProductionQuery implements Query<MACSearc
       return this.pageInfo;
     }
 
-    public @Nullable List<Edge1> edges() {
+    public @Nullable List<Edge2> edges() {
       return this.edges;
     }
 
@@ -954,7 +1459,7 @@ public final class MACSearchPlaceholderProductionQuery implements Query<MACSearc
             @Override
             public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               for (Object item : items) {
-                listItemWriter.writeObject(item != null ? ((Edge1) item).marshaller() : null);
+                listItemWriter.writeObject(item != null ? ((Edge2) item).marshaller() : null);
               }
             }
           });
@@ -1011,7 +1516,7 @@ public final class MACSearchPlaceholderProductionQuery implements Query<MACSearc
     public static final class Mapper implements ResponseFieldMapper<SeriesList> {
       public final PageInfo1.Mapper pageInfo1FieldMapper = new PageInfo1.Mapper();
 
-      public final Edge1.Mapper edge1FieldMapper = new Edge1.Mapper();
+      public final Edge2.Mapper edge2FieldMapper = new Edge2.Mapper();
 
       @Override
       public SeriesList map(ResponseReader reader) {
@@ -1023,13 +1528,13 @@ public final class MACSearchPlaceholderProductionQuery implements Query<MACSearc
             return pageInfo1FieldMapper.map(reader);
           }
         });
-        final List<Edge1> edges = reader.readList($responseFields[3], new ResponseReader.ListReader<Edge1>() {
+        final List<Edge2> edges = reader.readList($responseFields[3], new ResponseReader.ListReader<Edge2>() {
           @Override
-          public Edge1 read(ResponseReader.ListItemReader listItemReader) {
-            return listItemReader.readObject(new ResponseReader.ObjectReader<Edge1>() {
+          public Edge2 read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<Edge2>() {
               @Override
-              public Edge1 read(ResponseReader reader) {
-                return edge1FieldMapper.map(reader);
+              public Edge2 read(ResponseReader reader) {
+                return edge2FieldMapper.map(reader);
               }
             });
           }
@@ -1142,7 +1647,7 @@ public final class MACSearchPlaceholderProductionQuery implements Query<MACSearc
     }
   }
 
-  public static class Edge1 {
+  public static class Edge2 {
     public static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forObject("node", "node", null, true, Collections.<ResponseField.Condition>emptyList())
@@ -1152,7 +1657,7 @@ public final class MACSearchPlaceholderProductionQuery implements Query<MACSearc
     public final String __typename;
 
     @Nullable
-    public final Node1 node;
+    public final Node2 node;
 
     private transient volatile String $toString;
 
@@ -1160,7 +1665,7 @@ public final class MACSearchPlaceholderProductionQuery implements Query<MACSearc
 
     private transient volatile boolean $hashCodeMemoized;
 
-    public Edge1(@NotNull String __typename, @Nullable Node1 node) {
+    public Edge2(@NotNull String __typename, @Nullable Node2 node) {
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.node = node;
     }
@@ -1169,7 +1674,7 @@ public final class MACSearchPlaceholderProductionQuery implements Query<MACSearc
       return this.__typename;
     }
 
-    public @Nullable Node1 node() {
+    public @Nullable Node2 node() {
       return this.node;
     }
 
@@ -1186,7 +1691,7 @@ public final class MACSearchPlaceholderProductionQuery implements Query<MACSearc
     @Override
     public String toString() {
       if ($toString == null) {
-        $toString = "Edge1{"
+        $toString = "Edge2{"
           + "__typename=" + __typename + ", "
           + "node=" + node
           + "}";
@@ -1199,8 +1704,8 @@ public final class MACSearchPlaceholderProductionQuery implements Query<MACSearc
       if (o == this) {
         return true;
       }
-      if (o instanceof Edge1) {
-        Edge1 that = (Edge1) o;
+      if (o instanceof Edge2) {
+        Edge2 that = (Edge2) o;
         return this.__typename.equals(that.__typename)
          && ((this.node == null) ? (that.node == null) : this.node.equals(that.node));
       }
@@ -1221,30 +1726,35 @@ public final class MACSearchPlaceholderProductionQuery implements Query<MACSearc
       return $hashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<Edge1> {
-      public final Node1.Mapper node1FieldMapper = new Node1.Mapper();
+    public static final class Mapper implements ResponseFieldMapper<Edge2> {
+      public final Node2.Mapper node2FieldMapper = new Node2.Mapper();
 
       @Override
-      public Edge1 map(ResponseReader reader) {
+      public Edge2 map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
-        final Node1 node = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<Node1>() {
+        final Node2 node = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<Node2>() {
           @Override
-          public Node1 read(ResponseReader reader) {
-            return node1FieldMapper.map(reader);
+          public Node2 read(ResponseReader reader) {
+            return node2FieldMapper.map(reader);
           }
         });
-        return new Edge1(__typename, node);
+        return new Edge2(__typename, node);
       }
     }
   }
 
-  public static class Node1 {
+  public static class Node2 {
     public static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forInt("internalId", "internalId", null, true, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forString("title", "title", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forObject("poster", "poster", null, true, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forObject("poster", "poster", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forList("genres", "genres", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("credits", "credits", new UnmodifiableMapBuilder<String, Object>(2)
+        .put("department", "STORYLINE")
+        .put("first", 5)
+        .build(), true, Collections.<ResponseField.Condition>emptyList())
     };
 
     @NotNull
@@ -1262,18 +1772,26 @@ public final class MACSearchPlaceholderProductionQuery implements Query<MACSearc
     @Nullable
     public final Poster1 poster;
 
+    @Nullable
+    public final List<Genre> genres;
+
+    @Nullable
+    public final Credits1 credits;
+
     private transient volatile String $toString;
 
     private transient volatile int $hashCode;
 
     private transient volatile boolean $hashCodeMemoized;
 
-    public Node1(@NotNull String __typename, @NotNull String id, @Nullable Integer internalId, @Nullable String title, @Nullable Poster1 poster) {
+    public Node2(@NotNull String __typename, @NotNull String id, @Nullable Integer internalId, @Nullable String title, @Nullable Poster1 poster, @Nullable List<Genre> genres, @Nullable Credits1 credits) {
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.id = Utils.checkNotNull(id, "id == null");
       this.internalId = internalId;
       this.title = title;
       this.poster = poster;
+      this.genres = genres;
+      this.credits = credits;
     }
 
     public @NotNull String __typename() {
@@ -1296,6 +1814,14 @@ public final class MACSearchPlaceholderProductionQuery implements Query<MACSearc
       return this.poster;
     }
 
+    public @Nullable List<Genre> genres() {
+      return this.genres;
+    }
+
+    public @Nullable Credits1 credits() {
+      return this.credits;
+    }
+
     public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         @Override
@@ -1305,6 +1831,15 @@ public final class MACSearchPlaceholderProductionQuery implements Query<MACSearc
           writer.writeInt($responseFields[2], internalId);
           writer.writeString($responseFields[3], title);
           writer.writeObject($responseFields[4], poster != null ? poster.marshaller() : null);
+          writer.writeList($responseFields[5], genres, new ResponseWriter.ListWriter() {
+            @Override
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+              for (Object item : items) {
+                listItemWriter.writeString(item != null ? ((Genre) item).rawValue() : null);
+              }
+            }
+          });
+          writer.writeObject($responseFields[6], credits != null ? credits.marshaller() : null);
         }
       };
     }
@@ -1312,12 +1847,14 @@ public final class MACSearchPlaceholderProductionQuery implements Query<MACSearc
     @Override
     public String toString() {
       if ($toString == null) {
-        $toString = "Node1{"
+        $toString = "Node2{"
           + "__typename=" + __typename + ", "
           + "id=" + id + ", "
           + "internalId=" + internalId + ", "
           + "title=" + title + ", "
-          + "poster=" + poster
+          + "poster=" + poster + ", "
+          + "genres=" + genres + ", "
+          + "credits=" + credits
           + "}";
       }
       return $toString;
@@ -1328,13 +1865,15 @@ public final class MACSearchPlaceholderProductionQuery implements Query<MACSearc
       if (o == this) {
         return true;
       }
-      if (o instanceof Node1) {
-        Node1 that = (Node1) o;
+      if (o instanceof Node2) {
+        Node2 that = (Node2) o;
         return this.__typename.equals(that.__typename)
          && this.id.equals(that.id)
          && ((this.internalId == null) ? (that.internalId == null) : this.internalId.equals(that.internalId))
          && ((this.title == null) ? (that.title == null) : this.title.equals(that.title))
-         && ((this.poster == null) ? (that.poster == null) : this.poster.equals(that.poster));
+         && ((this.poster == null) ? (that.poster == null) : this.poster.equals(that.poster))
+         && ((this.genres == null) ? (that.genres == null) : this.genres.equals(that.genres))
+         && ((this.credits == null) ? (that.credits == null) : this.credits.equals(that.credits));
       }
       return false;
     }
@@ -1353,17 +1892,23 @@ public final class MACSearchPlaceholderProductionQuery implements Query<MACSearc
         h ^= (title == null) ? 0 : title.hashCode();
         h *= 1000003;
         h ^= (poster == null) ? 0 : poster.hashCode();
+        h *= 1000003;
+        h ^= (genres == null) ? 0 : genres.hashCode();
+        h *= 1000003;
+        h ^= (credits == null) ? 0 : credits.hashCode();
         $hashCode = h;
         $hashCodeMemoized = true;
       }
       return $hashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<Node1> {
+    public static final class Mapper implements ResponseFieldMapper<Node2> {
       public final Poster1.Mapper poster1FieldMapper = new Poster1.Mapper();
 
+      public final Credits1.Mapper credits1FieldMapper = new Credits1.Mapper();
+
       @Override
-      public Node1 map(ResponseReader reader) {
+      public Node2 map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
         final String id = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
         final Integer internalId = reader.readInt($responseFields[2]);
@@ -1374,7 +1919,20 @@ public final class MACSearchPlaceholderProductionQuery implements Query<MACSearc
             return poster1FieldMapper.map(reader);
           }
         });
-        return new Node1(__typename, id, internalId, title, poster);
+        final List<Genre> genres = reader.readList($responseFields[5], new ResponseReader.ListReader<Genre>() {
+          @Override
+          public Genre read(ResponseReader.ListItemReader listItemReader) {
+            final String value = listItemReader.readString();
+            return value != null ? Genre.safeValueOf(value) : null;
+          }
+        });
+        final Credits1 credits = reader.readObject($responseFields[6], new ResponseReader.ObjectReader<Credits1>() {
+          @Override
+          public Credits1 read(ResponseReader reader) {
+            return credits1FieldMapper.map(reader);
+          }
+        });
+        return new Node2(__typename, id, internalId, title, poster, genres, credits);
       }
     }
   }
@@ -1464,6 +2022,425 @@ public final class MACSearchPlaceholderProductionQuery implements Query<MACSearc
         final String __typename = reader.readString($responseFields[0]);
         final String url = reader.readString($responseFields[1]);
         return new Poster1(__typename, url);
+      }
+    }
+  }
+
+  public static class Credits1 {
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forList("edges", "edges", null, true, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    @NotNull
+    public final String __typename;
+
+    @Nullable
+    public final List<Edge3> edges;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public Credits1(@NotNull String __typename, @Nullable List<Edge3> edges) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.edges = edges;
+    }
+
+    public @NotNull String __typename() {
+      return this.__typename;
+    }
+
+    public @Nullable List<Edge3> edges() {
+      return this.edges;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeList($responseFields[1], edges, new ResponseWriter.ListWriter() {
+            @Override
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+              for (Object item : items) {
+                listItemWriter.writeObject(item != null ? ((Edge3) item).marshaller() : null);
+              }
+            }
+          });
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "Credits1{"
+          + "__typename=" + __typename + ", "
+          + "edges=" + edges
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Credits1) {
+        Credits1 that = (Credits1) o;
+        return this.__typename.equals(that.__typename)
+         && ((this.edges == null) ? (that.edges == null) : this.edges.equals(that.edges));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= (edges == null) ? 0 : edges.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<Credits1> {
+      public final Edge3.Mapper edge3FieldMapper = new Edge3.Mapper();
+
+      @Override
+      public Credits1 map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final List<Edge3> edges = reader.readList($responseFields[1], new ResponseReader.ListReader<Edge3>() {
+          @Override
+          public Edge3 read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<Edge3>() {
+              @Override
+              public Edge3 read(ResponseReader reader) {
+                return edge3FieldMapper.map(reader);
+              }
+            });
+          }
+        });
+        return new Credits1(__typename, edges);
+      }
+    }
+  }
+
+  public static class Edge3 {
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("node", "node", null, true, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    @NotNull
+    public final String __typename;
+
+    @Nullable
+    public final Node3 node;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public Edge3(@NotNull String __typename, @Nullable Node3 node) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.node = node;
+    }
+
+    public @NotNull String __typename() {
+      return this.__typename;
+    }
+
+    public @Nullable Node3 node() {
+      return this.node;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeObject($responseFields[1], node != null ? node.marshaller() : null);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "Edge3{"
+          + "__typename=" + __typename + ", "
+          + "node=" + node
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Edge3) {
+        Edge3 that = (Edge3) o;
+        return this.__typename.equals(that.__typename)
+         && ((this.node == null) ? (that.node == null) : this.node.equals(that.node));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= (node == null) ? 0 : node.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<Edge3> {
+      public final Node3.Mapper node3FieldMapper = new Node3.Mapper();
+
+      @Override
+      public Edge3 map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Node3 node = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<Node3>() {
+          @Override
+          public Node3 read(ResponseReader reader) {
+            return node3FieldMapper.map(reader);
+          }
+        });
+        return new Edge3(__typename, node);
+      }
+    }
+  }
+
+  public static class Node3 {
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("person", "person", null, true, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    @NotNull
+    public final String __typename;
+
+    @Nullable
+    public final Person1 person;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public Node3(@NotNull String __typename, @Nullable Person1 person) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.person = person;
+    }
+
+    public @NotNull String __typename() {
+      return this.__typename;
+    }
+
+    public @Nullable Person1 person() {
+      return this.person;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeObject($responseFields[1], person != null ? person.marshaller() : null);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "Node3{"
+          + "__typename=" + __typename + ", "
+          + "person=" + person
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Node3) {
+        Node3 that = (Node3) o;
+        return this.__typename.equals(that.__typename)
+         && ((this.person == null) ? (that.person == null) : this.person.equals(that.person));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= (person == null) ? 0 : person.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<Node3> {
+      public final Person1.Mapper person1FieldMapper = new Person1.Mapper();
+
+      @Override
+      public Node3 map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Person1 person = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<Person1>() {
+          @Override
+          public Person1 read(ResponseReader reader) {
+            return person1FieldMapper.map(reader);
+          }
+        });
+        return new Node3(__typename, person);
+      }
+    }
+  }
+
+  public static class Person1 {
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("firstName", "firstName", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("lastName", "lastName", null, true, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    @NotNull
+    public final String __typename;
+
+    @NotNull
+    public final String id;
+
+    @Nullable
+    public final String firstName;
+
+    @Nullable
+    public final String lastName;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public Person1(@NotNull String __typename, @NotNull String id, @Nullable String firstName, @Nullable String lastName) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
+      this.firstName = firstName;
+      this.lastName = lastName;
+    }
+
+    public @NotNull String __typename() {
+      return this.__typename;
+    }
+
+    public @NotNull String id() {
+      return this.id;
+    }
+
+    public @Nullable String firstName() {
+      return this.firstName;
+    }
+
+    public @Nullable String lastName() {
+      return this.lastName;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], id);
+          writer.writeString($responseFields[2], firstName);
+          writer.writeString($responseFields[3], lastName);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "Person1{"
+          + "__typename=" + __typename + ", "
+          + "id=" + id + ", "
+          + "firstName=" + firstName + ", "
+          + "lastName=" + lastName
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Person1) {
+        Person1 that = (Person1) o;
+        return this.__typename.equals(that.__typename)
+         && this.id.equals(that.id)
+         && ((this.firstName == null) ? (that.firstName == null) : this.firstName.equals(that.firstName))
+         && ((this.lastName == null) ? (that.lastName == null) : this.lastName.equals(that.lastName));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= id.hashCode();
+        h *= 1000003;
+        h ^= (firstName == null) ? 0 : firstName.hashCode();
+        h *= 1000003;
+        h ^= (lastName == null) ? 0 : lastName.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<Person1> {
+      @Override
+      public Person1 map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String id = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
+        final String firstName = reader.readString($responseFields[2]);
+        final String lastName = reader.readString($responseFields[3]);
+        return new Person1(__typename, id, firstName, lastName);
       }
     }
   }

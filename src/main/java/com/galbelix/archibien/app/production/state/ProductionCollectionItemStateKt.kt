@@ -17,8 +17,9 @@ internal fun rememberProductionCollectionItemState(
     shouldRequestUserCollection: Boolean = true,
 ): ProductionCollectionItemState {
     // This survives recreation, so a restored screen does not request the user collection again.
+    // Saved per production id: a list row that shows another production starts afresh.
     val shouldRequestUserCollectionSavable =
-        rememberSaveable { mutableStateOf(shouldRequestUserCollection) }
+        rememberSaveable(key = production.id) { mutableStateOf(shouldRequestUserCollection) }
     // There are no keys, so later changes to production or collectionId do not rebuild this state.
     val productionCollectionItemState = remember {
         ProductionCollectionItemState(
@@ -30,7 +31,7 @@ internal fun rememberProductionCollectionItemState(
 
     // This is recomputed whenever the toggle changes, so the saved value always tracks the latest
     // state.
-    val toggleButtonSavable = rememberSaveable(productionCollectionItemState.toggleButtonState.value) {
+    val toggleButtonSavable = rememberSaveable(productionCollectionItemState.toggleButtonState.value, key = production.id) {
         productionCollectionItemState.toggleButtonState.value
     }
 

@@ -1,5 +1,6 @@
 // Job test of issue 15, jobs 3 and 5 (search to add, collections): a collection's "Add to the collection" button opens
-// the production search; a movie found there is added to the collection, which the stand-in holds.
+// the production search; a movie found there (with its director and genres) is added to the collection, which the
+// stand-in holds, and the next search's movie shows as not added (issue 25, item 7).
 package com.galbelix.archibien.app.myallocine.common.search.activity
 
 import com.galbelix.archibien.AppLauncher
@@ -39,10 +40,22 @@ class MACProductionSearchActivityTest {
         texts(search) // lays the list out, which composes its rows
         AppLauncher.settle(search)
         assertTrue(texts(search).toString(), "Paper Rockets" in texts(search))
+        // its director and genres, as the search document asks them
+        assertTrue(texts(search).toString(), app.getString(R.string.tag_styled_from_X, "Marc Delorme") in texts(search))
+        assertTrue(texts(search).toString(), app.getString(R.string.tag_styled_genre_X, "Comedy, Family") in texts(search))
 
         clickText(search, app.getString(R.string.mac_collections_add_entities_add_unselected_button))
         AppLauncher.settle(search)
         assertTrue(StandInData.table("CollectionEntity").any { it["collection"] == "Collection:1" && it["entityId"] == "Movie:2" })
         assertTrue(texts(search).toString(), app.getString(R.string.mac_collections_add_entities_add_selected_button) in texts(search))
+
+        // the next search's row, in the same place, shows its own state: not in the collection
+        typeAndSubmit(search, "Night")
+        AppLauncher.settle(search)
+        texts(search)
+        AppLauncher.settle(search)
+        assertTrue(texts(search).toString(), "Night Train to Kessel" in texts(search))
+        assertTrue(texts(search).toString(), app.getString(R.string.mac_collections_add_entities_add_unselected_button) in texts(search))
+        assertTrue(texts(search).toString(), app.getString(R.string.mac_collections_add_entities_add_selected_button) !in texts(search))
     }
 }
