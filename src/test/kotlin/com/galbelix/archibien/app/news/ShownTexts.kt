@@ -3,6 +3,7 @@ package com.galbelix.archibien.app.news
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
 import android.widget.TextView
 
 /** The text of every TextView under [view], in layout order. */
@@ -15,6 +16,10 @@ fun shownTexts(view: View): List<String> = when (view) {
 /** Every view under [view], itself first, in layout order. */
 fun allViews(view: View): List<View> =
     listOf(view) + ((view as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { allViews(g.getChildAt(it)) } } ?: emptyList())
+
+/** The buttons shown under [view] that show no word. */
+fun wordlessButtons(view: View): List<Button> =
+    allViews(view).filterIsInstance<Button>().filter { it.isShown && it.text.isBlank() }
 
 /** The first TextView under [view] showing [text] (one on screen only, when [shownOnly]), or null. */
 fun textView(view: View, text: String, shownOnly: Boolean = false): TextView? =

@@ -1,11 +1,14 @@
 // Job test of issue 14, job 5 (comments): the comments of a movie, opened with the intent its comments snippet
-// builds, show the thread's comments.
+// builds, show the thread's comments, each with its reply button, and the box to write one with its send button.
 package com.galbelix.archibien.app.disqus.activity
 
+import android.widget.Button
 import com.galbelix.archibien.AppLauncher
 import com.galbelix.archibien.StandInRunner
 import com.galbelix.archibien.app.news.shownTexts
+import com.galbelix.archibien.app.news.wordlessButtons
 import com.galbelix.archibien.base.network.model.GraphObjectMetaData
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,7 +25,10 @@ class DisqusCommentListActivityTest {
     fun movieCommentsShowTheThread() {
         val movie = GraphObjectMetaData.getGraphIdFromInternalId("Movie", "1")
         val intent = DisqusCommentListActivity.getStartIntent(RuntimeEnvironment.getApplication(), movie, "The Lighthouse Keeper")
-        val texts = shownTexts(AppLauncher.launch(intent).window.decorView)
+        val activity = AppLauncher.launch(intent)
+        val texts = shownTexts(activity.window.decorView)
         assertTrue(texts.toString(), texts.any { "Who else jumped at the foghorn?" in it })
+        assertTrue(texts.toString(), "Reply" in texts && "Send" in texts)
+        assertEquals(emptyList<Button>(), wordlessButtons(activity.window.decorView))
     }
 }

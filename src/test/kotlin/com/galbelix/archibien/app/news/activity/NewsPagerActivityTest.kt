@@ -2,12 +2,14 @@
 // on the article's video plays it in the page; an article opened from a news row swipes to the row's next news.
 package com.galbelix.archibien.app.news.activity
 
+import android.widget.Button
 import android.widget.ImageView
 import com.galbelix.archibien.AppLauncher
 import com.galbelix.archibien.R
 import com.galbelix.archibien.StandInRunner
 import com.galbelix.archibien.app.news.allViews
 import com.galbelix.archibien.app.news.shownTexts
+import com.galbelix.archibien.app.news.wordlessButtons
 import com.galbelix.archibien.base.network.model.GraphObjectMetaData
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,6 +29,8 @@ class NewsPagerActivityTest {
         val pager = AppLauncher.started.filterIsInstance<NewsPagerActivity>().single()
         val texts = shownTexts(pager.window.decorView)
         assertTrue(texts.toString(), texts.any { "The drama drew 182,000 entries" in it })
+        // No ad comes (the stand-in has no fill): its block, whose button would say the ad's word, stays hidden
+        assertEquals(emptyList<Button>(), wordlessButtons(pager.window.decorView))
     }
 
     @Test

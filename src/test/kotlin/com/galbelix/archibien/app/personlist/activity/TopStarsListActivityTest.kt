@@ -1,11 +1,15 @@
 // Job test of issue 13, job 5 (person pages): the top stars list, opened by the app's list link through home, shows
-// the stand-in's persons by popularity.
+// the stand-in's persons by popularity, each row with its biography and filmography buttons (issue 23).
 package com.galbelix.archibien.app.personlist.activity
 
+import android.widget.Button
 import com.galbelix.archibien.AppLauncher
+import com.galbelix.archibien.R
 import com.galbelix.archibien.StandInRunner
 import com.galbelix.archibien.app.home.drawAndSettle
 import com.galbelix.archibien.app.home.screenTexts
+import com.galbelix.archibien.app.news.allViews
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,5 +28,11 @@ class TopStarsListActivityTest {
         // Ada Marlow (60) before Tom Reyes (50) before Lena Voss (40)
         assertTrue(shown.toString(), shown.indexOf("Ada Marlow") in 0 until shown.indexOf("Tom Reyes"))
         assertTrue(shown.toString(), shown.indexOf("Tom Reyes") < shown.indexOf("Lena Voss"))
+        // Each row's two buttons say what they open
+        val buttons = allViews(top.window.decorView).filterIsInstance<Button>().filter { it.isShown }
+            .groupBy({ it.id }, { it.text.toString() })
+        assertTrue(buttons.toString(), buttons[R.id.left_button].orEmpty().size >= 3)
+        assertEquals(setOf("Biography"), buttons[R.id.left_button]?.toSet())
+        assertEquals(setOf("Filmography"), buttons[R.id.right_button]?.toSet())
     }
 }

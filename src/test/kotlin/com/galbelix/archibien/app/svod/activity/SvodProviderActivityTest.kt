@@ -3,10 +3,13 @@
 package com.galbelix.archibien.app.svod.activity
 
 import android.view.View
+import android.widget.Button
 import androidx.recyclerview.widget.RecyclerView
 import com.galbelix.archibien.AppLauncher
 import com.galbelix.archibien.R
 import com.galbelix.archibien.StandInRunner
+import com.galbelix.archibien.app.home.drawAndSettle
+import com.galbelix.archibien.app.news.wordlessButtons
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -28,6 +31,8 @@ class SvodProviderActivityTest {
         val movies = activity.findViewById<View>(R.id.view_provider_movie_now_releases)
             .findViewById<RecyclerView>(R.id.recycler)
         assertTrue(movies.adapter!!.itemCount > 0)
+        // The cells' want-to-see button, which only the recommendation's results bind, stays hidden
+        assertEquals(emptyList<Button>(), wordlessButtons(drawAndSettle(activity).window.decorView))
         // The ad stand-in answers no fill: the page's banner was asked for and stays collapsed.
         val banner = activity.binding.banner.banner
         assertTrue(banner.config?.dfp != null)

@@ -1,5 +1,5 @@
 // Job test of issue 16, job 2 (streaming recommendation): the questionnaire the results screen opens takes its three
-// steps (movie or series, genres, format) through its buttons and hands the answers back.
+// steps (movie or series, genres, format) through its buttons, each found by its word, and hands the answers back.
 package com.galbelix.archibien.app.svodrecomsearch.activity
 
 import android.app.Activity
@@ -17,6 +17,7 @@ import com.galbelix.archibien.app.svodrecomsearch.model.SvodRecomFormat
 import com.galbelix.archibien.app.svodrecomsearch.model.SvodRecomSerieMovie
 import com.galbelix.archibien.app.svodrecomsearch.model.SvodRecomUserSelection
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
@@ -37,7 +38,9 @@ class SvodRecomPagerActivityTest {
         click(pager, step<SvodRecomStepOneFragment>(pager), R.string.svodReco_movie_button)
         click(pager, step<SvodRecomStepOneFragment>(pager), R.string.svodReco_next_button)
         click(pager, step<SvodRecomStepTwoFragment>(pager).findViewById(R.id.drama_type))
-        click(pager, step<SvodRecomStepTwoFragment>(pager).findViewById(R.id.btn_next))
+        // step two's buttons, found by their words
+        assertTrue(find(step<SvodRecomStepTwoFragment>(pager)) { it is TextView && it.text == pager.getString(R.string.svodReco_previous_button) } != null)
+        click(pager, step<SvodRecomStepTwoFragment>(pager), R.string.svodReco_next_button)
         click(pager, step<SvodRecomStepThreeFragment>(pager), R.string.svodReco_long_button)
         click(pager, step<SvodRecomStepThreeFragment>(pager), R.string.svodReco_result_button)
 

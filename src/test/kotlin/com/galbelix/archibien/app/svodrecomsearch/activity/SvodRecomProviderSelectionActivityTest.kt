@@ -4,6 +4,7 @@ package com.galbelix.archibien.app.svodrecomsearch.activity
 
 import com.galbelix.archibien.AppLauncher
 import com.galbelix.archibien.StandInRunner
+import com.galbelix.archibien.app.news.textView
 import com.galbelix.archibien.app.productlist.model.SvodProvider
 import com.galbelix.archibien.app.svodrecomresults.activity.SvodRecomResultsActivity
 import com.galbelix.archibien.app.theater.activity.clickText
@@ -42,7 +43,7 @@ class SvodRecomProviderSelectionActivityTest {
         assertTrue(providers.adapter!!.itemCount > 0)
         providers.getChildAt(0).performClick()
         AppLauncher.settle(screen)
-        screen.binding.btnNext.performClick()
+        textView(screen.window.decorView, "Next", shownOnly = true)!!.performClick()
         AppLauncher.settle(screen)
 
         // The first cell is the first provider of the home page's list.
