@@ -1,12 +1,16 @@
 // Job test of issue 16, job 1 (streaming providers): the header of a provider page's movie row opens that provider's
-// movie list, filled from the stand-in.
+// movie list, filled from the stand-in; a movie with a trailer shows its trailer button with its word.
 package com.galbelix.archibien.app.svod.activity
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
 import com.galbelix.archibien.AppLauncher
 import com.galbelix.archibien.R
 import com.galbelix.archibien.StandInRunner
+import com.galbelix.archibien.app.home.drawAndSettle
+import com.galbelix.archibien.app.home.screenTexts
+import com.galbelix.archibien.app.news.wordlessButtons
 import com.galbelix.archibien.app.productlist.model.SvodProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -31,5 +35,8 @@ class SvodProviderMovieListActivityTest {
         val list = AppLauncher.settle(page) as SvodProviderMovieListActivity
         assertEquals(SvodProvider.NETFLIX.id, list.providerId)
         assertTrue(list.binding.viewRecycler.recycler.adapter!!.itemCount > 0)
+        val window = drawAndSettle(list).window.decorView
+        assertTrue(screenTexts(window).toString(), "Trailer" in screenTexts(window))
+        assertEquals(emptyList<Button>(), wordlessButtons(window))
     }
 }
