@@ -61,8 +61,9 @@ class EpisodeListFullViewCompositor(binding: ViewRecyclerCommonBinding) : Herve<
 
     override fun onResume() {
         super.onResume()
-        // The flag is not reset here, so every resume restarts while it stays set.
-        if (ShouldRefreshRequestManager.isSeenSeriesListInvalidated()) {
+        // The flag is not reset here, so every resume restarts while it stays set. A list not
+        // started yet (a page created after its activity resumed) has nothing to restart.
+        if (ShouldRefreshRequestManager.isSeenSeriesListInvalidated() && hasBeenStart()) {
             restart(startableParams)
         }
     }

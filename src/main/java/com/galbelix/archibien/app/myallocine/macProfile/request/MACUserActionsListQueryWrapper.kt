@@ -11,8 +11,8 @@ class MACUserActionsListQueryWrapper(builder: MACUserActionsListBuilderWrapper) 
         get() = (builderWrapper as MACUserActionsListBuilderWrapper).builder
 
     /**
-     * A null entityId becomes a one-element list holding null, not an empty list. Only opinion and
-     * want-to-see actions are requested.
+     * A null entityId becomes a one-element list holding null, not an empty list. Opinion,
+     * want-to-see and seen actions are requested (Bam reads all three).
      */
     constructor(userId: String?, entityId: String?) : this(
         MACUserActionsListBuilderWrapper(
@@ -22,7 +22,8 @@ class MACUserActionsListQueryWrapper(builder: MACUserActionsListBuilderWrapper) 
                 .action(
                     listOf(
                         UserSocialActionType.OPINION,
-                        UserSocialActionType.WANTTOSEE
+                        UserSocialActionType.WANTTOSEE,
+                        UserSocialActionType.SEENIT
                     )
                 )
         )
