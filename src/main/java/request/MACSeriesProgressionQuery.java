@@ -39,7 +39,7 @@ import request.type.CustomType;
 import request.type.CountryCode;
 
 public final class MACSeriesProgressionQuery implements Query<MACSeriesProgressionQuery.Data, MACSeriesProgressionQuery.Data, MACSeriesProgressionQuery.Variables> {
-  public static final String OPERATION_ID = "bde32006dffa6cb7a71d96ec60abb522afc7cf25929e62fe3fd15ce029f49f1e";
+  public static final String OPERATION_ID = "9118b444b7a5c9f647d86b248fecb4f50a5f88f4e76d5fcaacd6e71705aec34d";
 
   public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "query MACSeriesProgressionQuery($userId: String, $seriesId: String, $country: CountryCode, $isLogged: Boolean!) {\n"
@@ -107,6 +107,22 @@ public final class MACSeriesProgressionQuery implements Query<MACSeriesProgressi
         + "                stringValue\n"
         + "                episodeCount\n"
         + "                seenEpisodeCount\n"
+        + "                seasonProgression {\n"
+        + "                  __typename\n"
+        + "                  season {\n"
+        + "                    __typename\n"
+        + "                    id\n"
+        + "                    number\n"
+        + "                  }\n"
+        + "                  percent\n"
+        + "                  episodeSeenStatus {\n"
+        + "                    __typename\n"
+        + "                    id\n"
+        + "                    title\n"
+        + "                    number\n"
+        + "                    seen\n"
+        + "                  }\n"
+        + "                }\n"
         + "              }\n"
         + "              subscribe {\n"
         + "                __typename\n"
@@ -2407,7 +2423,8 @@ public final class MACSeriesProgressionQuery implements Query<MACSeriesProgressi
       ResponseField.forCustomType("updatedAt", "updatedAt", null, true, CustomType.DATETIME, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forString("stringValue", "stringValue", null, true, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forInt("episodeCount", "episodeCount", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forInt("seenEpisodeCount", "seenEpisodeCount", null, true, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forInt("seenEpisodeCount", "seenEpisodeCount", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forList("seasonProgression", "seasonProgression", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     @NotNull
@@ -2434,13 +2451,16 @@ public final class MACSeriesProgressionQuery implements Query<MACSeriesProgressi
     @Nullable
     public final Integer seenEpisodeCount;
 
+    @Nullable
+    public final List<SeasonProgression> seasonProgression;
+
     private transient volatile String $toString;
 
     private transient volatile int $hashCode;
 
     private transient volatile boolean $hashCodeMemoized;
 
-    public Progression(@NotNull String __typename, @Nullable String id, @Nullable Integer internalId, @Nullable Object createdAt, @Nullable Object updatedAt, @Nullable String stringValue, @Nullable Integer episodeCount, @Nullable Integer seenEpisodeCount) {
+    public Progression(@NotNull String __typename, @Nullable String id, @Nullable Integer internalId, @Nullable Object createdAt, @Nullable Object updatedAt, @Nullable String stringValue, @Nullable Integer episodeCount, @Nullable Integer seenEpisodeCount, @Nullable List<SeasonProgression> seasonProgression) {
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.id = id;
       this.internalId = internalId;
@@ -2449,6 +2469,7 @@ public final class MACSeriesProgressionQuery implements Query<MACSeriesProgressi
       this.stringValue = stringValue;
       this.episodeCount = episodeCount;
       this.seenEpisodeCount = seenEpisodeCount;
+      this.seasonProgression = seasonProgression;
     }
 
     public @NotNull String __typename() {
@@ -2483,6 +2504,10 @@ public final class MACSeriesProgressionQuery implements Query<MACSeriesProgressi
       return this.seenEpisodeCount;
     }
 
+    public @Nullable List<SeasonProgression> seasonProgression() {
+      return this.seasonProgression;
+    }
+
     public ResponseFieldMarshaller marshaller() {
       return new ResponseFieldMarshaller() {
         @Override
@@ -2495,6 +2520,14 @@ public final class MACSeriesProgressionQuery implements Query<MACSeriesProgressi
           writer.writeString($responseFields[5], stringValue);
           writer.writeInt($responseFields[6], episodeCount);
           writer.writeInt($responseFields[7], seenEpisodeCount);
+          writer.writeList($responseFields[8], seasonProgression, new ResponseWriter.ListWriter() {
+            @Override
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+              for (Object item : items) {
+                listItemWriter.writeObject(item != null ? ((SeasonProgression) item).marshaller() : null);
+              }
+            }
+          });
         }
       };
     }
@@ -2510,7 +2543,8 @@ public final class MACSeriesProgressionQuery implements Query<MACSeriesProgressi
           + "updatedAt=" + updatedAt + ", "
           + "stringValue=" + stringValue + ", "
           + "episodeCount=" + episodeCount + ", "
-          + "seenEpisodeCount=" + seenEpisodeCount
+          + "seenEpisodeCount=" + seenEpisodeCount + ", "
+          + "seasonProgression=" + seasonProgression
           + "}";
       }
       return $toString;
@@ -2530,7 +2564,8 @@ public final class MACSeriesProgressionQuery implements Query<MACSeriesProgressi
          && ((this.updatedAt == null) ? (that.updatedAt == null) : this.updatedAt.equals(that.updatedAt))
          && ((this.stringValue == null) ? (that.stringValue == null) : this.stringValue.equals(that.stringValue))
          && ((this.episodeCount == null) ? (that.episodeCount == null) : this.episodeCount.equals(that.episodeCount))
-         && ((this.seenEpisodeCount == null) ? (that.seenEpisodeCount == null) : this.seenEpisodeCount.equals(that.seenEpisodeCount));
+         && ((this.seenEpisodeCount == null) ? (that.seenEpisodeCount == null) : this.seenEpisodeCount.equals(that.seenEpisodeCount))
+         && ((this.seasonProgression == null) ? (that.seasonProgression == null) : this.seasonProgression.equals(that.seasonProgression));
       }
       return false;
     }
@@ -2555,6 +2590,8 @@ public final class MACSeriesProgressionQuery implements Query<MACSeriesProgressi
         h ^= (episodeCount == null) ? 0 : episodeCount.hashCode();
         h *= 1000003;
         h ^= (seenEpisodeCount == null) ? 0 : seenEpisodeCount.hashCode();
+        h *= 1000003;
+        h ^= (seasonProgression == null) ? 0 : seasonProgression.hashCode();
         $hashCode = h;
         $hashCodeMemoized = true;
       }
@@ -2562,6 +2599,8 @@ public final class MACSeriesProgressionQuery implements Query<MACSeriesProgressi
     }
 
     public static final class Mapper implements ResponseFieldMapper<Progression> {
+      public final SeasonProgression.Mapper seasonProgressionFieldMapper = new SeasonProgression.Mapper();
+
       @Override
       public Progression map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
@@ -2572,7 +2611,401 @@ public final class MACSeriesProgressionQuery implements Query<MACSeriesProgressi
         final String stringValue = reader.readString($responseFields[5]);
         final Integer episodeCount = reader.readInt($responseFields[6]);
         final Integer seenEpisodeCount = reader.readInt($responseFields[7]);
-        return new Progression(__typename, id, internalId, createdAt, updatedAt, stringValue, episodeCount, seenEpisodeCount);
+        final List<SeasonProgression> seasonProgression = reader.readList($responseFields[8], new ResponseReader.ListReader<SeasonProgression>() {
+          @Override
+          public SeasonProgression read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<SeasonProgression>() {
+              @Override
+              public SeasonProgression read(ResponseReader reader) {
+                return seasonProgressionFieldMapper.map(reader);
+              }
+            });
+          }
+        });
+        return new Progression(__typename, id, internalId, createdAt, updatedAt, stringValue, episodeCount, seenEpisodeCount, seasonProgression);
+      }
+    }
+  }
+
+  public static class SeasonProgression {
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("season", "season", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("percent", "percent", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forList("episodeSeenStatus", "episodeSeenStatus", null, true, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    @NotNull
+    public final String __typename;
+
+    @Nullable
+    public final Season season;
+
+    @Nullable
+    public final Integer percent;
+
+    @Nullable
+    public final List<EpisodeSeenStatus> episodeSeenStatus;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public SeasonProgression(@NotNull String __typename, @Nullable Season season, @Nullable Integer percent, @Nullable List<EpisodeSeenStatus> episodeSeenStatus) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.season = season;
+      this.percent = percent;
+      this.episodeSeenStatus = episodeSeenStatus;
+    }
+
+    public @NotNull String __typename() {
+      return this.__typename;
+    }
+
+    public @Nullable Season season() {
+      return this.season;
+    }
+
+    public @Nullable Integer percent() {
+      return this.percent;
+    }
+
+    public @Nullable List<EpisodeSeenStatus> episodeSeenStatus() {
+      return this.episodeSeenStatus;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeObject($responseFields[1], season != null ? season.marshaller() : null);
+          writer.writeInt($responseFields[2], percent);
+          writer.writeList($responseFields[3], episodeSeenStatus, new ResponseWriter.ListWriter() {
+            @Override
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
+              for (Object item : items) {
+                listItemWriter.writeObject(item != null ? ((EpisodeSeenStatus) item).marshaller() : null);
+              }
+            }
+          });
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "SeasonProgression{"
+          + "__typename=" + __typename + ", "
+          + "season=" + season + ", "
+          + "percent=" + percent + ", "
+          + "episodeSeenStatus=" + episodeSeenStatus
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof SeasonProgression) {
+        SeasonProgression that = (SeasonProgression) o;
+        return this.__typename.equals(that.__typename)
+         && ((this.season == null) ? (that.season == null) : this.season.equals(that.season))
+         && ((this.percent == null) ? (that.percent == null) : this.percent.equals(that.percent))
+         && ((this.episodeSeenStatus == null) ? (that.episodeSeenStatus == null) : this.episodeSeenStatus.equals(that.episodeSeenStatus));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= (season == null) ? 0 : season.hashCode();
+        h *= 1000003;
+        h ^= (percent == null) ? 0 : percent.hashCode();
+        h *= 1000003;
+        h ^= (episodeSeenStatus == null) ? 0 : episodeSeenStatus.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<SeasonProgression> {
+      public final Season.Mapper seasonFieldMapper = new Season.Mapper();
+
+      public final EpisodeSeenStatus.Mapper episodeSeenStatusFieldMapper = new EpisodeSeenStatus.Mapper();
+
+      @Override
+      public SeasonProgression map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final Season season = reader.readObject($responseFields[1], new ResponseReader.ObjectReader<Season>() {
+          @Override
+          public Season read(ResponseReader reader) {
+            return seasonFieldMapper.map(reader);
+          }
+        });
+        final Integer percent = reader.readInt($responseFields[2]);
+        final List<EpisodeSeenStatus> episodeSeenStatus = reader.readList($responseFields[3], new ResponseReader.ListReader<EpisodeSeenStatus>() {
+          @Override
+          public EpisodeSeenStatus read(ResponseReader.ListItemReader listItemReader) {
+            return listItemReader.readObject(new ResponseReader.ObjectReader<EpisodeSeenStatus>() {
+              @Override
+              public EpisodeSeenStatus read(ResponseReader reader) {
+                return episodeSeenStatusFieldMapper.map(reader);
+              }
+            });
+          }
+        });
+        return new SeasonProgression(__typename, season, percent, episodeSeenStatus);
+      }
+    }
+  }
+
+  public static class Season {
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("number", "number", null, true, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    @NotNull
+    public final String __typename;
+
+    @NotNull
+    public final String id;
+
+    @Nullable
+    public final Integer number;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public Season(@NotNull String __typename, @NotNull String id, @Nullable Integer number) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
+      this.number = number;
+    }
+
+    public @NotNull String __typename() {
+      return this.__typename;
+    }
+
+    public @NotNull String id() {
+      return this.id;
+    }
+
+    public @Nullable Integer number() {
+      return this.number;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], id);
+          writer.writeInt($responseFields[2], number);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "Season{"
+          + "__typename=" + __typename + ", "
+          + "id=" + id + ", "
+          + "number=" + number
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Season) {
+        Season that = (Season) o;
+        return this.__typename.equals(that.__typename)
+         && this.id.equals(that.id)
+         && ((this.number == null) ? (that.number == null) : this.number.equals(that.number));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= id.hashCode();
+        h *= 1000003;
+        h ^= (number == null) ? 0 : number.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<Season> {
+      @Override
+      public Season map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String id = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
+        final Integer number = reader.readInt($responseFields[2]);
+        return new Season(__typename, id, number);
+      }
+    }
+  }
+
+  public static class EpisodeSeenStatus {
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("id", "id", null, true, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forString("title", "title", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forInt("number", "number", null, true, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forBoolean("seen", "seen", null, true, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    @NotNull
+    public final String __typename;
+
+    @Nullable
+    public final String id;
+
+    @Nullable
+    public final String title;
+
+    @Nullable
+    public final Integer number;
+
+    @Nullable
+    public final Boolean seen;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public EpisodeSeenStatus(@NotNull String __typename, @Nullable String id, @Nullable String title, @Nullable Integer number, @Nullable Boolean seen) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.id = id;
+      this.title = title;
+      this.number = number;
+      this.seen = seen;
+    }
+
+    public @NotNull String __typename() {
+      return this.__typename;
+    }
+
+    public @Nullable String id() {
+      return this.id;
+    }
+
+    public @Nullable String title() {
+      return this.title;
+    }
+
+    public @Nullable Integer number() {
+      return this.number;
+    }
+
+    public @Nullable Boolean seen() {
+      return this.seen;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], id);
+          writer.writeString($responseFields[2], title);
+          writer.writeInt($responseFields[3], number);
+          writer.writeBoolean($responseFields[4], seen);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "EpisodeSeenStatus{"
+          + "__typename=" + __typename + ", "
+          + "id=" + id + ", "
+          + "title=" + title + ", "
+          + "number=" + number + ", "
+          + "seen=" + seen
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof EpisodeSeenStatus) {
+        EpisodeSeenStatus that = (EpisodeSeenStatus) o;
+        return this.__typename.equals(that.__typename)
+         && ((this.id == null) ? (that.id == null) : this.id.equals(that.id))
+         && ((this.title == null) ? (that.title == null) : this.title.equals(that.title))
+         && ((this.number == null) ? (that.number == null) : this.number.equals(that.number))
+         && ((this.seen == null) ? (that.seen == null) : this.seen.equals(that.seen));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= (id == null) ? 0 : id.hashCode();
+        h *= 1000003;
+        h ^= (title == null) ? 0 : title.hashCode();
+        h *= 1000003;
+        h ^= (number == null) ? 0 : number.hashCode();
+        h *= 1000003;
+        h ^= (seen == null) ? 0 : seen.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<EpisodeSeenStatus> {
+      @Override
+      public EpisodeSeenStatus map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String id = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
+        final String title = reader.readString($responseFields[2]);
+        final Integer number = reader.readInt($responseFields[3]);
+        final Boolean seen = reader.readBoolean($responseFields[4]);
+        return new EpisodeSeenStatus(__typename, id, title, number, seen);
       }
     }
   }
