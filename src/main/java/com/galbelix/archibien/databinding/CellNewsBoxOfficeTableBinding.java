@@ -3,6 +3,7 @@ package com.galbelix.archibien.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -10,20 +11,23 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.galbelix.archibien.base.viewmodel.BaseVM;
+import com.galbelix.archibien.app.news.viewmodel.NewsBoxOfficeTableVM;
 
 /**
- * Base binding for the cell_news_box_office_table layout: its views and its bindable variables.
+ * Binding for cell_news_box_office_table. Its WebView newsWebview shows the box-office table of the NewsBoxOfficeTableVM held in mVm.
  */
 public abstract class CellNewsBoxOfficeTableBinding extends ViewDataBinding {
+    @NonNull
+    public final WebView newsWebview;
     @Bindable
-    public BaseVM mVm;
-    public CellNewsBoxOfficeTableBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    public NewsBoxOfficeTableVM mVm;
+    public CellNewsBoxOfficeTableBinding(Object _bindingComponent, View _root, int _localFieldCount, WebView newsWebview) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.newsWebview = newsWebview;
     }
-    public abstract void setVm(@Nullable BaseVM Vm);
+    public abstract void setVm(@Nullable NewsBoxOfficeTableVM Vm);
     @Nullable
-    public BaseVM getVm() {
+    public NewsBoxOfficeTableVM getVm() {
         return mVm;
     }
     @NonNull

@@ -10,20 +10,20 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.galbelix.archibien.base.viewmodel.BaseVM;
+import com.galbelix.archibien.app.news.viewmodel.NewsHeadingVM;
 
 /**
- * Base binding for the cell_news_heading layout: its views and its bindable variables.
+ * Binding for cell_news_heading: a heading text bound to the NewsHeadingVM held in mVm.
  */
 public abstract class CellNewsHeadingBinding extends ViewDataBinding {
     @Bindable
-    public BaseVM mVm;
+    public NewsHeadingVM mVm;
     public CellNewsHeadingBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }
-    public abstract void setVm(@Nullable BaseVM Vm);
+    public abstract void setVm(@Nullable NewsHeadingVM Vm);
     @Nullable
-    public BaseVM getVm() {
+    public NewsHeadingVM getVm() {
         return mVm;
     }
     @NonNull

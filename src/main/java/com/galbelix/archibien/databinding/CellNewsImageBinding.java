@@ -10,20 +10,20 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.galbelix.archibien.base.viewmodel.BaseVM;
+import com.galbelix.archibien.app.news.viewmodel.NewsImageVM;
 
 /**
- * Base binding for the cell_news_image layout: its views and its bindable variables.
+ * Binding for cell_news_image: an article image and its caption, bound to the NewsImageVM held in mVm.
  */
 public abstract class CellNewsImageBinding extends ViewDataBinding {
     @Bindable
-    public BaseVM mVm;
+    public NewsImageVM mVm;
     public CellNewsImageBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }
-    public abstract void setVm(@Nullable BaseVM Vm);
+    public abstract void setVm(@Nullable NewsImageVM Vm);
     @Nullable
-    public BaseVM getVm() {
+    public NewsImageVM getVm() {
         return mVm;
     }
     @NonNull

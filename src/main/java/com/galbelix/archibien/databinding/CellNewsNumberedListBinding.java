@@ -10,20 +10,20 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.galbelix.archibien.base.viewmodel.BaseVM;
+import com.galbelix.archibien.app.news.viewmodel.NewsNumberedListVM;
 
 /**
- * Base binding for the cell_news_numbered_list layout: its views and its bindable variables.
+ * Binding for cell_news_numbered_list: one item of a numbered list: its number and its text, bound to the NewsNumberedListVM held in mVm.
  */
 public abstract class CellNewsNumberedListBinding extends ViewDataBinding {
     @Bindable
-    public BaseVM mVm;
+    public NewsNumberedListVM mVm;
     public CellNewsNumberedListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }
-    public abstract void setVm(@Nullable BaseVM Vm);
+    public abstract void setVm(@Nullable NewsNumberedListVM Vm);
     @Nullable
-    public BaseVM getVm() {
+    public NewsNumberedListVM getVm() {
         return mVm;
     }
     @NonNull

@@ -3,6 +3,7 @@ package com.galbelix.archibien.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -10,20 +11,23 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.galbelix.archibien.base.viewmodel.BaseVM;
+import com.galbelix.archibien.app.news.viewmodel.NewsQuizzVM;
 
 /**
- * Base binding for the cell_news_quizz layout: its views and its bindable variables.
+ * Binding for cell_news_quizz. Its WebView newsWebview shows the quiz of the NewsQuizzVM held in mVm.
  */
 public abstract class CellNewsQuizzBinding extends ViewDataBinding {
+    @NonNull
+    public final WebView newsWebview;
     @Bindable
-    public BaseVM mVm;
-    public CellNewsQuizzBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    public NewsQuizzVM mVm;
+    public CellNewsQuizzBinding(Object _bindingComponent, View _root, int _localFieldCount, WebView newsWebview) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.newsWebview = newsWebview;
     }
-    public abstract void setVm(@Nullable BaseVM Vm);
+    public abstract void setVm(@Nullable NewsQuizzVM Vm);
     @Nullable
-    public BaseVM getVm() {
+    public NewsQuizzVM getVm() {
         return mVm;
     }
     @NonNull

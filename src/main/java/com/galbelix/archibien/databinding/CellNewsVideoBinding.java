@@ -3,6 +3,7 @@ package com.galbelix.archibien.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -10,20 +11,24 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.galbelix.archibien.base.viewmodel.BaseVM;
+import com.galbelix.archibien.app.news.viewmodel.NewsVideoVM;
 
 /**
- * Base binding for the cell_news_video layout: its views and its bindable variables.
+ * Binding for cell_news_video: the card of an internal video, or the embed of another provider's in its WebView
+ * newsWebview, bound to the NewsVideoVM held in mVm.
  */
 public abstract class CellNewsVideoBinding extends ViewDataBinding {
+    @NonNull
+    public final WebView newsWebview;
     @Bindable
-    public BaseVM mVm;
-    public CellNewsVideoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    public NewsVideoVM mVm;
+    public CellNewsVideoBinding(Object _bindingComponent, View _root, int _localFieldCount, WebView newsWebview) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.newsWebview = newsWebview;
     }
-    public abstract void setVm(@Nullable BaseVM Vm);
+    public abstract void setVm(@Nullable NewsVideoVM Vm);
     @Nullable
-    public BaseVM getVm() {
+    public NewsVideoVM getVm() {
         return mVm;
     }
     @NonNull

@@ -24,8 +24,11 @@ class NewsNumberedListAdapter :
     ) {
         super.bind(view, item, position, isSelectable, isSelected)
         // The cast relies on createView returning ViewRecyclerCommonBinding; a new compositor is
-        // built on every bind.
-        NewsNumberedItemViewCompositor(view as ViewRecyclerCommonBinding).createViewStartable(SingleJustConfig(item))
+        // built on every bind, and started, as no page's manager holds it.
+        NewsNumberedItemViewCompositor(view as ViewRecyclerCommonBinding).apply {
+            createViewStartable(SingleJustConfig(item))
+            start()
+        }
     }
 
     override fun createView(parent: ViewGroup): ViewRecyclerCommonBinding {

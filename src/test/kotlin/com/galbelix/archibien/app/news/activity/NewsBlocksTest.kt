@@ -1,5 +1,6 @@
-// Job test of issue 14, job 1 (news blocks): from the news deep link, an article shows its embedded post (the oEmbed
-// answer of the stand-in), its affiliate blocks, its box office rows and its long read; a multi-page article shows the
+// Job test of issue 14, job 1 (news blocks): from the news deep link, an article shows its heading, quote, numbered
+// list and image, its embeds (post, quiz, table, another provider's video: the oEmbed answers of the stand-in), its
+// affiliate blocks, its box office rows and its long read; a multi-page article shows the
 // summary of its pages instead of a body, and a tap on a page of the summary opens that page of the folder; a slide of
 // a slideshow article opens the slideshow on its slides with their texts.
 package com.galbelix.archibien.app.news.activity
@@ -7,15 +8,18 @@ package com.galbelix.archibien.app.news.activity
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.galbelix.archibien.AppLauncher
 import com.galbelix.archibien.R
 import com.galbelix.archibien.app.news.allViews
+import com.galbelix.archibien.app.news.textView
 import com.galbelix.archibien.app.slideshow.activity.SlideshowActivity
 import com.galbelix.archibien.StandInRunner
 import com.galbelix.archibien.app.news.shownTexts
 import com.galbelix.archibien.app.theater.activity.texts
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,13 +39,22 @@ class NewsBlocksTest {
     }
 
     @Test
-    fun articleShowsItsEmbedAffiliateBlocksBoxOfficeAndLongRead() {
+    fun articleShowsEachKindOfBlockAndItsLongRead() {
         AppLauncher.launch("galbelix://open/news?code=500")
         val pager = AppLauncher.started.filterIsInstance<NewsPagerActivity>().single()
         val page = pager.window.decorView
 
+        val blocks = shownTexts(page.findViewById(R.id.block_list))
+        assertTrue(blocks.toString(), blocks.containsAll(listOf("Why it holds", "Every week someone new tells a friend. »",
+            "Paul Ode, the distributor", "1•\n", "Strong reviews", "2•\n", "School holidays",
+            "Paper Rockets in its third week")))
+        val caption = textView(page, "Paper Rockets in its third week")!!
+        assertNotNull(((caption.parent as ViewGroup).getChildAt(0) as ImageView).drawable)
         val embeds = webViews(page).map { shadowOf(it).lastLoadDataWithBaseURL?.data.orEmpty() }
-        assertTrue(embeds.toString(), embeds.any { "src=\"https://twitter.com/filmdesk/status/500\"" in it })
+        for (embed in listOf("src=\"https://twitter.com/filmdesk/status/500\"", "data-rid-id=\"500\"", "<td>120,000</td>",
+                "src=\"https://www.youtube.com/watch?v=rockets500\"")) {
+            assertTrue(embeds.toString(), embeds.any { embed in it })
+        }
         val affiliate = texts(pager)
         assertTrue(affiliate.toString(), affiliate.containsAll(listOf("Buy the soundtrack", "Paper Rockets on Blu-ray", "Buy")))
         assertEquals(2, rows(page, R.id.box_office_list))
