@@ -10,20 +10,20 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.galbelix.archibien.base.viewmodel.BaseVM;
+import com.galbelix.archibien.common.viewmodel.CellPosterAndSubtitlesVM;
 
 /**
  * Base binding for the cell_circle_poster_and_subtitles layout: its views and its bindable variables.
  */
 public abstract class CellCirclePosterAndSubtitlesBinding extends ViewDataBinding {
     @Bindable
-    public BaseVM mVm;
+    public CellPosterAndSubtitlesVM mVm;
     public CellCirclePosterAndSubtitlesBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }
-    public abstract void setVm(@Nullable BaseVM Vm);
+    public abstract void setVm(@Nullable CellPosterAndSubtitlesVM Vm);
     @Nullable
-    public BaseVM getVm() {
+    public CellPosterAndSubtitlesVM getVm() {
         return mVm;
     }
     @NonNull

@@ -10,20 +10,20 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.galbelix.archibien.base.viewmodel.BaseVM;
+import com.galbelix.archibien.common.viewmodel.CellLinesTwoLabelsVM;
 
 /**
  * Base binding for the cell_line_two_labels layout: its views and its bindable variables.
  */
 public abstract class CellLineTwoLabelsBinding extends ViewDataBinding {
     @Bindable
-    public BaseVM mVm;
+    public CellLinesTwoLabelsVM mVm;
     public CellLineTwoLabelsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
     }
-    public abstract void setVm(@Nullable BaseVM Vm);
+    public abstract void setVm(@Nullable CellLinesTwoLabelsVM Vm);
     @Nullable
-    public BaseVM getVm() {
+    public CellLinesTwoLabelsVM getVm() {
         return mVm;
     }
     @NonNull

@@ -53,6 +53,13 @@ class FullCastingRequester(
     fun getVM(request: BaseGraphQLRequestList): (MultiPageable) -> DataFeedVM<*, Any, *>? {
         return { multiPageable: MultiPageable ->
             when (request) {
+                // Before the credits branch: a direction request is a credits request too.
+                is DirectionCreditListQueryWrapper -> {
+                    multiPageable.feeds.firstOrNull {
+                        it.javaClass.isAssignableFrom(DirectionCreditPageableVM::class.java)
+                    }
+                }
+
                 is CreditsListQueryWrapper -> {
                     // Picks the first feed whose class is CreditsPageableVM or one of its
                     // supertypes.
@@ -64,12 +71,6 @@ class FullCastingRequester(
                 is CastingListQueryWrapper -> {
                     multiPageable.feeds.firstOrNull {
                         it.javaClass.isAssignableFrom(CastingPageableVM::class.java)
-                    }
-                }
-
-                is DirectionCreditListQueryWrapper -> {
-                    multiPageable.feeds.firstOrNull {
-                        it.javaClass.isAssignableFrom(DirectionCreditPageableVM::class.java)
                     }
                 }
 
@@ -99,8 +100,11 @@ class FullCastingRequester(
                 if (iterator.hasNext()) {
                     currentRequest = iterator.next()
                     currentRequest?.let {
+                        // The feed starts the new category from its first page (not after the last
+                        // category's cursor).
                         (getVM(it)
                             .invoke(multiPageable) as DataFeedVM<BaseGraphQLRequestList, *, *>)
+                            .apply { clearData() }
                             .setParams(it)
                         // Only set when a request is taken from the iterator, so later pages of
                         // the same category get no header.

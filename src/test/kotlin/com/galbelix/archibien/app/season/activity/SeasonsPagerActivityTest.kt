@@ -1,5 +1,5 @@
 // Job test of issue 13, job 2 (seasons and episodes): from the series page, the season list shows the series' seasons,
-// and the cast pager (a SeasonsPagerActivity) has a tab per season whose page lists that season's actors.
+// and the cast pager (a SeasonsPagerActivity) has a tab per season whose page lists that season's cast and crew.
 package com.galbelix.archibien.app.season.activity
 
 import androidx.lifecycle.MutableLiveData
@@ -36,7 +36,8 @@ class SeasonsPagerActivityTest {
 
         rows.getStartableView(LastSeasonCastingListRowViewCompositor::class)!!.handle(ClickOnHeader(MutableLiveData()).apply { context = series })
         val cast = drawAndSettle(AppLauncher.settle(series)) as SeasonCastingPagerActivity
-        // Season 2's page: its empty direction category, then its actors under their header
-        assertTrue(screenTexts(cast.window.decorView).containsAll(listOf("Season 1", "Season 2", "Actors")))
+        // Season 2's page: its director, its actors under their header with their roles, then its screenwriter's line
+        val texts = screenTexts(cast.window.decorView)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Season 1", "Season 2", "Lena Voss", "Actors", "Ada Marlow", "Inspector Hale", "Marc Delorme", "Screenwriter")))
     }
 }
