@@ -1,5 +1,6 @@
 // Job test of issue 14, job 4 (reviews): a tap on the viewers' rating of the series page opens the review pager on
-// the viewers' reviews of the series; reporting one of them, once confirmed, hands a mail with its text to a mail app.
+// the viewers' reviews of the series under their average; reporting one of them, once confirmed, hands a mail with its
+// text to a mail app.
 package com.galbelix.archibien.app.reviewlist.activity
 
 import android.app.AlertDialog
@@ -11,6 +12,8 @@ import com.galbelix.archibien.AppLauncher
 import com.galbelix.archibien.R
 import com.galbelix.archibien.StandInRunner
 import com.galbelix.archibien.app.news.shownTexts
+import com.galbelix.archibien.base.util.text.ReadableFormat
+import com.galbelix.archibien.base.widget.FiveStarsView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -35,7 +38,13 @@ class ReviewPagerActivityTest {
         val reviews = AppLauncher.settle(series) as ReviewPagerActivity
         val tabs = reviews.pager.delegatePager
         assertEquals("Viewers", tabs.adapter?.getPageTitle(tabs.currentItem))
-        assertTrue(shownTexts(reviews.window.decorView).contains("Better than the first season."))
+        val texts = shownTexts(reviews.window.decorView)
+        assertTrue(texts.contains("Better than the first season."))
+        // over them, the viewers' average (the one review's 4): as a figure, in stars, with the number of ratings
+        val average = listOf(reviews.getString(R.string.reviews_rating_average), ReadableFormat.formatRating(4f),
+            reviews.resources.getQuantityString(R.plurals.X_rating, 1, 1))
+        assertTrue(texts.toString(), texts.containsAll(average))
+        assertEquals(4f, views(reviews.window.decorView).filterIsInstance<FiveStarsView>().single { it.isShown }.currentRating)
 
         views(reviews.window.decorView).first { it.id == R.id.iv_report && it.isShown }.performClick()
         AppLauncher.settle(reviews)
