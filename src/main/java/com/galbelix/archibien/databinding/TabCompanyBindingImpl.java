@@ -5,6 +5,10 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+/**
+ * Shows a Company's logo and name. The Company is not observed, so changes inside it appear only
+ * after setModel is called again.
+ */
 public class TabCompanyBindingImpl extends TabCompanyBinding {
 
     @Nullable
@@ -13,22 +17,26 @@ public class TabCompanyBindingImpl extends TabCompanyBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.galbelix.archibien.R.id.image, 1);
+        sViewsWithIds = null;
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView2;
 
     public TabCompanyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private TabCompanyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             );
+        this.image.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -66,6 +74,11 @@ public class TabCompanyBindingImpl extends TabCompanyBinding {
 
     public void setModel(@Nullable com.galbelix.archibien.common.model.Company Model) {
         this.mModel = Model;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(6);
+        super.requestRebind();
     }
 
     @Override
@@ -75,8 +88,37 @@ public class TabCompanyBindingImpl extends TabCompanyBinding {
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String modelName = null;
+        java.lang.String modelPosterUrl = null;
+        com.galbelix.archibien.common.model.Company model = mModel;
+        com.galbelix.archibien.app.image.model.Image modelPoster = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (model != null) {
+                    // read model.name
+                    modelName = model.getName();
+                    // read model.poster
+                    modelPoster = model.getPoster();
+                }
+
+
+                if (modelPoster != null) {
+                    // read model.poster.url
+                    modelPosterUrl = modelPoster.getUrl();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            com.galbelix.archibien.base.extensions.ImageViewKt.loadImageRounded(this.image, modelPosterUrl, 0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, modelName);
         }
     }
     // dirty flag

@@ -1,5 +1,5 @@
 // Job test of issue 11, job 5 (buy/rent/stream): the VOD releases list's "See the offers" opens the movie's offers
-// pager, whose first tab (VOD) shows the movie's offers from the stand-in.
+// pager, whose first tab (VOD) shows the movie's offers from the stand-in under a tab per store.
 package com.galbelix.archibien.app.productlist.activity
 
 import com.galbelix.archibien.AppLauncher
@@ -26,5 +26,7 @@ class ProductTabPagerActivityTest {
         val offers = drawAndSettle(AppLauncher.settle(list)) as ProductTabPagerActivity
         val texts = screenTexts(offers.window.decorView)
         assertTrue(texts.toString(), "3.99 €" in texts && offers.getString(R.string.vod_rent_button) in texts)
+        // its store's tab, and the legal offer mention under the offers
+        assertTrue(texts.toString(), "Streamly" in texts && offers.getString(R.string.vod_cncOffer_title) in texts)
     }
 }
