@@ -1,6 +1,6 @@
 // Job test of issue 12, job 2 (theater page: share, infos, map): from the theater page, share hands the theater to the
 // share sheet, the theater's row opens its infos (fares, cards accepted), and the map button opens its map with the
-// theater and, for a non-premium user, its restaurant.
+// theater and, for a non-premium user, its restaurant, each marker's sheet showing its name.
 package com.galbelix.archibien.app.theater.activity
 
 import android.content.Intent
@@ -8,9 +8,12 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.lifecycle.MutableLiveData
 import com.galbelix.archibien.AppLauncher
 import com.galbelix.archibien.R
 import com.galbelix.archibien.StandInRunner
+import com.galbelix.archibien.app.news.shownTexts
+import com.galbelix.archibien.common.map.ClickPOI
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -46,5 +49,16 @@ class TheaterPageActionsTest {
         clickText(page, page.getString(R.string.theater_show_map_button))
         val map = AppLauncher.settle(page) as TheaterMapActivity
         assertEquals(listOf("Cinéma du Port", "Le Phare Café"), map.map.poiList.map { it.name })
+
+        // A marker's sheet: the restaurant's name, then the theater's card, whose tap opens the theater
+        val sheet = map.map.bottomSheetView!!
+        map.mapViewVM.emitAction(ClickPOI(MutableLiveData(map.map.poiList[1])).apply { context = map })
+        AppLauncher.settle(map)
+        assertTrue(shownTexts(sheet.root).toString(), "McDonald's Le Phare Café" in shownTexts(sheet.root) && !sheet.infoCard.isShown)
+        map.mapViewVM.emitAction(ClickPOI(MutableLiveData(map.map.poiList[0])).apply { context = map })
+        AppLauncher.settle(map)
+        assertTrue(shownTexts(sheet.infoCard).toString(), "Cinéma du Port" in shownTexts(sheet.infoCard))
+        sheet.infoCard.performClick()
+        assertTrue(AppLauncher.settle(map) is TheaterActivity)
     }
 }
