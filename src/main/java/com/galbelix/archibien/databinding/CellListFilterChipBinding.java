@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.galbelix.archibien.base.viewmodel.BaseVM;
+import com.galbelix.archibien.common.viewmodel.FilterChipVM;
 
 /**
  * Base binding for the cell_list_filter_chip layout: its views and its bindable variables.
@@ -20,14 +20,14 @@ public abstract class CellListFilterChipBinding extends ViewDataBinding {
     @NonNull
     public final TextView text;
     @Bindable
-    public BaseVM mVm;
+    public FilterChipVM mVm;
     public CellListFilterChipBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView text) {
         super(_bindingComponent, _root, _localFieldCount);
         this.text = text;
     }
-    public abstract void setVm(@Nullable BaseVM Vm);
+    public abstract void setVm(@Nullable FilterChipVM Vm);
     @Nullable
-    public BaseVM getVm() {
+    public FilterChipVM getVm() {
         return mVm;
     }
     @NonNull

@@ -13,8 +13,7 @@ public class CellListFilterChipBindingImpl extends CellListFilterChipBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.galbelix.archibien.R.id.text, 1);
+        sViewsWithIds = null;
     }
     // views
     @NonNull
@@ -24,11 +23,12 @@ public class CellListFilterChipBindingImpl extends CellListFilterChipBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private CellListFilterChipBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.text.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -37,7 +37,7 @@ public class CellListFilterChipBindingImpl extends CellListFilterChipBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -56,7 +56,7 @@ public class CellListFilterChipBindingImpl extends CellListFilterChipBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (14 == variableId) {
-            setVm((com.galbelix.archibien.base.viewmodel.BaseVM) variable);
+            setVm((com.galbelix.archibien.common.viewmodel.FilterChipVM) variable);
         }
         else {
             variableSet = false;
@@ -64,26 +64,88 @@ public class CellListFilterChipBindingImpl extends CellListFilterChipBinding {
             return variableSet;
     }
 
-    public void setVm(@Nullable com.galbelix.archibien.base.viewmodel.BaseVM Vm) {
+    public void setVm(@Nullable com.galbelix.archibien.common.viewmodel.FilterChipVM Vm) {
         this.mVm = Vm;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(14);
+        super.requestRebind();
     }
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeVmText((androidx.lifecycle.LiveData<java.lang.String>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeVmText(androidx.lifecycle.LiveData<java.lang.String> VmText, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        androidx.lifecycle.LiveData<java.lang.String> vmText = null;
+        java.lang.String vmTextGetValue = null;
+        com.galbelix.archibien.base.action.Action vmClearClickAction = null;
+        com.galbelix.archibien.common.viewmodel.FilterChipVM vm = mVm;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+
+            if ((dirtyFlags & 0x7L) != 0) {
+
+                    if (vm != null) {
+                        // read vm.text
+                        vmText = vm.getText();
+                    }
+                    updateLiveDataRegistration(0, vmText);
+
+
+                    if (vmText != null) {
+                        // read vm.text.getValue()
+                        vmTextGetValue = vmText.getValue();
+                    }
+            }
+            if ((dirtyFlags & 0x6L) != 0) {
+
+                    if (vm != null) {
+                        // read vm.clearClickAction()
+                        vmClearClickAction = vm.clearClickAction();
+                    }
+            }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x6L) != 0) {
+            // api target 1
+
+            com.galbelix.archibien.base.extensions.ViewKt.setupClickActionWithRipple(this.mboundView0, vmClearClickAction);
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text, vmTextGetValue);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): vm
-        flag 1 (0x2L): null
+        flag 0 (0x1L): vm.text
+        flag 1 (0x2L): vm
+        flag 2 (0x4L): null
     flag mapping end*/
     //end
 }

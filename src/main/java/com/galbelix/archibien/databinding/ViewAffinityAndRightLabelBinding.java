@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.galbelix.archibien.base.viewmodel.BaseVM;
+import com.galbelix.archibien.app.useraffinity.viewmodel.UserAffinityVM;
 
 /**
  * Base binding for the view_affinity_and_right_label layout: its views and its bindable variables.
@@ -22,15 +22,15 @@ public abstract class ViewAffinityAndRightLabelBinding extends ViewDataBinding {
     @NonNull
     public final TextView rightLabel;
     @Bindable
-    public BaseVM mVm;
+    public UserAffinityVM mVm;
     public ViewAffinityAndRightLabelBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView affinityScore, TextView rightLabel) {
         super(_bindingComponent, _root, _localFieldCount);
         this.affinityScore = affinityScore;
         this.rightLabel = rightLabel;
     }
-    public abstract void setVm(@Nullable BaseVM Vm);
+    public abstract void setVm(@Nullable UserAffinityVM Vm);
     @Nullable
-    public BaseVM getVm() {
+    public UserAffinityVM getVm() {
         return mVm;
     }
     @NonNull

@@ -11,7 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.galbelix.archibien.base.viewmodel.BaseVM;
+import com.galbelix.archibien.app.useraffinity.viewmodel.UserAffinityVM;
 
 /**
  * Base binding for the view_affinity layout: its views and its bindable variables.
@@ -20,14 +20,14 @@ public abstract class ViewAffinityBinding extends ViewDataBinding {
     @NonNull
     public final TextView affinityScore;
     @Bindable
-    public BaseVM mVm;
+    public UserAffinityVM mVm;
     public ViewAffinityBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView affinityScore) {
         super(_bindingComponent, _root, _localFieldCount);
         this.affinityScore = affinityScore;
     }
-    public abstract void setVm(@Nullable BaseVM Vm);
+    public abstract void setVm(@Nullable UserAffinityVM Vm);
     @Nullable
-    public BaseVM getVm() {
+    public UserAffinityVM getVm() {
         return mVm;
     }
     @NonNull

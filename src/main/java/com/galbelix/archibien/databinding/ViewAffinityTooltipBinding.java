@@ -12,7 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.galbelix.archibien.base.viewmodel.BaseVM;
+import com.galbelix.archibien.app.useraffinity.viewmodel.TooltipAffinityVM;
 
 /**
  * Base binding for the view_affinity_tooltip layout: its views and its bindable variables.
@@ -23,15 +23,15 @@ public abstract class ViewAffinityTooltipBinding extends ViewDataBinding {
     @NonNull
     public final ImageView tooltipTriangle;
     @Bindable
-    public BaseVM mVm;
+    public TooltipAffinityVM mVm;
     public ViewAffinityTooltipBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tooltipText, ImageView tooltipTriangle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.tooltipText = tooltipText;
         this.tooltipTriangle = tooltipTriangle;
     }
-    public abstract void setVm(@Nullable BaseVM Vm);
+    public abstract void setVm(@Nullable TooltipAffinityVM Vm);
     @Nullable
-    public BaseVM getVm() {
+    public TooltipAffinityVM getVm() {
         return mVm;
     }
     @NonNull

@@ -13,7 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import com.galbelix.archibien.base.viewmodel.BaseVM;
+import com.galbelix.archibien.common.viewmodel.RoundedBottomSheetVM;
 
 /**
  * Base binding for the view_rounded_bottom_sheet layout: its views and its bindable variables.
@@ -28,7 +28,7 @@ public abstract class ViewRoundedBottomSheetBinding extends ViewDataBinding {
     @NonNull
     public final NestedScrollView scrollView;
     @Bindable
-    public BaseVM mVm;
+    public RoundedBottomSheetVM mVm;
     public ViewRoundedBottomSheetBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout bottomSheetBody, FrameLayout bottomSheetContent, FrameLayout bottomSheetContentNonScrollable, NestedScrollView scrollView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.bottomSheetBody = bottomSheetBody;
@@ -36,9 +36,9 @@ public abstract class ViewRoundedBottomSheetBinding extends ViewDataBinding {
         this.bottomSheetContentNonScrollable = bottomSheetContentNonScrollable;
         this.scrollView = scrollView;
     }
-    public abstract void setVm(@Nullable BaseVM Vm);
+    public abstract void setVm(@Nullable RoundedBottomSheetVM Vm);
     @Nullable
-    public BaseVM getVm() {
+    public RoundedBottomSheetVM getVm() {
         return mVm;
     }
     @NonNull

@@ -22,9 +22,13 @@ public class ViewRoundedBottomSheetBindingImpl extends ViewRoundedBottomSheetBin
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView5;
+    @NonNull
+    private final android.widget.Button mboundView6;
 
     public ViewRoundedBottomSheetBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ViewRoundedBottomSheetBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -35,6 +39,10 @@ public class ViewRoundedBottomSheetBindingImpl extends ViewRoundedBottomSheetBin
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView5 = (android.widget.TextView) bindings[5];
+        this.mboundView5.setTag(null);
+        this.mboundView6 = (android.widget.Button) bindings[6];
+        this.mboundView6.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -62,7 +70,7 @@ public class ViewRoundedBottomSheetBindingImpl extends ViewRoundedBottomSheetBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (14 == variableId) {
-            setVm((com.galbelix.archibien.base.viewmodel.BaseVM) variable);
+            setVm((com.galbelix.archibien.common.viewmodel.RoundedBottomSheetVM) variable);
         }
         else {
             variableSet = false;
@@ -70,8 +78,13 @@ public class ViewRoundedBottomSheetBindingImpl extends ViewRoundedBottomSheetBin
             return variableSet;
     }
 
-    public void setVm(@Nullable com.galbelix.archibien.base.viewmodel.BaseVM Vm) {
+    public void setVm(@Nullable com.galbelix.archibien.common.viewmodel.RoundedBottomSheetVM Vm) {
         this.mVm = Vm;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(14);
+        super.requestRebind();
     }
 
     @Override
@@ -81,8 +94,38 @@ public class ViewRoundedBottomSheetBindingImpl extends ViewRoundedBottomSheetBin
 
     @Override
     protected void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        java.lang.String vmTitle = null;
+        java.lang.String vmButtonText = null;
+        com.galbelix.archibien.base.action.Action vmApplyClick = null;
+        com.galbelix.archibien.common.viewmodel.RoundedBottomSheetVM vm = mVm;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (vm != null) {
+                    // read vm.title()
+                    vmTitle = vm.title();
+                    // read vm.buttonText()
+                    vmButtonText = vm.buttonText();
+                    // read vm.applyClick()
+                    vmApplyClick = vm.applyClick();
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, vmTitle);
+            com.galbelix.archibien.base.extensions.ViewKt.toggleGone(this.mboundView5, vmTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, vmButtonText);
+            com.galbelix.archibien.base.extensions.ViewKt.setupClickActionWithRipple(this.mboundView6, vmApplyClick);
+            com.galbelix.archibien.base.extensions.ViewKt.toggleGone(this.mboundView6, vmButtonText);
         }
     }
     // dirty flag

@@ -79,6 +79,12 @@ open class SvodMovieListViewCompositor(
         addRecyclerPageableVM(SvodProviderMovieItemPageableVM::class, params)
     }
 
+    /** A selected sorting tab's or filter's query reaches the feed, which then loads its first page again. */
+    override fun restartFeeds(params: MovieListQueryWrapper) {
+        multiPageable.feeds.forEach { it.params = params }
+        super.restartFeeds(params)
+    }
+
     //region Action Handling
     override fun getHandler(action: Action): (() -> Unit)? {
         // The click does nothing unless the context is a VideoPlayerWrapperActivity and the video

@@ -38,6 +38,12 @@ open class SvodSeriesListViewCompositor(
         addRecyclerPageableVM(SvodProviderSerieItemPageableVM::class, params)
     }
 
+    /** A selected sorting tab's or filter's query reaches the feed, which then loads its first page again. */
+    override fun restartFeeds(params: SerieListQueryWrapper) {
+        multiPageable.feeds.forEach { it.params = params }
+        super.restartFeeds(params)
+    }
+
     /**
      * A zero ad unit means no banner. For one provider, the provider name, lowercased with the
      * device locale, is sent as targeting under the dfp_key_provider key.

@@ -18,4 +18,13 @@ class UserAffinityVM : SingleAsyncUpdatableBindingVM<Production>() {
     val visible: LiveData<Boolean> = data.map {
         it.userAffinity?.let { affinity -> affinity.userAffinityTag != AffinityTags.NOT_DISPLAYED } == true
     }
+
+    /**
+     * The score as a percentage ("87%") when it is available; null while there is a reason for
+     * having none.
+     */
+    val score: LiveData<String?> = data.map {
+        it.userAffinity?.takeIf { affinity -> affinity.userAffinityTag == AffinityTags.AVAILABLE }
+            ?.affinityScore?.let { score -> "${(score * 100).toInt()}%" }
+    }
 }
