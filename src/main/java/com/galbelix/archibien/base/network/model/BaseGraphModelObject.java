@@ -14,7 +14,8 @@ import kotlin.Pair;
 
 /**
  * Base of the models read from GraphQL: the graph id, the internal (legacy) id and the GraphQL
- * type name. The internal id comes from the response when it has one, else from the graph id.
+ * type name. The internal id comes from the response when it has one, else from the graph id; the
+ * graph id, when the response gives none, comes from the type name and the internal id.
  */
 public class BaseGraphModelObject implements Parcelable {
     @NonNull
@@ -39,6 +40,9 @@ public class BaseGraphModelObject implements Parcelable {
 
     @NonNull
     public String getId() {
+        if (id.isEmpty() && internalId != null && typeName != null) {
+            return GraphObjectMetaData.Companion.getGraphIdFromInternalId(typeName, internalId);
+        }
         return id;
     }
 
