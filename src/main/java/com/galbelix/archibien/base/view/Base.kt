@@ -7,18 +7,19 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.MutableLiveData
-import com.galbelix.archibien.base.action.ActionHandler
 import com.galbelix.archibien.base.extensions.activity
+import com.galbelix.archibien.common.actions.CommonActionHandler
 
 /**
  * Base of what a screen starts with parameters and that lives as long as the screen: it follows
  * the given lifecycle (else its activity's), knows whether it is visible, and runs its "on
- * active" actions (tagging, loading an ad) once each time it is resumed and visible.
+ * active" actions (tagging, loading an ad) once each time it is resumed and visible. It handles
+ * the common clicks (opening a movie, a star, a video...) that its overrides hand to super.
  */
 abstract class Base<S>(
     val ctx: Context,
     relevantLifecycle: Lifecycle? = null
-) : LifecycleOwner, ViewStartable<S>, ActionHandler {
+) : LifecycleOwner, ViewStartable<S>, CommonActionHandler {
 
     private val lifecycleRegistry = LifecycleRegistry(this)
     override val lifecycle: Lifecycle
