@@ -1,8 +1,9 @@
 // Job test of issue 10, job 4 (global search): from the launcher, the home search bar opens the search, which suggests
-// the stand-in's matches as the user types (a row shows its title and a tap opens its page) and shows its empty-query
-// state for an empty query.
+// the stand-in's matches as the user types (a row shows its title and a tap opens its page: issue 29, a movie's or a
+// series' page showing the tapped title) and shows its empty-query state for an empty query.
 package com.galbelix.archibien.app.search.fargment
 
+import android.app.Activity
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
@@ -12,10 +13,14 @@ import com.galbelix.archibien.R
 import com.galbelix.archibien.StandInRunner
 import com.galbelix.archibien.app.movie.activity.MovieActivity
 import com.galbelix.archibien.app.movie.model.Movie
+import com.galbelix.archibien.app.series.activity.SeriesActivity
 import com.galbelix.archibien.app.series.model.Series
 import com.galbelix.archibien.app.home.drawAndSettle
 import com.galbelix.archibien.app.home.screenTexts
 import com.galbelix.archibien.app.news.textView
+import com.galbelix.archibien.base.network.model.GraphObjectMetaData
+import com.galbelix.archibien.base.util.BundleManager
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -46,14 +51,29 @@ class SearchHomeFragmentTest {
         assertTrue(suggestions.data.none { it is Movie || it is Series })
         assertTrue("Recent searches" in screenTexts(search.requireView()))
 
-        input.setText("Orchard")
-        drawAndSettle(home)
-        val title = textView(search.requireView(), "Orchard in Winter", shownOnly = true)
-        assertNotNull(screenTexts(search.requireView()).toString(), title)
-        val row = generateSequence<View>(title) { it.parent as? View }.first { it.parent is RecyclerView }
-        assertTrue("row height ${row.height}", row.height > 0)
-        row.performClick()
-        val page = AppLauncher.settle(home)
-        assertTrue(page.javaClass.name, page is MovieActivity)
+        /** Types [query], taps the suggestion row titled [title]; the page it opens. */
+        fun open(query: String, title: String): Activity {
+            input.setText(query)
+            drawAndSettle(home)
+            val shown = textView(search.requireView(), title, shownOnly = true)
+            assertNotNull(screenTexts(search.requireView()).toString(), shown)
+            val row = generateSequence<View>(shown) { it.parent as? View }.first { it.parent is RecyclerView }
+            assertTrue("row height ${row.height}", row.height > 0)
+            row.performClick()
+            return drawAndSettle(AppLauncher.settle(home))
+        }
+
+        val movie = open("Orchard", "Orchard in Winter")
+        assertTrue(movie.javaClass.name, movie is MovieActivity)
+        val movieId = movie.intent.getStringExtra(BundleManager.MOVIE_ID)
+        assertEquals(GraphObjectMetaData.getGraphIdFromInternalId("Movie", "6"), movieId)
+        val movieTexts = screenTexts(movie.window.decorView)
+        assertTrue(movieTexts.toString(), "Orchard in Winter" in movieTexts)
+        movie.finish()
+
+        val series = open("Harbour", "Harbour Lights")
+        assertTrue(series.javaClass.name, series is SeriesActivity)
+        val seriesTexts = screenTexts(series.window.decorView)
+        assertTrue(seriesTexts.toString(), "Harbour Lights" in seriesTexts)
     }
 }
