@@ -17,7 +17,8 @@ import java.util.Map;
  * Paths mirror the app's URLs, so only scheme, host and port change on the way here:
  * - /api/app/5/profile: the app profile (the "appProfile" object of data.json);
  * - /api/app/5/oembed/{provider}?url=&maxwidth=: an oEmbed answer built from the URL;
- * - /_/autocomplete/mobile/...?q=: movies, series, persons and theaters whose names hold q;
+ * - /_/autocomplete/mobile/...?q=: movies, series, persons, theaters, news and videos whose names hold q (a video
+ *   by its number in gid, as the app reads it);
  * - /api/3.0/posts/details.json, threads/listPostsThreaded.json, posts/create, threads/details.json: Disqus;
  * - /track?event=&movies=&advertisingId= and /pixel?...: TradeLab (track answers one pixel URL a movie; pixels count);
  * - /account/login, register, password/forgotten, password, profile, cgu, delete, logout, disqus-token, google/token,
@@ -205,7 +206,7 @@ public final class BackendRest {
     private Answer autocomplete(Map<String, Object> params) {
         String query = param(params, "q", "query", "search");
         List<Object> results = new ArrayList<>();
-        for (String type : List.of("Movie", "Series", "Person", "Theater")) {
+        for (String type : List.of("Movie", "Series", "Person", "Theater", "News", "Video")) {
             for (Map<String, Object> row : data.table(type)) {
                 String label = type.equals("Person") ? row.get("firstName") + " " + row.get("lastName")
                         : String.valueOf(row.get(type.equals("Theater") ? "name" : "title"));
@@ -215,10 +216,10 @@ public final class BackendRest {
                 Map<String, Object> node = new LinkedHashMap<>();
                 node.put("entity_type", type.toLowerCase());
                 node.put("entity_id", BackendData.text(row.get("internalId")));
-                node.put("gid", row.get("id"));
+                node.put("gid", type.equals("Video") ? node.get("entity_id") : row.get("id"));
                 node.put("label", label);
                 Map<String, Object> more = new LinkedHashMap<>();
-                Object poster = data.find(row.get(type.equals("Person") ? "picture" : "poster"));
+                Object poster = data.find(row.getOrDefault("poster", row.getOrDefault("picture", row.get("snapshot"))));
                 more.put("poster", poster == null ? null : ((Map<?, ?>) poster).get("url"));
                 if (row.get("data") instanceof Map) {
                     more.put("year", ((Map<?, ?>) row.get("data")).get("productionYear"));
