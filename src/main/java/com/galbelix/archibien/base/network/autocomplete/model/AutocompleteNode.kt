@@ -189,8 +189,8 @@ class AutocompleteNode {
                                 // NoSuchElementException if it holds no non-empty entry, while
                                 // null search data gives a null title.
                                 this.title =
-                                    if (title.isNullOrEmpty()) this@AutocompleteNode.searchData?.first { !it.isNullOrEmpty() }
-                                    else title
+                                    if (this@AutocompleteNode.title.isNullOrEmpty()) this@AutocompleteNode.searchData?.first { !it.isNullOrEmpty() }
+                                    else this@AutocompleteNode.title
                                 this@AutocompleteNode.data?.poster?.let { url ->
                                     this.snapshot = Image().apply { this.url = url }
                                 }
