@@ -4,7 +4,9 @@ import android.content.Context
 import android.content.SharedPreferences
 import com.galbelix.archibien.app.GalbelixApplication
 import com.galbelix.archibien.app.theater.model.Theater
+import com.galbelix.archibien.base.network.model.BaseGraphModelObject
 import com.google.gson.Gson
+import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.text.SimpleDateFormat
@@ -58,7 +60,7 @@ object SearchSharedPreferences {
     fun addToHistory(item: Any) {
         val entry = JsonObject().apply {
             addProperty(CLASS_KEY, item.javaClass.name)
-            add(ITEM_KEY, gson.toJsonTree(item))
+            add(ITEM_KEY, itemTree(item))
         }
         val history = readHistory().filterNot { sameItem(it, entry) }
         writeHistory(listOf(entry) + history)
@@ -67,7 +69,7 @@ object SearchSharedPreferences {
     fun deleteFromHistory(item: Any) {
         val entry = JsonObject().apply {
             addProperty(CLASS_KEY, item.javaClass.name)
-            add(ITEM_KEY, gson.toJsonTree(item))
+            add(ITEM_KEY, itemTree(item))
         }
         writeHistory(readHistory().filterNot { sameItem(it, entry) })
     }
@@ -102,6 +104,14 @@ object SearchSharedPreferences {
     @get:JvmName("theatersHistorySortedList")
     val theatersHistorySorted: List<TheaterHistory>
         get() = getTheatersHistorySorted()
+
+    /**
+     * The item as stored, with the graph id its model gives, derived when the response gave none (an autocomplete
+     * result): items are told apart by it.
+     */
+    private fun itemTree(item: Any): JsonElement = gson.toJsonTree(item).also { tree ->
+        (item as? BaseGraphModelObject)?.let { tree.asJsonObject.addProperty("id", it.id) }
+    }
 
     private fun sameItem(a: JsonObject, b: JsonObject): Boolean =
         a.get(CLASS_KEY) == b.get(CLASS_KEY) &&
