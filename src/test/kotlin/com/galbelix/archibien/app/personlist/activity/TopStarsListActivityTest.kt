@@ -1,7 +1,9 @@
 // Job test of issue 13, job 5 (person pages): the top stars list, opened by the app's list link through home, shows
-// the stand-in's persons by popularity, each row with its biography and filmography buttons (issue 23).
+// the stand-in's persons by popularity, each row with its biography and filmography buttons (issue 23); issue 30: a tap
+// on a row, outside its buttons, opens that star's page.
 package com.galbelix.archibien.app.personlist.activity
 
+import android.view.View
 import android.widget.Button
 import com.galbelix.archibien.AppLauncher
 import com.galbelix.archibien.R
@@ -9,6 +11,8 @@ import com.galbelix.archibien.StandInRunner
 import com.galbelix.archibien.app.home.drawAndSettle
 import com.galbelix.archibien.app.home.screenTexts
 import com.galbelix.archibien.app.news.allViews
+import com.galbelix.archibien.app.news.textView
+import com.galbelix.archibien.app.person.activity.StarActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -34,5 +38,15 @@ class TopStarsListActivityTest {
         assertTrue(buttons.toString(), buttons[R.id.left_button].orEmpty().size >= 3)
         assertEquals(setOf("Biography"), buttons[R.id.left_button]?.toSet())
         assertEquals(setOf("Filmography"), buttons[R.id.right_button]?.toSet())
+    }
+
+    @Test
+    fun aRowOpensItsStarsPage() {
+        val top = drawAndSettle(AppLauncher.launch("galbelix://open/list/person?filter=topstars"))
+        // The second row: its name's label sits in the row's column
+        (textView(top.window.decorView, "Tom Reyes")!!.parent.parent as View).performClick()
+        AppLauncher.settle(top)
+        val star = AppLauncher.started.filterIsInstance<StarActivity>().single()
+        assertEquals("Tom Reyes", star.supportActionBar?.title?.toString())
     }
 }
