@@ -4,13 +4,12 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.map
 import com.galbelix.archibien.base.action.Action
 import com.galbelix.archibien.base.viewmodel.SingleAsyncUpdatableBindingVM
-import com.galbelix.archibien.common.actions.CommonActionHandler
 
 /**
  * One offer cell: image, title, release, store, packaging and price, and a buy button. Subclasses
  * say where each value comes from; a null value is not shown.
  */
-abstract class CellDetailsOfferVM<T> : SingleAsyncUpdatableBindingVM<T>(), CommonActionHandler {
+abstract class CellDetailsOfferVM<T> : SingleAsyncUpdatableBindingVM<T>() {
 
     /**
      * Id of the production the offer belongs to, for tagging and the click action.
@@ -33,8 +32,4 @@ abstract class CellDetailsOfferVM<T> : SingleAsyncUpdatableBindingVM<T>(), Commo
     open fun price(data: T): String? = null
     open fun buttonText(data: T): String? = null
     open fun buyClickAction(): Action? = null
-
-    /** The cell's clicks (the offer's page, the store's buy page) are the common offer actions. */
-    override fun getHandler(action: Action): (() -> Unit)? =
-        super<CommonActionHandler>.getHandler(action) ?: super<SingleAsyncUpdatableBindingVM>.getHandler(action)
 }
