@@ -1,6 +1,7 @@
 // Job test of issue 10, job 4 (global search): from the launcher, the home search bar opens the search, which suggests
 // the stand-in's matches as the user types (a row shows its title and a tap opens its page: issue 29, a movie's or a
-// series' page showing the tapped title) and shows its empty-query state for an empty query.
+// series' page showing the tapped title) and shows its empty-query state for an empty query, the recent searches, each
+// opening its page.
 package com.galbelix.archibien.app.search.fargment
 
 import android.app.Activity
@@ -75,5 +76,21 @@ class SearchHomeFragmentTest {
         assertTrue(series.javaClass.name, series is SeriesActivity)
         val seriesTexts = screenTexts(series.window.decorView)
         assertTrue(seriesTexts.toString(), "Harbour Lights" in seriesTexts)
+        series.finish()
+
+        // A video result shows the result's label as its title
+        input.setText("Teaser")
+        drawAndSettle(home)
+        assertNotNull(screenTexts(search.requireView()).toString(), textView(search.requireView(), "Paper Rockets - Teaser", shownOnly = true))
+
+        // The recent searches keep each opened item, two movies apart, and a recent row opens its page
+        open("Lighthouse", "The Lighthouse Keeper").finish()
+        input.setText("")
+        drawAndSettle(home)
+        val recents = screenTexts(search.requireView())
+        assertTrue(recents.toString(), recents.containsAll(listOf("The Lighthouse Keeper", "Orchard in Winter", "Harbour Lights")))
+        val recentMovie = open("", "Orchard in Winter")
+        assertTrue(recentMovie.javaClass.name, recentMovie is MovieActivity)
+        assertTrue("Orchard in Winter" in screenTexts(recentMovie.window.decorView))
     }
 }
