@@ -42,7 +42,6 @@ import com.galbelix.archibien.base.recycler.Herve
 import com.galbelix.archibien.base.recycler.ui.decoration.LineSeparatorDecoration
 import com.galbelix.archibien.base.recycler.ui.layoutmanager.VerticalLayoutManager
 import com.galbelix.archibien.base.tagging.TaggingModule
-import com.galbelix.archibien.common.actions.CommonActionHandler
 import com.galbelix.archibien.common.config.SearchAutocompleteConfig
 import com.galbelix.archibien.common.header.actions.ClickOnIconInHeader
 import com.galbelix.archibien.databinding.ViewRecyclerCommonBinding
@@ -56,7 +55,7 @@ class SearchSuggestionsListViewCompositor(
     binding: ViewRecyclerCommonBinding,
     var hasEmptyView: Boolean = true,
     relevantLifecycle: Lifecycle? = null
-) : Herve<GlobalSearchQueryWrapper>(binding, relevantLifecycle = relevantLifecycle), CommonActionHandler {
+) : Herve<GlobalSearchQueryWrapper>(binding, relevantLifecycle = relevantLifecycle) {
 
     private var lastAutocompleteQuery: String? = null
 
@@ -226,7 +225,7 @@ class SearchSuggestionsListViewCompositor(
                         }))
                 }
                 // The common handler opens the clicked item's page.
-                super<CommonActionHandler>.getHandler(action)?.invoke()
+                super.getHandler(action)?.invoke()
             }
         } else if (action is ClickOnIconInHeader) {
             return {
@@ -239,7 +238,7 @@ class SearchSuggestionsListViewCompositor(
                 NewVideoPlayerActivity.openMe(action.context, (action.video.value as Video?)?.internalId, R.string.dfp_ad_unit_search)
             }
         }
-        return super<CommonActionHandler>.getHandler(action)
+        return super.getHandler(action)
     }
 
     override fun onDataReceived(data: List<Any>) {
