@@ -28,7 +28,7 @@ import com.galbelix.archibien.base.extensions.isAfterToday
 import com.galbelix.archibien.base.extensions.removeHours
 import com.galbelix.archibien.base.extensions.toThreeTenInstant
 import com.galbelix.archibien.base.model.metainfo.DfpAdInfo
-import com.galbelix.archibien.base.network.model.BaseGraphModelObject
+import com.galbelix.archibien.base.network.model.MultipleTypesBaseGraphModelObject
 import com.galbelix.archibien.common.model.PartialDate
 import com.galbelix.archibien.common.model.Release
 import com.galbelix.archibien.common.model.ReleaseFlags
@@ -42,7 +42,7 @@ import java.util.Date
 import org.threeten.bp.temporal.ChronoUnit
 
 @Immutable
-open class Production() : BaseGraphModelObject() {
+open class Production() : MultipleTypesBaseGraphModelObject() {
 
     @SerializedName("cast")
     var cast: GraphQLListContainer<Cast>? = null

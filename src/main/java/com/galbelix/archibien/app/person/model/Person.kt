@@ -13,7 +13,7 @@ import com.galbelix.archibien.base.model.metainfo.GA4TaggingMetaInfo
 import com.galbelix.archibien.base.model.metainfo.GATaggingMetaInfo
 import com.galbelix.archibien.base.model.metainfo.MetaInfo
 import com.galbelix.archibien.base.model.metainfo.TaggingMetaInfo
-import com.galbelix.archibien.base.network.model.BaseGraphModelObject
+import com.galbelix.archibien.base.network.model.MultipleTypesBaseGraphModelObject
 import com.galbelix.data.common.AppHolder
 import com.galbelix.data.graphql.manual.model.GraphQLListContainer
 import com.galbelix.data.model.CalendarDate
@@ -24,7 +24,7 @@ import request.type.Gender
  * Every field is filled by Gson from its serialized key and stays null when the key is absent.
  */
 @Suppress("LongParameterList", "TooManyFunctions")
-open class Person : BaseGraphModelObject() {
+open class Person : MultipleTypesBaseGraphModelObject() {
 
     @SerializedName("biography")
     var biography: String? = null

@@ -3,4 +3,4 @@ package com.galbelix.archibien.base.network.model
 /**
  * Adds no members to BaseGraphModelObject; only its type differs.
  */
-class MultipleTypesBaseGraphModelObject : BaseGraphModelObject()
+open class MultipleTypesBaseGraphModelObject : BaseGraphModelObject()

@@ -184,6 +184,8 @@ import com.galbelix.archibien.base.model.POIList
 import com.galbelix.archibien.base.model.PlaceholderProductionLists
 import com.galbelix.archibien.base.model.Production
 import com.galbelix.archibien.base.model.ShowtimeDateList
+import com.galbelix.archibien.base.network.model.MultipleTypesBaseGraphModelObject
+import com.galbelix.archibien.base.network.model.MultipleTypesTypeAdapter
 import com.galbelix.archibien.base.network.store.apollo.ApolloFetcher
 import com.galbelix.archibien.base.network.store.apollo.ApolloGsonExclusionStrategy
 import com.galbelix.archibien.base.network.store.apollo.ApolloListFetcher
@@ -241,6 +243,7 @@ object GraphQLStore {
             .registerTypeAdapter(Duration::class.java, DurationTypeAdapter())
             .registerTypeAdapter(Distribution::class.java, DistributionTypeAdapter())
             .registerTypeAdapter(Production::class.java, ProductionTypeAdapter())
+            .registerTypeAdapter(MultipleTypesBaseGraphModelObject::class.java, MultipleTypesTypeAdapter())
             .create()
     }
 
