@@ -1,5 +1,6 @@
-// Job tests of issue 11, job 1 (movie page) and job 2 (its actions, want to see: issue 25): the movie page opened from a
-// galbelix://open/movie deep link, as the app's router opens it, against the backend stand-in.
+// Job tests of issue 11, job 1 (movie page) and job 2 (its actions, want to see: issue 25, the ratings card's buttons:
+// issue 34): the movie page opened from a galbelix://open/movie deep link, as the app's router opens it, against the
+// backend stand-in.
 package com.galbelix.archibien.app.movie.activity
 
 import android.net.Uri
@@ -17,10 +18,12 @@ import com.galbelix.archibien.app.movie.activity.MovieMoreInfoSectionSegmentedIt
 import com.galbelix.archibien.app.movie.activity.MovieMoreInfoSectionSegmentedItems.DETAILS
 import com.galbelix.archibien.app.movie.activity.MovieMoreInfoSectionSegmentedItems.REWARDS
 import com.galbelix.archibien.app.myallocine.StandInData
+import com.galbelix.archibien.app.theater.activity.clickText
 import com.galbelix.archibien.app.theater.activity.semanticsNodes
 import com.galbelix.archibien.base.deeplink.DeeplinkManager
 import com.galbelix.archibien.base.network.login.MACLoginManager
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -106,5 +109,20 @@ class MovieActivityTest {
 
         assertEquals(LoginBottomSheetVM.LOGIN_BOTTOM_SHEET_TAG, page.vm.bottomSheetState?.currentBottomSheet?.value)
         assertEquals(marks, wantToSeeMarks())
+    }
+
+    @Test
+    fun rateButtonOfAMovieWithBothRatingsIsDrawnAndAsksALoggedOutUserToSignIn() {
+        AppLauncher.launch("galbelix://open/movie?code=1")
+        val page = AppLauncher.started.filterIsInstance<MovieActivity>().single()
+        val rate = page.getString(R.string.mac_profile_movies_rate_button)
+
+        // The ratings card's "Rate", within the card's bounds as drawn (the card clips what runs past it).
+        val node = semanticsNodes(page).first { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == rate } }
+        assertTrue(node.boundsInRoot.toString(), node.boundsInRoot.height > 0f)
+        clickText(page, rate)
+        AppLauncher.settle(page)
+
+        assertEquals(LoginBottomSheetVM.LOGIN_BOTTOM_SHEET_TAG, page.vm.bottomSheetState?.currentBottomSheet?.value)
     }
 }
