@@ -6,6 +6,8 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.IconButton
 import com.galbelix.archibien.app.imagelist.model.ImageList
 import com.galbelix.archibien.app.imagelist.request.ImageListQueryWrapper
@@ -348,7 +350,11 @@ class SlideshowActivity : BaseComposableActivity() {
                     if (list.isNotEmpty()) {
                         val pagerState = rememberPagerState(initialPage = startPosition.coerceIn(0, list.size - 1)) { list.size }
                         HorizontalPager(state = pagerState, modifier = Modifier.fillMaxSize()) { page ->
-                            SlideShowItem(list[page], page, list.size, dialogState, this@SlideshowActivity)
+                            // The page scrolls, so its image box takes the image's height and the
+                            // slide text and related row show below it instead of past the screen.
+                            Box(modifier = Modifier.verticalScroll(rememberScrollState())) {
+                                SlideShowItem(list[page], page, list.size, dialogState, this@SlideshowActivity)
+                            }
                         }
                     }
                     IconButton(onClick = { finish() }, modifier = Modifier.zIndex(2f), content = closeIconLambda)

@@ -1,12 +1,18 @@
 // Job test of issue 14, job 3 (images): a movie's images, opened with the intent its photo row builds, list the
-// movie's images; a tapped image opens the slideshow on the movie's images.
+// movie's images; a tapped image opens the slideshow on the movie's images. Issue 33: the slideshow's related row
+// shows the image's movie and star, and a tap on the star opens their page.
 package com.galbelix.archibien.app.imagelist.activity
 
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.recyclerview.widget.RecyclerView
 import com.galbelix.archibien.AppLauncher
 import com.galbelix.archibien.R
 import com.galbelix.archibien.StandInRunner
+import com.galbelix.archibien.app.person.activity.StarActivity
 import com.galbelix.archibien.app.slideshow.activity.SlideshowActivity
+import com.galbelix.archibien.app.theater.activity.clickText
+import com.galbelix.archibien.app.theater.activity.semanticsNodes
 import com.galbelix.archibien.app.theater.activity.texts
 import com.galbelix.archibien.base.network.model.GraphObjectMetaData
 import org.junit.Assert.assertEquals
@@ -32,5 +38,13 @@ class ImageListActivityTest {
         recycler.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         val slideshow = AppLauncher.settle(list) as SlideshowActivity
         assertTrue(texts(slideshow).toString(), "2 / 2" in texts(slideshow))
+
+        // Image 7 is related to Movie 1 and Person 1: the row under it shows both, on the screen
+        assertTrue(texts(slideshow).toString(), texts(slideshow).containsAll(listOf("The Lighthouse Keeper", "Ada Marlow")))
+        val star = semanticsNodes(slideshow).first { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Ada Marlow" } == true }
+        assertTrue(star.boundsInWindow.toString(), !star.boundsInWindow.isEmpty && star.boundsInWindow.bottom <= slideshow.window.decorView.height)
+        clickText(slideshow, "Ada Marlow")
+        val page = AppLauncher.settle(slideshow) as StarActivity
+        assertEquals("Ada Marlow", page.supportActionBar?.title?.toString())
     }
 }
