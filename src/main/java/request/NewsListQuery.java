@@ -43,7 +43,7 @@ import request.type.NewsType;
 import request.type.NewsUniverse;
 
 public final class NewsListQuery implements Query<NewsListQuery.Data, NewsListQuery.Data, NewsListQuery.Variables> {
-  public static final String OPERATION_ID = "65c484fbedee2ef51319cd4dd2de23a78c92f75ee5e79a974f8773f1e738da27";
+  public static final String OPERATION_ID = "76c720df227c63bef714c71605eca1b707e94a81dfc5bb9f3b15458d04d2161d";
 
   public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "query NewsListQuery($after: String, $category: [NewsCategory], $type: [NewsType], $isFolder: Boolean, $universe: [NewsUniverse], $order: [NewsSorting], $parentId: String, $country: CountryCode, $imageSize: [Int], $snapshotImageSize: [Int]) {\n"
@@ -636,6 +636,28 @@ public final class NewsListQuery implements Query<NewsListQuery.Data, NewsListQu
         + "    id\n"
         + "    stringValue\n"
         + "    __typename\n"
+        + "    ... on Movie {\n"
+        + "      title\n"
+        + "      poster {\n"
+        + "        __typename\n"
+        + "        url\n"
+        + "      }\n"
+        + "    }\n"
+        + "    ... on Series {\n"
+        + "      title\n"
+        + "      poster {\n"
+        + "        __typename\n"
+        + "        url\n"
+        + "      }\n"
+        + "    }\n"
+        + "    ... on Person {\n"
+        + "      firstName\n"
+        + "      lastName\n"
+        + "      picture {\n"
+        + "        __typename\n"
+        + "        url\n"
+        + "      }\n"
+        + "    }\n"
         + "  }\n"
         + "}\n"
         + "fragment NewsListFragmentLight on News {\n"

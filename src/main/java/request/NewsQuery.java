@@ -40,7 +40,7 @@ public final class NewsQuery implements Query<NewsQuery.Data, NewsQuery.Data, Ne
    * Handed out by operationId() alongside QUERY_DOCUMENT. When the document text is edited, this
    * identifier has to be replaced too, so the pair still describe the same query.
    */
-  public static final String OPERATION_ID = "0aa145c87b3519883c316b81cf40d916bf7c9155457d96e6e5b4ea95f97bf5bc";
+  public static final String OPERATION_ID = "624ae1ae7899afc983f580aa3f42aa8952abe70e91d44df1e7f30b8c28669cd2";
 
   /**
    * Minified once, when the class loads. Every fragment spread in the query has to be defined in
@@ -151,6 +151,28 @@ public final class NewsQuery implements Query<NewsQuery.Data, NewsQuery.Data, Ne
         + "    id\n"
         + "    stringValue\n"
         + "    __typename\n"
+        + "    ... on Movie {\n"
+        + "      title\n"
+        + "      poster {\n"
+        + "        __typename\n"
+        + "        url\n"
+        + "      }\n"
+        + "    }\n"
+        + "    ... on Series {\n"
+        + "      title\n"
+        + "      poster {\n"
+        + "        __typename\n"
+        + "        url\n"
+        + "      }\n"
+        + "    }\n"
+        + "    ... on Person {\n"
+        + "      firstName\n"
+        + "      lastName\n"
+        + "      picture {\n"
+        + "        __typename\n"
+        + "        url\n"
+        + "      }\n"
+        + "    }\n"
         + "  }\n"
         + "}\n"
         + "fragment NewsListFragmentLight on News {\n"

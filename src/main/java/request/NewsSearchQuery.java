@@ -39,7 +39,7 @@ import request.type.CustomType;
 import request.type.CountryCode;
 
 public final class NewsSearchQuery implements Query<NewsSearchQuery.Data, NewsSearchQuery.Data, NewsSearchQuery.Variables> {
-  public static final String OPERATION_ID = "e8f2e656b5d50b46fb68872c9611dae147f205077ad9cadf5a6366118f8092ec";
+  public static final String OPERATION_ID = "7653cfc25191811311db214142d963a454766979008213e4f97c73607001ce60";
 
   public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "query NewsSearchQuery($searchTerm: String, $first: Int, $after: String, $country: CountryCode, $imageSize: [Int], $snapshotImageSize: [Int]) {\n"
@@ -637,6 +637,28 @@ public final class NewsSearchQuery implements Query<NewsSearchQuery.Data, NewsSe
         + "    id\n"
         + "    stringValue\n"
         + "    __typename\n"
+        + "    ... on Movie {\n"
+        + "      title\n"
+        + "      poster {\n"
+        + "        __typename\n"
+        + "        url\n"
+        + "      }\n"
+        + "    }\n"
+        + "    ... on Series {\n"
+        + "      title\n"
+        + "      poster {\n"
+        + "        __typename\n"
+        + "        url\n"
+        + "      }\n"
+        + "    }\n"
+        + "    ... on Person {\n"
+        + "      firstName\n"
+        + "      lastName\n"
+        + "      picture {\n"
+        + "        __typename\n"
+        + "        url\n"
+        + "      }\n"
+        + "    }\n"
         + "  }\n"
         + "}\n"
         + "fragment NewsListFragmentLight on News {\n"

@@ -44,7 +44,7 @@ import request.type.SpecialOperationCode;
 import request.type.SpecialOperationTargetCode;
 
 public final class OperationQuery implements Query<OperationQuery.Data, OperationQuery.Data, OperationQuery.Variables> {
-  public static final String OPERATION_ID = "6592b2889a3eb527c4022c78470ed20391bd35fa87316ebc4a7179fcc44d1d4c";
+  public static final String OPERATION_ID = "f3661672f59ce515ecfe37f717eccd04e2c26f9f90a9b6db158fbf315160724e";
 
   public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "query OperationQuery($code: SpecialOperationCode, $target: SpecialOperationTargetCode, $isLogged: Boolean!, $country: CountryCode, $longSynopsis: Boolean, $imageSize: [Int], $snapshotImageSize: [Int]) {\n"
@@ -1113,6 +1113,28 @@ public final class OperationQuery implements Query<OperationQuery.Data, Operatio
         + "    id\n"
         + "    stringValue\n"
         + "    __typename\n"
+        + "    ... on Movie {\n"
+        + "      title\n"
+        + "      poster {\n"
+        + "        __typename\n"
+        + "        url\n"
+        + "      }\n"
+        + "    }\n"
+        + "    ... on Series {\n"
+        + "      title\n"
+        + "      poster {\n"
+        + "        __typename\n"
+        + "        url\n"
+        + "      }\n"
+        + "    }\n"
+        + "    ... on Person {\n"
+        + "      firstName\n"
+        + "      lastName\n"
+        + "      picture {\n"
+        + "        __typename\n"
+        + "        url\n"
+        + "      }\n"
+        + "    }\n"
         + "  }\n"
         + "}\n"
         + "fragment NewsListFragmentLight on News {\n"

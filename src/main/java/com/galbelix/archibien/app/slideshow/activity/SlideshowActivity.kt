@@ -6,8 +6,6 @@ import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.rememberPagerState
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.IconButton
 import com.galbelix.archibien.app.imagelist.model.ImageList
 import com.galbelix.archibien.app.imagelist.request.ImageListQueryWrapper
@@ -102,8 +100,9 @@ fun SlideShowItem(
         horizontalAlignment = Alignment.Start
     ) {
         // The image box gets zIndex 1 so that, when zoomed, the image overlaps the slide text and
-        // related list below it in this column.
-        Box(modifier = Modifier.fillMaxSize().zIndex(1f), contentAlignment = Alignment.TopStart) {
+        // related list below it in this column. It takes the height they leave, so they stay on
+        // screen.
+        Box(modifier = Modifier.fillMaxSize().weight(1f).zIndex(1f), contentAlignment = Alignment.TopStart) {
             Zoomable(coroutineScope = rememberCoroutineScope(), state = zoomableState) {
                 AsyncImage(
                     model =
@@ -350,11 +349,7 @@ class SlideshowActivity : BaseComposableActivity() {
                     if (list.isNotEmpty()) {
                         val pagerState = rememberPagerState(initialPage = startPosition.coerceIn(0, list.size - 1)) { list.size }
                         HorizontalPager(state = pagerState, modifier = Modifier.fillMaxSize()) { page ->
-                            // The page scrolls, so its image box takes the image's height and the
-                            // slide text and related row show below it instead of past the screen.
-                            Box(modifier = Modifier.verticalScroll(rememberScrollState())) {
-                                SlideShowItem(list[page], page, list.size, dialogState, this@SlideshowActivity)
-                            }
+                            SlideShowItem(list[page], page, list.size, dialogState, this@SlideshowActivity)
                         }
                     }
                     IconButton(onClick = { finish() }, modifier = Modifier.zIndex(2f), content = closeIconLambda)

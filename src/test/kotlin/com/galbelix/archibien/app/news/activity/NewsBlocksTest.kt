@@ -88,6 +88,7 @@ class NewsBlocksTest {
         val carousel = page.findViewById<View>(R.id.view_slides_carousel).findViewById<RecyclerView>(R.id.recycler)
         allViews(carousel).first { it.hasOnClickListeners() }.performClick()
         val slideshow = AppLauncher.settle(page) as SlideshowActivity
-        assertTrue(texts(slideshow).toString(), texts(slideshow).containsAll(listOf("1 / 1", "First still.")))
+        // Its image is related to Series 1, whose title shows in the row under it (issue 33)
+        assertTrue(texts(slideshow).toString(), texts(slideshow).containsAll(listOf("1 / 1", "First still.", "Harbour Lights")))
     }
 }
