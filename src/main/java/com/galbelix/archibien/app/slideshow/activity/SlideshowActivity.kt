@@ -100,8 +100,9 @@ fun SlideShowItem(
         horizontalAlignment = Alignment.Start
     ) {
         // The image box gets zIndex 1 so that, when zoomed, the image overlaps the slide text and
-        // related list below it in this column.
-        Box(modifier = Modifier.fillMaxSize().zIndex(1f), contentAlignment = Alignment.TopStart) {
+        // related list below it in this column. It takes the height they leave, so they stay on
+        // screen.
+        Box(modifier = Modifier.fillMaxSize().weight(1f).zIndex(1f), contentAlignment = Alignment.TopStart) {
             Zoomable(coroutineScope = rememberCoroutineScope(), state = zoomableState) {
                 AsyncImage(
                     model =
