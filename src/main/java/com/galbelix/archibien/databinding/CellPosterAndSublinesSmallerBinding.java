@@ -6,15 +6,25 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.galbelix.archibien.common.viewmodel.CellPosterAndSubtitlesVM;
+
 /**
- * Base binding for the cell_poster_and_sublines_smaller layout: its views.
+ * Base binding for the cell_poster_and_sublines_smaller layout: its views and its bindable variables.
  */
 public abstract class CellPosterAndSublinesSmallerBinding extends ViewDataBinding {
+    @Bindable
+    public CellPosterAndSubtitlesVM mVm;
     public CellPosterAndSublinesSmallerBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
+    }
+    public abstract void setVm(@Nullable CellPosterAndSubtitlesVM Vm);
+    @Nullable
+    public CellPosterAndSubtitlesVM getVm() {
+        return mVm;
     }
     @NonNull
     public static CellPosterAndSublinesSmallerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
