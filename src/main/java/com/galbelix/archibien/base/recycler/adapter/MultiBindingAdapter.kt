@@ -3,6 +3,7 @@ package com.galbelix.archibien.base.recycler.adapter
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import com.galbelix.archibien.base.recycler.adapter.multiselection.SelectionTracker
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.galbelix.archibien.base.network.model.BaseGraphModelObject
 import com.galbelix.archibien.base.recycler.Herve
@@ -144,8 +145,9 @@ open class MultiBindingAdapter(private val recyclerView: Herve<out StartConfig>)
 
     override fun getItemViewType(position: Int): Int = delegatesManager.getItemViewType(dataList[position], position)
 
+    /** Cells are stretched to the width only in a vertical list, as the recycler's layout manager lays it out. */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<ViewDataBinding> =
-        delegatesManager.getCellLayoutViewHolder(parent, viewType, recyclerView.orientation)
+        delegatesManager.getCellLayoutViewHolder(parent, viewType, (recyclerView.recycler.layoutManager as? LinearLayoutManager)?.orientation ?: recyclerView.orientation)
 
     override fun onBindViewHolder(holder: BindingViewHolder<out ViewDataBinding>, position: Int) {
         val selectable = tracker != null
