@@ -1,14 +1,18 @@
 // Job test of issue 14, job 1 (news): a news deep link opens the news pager on that article with its text blocks; a tap
-// on the article's video plays it in the page; an article opened from a news row swipes to the row's next news.
+// on the article's video plays it in the page; an article opened from a news row swipes to the row's next news; the
+// article's "Related" row (issue 33) shows its related movie, whose tap opens the movie's page.
 package com.galbelix.archibien.app.news.activity
 
+import android.view.View
 import android.widget.Button
 import android.widget.ImageView
 import com.galbelix.archibien.AppLauncher
 import com.galbelix.archibien.R
 import com.galbelix.archibien.StandInRunner
+import com.galbelix.archibien.app.movie.activity.MovieActivity
 import com.galbelix.archibien.app.news.allViews
 import com.galbelix.archibien.app.news.shownTexts
+import com.galbelix.archibien.app.news.textView
 import com.galbelix.archibien.app.news.wordlessButtons
 import com.galbelix.archibien.base.network.model.GraphObjectMetaData
 import org.junit.Assert.assertEquals
@@ -55,5 +59,17 @@ class NewsPagerActivityTest {
         pager.pager.delegatePager.currentItem = 1
         AppLauncher.settle(pager)
         assertTrue(shownTexts(pager.window.decorView).toString(), shownTexts(pager.window.decorView).contains("The island is back."))
+    }
+
+    @Test
+    fun theRelatedRowShowsTheMovieAndOpensItsPage() {
+        AppLauncher.launch("galbelix://open/news?code=1")
+        val pager = AppLauncher.started.filterIsInstance<NewsPagerActivity>().single()
+        val row = pager.findViewById<View>(R.id.view_related_entity)
+        val title = textView(row, "The Lighthouse Keeper", shownOnly = true)
+        assertTrue(shownTexts(row).toString(), title != null)
+        (title!!.parent as View).performClick()
+        val movie = AppLauncher.settle(pager) as MovieActivity
+        assertEquals("The Lighthouse Keeper", movie.vm.headerState.title.value)
     }
 }
