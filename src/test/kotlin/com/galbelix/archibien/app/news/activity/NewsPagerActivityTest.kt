@@ -67,7 +67,7 @@ class NewsPagerActivityTest {
         val pager = AppLauncher.started.filterIsInstance<NewsPagerActivity>().single()
         val row = pager.findViewById<View>(R.id.view_related_entity)
         val title = textView(row, "The Lighthouse Keeper", shownOnly = true)
-        assertTrue(shownTexts(row).toString(), title != null)
+        assertTrue(shownTexts(row).toString(), title != null && textView(row, "Ada Marlow", shownOnly = true) != null)
         (title!!.parent as View).performClick()
         val movie = AppLauncher.settle(pager) as MovieActivity
         assertEquals("The Lighthouse Keeper", movie.vm.headerState.title.value)
