@@ -30,8 +30,10 @@ class Bam(
 
     var isSubscribed: Boolean? = isSubscribed
 
+    @SerializedName("rating")
     var localRating: Float? = localRating
 
+    @SerializedName("review")
     var localCritic: String? = localCritic
 
     /**

@@ -1,6 +1,6 @@
 // Job test of issue 11, job 2 (the movie page's actions): logged in, the movie page's rate and review, add to
 // collection and share, each sent as the page's buttons and sheets send it, change the stand-in's data or leave
-// the app as a share intent, and the page shows the user's new rating and review.
+// the app as a share intent, and the page shows the user's new rating and review (issue 34: and the one given before).
 package com.galbelix.archibien.app.movie.activity
 
 import android.content.Intent
@@ -70,5 +70,16 @@ class MovieActionsTest {
         val shared = AppLauncher.outside.single { it.action == Intent.ACTION_CHOOSER }
             .getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT), "Tidewater" in shared.getStringExtra(Intent.EXTRA_TEXT)!!)
+    }
+
+    @Test
+    fun theCardShowsTheRatingAndReviewTheUserGaveBefore() {
+        val home = AppLauncher.launch(null)
+        AppLauncher.logIn(home, "maria@example.com", "lighthouse")
+        // she rated and reviewed The Lighthouse Keeper before: the card shows her review, not the rate button
+        DeeplinkManager.openDeepLinkFromUrl(home, Uri.parse("galbelix://open/movie?code=1"))
+        val shown = texts(AppLauncher.settle(home))
+        assertTrue(shown.toString(), "Tense, beautiful and loud. The sea is the third actor." in shown)
+        assertTrue(shown.toString(), "Rate" !in shown)
     }
 }
