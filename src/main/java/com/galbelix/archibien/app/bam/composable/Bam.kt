@@ -375,7 +375,8 @@ fun BamCardList(
 
 @Composable
 fun BamCardLoading() {
-    // Layout mirrors BamRatingsCard: two text bars, then the user action row.
+    // Layout mirrors BamRatingsCard: one text bar for its one-line ratings row, then the user
+    // action row.
     DSCard(cardSize = DSCardSize.BAM) {
         Column(
             modifier = Modifier
@@ -383,13 +384,6 @@ fun BamCardLoading() {
             horizontalAlignment = Alignment.Start,
             verticalArrangement = Arrangement.spacedBy(spacing_12)
         ) {
-            Box(
-                modifier = Modifier
-                    .fillMaxWidth()
-                    .height(24.dp)
-                    .clip(DSTheme.shapes.radius_8)
-                    .shimmerEffect()
-            )
             Box(
                 modifier = Modifier
                     .fillMaxWidth()
