@@ -37,7 +37,7 @@ import org.jetbrains.annotations.Nullable;
 import request.type.CustomType;
 
 public final class MACBamFriendsQuery implements Query<MACBamFriendsQuery.Data, MACBamFriendsQuery.Data, MACBamFriendsQuery.Variables> {
-  public static final String OPERATION_ID = "99c7891c4d597b1a8970a0e1361ceff76d053a1d54880d48b911fa2baf30c5b5";
+  public static final String OPERATION_ID = "dde7b19f7c7d1a8b30b7ce109b74e0eaa750212566fdb7244a0bd9a7361d026a";
 
   public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "query MACBamFriendsQuery($userId: String, $id: String) {\n"
@@ -83,10 +83,14 @@ public final class MACBamFriendsQuery implements Query<MACBamFriendsQuery.Data, 
         + "                avatar\n"
         + "              }\n"
         + "            }\n"
-        + "            opinion {\n"
+        + "            action {\n"
         + "              __typename\n"
         + "              id\n"
-        + "              rating\n"
+        + "              content {\n"
+        + "                __typename\n"
+        + "                id\n"
+        + "                rating\n"
+        + "              }\n"
         + "            }\n"
         + "          }\n"
         + "        }\n"
@@ -1149,7 +1153,7 @@ public final class MACBamFriendsQuery implements Query<MACBamFriendsQuery.Data, 
       ResponseField.forString("type", "type", null, true, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forCustomType("createdAt", "createdAt", null, true, CustomType.DATETIME, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forObject("user", "user", null, true, Collections.<ResponseField.Condition>emptyList()),
-      ResponseField.forObject("opinion", "opinion", null, true, Collections.<ResponseField.Condition>emptyList())
+      ResponseField.forObject("action", "action", null, true, Collections.<ResponseField.Condition>emptyList())
     };
 
     @NotNull
@@ -1168,7 +1172,7 @@ public final class MACBamFriendsQuery implements Query<MACBamFriendsQuery.Data, 
     public final User1 user;
 
     @Nullable
-    public final Opinion opinion;
+    public final Action action;
 
     private transient volatile String $toString;
 
@@ -1176,13 +1180,13 @@ public final class MACBamFriendsQuery implements Query<MACBamFriendsQuery.Data, 
 
     private transient volatile boolean $hashCodeMemoized;
 
-    public Node(@NotNull String __typename, @NotNull String id, @Nullable String type, @Nullable Object createdAt, @Nullable User1 user, @Nullable Opinion opinion) {
+    public Node(@NotNull String __typename, @NotNull String id, @Nullable String type, @Nullable Object createdAt, @Nullable User1 user, @Nullable Action action) {
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.id = Utils.checkNotNull(id, "id == null");
       this.type = type;
       this.createdAt = createdAt;
       this.user = user;
-      this.opinion = opinion;
+      this.action = action;
     }
 
     public @NotNull String __typename() {
@@ -1205,8 +1209,8 @@ public final class MACBamFriendsQuery implements Query<MACBamFriendsQuery.Data, 
       return this.user;
     }
 
-    public @Nullable Opinion opinion() {
-      return this.opinion;
+    public @Nullable Action action() {
+      return this.action;
     }
 
     public ResponseFieldMarshaller marshaller() {
@@ -1218,7 +1222,7 @@ public final class MACBamFriendsQuery implements Query<MACBamFriendsQuery.Data, 
           writer.writeString($responseFields[2], type);
           writer.writeCustom((ResponseField.CustomTypeField) $responseFields[3], createdAt);
           writer.writeObject($responseFields[4], user != null ? user.marshaller() : null);
-          writer.writeObject($responseFields[5], opinion != null ? opinion.marshaller() : null);
+          writer.writeObject($responseFields[5], action != null ? action.marshaller() : null);
         }
       };
     }
@@ -1232,7 +1236,7 @@ public final class MACBamFriendsQuery implements Query<MACBamFriendsQuery.Data, 
           + "type=" + type + ", "
           + "createdAt=" + createdAt + ", "
           + "user=" + user + ", "
-          + "opinion=" + opinion
+          + "action=" + action
           + "}";
       }
       return $toString;
@@ -1250,7 +1254,7 @@ public final class MACBamFriendsQuery implements Query<MACBamFriendsQuery.Data, 
          && ((this.type == null) ? (that.type == null) : this.type.equals(that.type))
          && ((this.createdAt == null) ? (that.createdAt == null) : this.createdAt.equals(that.createdAt))
          && ((this.user == null) ? (that.user == null) : this.user.equals(that.user))
-         && ((this.opinion == null) ? (that.opinion == null) : this.opinion.equals(that.opinion));
+         && ((this.action == null) ? (that.action == null) : this.action.equals(that.action));
       }
       return false;
     }
@@ -1270,7 +1274,7 @@ public final class MACBamFriendsQuery implements Query<MACBamFriendsQuery.Data, 
         h *= 1000003;
         h ^= (user == null) ? 0 : user.hashCode();
         h *= 1000003;
-        h ^= (opinion == null) ? 0 : opinion.hashCode();
+        h ^= (action == null) ? 0 : action.hashCode();
         $hashCode = h;
         $hashCodeMemoized = true;
       }
@@ -1280,7 +1284,7 @@ public final class MACBamFriendsQuery implements Query<MACBamFriendsQuery.Data, 
     public static final class Mapper implements ResponseFieldMapper<Node> {
       public final User1.Mapper user1FieldMapper = new User1.Mapper();
 
-      public final Opinion.Mapper opinionFieldMapper = new Opinion.Mapper();
+      public final Action.Mapper actionFieldMapper = new Action.Mapper();
 
       @Override
       public Node map(ResponseReader reader) {
@@ -1294,13 +1298,13 @@ public final class MACBamFriendsQuery implements Query<MACBamFriendsQuery.Data, 
             return user1FieldMapper.map(reader);
           }
         });
-        final Opinion opinion = reader.readObject($responseFields[5], new ResponseReader.ObjectReader<Opinion>() {
+        final Action action = reader.readObject($responseFields[5], new ResponseReader.ObjectReader<Action>() {
           @Override
-          public Opinion read(ResponseReader reader) {
-            return opinionFieldMapper.map(reader);
+          public Action read(ResponseReader reader) {
+            return actionFieldMapper.map(reader);
           }
         });
-        return new Node(__typename, id, type, createdAt, user, opinion);
+        return new Node(__typename, id, type, createdAt, user, action);
       }
     }
   }
@@ -1550,7 +1554,118 @@ public final class MACBamFriendsQuery implements Query<MACBamFriendsQuery.Data, 
     }
   }
 
-  public static class Opinion {
+  public static class Action {
+    public static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
+      ResponseField.forObject("content", "content", null, true, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    @NotNull
+    public final String __typename;
+
+    @NotNull
+    public final String id;
+
+    @Nullable
+    public final Content content;
+
+    private transient volatile String $toString;
+
+    private transient volatile int $hashCode;
+
+    private transient volatile boolean $hashCodeMemoized;
+
+    public Action(@NotNull String __typename, @NotNull String id, @Nullable Content content) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
+      this.content = content;
+    }
+
+    public @NotNull String __typename() {
+      return this.__typename;
+    }
+
+    public @NotNull String id() {
+      return this.id;
+    }
+
+    public @Nullable Content content() {
+      return this.content;
+    }
+
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], id);
+          writer.writeObject($responseFields[2], content != null ? content.marshaller() : null);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "Action{"
+          + "__typename=" + __typename + ", "
+          + "id=" + id + ", "
+          + "content=" + content
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof Action) {
+        Action that = (Action) o;
+        return this.__typename.equals(that.__typename)
+         && this.id.equals(that.id)
+         && ((this.content == null) ? (that.content == null) : this.content.equals(that.content));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= id.hashCode();
+        h *= 1000003;
+        h ^= (content == null) ? 0 : content.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<Action> {
+      public final Content.Mapper contentFieldMapper = new Content.Mapper();
+
+      @Override
+      public Action map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String id = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
+        final Content content = reader.readObject($responseFields[2], new ResponseReader.ObjectReader<Content>() {
+          @Override
+          public Content read(ResponseReader reader) {
+            return contentFieldMapper.map(reader);
+          }
+        });
+        return new Action(__typename, id, content);
+      }
+    }
+  }
+
+  public static class Content {
     public static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
@@ -1572,7 +1687,7 @@ public final class MACBamFriendsQuery implements Query<MACBamFriendsQuery.Data, 
 
     private transient volatile boolean $hashCodeMemoized;
 
-    public Opinion(@NotNull String __typename, @NotNull String id, @Nullable Object rating) {
+    public Content(@NotNull String __typename, @NotNull String id, @Nullable Object rating) {
       this.__typename = Utils.checkNotNull(__typename, "__typename == null");
       this.id = Utils.checkNotNull(id, "id == null");
       this.rating = rating;
@@ -1604,7 +1719,7 @@ public final class MACBamFriendsQuery implements Query<MACBamFriendsQuery.Data, 
     @Override
     public String toString() {
       if ($toString == null) {
-        $toString = "Opinion{"
+        $toString = "Content{"
           + "__typename=" + __typename + ", "
           + "id=" + id + ", "
           + "rating=" + rating
@@ -1618,8 +1733,8 @@ public final class MACBamFriendsQuery implements Query<MACBamFriendsQuery.Data, 
       if (o == this) {
         return true;
       }
-      if (o instanceof Opinion) {
-        Opinion that = (Opinion) o;
+      if (o instanceof Content) {
+        Content that = (Content) o;
         return this.__typename.equals(that.__typename)
          && this.id.equals(that.id)
          && ((this.rating == null) ? (that.rating == null) : this.rating.equals(that.rating));
@@ -1643,13 +1758,13 @@ public final class MACBamFriendsQuery implements Query<MACBamFriendsQuery.Data, 
       return $hashCode;
     }
 
-    public static final class Mapper implements ResponseFieldMapper<Opinion> {
+    public static final class Mapper implements ResponseFieldMapper<Content> {
       @Override
-      public Opinion map(ResponseReader reader) {
+      public Content map(ResponseReader reader) {
         final String __typename = reader.readString($responseFields[0]);
         final String id = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
         final Object rating = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[2]);
-        return new Opinion(__typename, id, rating);
+        return new Content(__typename, id, rating);
       }
     }
   }

@@ -81,5 +81,7 @@ class MovieActionsTest {
         val shown = texts(AppLauncher.settle(home))
         assertTrue(shown.toString(), "Tense, beautiful and loud. The sea is the third actor." in shown)
         assertTrue(shown.toString(), "Rate" !in shown)
+        // the social card: leo, whom she follows, with his own rating of it
+        assertEquals(shown.toString(), "3.5", shown[shown.indexOf("leo") + 1])
     }
 }
