@@ -149,6 +149,7 @@ abstract class PlayerInstance {
 
     fun changePlayerBar(bar: PlayerBarView) {
         playerBar = bar
+        bar.visibility = if (currentMode == MODE_PLAYER_BAR) View.VISIBLE else View.GONE
         val vm = barVM ?: return
         lifecycleOwner?.let { bar.bind(vm, it) }
         if (currentMode == MODE_PLAYER_BAR) playerView?.let(bar.playerContainer::show)

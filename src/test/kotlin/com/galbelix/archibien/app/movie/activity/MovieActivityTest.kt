@@ -1,6 +1,6 @@
 // Job tests of issue 11, job 1 (movie page) and job 2 (its actions, want to see: issue 25, the ratings card's buttons:
-// issue 34): the movie page opened from a galbelix://open/movie deep link, as the app's router opens it, against the
-// backend stand-in.
+// issue 34; no player bar over the page: issue 37): the movie page opened from a galbelix://open/movie deep link, as
+// the app's router opens it, against the backend stand-in.
 package com.galbelix.archibien.app.movie.activity
 
 import android.net.Uri
@@ -18,11 +18,14 @@ import com.galbelix.archibien.app.movie.activity.MovieMoreInfoSectionSegmentedIt
 import com.galbelix.archibien.app.movie.activity.MovieMoreInfoSectionSegmentedItems.DETAILS
 import com.galbelix.archibien.app.movie.activity.MovieMoreInfoSectionSegmentedItems.REWARDS
 import com.galbelix.archibien.app.myallocine.StandInData
+import com.galbelix.archibien.app.news.allViews
 import com.galbelix.archibien.app.theater.activity.clickText
 import com.galbelix.archibien.app.theater.activity.semanticsNodes
 import com.galbelix.archibien.base.deeplink.DeeplinkManager
 import com.galbelix.archibien.base.network.login.MACLoginManager
+import com.gardenor.core.player.view.PlayerBarView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
@@ -55,6 +58,9 @@ class MovieActivityTest {
             vm.moreInfoSectionState.segmentedListState.value.segmentedItemsList.value
                 .map { (it as MovieMoreInfoSectionSegmentedItem).config },
         )
+        // The trailer plays in the page: the player bar is not drawn over the header.
+        assertEquals("embed", page.playerInstance.currentMode)
+        assertFalse(allViews(page.window.decorView).filterIsInstance<PlayerBarView>().single().isShown)
     }
 
     /** The stand-in's want-to-see marks on [movie]. */

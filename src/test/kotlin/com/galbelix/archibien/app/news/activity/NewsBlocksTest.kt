@@ -19,6 +19,7 @@ import com.galbelix.archibien.StandInRunner
 import com.galbelix.archibien.app.news.shownTexts
 import com.galbelix.archibien.app.theater.activity.texts
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -61,6 +62,8 @@ class NewsBlocksTest {
         val boxOffice = shownTexts(page.findViewById(R.id.box_office_list))
         assertTrue(boxOffice.toString(), boxOffice.containsAll(listOf("1", "Paper Rockets", "120,000", "340,000", "2", "The Lighthouse Keeper")))
         assertTrue(shownTexts(page).contains("Word of mouth did the rest."))
+        // an article without a video: the player bar is not drawn over it
+        assertFalse(page.findViewById<View>(R.id.player_bar_view).isShown)
     }
 
     private fun rows(page: View, list: Int) = page.findViewById<View>(list).findViewById<RecyclerView>(R.id.recycler).adapter?.itemCount ?: 0
