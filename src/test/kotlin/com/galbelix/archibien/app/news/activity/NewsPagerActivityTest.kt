@@ -1,6 +1,7 @@
 // Job test of issue 14, job 1 (news): a news deep link opens the news pager on that article with its text blocks; a tap
 // on the article's video plays it in the page; an article opened from a news row swipes to the row's next news; the
-// article's "Related" row (issue 33) shows its related movie, whose tap opens the movie's page.
+// article's "Related" row (issue 33) shows its related movie, whose tap opens the movie's page; a news category shows by
+// name (issue 37).
 package com.galbelix.archibien.app.news.activity
 
 import android.view.View
@@ -59,6 +60,8 @@ class NewsPagerActivityTest {
         pager.pager.delegatePager.currentItem = 1
         AppLauncher.settle(pager)
         assertTrue(shownTexts(pager.window.decorView).toString(), shownTexts(pager.window.decorView).contains("The island is back."))
+        // its category shows by name, not by its code
+        assertTrue(shownTexts(pager.window.decorView).toString(), shownTexts(pager.window.decorView).any { "TV series" in it })
     }
 
     @Test
