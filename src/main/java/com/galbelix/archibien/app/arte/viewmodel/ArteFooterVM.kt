@@ -46,8 +46,8 @@ class ArteFooterVM : ReplayFooterVM<Production>() {
         when (action) {
             is ClickArteFooter -> {
                 {
-                    // Clicks before the request completes, or after it failed on the first
-                    // binding, neither navigate nor tag.
+                    // Clicks before the request completes, or after it failed, neither navigate
+                    // nor tag.
                     clickUrl.value?.let { url ->
                         action.context.startUri(url)
 
@@ -77,7 +77,9 @@ class ArteFooterVM : ReplayFooterVM<Production>() {
             else -> ""
         }
 
-        // Every rebind issues a new replay request that rewrites clickUrl.
+        // Every rebind clears clickUrl, so a click before the new replay request succeeds (or after
+        // it fails) does not open the previous production's page.
+        clickUrl.value = null
         getReplayProduct(data.id)
     }
 
@@ -98,6 +100,7 @@ class ArteFooterVM : ReplayFooterVM<Production>() {
                         // Falls back to the top-level products when there is no related product
                         // list.
                         val offers = t.getFlatOffers(it)
+                        clickUrl.value = null
                         // The last Arte offer wins. An Arte offer with a null URL clears an
                         // earlier one, and the fallback below then applies.
                         offers.forEach { offer ->
