@@ -95,7 +95,7 @@ class Bam(
 
     fun hasPublishedReview(): Boolean {
         val action = actions?.find { it.typeName == "Opinion" }
-        return action?.opinion?.status == ReviewStatus.PUBLISHED || (review == null && rating != null)
+        return action?.opinion?.status == ReviewStatus.PUBLISHED || (review == null && rating != 0f)
     }
 
     fun hasReviewPassedModeration(): Boolean {
