@@ -116,9 +116,9 @@ open class BaseMacBamViewCompositor(binding: ViewBamBinding, private val product
                                 .tag()
                     }
                 }
-                tag(warnerAction = if (bamDataValue?.wantToSee() == true) "remove_want_to_watch" else "want_to_watch")
+                tag(warnerAction = if (bamDataValue?.wantToSee() == false) "remove_want_to_watch" else "want_to_watch")
                 if (production.isMovie()) {
-                    TradeLabTagger(if (bamDataValue?.wantToSee() == true) "movieremovewanttosee" else "moviewanttosee", mutableListOf(production.internalId))
+                    TradeLabTagger(if (bamDataValue?.wantToSee() == false) "movieremovewanttosee" else "moviewanttosee", mutableListOf(production.internalId))
                             .tag()
                 }
                 // Invalidating the cached lists makes the seen, want-to-see and search screens
