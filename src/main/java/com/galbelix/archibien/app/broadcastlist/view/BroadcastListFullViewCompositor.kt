@@ -48,14 +48,14 @@ class BroadcastListFullViewCompositor(binding: ViewRecyclerCommonBinding) : Broa
             multiAdapter.clear()
             addRecyclerPageableVM(BroadcastListVM::class, startableParams)
             addAdapter(BroadcastAdapter(this@BroadcastListFullViewCompositor))
+            // The cast relies on every tab's tag being set to its Channel in
+            // createChannelTabLayout.
+            updateChannel(tag as Channel)
             // The first selection comes from createChannelTabLayout: it starts the list only when the
             // list's own start came before the channels; later tab changes always start it.
             if (!firstStart || hasBeenStart())
                 start()
             firstStart = false
-            // The cast relies on every tab's tag being set to its Channel in
-            // createChannelTabLayout.
-            updateChannel(tag as Channel)
         }
     }
 
@@ -96,8 +96,8 @@ class BroadcastListFullViewCompositor(binding: ViewRecyclerCommonBinding) : Broa
 
         Requester.channelList(BroadcasListQueryWrapper(id = startableParams.id)).subscribe(object : BaseObserver<Channels>() {
             override fun onSuccess(channels: Channels) {
-                // Throws if the response has no channel list.
-                headerDelegate.addTabLayout(Single.just(createChannelTabLayout(channels.channels!!)))
+                // A response with no channel list gives a tab layout with no tabs.
+                headerDelegate.addTabLayout(Single.just(createChannelTabLayout(channels.channels.orEmpty())))
                 headerDelegate.headerContainer.background = ContextCompat.getDrawable(ctx, R.color.main_background_color)
             }
         })
