@@ -34,7 +34,7 @@ class BroadcastListRowViewCompositor(binding : ViewRecyclerCommonBinding) : Broa
                     createChannelTabLayout(model.channels!!)
                 } else {
                     hideMe()
-                    null
+                    buildTabLayout(ctx)
                 }
             }
 
