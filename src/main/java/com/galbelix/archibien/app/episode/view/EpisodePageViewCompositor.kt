@@ -185,7 +185,7 @@ class EpisodePageViewCompositor(
 
             // Redraws from the VM's own data, which updateSeenStatus has already toggled.
             override fun onSuccess(r: ResponseUserSocialActionContainer) {
-                seenVM!!.updateBinding(seenVM?.dataValue!!)
+                seenVM?.let { vm -> vm.dataValue?.let { vm.updateBinding(it) } }
             }
         }
 
