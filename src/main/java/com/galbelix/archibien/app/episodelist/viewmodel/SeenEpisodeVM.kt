@@ -46,6 +46,7 @@ class SeenEpisodeVM : BaseMACButtonVM<Bam>(), LifecycleObserver {
         if (!MACLoginManager.isLoggedIn()) {
             val loginFragment = LoginBottomSheetFragment.newInstance { updateButtonStatus(action) }
             loginFragment.show(ContextUtil.toAppCompatActivity(action.context)!!.supportFragmentManager, LoginBottomSheetFragment::class.simpleName)
+            return
         }
         super.updateButtonStatus(action)
         // Nothing is sent until episode data has been loaded.
