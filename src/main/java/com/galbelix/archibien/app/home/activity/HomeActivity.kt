@@ -390,9 +390,9 @@ class HomeActivity : BaseActivity(), VideoTaggingInterface {
                         .putExtra("rating", destinationInfo.rating())
                 )
             }
-            "streaming" -> destinationInfo.filter()?.let { SvodProvider.valueOf(it) }?.let {
+            "streaming" -> destinationInfo.filter()?.let { f -> SvodProvider.values().firstOrNull { it.name == f } }?.let {
                 // Reached only when the filter exactly matches an SvodProvider constant name.
-                // valueOf throws for any other non-null filter, and a null filter skips this step.
+                // Any other filter, or a null filter, skips this step.
                 SvodProviderActivity.startActivity(this, it)
             }
             "thematic" -> ThematicListActivity.startActivity(
