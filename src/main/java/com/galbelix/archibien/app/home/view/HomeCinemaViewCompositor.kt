@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.livedata.observeAsState
@@ -434,7 +435,7 @@ fun MoviesRowList(
 
 @Composable
 fun HomeCinemaMovieTrailers(vm: HomeCinemaVM, actionHandler: ActionHandler) {
-    val trailerVM = VideoHorizontalListPagingVM(VideoListQueryWrapper.moviesTopTrailers())
+    val trailerVM = remember { VideoHorizontalListPagingVM(VideoListQueryWrapper.moviesTopTrailers()) }
     trailerVM.setActionSubscription(LocalLifecycleOwner.current, actionHandler)
     val sponsoredVideoData by vm.sponsoredVideo.observeAsState()
     RowListWithHeader(
@@ -478,18 +479,20 @@ fun HomeCinemaDdayMovieList(actionHandler: ActionHandler) {
     var ddayMovieList by remember {
         mutableStateOf<List<Movie>>(emptyList())
     }
-    DDayMoviesVM()
-        .makeRequest()
-        .subscribe(object : BaseObserver<List<Movie>>() {
-            override fun onSuccess(t: List<Movie>) {
-                ddayMovieList = t
-            }
-        })
+    LaunchedEffect(Unit) {
+        DDayMoviesVM()
+            .makeRequest()
+            .subscribe(object : BaseObserver<List<Movie>>() {
+                override fun onSuccess(t: List<Movie>) {
+                    ddayMovieList = t
+                }
+            })
+    }
     // The row stays hidden both before the response arrives and when it returns an empty list.
     if (ddayMovieList.isEmpty()) {
         return
     }
-    val ddayVM = MovieDdayListPagingVM().apply {
+    val ddayVM = remember { MovieDdayListPagingVM() }.apply {
         setActionSubscription(LocalLifecycleOwner.current, actionHandler)
     }
     // This row passes no modifier or spacing of its own, unlike the other rows here.
