@@ -386,15 +386,17 @@ fun HomeNewsDataList(
     val queryConfiguration = segmentedListState.config.observeAsState()
     val abstractListQueryWrapper = queryConfiguration.value?.buildQuery()
     // The query type picks the paging VM: a NewsListQueryWrapper gets NewsListPagingVM, and
-    // anything else is treated as a video query. The result is stored on vm, so vm always holds
-    // the VM built by the latest composition.
-    vm.listPagingVM = if (abstractListQueryWrapper is NewsListQueryWrapper) NewsListPagingVM(
-        abstractListQueryWrapper,
-        vm.adsUnit()
-    ) else VideoVerticalListPagingVM(
-        abstractListQueryWrapper as VideoListQueryWrapper,
-        vm.adsUnit()
-    )
+    // anything else is treated as a video query. The VM is remembered per query configuration and
+    // stored on vm, so vm always holds the VM for the current query.
+    vm.listPagingVM = remember(vm, queryConfiguration.value) {
+        if (abstractListQueryWrapper is NewsListQueryWrapper) NewsListPagingVM(
+            abstractListQueryWrapper,
+            vm.adsUnit()
+        ) else VideoVerticalListPagingVM(
+            abstractListQueryWrapper as VideoListQueryWrapper,
+            vm.adsUnit()
+        )
+    }
     val sponsoredNewsState = remember { vm.sponsoredNews }
     val sponsoredProductionState by remember { vm.sponsoredProduction }
     // Assigned just above, so it is set at this point.
