@@ -45,10 +45,10 @@ class Image(): BaseGraphModelObject(), Parcelable {
         writeString(url)
         writeString(description)
         writeString(imageText)
-        // relatedEntities is written as a single Gson JSON string and only when it is non-null.
-        relatedEntities?.toList()?.let {
-            writeString(GraphQLStore.gson.toJson(it))
-        }
+        // relatedEntities is written as a single Gson JSON string, or as null when it is null.
+        writeString(relatedEntities?.toList()?.let {
+            GraphQLStore.gson.toJson(it)
+        })
     }
 
     override fun describeContents(): Int {
