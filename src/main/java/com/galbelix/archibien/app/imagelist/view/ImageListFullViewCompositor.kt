@@ -41,7 +41,7 @@ class ImageListFullViewCompositor(binding: ViewRecyclerCommonBinding) : ImageLis
     override fun onDataReceived(data: List<Any>) {
         super.onDataReceived(data)
         (data.firstOrNull() as Image?)
-            ?.let { it.relatedEntities as List<BaseGraphModelObject> }
+            ?.let { it.relatedEntities as List<BaseGraphModelObject>? }
             ?.firstOrNull()
             ?.let { trackingItem ->
                 TaggingModule().tag(GATagger("UX", "Diaporama", "Open", trackingItem.getCustomDims()))
