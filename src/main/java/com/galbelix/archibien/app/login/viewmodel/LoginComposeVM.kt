@@ -263,6 +263,7 @@ abstract class LoginComposeVM : BaseComposeVM() {
 
                     Requester.macUser(UserQueryWrapper(null, it.userId))
                 }
+                .inMainThread()
                 .subscribeBy(
                     onError = {
                         displayLoginFailedAlert()
