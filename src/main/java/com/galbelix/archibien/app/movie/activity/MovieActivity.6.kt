@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -555,7 +556,7 @@ fun BottomSheet(
                     state = Idle,
                     modifier = Modifier
                         .wrapContentWidth()
-                        .height(2.dp),
+                        .wrapContentHeight(),
                     radius = 28.dp,
                 )
                 // Gives the side button 8dp of space below it.
