@@ -55,7 +55,7 @@ class MovieMoreInfoCastingSegmentedConfig(private val movieId: String, private v
             // Items past the first 12 actors take the whole line
             itemSpan = { index ->
                 GridItemSpan(
-                    if (index > actorsHeaderIndex.value + 12 - 1) {
+                    if (index > actorsHeaderIndex.value + 12) {
                         maxLineSpan
                     } else {
                         1
@@ -84,11 +84,11 @@ class MovieMoreInfoCastingSegmentedConfig(private val movieId: String, private v
                     is Cast -> {
                         val personState = CastItemState(item)
 
-                        // Skips the acting header itself. With the header at index 5,
-                        // additionalIndex is 6 and maxDiffGridIndex is 18, so indices 6 to 18 draw
+                        // The acting header itself is not counted. With the header at index 5,
+                        // additionalIndex is 5 and maxDiffGridIndex is 17, so indices 6 to 17 draw
                         // as cells and later ones as lines. With the header at 0 or not yet seen,
                         // cells go up to index 12.
-                        val additionalIndex = if (actorsHeaderIndex.value > 0) actorsHeaderIndex.value + 1 else 0
+                        val additionalIndex = if (actorsHeaderIndex.value > 0) actorsHeaderIndex.value else 0
                         val maxDiffGridIndex = additionalIndex + 12
 
                         if (index > maxDiffGridIndex) {
