@@ -526,7 +526,7 @@ class Movie() : Production() {
         val closestShowtime = showtimeList?.minByOrNull {
             it.startsAt?.time ?: Long.MAX_VALUE
         }
-        return if (releaseDate != null && closestShowtime != null) ChronoUnit.DAYS.between(releaseDate.toThreeTenInstant(), closestShowtime.startsAt?.removeHours()?.toThreeTenInstant()).toInt() else null
+        return if (releaseDate != null && closestShowtime?.startsAt != null) ChronoUnit.DAYS.between(releaseDate.toThreeTenInstant(), closestShowtime.startsAt?.removeHours()?.toThreeTenInstant()).toInt() else null
     }
 
     /**
