@@ -105,9 +105,11 @@ open class BaseMovieShowtimeCompositor(
 
     private fun launchPreShowAdRequest(vm : DfpCellMoviePreShowVM, params : SingleAndEntityIdConfig<Movie>) {
 
-        // When ads are disabled, this returns before any listener is attached, so neither the ad
-        // cell nor showMovieShowtimeBlock is started from here.
-        if (!AdsManager.isEnabled) return
+        // When ads are disabled, the regular showtime block is shown instead of the ad cell.
+        if (!AdsManager.isEnabled) {
+            showMovieShowtimeBlock(params)
+            return
+        }
 
         // The ad is requested at position 0 and tagged with the pre-show targeting key and value
         // from resources.
