@@ -33,6 +33,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.unit.Dp
 import androidx.lifecycle.MutableLiveData
@@ -228,9 +229,9 @@ private fun MovieComingSoonDataList(
         // isCurrentWeek being true.
         MovieListComingSoonTabs.AGENDA -> MovieListQueryWrapper.weekList(datePickerData.value ?: Date())
     }
-    // A new paging VM is built from the current tab and date each time this runs, and it is stored
+    // A new paging VM is built only when the tab or date changes, and it is stored
     // on vm so the list below reads the same instance.
-    vm.pagingVM = MovieVerticalListPagingVM(wrapper, adUnit)
+    vm.pagingVM = remember(tab, datePickerData.value, adUnit) { MovieVerticalListPagingVM(wrapper, adUnit) }
     // Tablets get two grid columns and other devices get one.
     BaseVerticalTypedList(
         pagingVM = vm.pagingVM!!,
