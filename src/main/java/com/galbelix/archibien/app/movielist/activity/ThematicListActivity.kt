@@ -21,10 +21,10 @@ class ThematicListActivity : ProductionVerticalListActivity<MovieListQueryWrappe
 
     /**
      * Read once when the instance is built, before onCreate and handleDeeplink. "12,34" gives [12,
-     * 34], and a null tag gives an empty list. Each piece must parse as an Int with no spaces, or
-     * toInt throws NumberFormatException.
+     * 34], and a null tag gives an empty list. Spaces around each piece are trimmed and empty pieces
+     * are skipped; any other piece that is not an Int makes toInt throw NumberFormatException.
      */
-    val tags = DataManager.thematicListTag?.split(',')?.map(String::toInt) ?: emptyList()
+    val tags = DataManager.thematicListTag?.split(',')?.map(String::trim)?.filter(String::isNotEmpty)?.map(String::toInt) ?: emptyList()
     /**
      * Fixed at construction from tags, so a later change to thematicListTag does not reach this
      * query.
