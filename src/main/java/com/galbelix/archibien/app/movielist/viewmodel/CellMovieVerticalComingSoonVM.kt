@@ -104,7 +104,7 @@ class CellMovieVerticalComingSoonVM(
                 if (data.isAtTheaterAgain()) {
                     ChronoUnit.DAYS.between(
                             removeHours(Date()).toThreeTenInstant(),
-                            data.reReleaseDate?.date?.toThreeTenInstant()
+                            data.reReleaseDate?.date?.toThreeTenInstant() ?: return null
                     )
                 } else {
                     ChronoUnit.DAYS.between(
