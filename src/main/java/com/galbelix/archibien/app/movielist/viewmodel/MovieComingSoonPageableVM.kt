@@ -15,7 +15,7 @@ class MovieComingSoonPageableVM : GraphPageableVM<MovieListQueryWrapper, Any>() 
             val list = mutableListOf<Any>()
             list.addAll(movieList.dataList)
             // Show the tooltip after the first movie until the user has seen it
-            if (!UserSharedPreferences.hasSeenMovieComingSoonListTooltip()) {
+            if (list.isNotEmpty() && !UserSharedPreferences.hasSeenMovieComingSoonListTooltip()) {
                 list.add(1, Tooltip())
             }
             // Count the inserted tooltip so totalCount matches the rows returned; a null
