@@ -48,7 +48,7 @@ internal class MACCollectionDetailPageContent(
             // button, which is overlaid at the bottom of the same Box.
             BaseVerticalTypedList(
                 pagingVM = vm.pagingVM,
-                modifier = Modifier.padding(paddingValue),
+                modifier = Modifier,
                 contentPadding = PaddingValues(0.dp, 0.dp, 0.dp, 88.dp),
                 listDecoration = SpacingDecoration(spacing = 0.dp),
                 headersListItemScope = macCollectionDetailHeaderList(vm),
