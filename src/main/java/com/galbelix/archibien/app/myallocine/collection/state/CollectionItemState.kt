@@ -24,9 +24,9 @@ open class CollectionItemState(
      * Null when the collection has no hasEntity data.
      */
     override val totalCount = collection.hasEntity?.totalCount
-    override val emptyViewTitle = R.string.mac_hp_collection_emptyView_button
-    override val emptyViewSubtitle = R.string.mac_hp_collection_emptyView_title
-    override val emptyViewButtonTitle = R.string.mac_hp_collection_emptyView_subtitle
+    override val emptyViewTitle = R.string.mac_hp_collection_emptyView_title
+    override val emptyViewSubtitle = R.string.mac_hp_collection_emptyView_subtitle
+    override val emptyViewButtonTitle = R.string.mac_hp_collection_emptyView_button
     override val captionTitleStr = collection.name
     override val captionSubtitle = getCaptionSubtitle(collection)
     open val collectionClickAction: Action? = ClickCollection(MutableLiveData(collection))
