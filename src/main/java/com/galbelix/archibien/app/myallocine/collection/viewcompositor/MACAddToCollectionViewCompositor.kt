@@ -31,7 +31,7 @@ class MACAddToCollectionViewCompositor(binding: PageAddToCollectionBinding) :
         BaseViewCompositor<PageAddToCollectionBinding, EntityIdentifier>(binding) {
 
     /**
-     * Number of add/remove requests still awaiting success; the screen closes when it drops back
+     * Number of add/remove requests still awaiting a response; the screen closes when it drops back
      * to zero.
      */
     private var mutationCounter = 0
@@ -54,12 +54,20 @@ class MACAddToCollectionViewCompositor(binding: PageAddToCollectionBinding) :
         override fun onError(e: Throwable) {
             super.onError(e)
             FirebaseCrashlytics.getInstance().recordException(IllegalArgumentException("macMutationCollection: ${e.message}\""))
+            mutationCounter--
+            if (mutationCounter > 0) {
+                return
+            }
+            binding.loader.visibility = View.GONE
+            ShouldRefreshRequestManager.setCollectionInvalidated(true)
+            ShouldRefreshRequestManager.setSearchCollectionListInvalidated(true)
+            activity.finish()
         }
 
         override fun onSuccess(response: ResponseUserSocialActionContainer) {
             // Every mutation shares this observer, so only the last success reaches the steps
             // below. Example: three changed collections set the counter to 3, and the third
-            // success brings it to 0 and finishes. An error does not decrement it.
+            // success brings it to 0 and finishes. An error decrements it too.
             mutationCounter--
             if (mutationCounter > 0) {
                 return
