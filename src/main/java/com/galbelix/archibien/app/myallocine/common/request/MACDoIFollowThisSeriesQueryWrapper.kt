@@ -10,9 +10,9 @@ class MACDoIFollowThisSeriesQueryWrapper :
 
     constructor(builder: MACDoIFollowThisSeriesQueryBuilderWrapper) : super(builder)
 
-    val builder: MACDoIFollowThisCollectionQuery.Builder
+    val builder: MACDoIFollowThisSeriesQuery.Builder
         get() {
-            return (builderWrapper as MACDoIFollowThisCollectionBuilderWrapper).builder
+            return (builderWrapper as MACDoIFollowThisSeriesQueryBuilderWrapper).builder
         }
 
     // The cursor is ignored; the query is only rebuilt.
