@@ -105,7 +105,7 @@ fun MACCRowSimpleHeader(vm: MACUserStatsVM, type: MACHeaderType, isCurrentUser: 
                     centerVerticallyTo(parent)
                     // The title fills the space up to the count (or arrow side). A long title is
                     // therefore ellipsized on one line rather than pushing the count or arrow out.
-                    end.linkTo(count.start)
+                    end.linkTo(if (header.countStr != null) count.start else arrow.start)
                     width = Dimension.fillToConstraints
                 },
                 text = itemTitle,
