@@ -118,7 +118,7 @@ class FollowPersonComposeVM : BaseAsyncUpdatableVM<User>() {
             request.inMainThread()
                 .doOnSuccess { isFollowed.value = it.dataList.any { it.id == user.id } }
                 .doOnError { FirebaseCrashlytics.getInstance().recordException(it) }
-                .subscribe()
+                .subscribe({}, {})
         }
         // Tied to the view model, so the subscription is disposed with it.
         addDisposable(disposable)
