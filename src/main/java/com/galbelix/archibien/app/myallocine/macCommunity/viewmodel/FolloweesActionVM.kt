@@ -97,8 +97,8 @@ class FolloweesActionVM : ReviewBaseVM<FolloweesAction>() {
             }
             action is ClickFriendReviewUpVote -> {
                 {
-                    // isLoading is cleared only by the add or delete callbacks started from
-                    // getHelpfulUnhelpfulState.
+                    // isLoading is cleared by the add or delete callbacks started from
+                    // getHelpfulUnhelpfulState, or by its error callback.
                     isLoading.value = true
                     getHelpfulUnhelpfulState(
                         isUserClickUpvote = true,
@@ -252,6 +252,10 @@ class FolloweesActionVM : ReviewBaseVM<FolloweesAction>() {
                             }
                         },
                         {
+                            isLoading.value = false
+                            if (isUserClickUpvote || isUserClickDownvote) {
+                                toastError()
+                            }
                         }
                     ).addTo(disposable)
             }
