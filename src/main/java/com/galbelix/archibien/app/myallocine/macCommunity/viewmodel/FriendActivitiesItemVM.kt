@@ -56,8 +56,8 @@ class FriendActivitiesItemVM : CommentsHeaderVM<FolloweesAction>() {
         var text: SpannableString = SpannableString(data.user?.nickname ?: "")
 
         data.user?.let {
-            // Requires a nickname whenever a user is present.
-            val nickname = it.nickname!!
+            // Without a nickname the bare default is returned.
+            val nickname = it.nickname ?: return text.toString()
             when (data.action?.typeName) {
                 "Helpful" ->
                     text = SpannableString(
