@@ -189,7 +189,7 @@ fun MACOpinionListData(
     // Builds the paging view model from the current query state. The cast assumes the config
     // LiveData already holds a state, because a null query cannot be cast to the non-null wrapper
     // type.
-    val pagingVM = MACOpinionListVM(queryState?.buildQuery() as MACOpinionListQueryWrapper)
+    val pagingVM = remember(queryState) { MACOpinionListVM(queryState?.buildQuery() as MACOpinionListQueryWrapper) }
     BaseVerticalTypedList(
         pagingVM = pagingVM,
         modifier = Modifier
