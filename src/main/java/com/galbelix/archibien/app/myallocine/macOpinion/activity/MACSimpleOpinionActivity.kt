@@ -264,7 +264,7 @@ class MACSimpleOpinionActivity : BaseComposableActivity() {
                                                         } else {
                                                             // A missing rating is sent as 0f, so the sheet
                                                             // always receives a number.
-                                                            ClickRatingReview(production, rating ?: 0f, opinion)
+                                                            ClickRatingReview(production, localUserRating ?: rating ?: 0f, localUserReview ?: opinion)
                                                         },
                                                         this@MACSimpleOpinionActivity
                                                     ),
@@ -276,7 +276,7 @@ class MACSimpleOpinionActivity : BaseComposableActivity() {
                                         }
                                     }
 
-                                    rating?.let { rate ->
+                                    (localUserRating ?: rating)?.let { rate ->
                                         Row(
                                             modifier = Modifier
                                                 .fillMaxWidth()
@@ -302,7 +302,7 @@ class MACSimpleOpinionActivity : BaseComposableActivity() {
                                         Spacer(modifier = Modifier.padding(bottom = spacing_8))
                                     }
 
-                                    opinion?.let { opinion ->
+                                    (localUserReview ?: opinion)?.let { opinion ->
                                         Text(
                                             text = localUserReview ?: opinion,
                                             modifier = Modifier.padding(spacing_16, 0.dp),
@@ -346,8 +346,8 @@ class MACSimpleOpinionActivity : BaseComposableActivity() {
                                 // missing) and opinion as the direct edit path.
                                 val confirmButtonAction = status?.warningDialogConfirmAction(
                                     production,
-                                    rating ?: 0f,
-                                    opinion
+                                    localUserRating ?: rating ?: 0f,
+                                    localUserReview ?: opinion
                                 )
 
                                 val dismissButtonText = status?.warningDialogDismissText()
