@@ -271,7 +271,10 @@ open class FriendOpinionVM(userId: String? = null) : OpinionVM(userId) {
                 }
 
             }, {
-
+                if (isCurrentUserClickedUpvote || isCurrentUserClickedDownvote) {
+                    isLoading.value = false
+                    toastError()
+                }
             }).addTo(this.disposable)
         }
     }
