@@ -133,7 +133,9 @@ class MACSettingsVM : BaseComposeVM() {
                     .subscribeOn(Schedulers.io())
                     .subscribe()
             }
-            .subscribe()
+            .subscribe({ }, { error ->
+                FirebaseCrashlytics.getInstance().recordException(IllegalArgumentException("deleteAccount: " + error.message + "\""))
+            })
     }
 
     private fun openBirthdateDatePicker(context: Context) {
@@ -195,6 +197,8 @@ class MACSettingsVM : BaseComposeVM() {
                     FirebaseCrashlytics.getInstance().recordException(IllegalArgumentException("UpdateProfileRequest: " + error.message + "\""))
                     isUpdateProfileButtonLoading.value = false
                 })
+        } else {
+            isUpdateProfileButtonLoading.value = false
         }
     }
 
@@ -256,7 +260,9 @@ class MACSettingsVM : BaseComposeVM() {
             // call to finish. "googlePlus" only signals observers, and postValue is used because
             // this runs on the io scheduler. Any other type goes straight to the local logout.
             when (MACLoginManager.getLoggingType()) {
-                "email" -> ConnectRequester.logout().subscribe()
+                "email" -> ConnectRequester.logout().subscribe({ }, { error ->
+                    FirebaseCrashlytics.getInstance().recordException(IllegalArgumentException("logout: " + error.message + "\""))
+                })
                 "googlePlus" -> googleLogoutStarted.postValue(true)
             }
         }
