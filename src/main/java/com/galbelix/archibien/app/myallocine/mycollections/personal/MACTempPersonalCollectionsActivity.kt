@@ -47,7 +47,9 @@ class MACTempPersonalCollectionsActivity :
   override fun onPostCreate(savedInstanceState: Bundle?) {
     super.onPostCreate(savedInstanceState)
     // pageCompositor is created in onCreate, so it is started only after that point.
-    pageCompositor.start()
+    if (::pageCompositor.isInitialized) {
+      pageCompositor.start()
+    }
   }
 
   override fun openOptionBottomSheet(arguments: Bundle?) {
