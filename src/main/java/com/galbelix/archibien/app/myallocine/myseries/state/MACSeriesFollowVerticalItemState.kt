@@ -58,9 +58,9 @@ class MACSeriesFollowVerticalItemState(serie: Series) : ProductionVerticalItemSt
 
 @Composable
 fun rememberMACSeriesFollowVerticalItemState(serie: Series): MACSeriesFollowVerticalItemState {
-    // Without a key, the same state is kept across recompositions even if a different serie is
+    // Keyed on serie, so a new state is built when a different serie is
     // passed in.
-    val state = remember { MACSeriesFollowVerticalItemState(serie) }
+    val state = remember(serie) { MACSeriesFollowVerticalItemState(serie) }
     
     // Restores the saved follow status into the state
     val isFollowing = rememberSaveable(state.toggleButtonState.value) {
