@@ -59,6 +59,7 @@ class NewsPagerActivity: ViewVideoPagerActivity<NewsViewCompositorPager, GraphId
         val userSharedPreferences = UserSharedPreferences
         isSwipeAnimSeen = userSharedPreferences.hasSeenNewsOnce()
         isFreshOpening = true
+        isNewsFolder = isFolder
 
         // Without an id list and a selected id there is nothing to show, so the activity closes.
         if (gil == null || nid == null)
