@@ -121,11 +121,6 @@ open class NewsBlock : BaseGraphModelObject() {
 
                     children.children?.forEach { childrenChildren ->
                         childrenChildren.text?.let { text ->
-                            childrenChildren.getTextSpanStyle()?.let { style ->
-                                withStyle(
-                                    style = style
-                                ) { append(text) }
-                            }
                             // Inside run, type, route and url resolve to the direct child, not the
                             // nested one or this block, so the child decides the span kind and the
                             // nested text is its label.
@@ -165,7 +160,11 @@ open class NewsBlock : BaseGraphModelObject() {
                                         string = text
                                     )
                                 } else {
-                                    append(text)
+                                    childrenChildren.getTextSpanStyle()?.let { style ->
+                                        withStyle(
+                                            style = style
+                                        ) { append(text) }
+                                    } ?: append(text)
                                 }
                             }
                         }
