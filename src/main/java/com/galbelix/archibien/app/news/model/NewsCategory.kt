@@ -70,7 +70,7 @@ enum class NewsCategory {
     OUR_VIDEO_PICKS,
     @SerializedName("SHORT_FILMS")
     SHORT_FILMS,
-    @SerializedName("SHORT_FILMS_VIDEO,")
+    @SerializedName("SHORT_FILMS_VIDEO")
     SHORT_FILMS_VIDEO,
     @SerializedName("TV_SERIES_FEATURES_FOCUS_ON")
     TV_SERIES_FEATURES_FOCUS_ON,
