@@ -18,7 +18,7 @@ fun News.ga4Parameters(): Bundle = bundleOf().apply {
         putString("content_title", it)
     }
     putString("content_id", internalId)
-    categories?.get(0)?.translation?.lowercase()?.replace(" ", "_")?.let {
+    categories?.firstOrNull()?.translation?.lowercase()?.replace(" ", "_")?.let {
         putString("content_category", it)
     }
     publication?.startsAt?.let {
