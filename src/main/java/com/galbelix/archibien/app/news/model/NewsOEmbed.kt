@@ -1,7 +1,9 @@
 package com.galbelix.archibien.app.news.model
 
+import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.Parceler
 import kotlinx.android.parcel.Parcelize
 
 /**
@@ -56,5 +58,39 @@ class NewsOEmbed: Parcelable {
 
     @SerializedName("author_url")
     var authorUrl: String? = null
+
+    private companion object : Parceler<NewsOEmbed> {
+        override fun NewsOEmbed.write(parcel: Parcel, flags: Int) {
+            parcel.writeString(title)
+            parcel.writeString(type)
+            parcel.writeString(version)
+            parcel.writeString(providerName)
+            parcel.writeString(providerUrl)
+            parcel.writeValue(thumbnailHeight)
+            parcel.writeValue(thumbnailWidth)
+            parcel.writeString(thumbnailUrl)
+            parcel.writeString(html)
+            parcel.writeValue(height)
+            parcel.writeValue(width)
+            parcel.writeString(authorName)
+            parcel.writeString(authorUrl)
+        }
+
+        override fun create(parcel: Parcel): NewsOEmbed = NewsOEmbed().apply {
+            title = parcel.readString()
+            type = parcel.readString()
+            version = parcel.readString()
+            providerName = parcel.readString()
+            providerUrl = parcel.readString()
+            thumbnailHeight = parcel.readValue(Int::class.java.classLoader) as Int?
+            thumbnailWidth = parcel.readValue(Int::class.java.classLoader) as Int?
+            thumbnailUrl = parcel.readString()
+            html = parcel.readString()
+            height = parcel.readValue(Int::class.java.classLoader) as Int?
+            width = parcel.readValue(Int::class.java.classLoader) as Int?
+            authorName = parcel.readString()
+            authorUrl = parcel.readString()
+        }
+    }
 
 }
