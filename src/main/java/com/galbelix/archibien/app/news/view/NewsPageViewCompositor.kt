@@ -115,8 +115,8 @@ class NewsPageViewCompositor(
     var disablePbOnScroll = false
 
     init {
-        // Starts with this page's own recycler; getWebViews may later point both fields at another
-        // pager page.
+        // Starts with this page's own recycler; getWebViews refreshes both fields from the same
+        // recycler.
         blockListViews = binding.blockList.recycler.children
         blockRecyclerView = binding.blockList.recycler as BaseRecyclerView
     }
@@ -166,22 +166,19 @@ class NewsPageViewCompositor(
 
 
     /**
-     * Each call registers another observer on pagerScrollState. Those observers repoint the cached
-     * lists at whatever block_list the pager finds first by id. blockListViews is replaced only
+     * Each call registers another observer on pagerScrollState. Those observers refresh the cached
+     * lists from this page's own block_list. blockListViews is replaced only
      * while dragging, but blockRecyclerView on every state change.
      */
     private fun getWebViews(): ArrayList<WebView> {
         // Refresh the block list references on pager scroll state changes
         pagerActivity.pagerScrollState.observe(this, Observer { pagerScrollState ->
             if (pagerScrollState == ViewPager.SCROLL_STATE_DRAGGING) {
-                val blockListView =
-                    pagerDelegate.findViewById<View>(R.id.block_list)
-                        .findViewById<BaseRecyclerView>(R.id.recycler)
+                val blockListView = binding.blockList.recycler
                 blockListViews = blockListView.children
             }
 
-            blockRecyclerView = pagerDelegate.findViewById<View>(R.id.block_list)
-                .findViewById<BaseRecyclerView>(R.id.recycler)
+            blockRecyclerView = binding.blockList.recycler as BaseRecyclerView
         })
 
         val ret = ArrayList<WebView>()
@@ -352,6 +349,7 @@ class NewsPageViewCompositor(
     override fun onPause() {
         val webViews = getWebViews()
         if (webViews.isEmpty()) {
+            super.onPause()
             return
         }
         // Rows are detached before the web views are blanked. Loading empty content replaces the
@@ -442,7 +440,7 @@ class NewsPageViewCompositor(
                     // list, loses it too. Three pages with a leading summary leave two, which
                     // still counts as multi-page below, and pages[0] then refers to the former
                     // second page.
-                    val firstText = pages[0].bodyJson?.textBlock?.get(0)?.type
+                    val firstText = pages.firstOrNull()?.bodyJson?.textBlock?.get(0)?.type
                     if (firstText == NEWS_SUMMARY) {
                         (news.pages as ArrayList<NewsPage>).removeAt(0)
                     }
@@ -465,7 +463,7 @@ class NewsPageViewCompositor(
                         var boxOfficeData = false
 
                         // When several box office blocks exist, the last one wins.
-                        pages[0].bodyJson?.textBlock?.forEach { textBlock ->
+                        pages.firstOrNull()?.bodyJson?.textBlock?.forEach { textBlock ->
                             if (textBlock.type == TextBlockType.BOX_OFFICE_DATA.type) {
                                 boxOfficeData = true
                                 boxOfficeSize = textBlock.boxOfficeItems?.size
@@ -520,7 +518,7 @@ class NewsPageViewCompositor(
                 }
 
                 relatedEntities = currentNews?.relatedEntities
-                newsCategory = currentNews?.categories?.first()?.name
+                newsCategory = currentNews?.categories?.firstOrNull()?.name
 
                 // Must follow the two assignments above, since the banner targeting reads
                 // relatedEntities and newsCategory.
