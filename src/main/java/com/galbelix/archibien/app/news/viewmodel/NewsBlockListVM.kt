@@ -23,7 +23,7 @@ class NewsBlockListVM : ListVM<SingleNewsBlockConfig<News>, TextBlock>() {
                 insertNativeAds(
                     containers = textBlocks,
                     relatedEntities = it.relatedEntities,
-                    newsCategory = it.categories?.first()?.name
+                    newsCategory = it.categories?.firstOrNull()?.name
                 )
             }
     }
