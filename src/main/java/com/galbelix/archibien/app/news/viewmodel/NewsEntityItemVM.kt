@@ -171,7 +171,7 @@ open class NewsEntityItemVM : SingleAsyncUpdatableBindingVM<TextBlock>() {
 
     private fun getSvodProviderLink() {
 
-        data.value?.let {
+        (getNewsBlockEntityItem(data.value) as? Production)?.let {
             val disposable = Requester.productListApollo(
                 ProductListQueryWrapper(
                     id = it.id,
