@@ -177,13 +177,13 @@ class NewsFolderBlockListVM : ListVM<SingleNewsBlockConfig<News>, TextBlock>() {
     }
 
     override fun makeRequest(): Single<List<TextBlock>> {
-        // folderPos must be a valid page index. Categories, when not null, must be non-empty,
-        // because get and first throw otherwise.
+        // folderPos must be a valid page index, because get throws otherwise. Empty categories
+        // give no category.
         return params.single.map { news ->
             insertNativeAds(
                 containers = news.pages?.get(params.folderPos)?.bodyJson?.textBlock,
                 relatedEntities = news.relatedEntities,
-                newsCategory = news.categories?.first()?.name
+                newsCategory = news.categories?.firstOrNull()?.name
             )
         }
     }
