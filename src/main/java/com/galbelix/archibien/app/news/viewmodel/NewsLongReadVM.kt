@@ -172,10 +172,10 @@ class NewsLongReadVM : SingleAsyncUpdatableBindingVM<NewsSlide>() {
                                isExternalLink: Boolean? = null,
                                url: String? = null
     ) {
-        // The range is the first occurrence of textToSpan in the whole text built so far,
+        // The range is the last occurrence of textToSpan in the whole text built so far,
         // half-open. For example, "ab" found at 3 gives 3..5.
-        val start = spannable.toString().indexOf(textToSpan)
-        val end = spannable.toString().indexOf(textToSpan) + textToSpan.length
+        val start = spannable.toString().lastIndexOf(textToSpan)
+        val end = spannable.toString().lastIndexOf(textToSpan) + textToSpan.length
         val backgroundColor = ContextCompat.getColor(context, R.color.grey_c2)
         val backgroundColorSpan = BackgroundColorSpan(backgroundColor)
 
@@ -246,12 +246,12 @@ class NewsLongReadVM : SingleAsyncUpdatableBindingVM<NewsSlide>() {
     }
 
     /**
-     * The spoiler label is made bold and underlined. It is located by its first occurrence in the
-     * text.
+     * The spoiler label is made bold and underlined. It is located by its last occurrence in the
+     * text, which is the label just appended.
      */
     private fun applySpoilerTitleSpanStyle(context: Context, spannableStringBuilder: SpannableStringBuilder, text: String) {
-        val start = spannableStringBuilder.toString().indexOf(text)
-        val end = spannableStringBuilder.toString().indexOf(text) + text.length
+        val start = spannableStringBuilder.toString().lastIndexOf(text)
+        val end = spannableStringBuilder.toString().lastIndexOf(text) + text.length
         if (start >= 0 && end > start) {
             spannableStringBuilder.bold(context, start, end)
 
