@@ -50,10 +50,10 @@ class NewsParagraphVM : SingleAsyncUpdatableBindingVM<TextBlock>() {
         url: String? = null
     ) {
         val inputText = spannable.toString()
-        // Positions come from the first match in the whole spannable built so far, not from the
-        // end of the last append.
-        val startIndexOfLink = inputText.indexOf(textToSpan)
-        val endIndexOfLink = inputText.indexOf(textToSpan) + textToSpan.length
+        // Positions come from the last match in the spannable built so far, which is the text just
+        // appended.
+        val startIndexOfLink = inputText.lastIndexOf(textToSpan)
+        val endIndexOfLink = inputText.lastIndexOf(textToSpan) + textToSpan.length
         // One instance is kept so the spoiler click can pass this same object to removeSpan, which
         // matches spans by identity.
         val backgroundColor = BackgroundColorSpan(
@@ -211,8 +211,8 @@ class NewsParagraphVM : SingleAsyncUpdatableBindingVM<TextBlock>() {
         textToSpan: String
     ) {
         val inputText = spannable.toString()
-        val startIndexOfLink = inputText.indexOf(textToSpan)
-        val endIndexOfLink = inputText.indexOf(textToSpan) + textToSpan.length
+        val startIndexOfLink = inputText.lastIndexOf(textToSpan)
+        val endIndexOfLink = inputText.lastIndexOf(textToSpan) + textToSpan.length
 
         if (startIndexOfLink >= 0 && endIndexOfLink > startIndexOfLink) {
             spannable.bold(context, startIndexOfLink, endIndexOfLink)
@@ -236,7 +236,7 @@ class NewsParagraphVM : SingleAsyncUpdatableBindingVM<TextBlock>() {
 
             textBlock.children?.forEach { textChildren ->
                 if (textChildren.bold != null && textChildren.italic != null) {
-                    // The text is appended before styling so that indexOf can find it.
+                    // The text is appended before styling so that lastIndexOf can find it.
                     textChildren.text?.let { text -> applySpanStyle(spannable.append(text), text, SpanType.BOLD_ITALIC) }
                 } else if (textChildren.italic != null) {
                     textChildren.text?.let { text -> applySpanStyle(spannable.append(text), text, SpanType.ITALIC) }
