@@ -103,9 +103,9 @@ open class Person : MultipleTypesBaseGraphModelObject() {
         get() {
             return countries?.firstOrNull()?.data?.adjective?.let { adjective ->
                 if (gender == Gender.FEMALE) {
-                    "${adjective.female?.substring(0, 1)?.uppercase()}${adjective.female?.substring(1)}"
+                    adjective.female?.replaceFirstChar { it.uppercase() }
                 } else {
-                    "${adjective.male?.substring(0, 1)?.uppercase()}${adjective.male?.substring(1)}"
+                    adjective.male?.replaceFirstChar { it.uppercase() }
                 }
             } ?: ""
         }
