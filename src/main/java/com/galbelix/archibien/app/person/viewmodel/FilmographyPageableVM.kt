@@ -51,8 +51,7 @@ abstract class FilmographyPageableVM<P : BaseGraphQLRequestList>(
         params.setNextCursor((pageIndex * ITEMS_PER_PAGE).toString())
         isLoading = true
 
-        val flow = requestObservableData().apply {
-            subscribe({
+        val flow = requestObservableData().doOnNext {
                           isLoading = false
                           pageIndex++
                           lastResponse = it
@@ -78,13 +77,10 @@ abstract class FilmographyPageableVM<P : BaseGraphQLRequestList>(
                               it.filmographyList = pageSet
                           }
                           else resultSet.addAll(it.dataList)
-                      },
-                      {
+                      }.doOnError {
                           // Clears the flag on error so a later page request is not blocked.
                           isLoading = false
-                      }
-               )
-        }
+                      }.cache() // one request for every subscriber (MultiPageable subscribes twice)
         return flow
     }
 
