@@ -262,7 +262,7 @@ object VideoAdsUrl {
         params.add(Pair("series_id", video.seriesId()))
         params.add(Pair(
             "director",
-            video.relatedMovie?.credits?.dataList?.distinct()?.mapNotNull { it.person?.fullName() }?.joinToString(",")
+            video.relatedMovie?.credits?.dataList?.distinct()?.filter { it.position?.name == PersonActivity.DIRECTOR }?.mapNotNull { it.person?.fullName() }?.joinToString(",")
         ))
         // With duplicate keys, toMap keeps the last pair added.
         val map = params.toMap().toMutableMap()
