@@ -32,6 +32,7 @@ class NotificationPrefsActivity : CoordinatorActivity<ActivityNotificationsPrefs
      * settings.
      */
     var isFirstOnResume = true
+    private var hasRedirectedFromView = false
 
     private fun initView() {
         setCoordinatorContentView(R.layout.activity_notifications_prefs)
@@ -73,9 +74,11 @@ class NotificationPrefsActivity : CoordinatorActivity<ActivityNotificationsPrefs
         if (UserSharedPreferences.isNotificationSystemEnabled) {
             // Builds the view on return from settings if it was never built.
             viewCompositor?.onResume() ?: initView()
+            hasRedirectedFromView = false
         } else {
             // The view exists but notifications were turned off since, so redirect again.
-            if (viewCompositor != null) {
+            if (viewCompositor != null && !hasRedirectedFromView) {
+                hasRedirectedFromView = true
                 openNotificationSystemSettings()
             } else {
                 // Still disabled after returning from settings, so close. The first resume is
