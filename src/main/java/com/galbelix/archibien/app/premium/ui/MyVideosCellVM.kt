@@ -22,7 +22,8 @@ class MyVideosCellVM(
 
     /**
      * The poster is read from the app's external Pictures directory under the video title. Returns
-     * null when no such file exists, otherwise scales it to the poster dimension resources.
+     * null when no such file exists or it cannot be decoded, otherwise scales it to the poster
+     * dimension resources.
      */
     fun image(): Bitmap? {
         val file = File(
@@ -32,9 +33,9 @@ class MyVideosCellVM(
 
         file?.let {
             val bmOptions = BitmapFactory.Options()
-            val bitmap = BitmapFactory.decodeFile(file.absolutePath, bmOptions)
+            val bitmap = BitmapFactory.decodeFile(file.absolutePath, bmOptions) ?: return null
             return Bitmap.createScaledBitmap(
-                bitmap!!,
+                bitmap,
                 applicationContext.getDimension(R.dimen.my_videos_poster_width),
                 applicationContext.getDimension(R.dimen.my_videos_poster_height),
                 true
