@@ -325,7 +325,7 @@ private fun <T : ApolloListQueryWrapper<*, *, *>> ProductionDataList(
     // Branch order decides which list is shown. The D-day list wins over everything. A movie or
     // series list already held in productionListState is shown as is; otherwise the matching
     // paging VM loads it. Any other query type gives an empty list.
-    val listVM: BasePagingListVM<*, *, *> =
+    val listVM: BasePagingListVM<*, *, *> = remember(vm, ddayList, query, data.value) {
         when {
             ddayList -> MovieDdayListPagingVM()
             // The list is cast loosely, so filterIsInstance drops any element that is not a Movie
@@ -349,6 +349,7 @@ private fun <T : ApolloListQueryWrapper<*, *, *>> ProductionDataList(
 
             else -> SimpleListVM(emptyList<Production>())
         }
+    }
 
     val cols = WrappedGridCell(1)
     val verticalListLabelledElement: @Composable (Production, Int, Int) -> Unit =
