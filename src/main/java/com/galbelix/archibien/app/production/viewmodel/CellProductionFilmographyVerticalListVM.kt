@@ -85,7 +85,7 @@ class CellProductionFilmographyVerticalListVM : CellMultiConfigProductionVertica
             } else if (getProduction(data)?.status == ProductionStatus.TO_COME && getProduction(data)?.bestRelease == null) {
                 getString(R.string.general_coming_soon)
             } else if (getProduction(data)?.bestRelease != null) {
-                ReadableFormat.dayMonthYearDateFormat.format(getProduction(data)?.releaseDate!!)
+                getProduction(data)?.releaseDate?.let { ReadableFormat.dayMonthYearDateFormat.format(it) }
             }
             else null
         }
