@@ -70,7 +70,7 @@ open class ProductionPosterVM constructor(
                         "${ReadableFormat.yearFormat.format(it)} - ${
                             data.lastSeason?.endsAt?.date?.let { endsAtDate ->
                                 ReadableFormat.yearFormat.format(endsAtDate)
-                            }
+                            } ?: ReadableFormat.yearFormat.format(endDate)
                         }"
                     }
                 }
