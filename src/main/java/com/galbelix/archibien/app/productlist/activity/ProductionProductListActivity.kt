@@ -173,13 +173,15 @@ fun ProductionProductList(state: ProductionProductListPageState) {
             },
             innerContent = { listState, headerHeight ->
                 val tab by state.segmentedListState.config.observeAsState()
-                // A new list view model is built and started on every recomposition
-                val vm = ProductProductionPagingListVM(
-                    id = state.graphId,
-                    tab = tab ?: ProductTab.VOD,
-                    targetedCompany = if ((tab ?: ProductTab.VOD) == ProductTab.VOD) selectedCompany.value else null,
-                )
-                vm.start()
+                // The list view model is built and started again only when the production, tab or company changes
+                val targetedCompany = if ((tab ?: ProductTab.VOD) == ProductTab.VOD) selectedCompany.value else null
+                val vm = remember(state.graphId, tab, targetedCompany) {
+                    ProductProductionPagingListVM(
+                        id = state.graphId,
+                        tab = tab ?: ProductTab.VOD,
+                        targetedCompany = targetedCompany,
+                    ).also { it.start() }
+                }
 
                 BaseVerticalTypedList(
                     pagingVM = vm,
