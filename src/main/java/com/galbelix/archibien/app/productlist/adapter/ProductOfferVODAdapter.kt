@@ -18,8 +18,8 @@ class ProductOfferVODAdapter(
 ) : RecyclerAdapterDelegate<ProductOffer>() {
 
     /**
-     * A single field on the adapter. Every bind replaces it with a state built from the item just
-     * bound, and the composable set up in createView reads it.
+     * The state of the row bound last. Each bind also sets its row's content from that row's own
+     * state.
      */
     var productOfferState: ProductOfferVODState? = null
 
@@ -35,7 +35,13 @@ class ProductOfferVODAdapter(
         // row runs.
         CellProductVODOfferVM().run {
             start(SingleJustConfig(item))
-            productOfferState = ProductOfferVODState(item)
+            val rowState = ProductOfferVODState(item)
+            productOfferState = rowState
+            (view as? CellProductOfferBinding)?.composeView?.setContent {
+                DSTheme {
+                    VODProductOffer(rowState)
+                }
+            }
             view.autobind(this, position, actionHandler)
         }
     }
@@ -43,8 +49,8 @@ class ProductOfferVODAdapter(
     override fun createView(parent: ViewGroup): ViewDataBinding {
         CellProductOfferBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             .also {
-                // The lambda reads productOfferState when it composes. While that is null, DSTheme
-                // wraps nothing and the ComposeView stays empty.
+                // Until bind sets the row's own content, the lambda reads productOfferState; while
+                // that is null, DSTheme wraps nothing and the ComposeView stays empty.
                 it.composeView.setContent {
                     DSTheme {
                         productOfferState?.let {
