@@ -30,9 +30,9 @@ class CellProductProductionVODVerticalListVM
 
     override val ratingSize = context.getDimension(R.dimen.cell_rating_vod_textSize)
 
-    // Only the first related entity decides the click target. A null list or null data gives no
-    // action.
-    override fun updateCellClickAction() = dataValue?.relatedEntities?.first()?.let {
+    // Only the first related entity decides the click target. A null or empty list, or null data,
+    // gives no action.
+    override fun updateCellClickAction() = dataValue?.relatedEntities?.firstOrNull()?.let {
         // Anything that is not a movie is cast to Series, so the entity must be one of the two.
         if (it.isMovie()) ClickMovie(MutableLiveData<Movie>().apply { value = it as Movie }) else ClickSerie(MutableLiveData<Series>().apply { value = it as Series })
     }
@@ -57,7 +57,7 @@ class CellProductProductionVODVerticalListVM
         return null
     }
 
-    override fun getProduction(data: Product) = data.relatedEntities?.first()
+    override fun getProduction(data: Product) = data.relatedEntities?.firstOrNull()
 
     override fun isButtonVisible(data: Product) = true
 
@@ -65,7 +65,7 @@ class CellProductProductionVODVerticalListVM
         return when (action) {
             is ClickProductVOD -> {
                 {
-                    action.product.value?.relatedEntities?.first()?.let {
+                    action.product.value?.relatedEntities?.firstOrNull()?.let {
                         // The production type comes from an `is Movie` check, so every non-Movie
                         // entity opens as SERIES.
                         ProductTabPagerActivity.startActivity(action.context, it.id, if(it is Movie) ProductionType.MOVIE else ProductionType.SERIES)
