@@ -218,6 +218,7 @@ abstract class ReviewItemState<T : Any>(review: T) : BaseDataState<T>(review) {
                             else -> {}
                         }
                     }, {
+                        isUpVoteDownVoteLoading.value = false
                         toastError()
                     }
                 )
@@ -234,7 +235,7 @@ abstract class ReviewItemState<T : Any>(review: T) : BaseDataState<T>(review) {
             )
         ).doOnSuccess {
             onUserVoteDataReceived(it)
-        }.subscribe()
+        }.subscribe({}, {})
     }
 
     private fun onUserVoteDataReceived(it: User) {
