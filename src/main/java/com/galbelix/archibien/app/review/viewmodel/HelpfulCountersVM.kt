@@ -269,6 +269,8 @@ class HelpfulCountersVM : SingleAsyncUpdatableBindingVM<Review>() {
      * counts.
      */
     override fun updateBinding(data: Review) {
+        userHelpfulCount = 0
+        userUnhelpfulCount = 0
         super.updateBinding(data)
         getHelpfulUnhelpfulState(isUserClickUpvote = false, isUserClickDownvote = false)
     }
