@@ -195,8 +195,9 @@ class ReviewListActivity : BaseComposableActivity() {
                         vm.bottomSheetState?.openSheet("bam_rating")
                     } else {
                         // When logged out, the login sheet opens first. The rating sheet opens
-                        // after login without setData being called here.
+                        // after login, with its data set just before.
                         action.context.showLoginBottomSheet {
+                            vm.bamVM.userRatingReviewVM.setData(action.production, action.rating, action.review)
                             vm.bottomSheetState?.openSheet("bam_rating")
                         }
                     }
@@ -261,7 +262,7 @@ internal fun ReviewListContent(vm: ReviewListVM, listState: LazyListState, heigh
     val userQuery = queryState?.value?.buildQuery()
     // Built from the current filter query, so a rating change applied in the bottom sheet gives a
     // new query and the user list is rebuilt for it. It stays null until the filter config exists.
-    val userReviewPagingVM = userQuery?.let { UserReviewPagingHorizontalListVM(it) }
+    val userReviewPagingVM = remember(queryState?.value) { userQuery?.let { UserReviewPagingHorizontalListVM(it) } }
 
     // Any other type yields no list, and nothing is drawn below the headers.
     val pagingListVM: BasePagingListVM<out Any, *, *>? =
