@@ -13,11 +13,11 @@ class FolloweeEmptyVM(val entityId: String) : SingleAsyncUpdatableBindingVM<Foll
 
 	val isLoading = MutableLiveData<Boolean>()
 
-	val description: LiveData<Unit> = Transformations.map(data) {
+	val description: LiveData<String?> = Transformations.map(data) {
 		// A missing user, social data or count is treated as zero followees.
 		if ((it.user?.social?.userConnections?.followees?.totalCount ?: 0) > 0) {
 			context.getString(R.string.friends_didnt_share_reviews_yet, stringForType)
-		}
+		} else null
 	}
 
 	val hasFriends: LiveData<Boolean> = Transformations.map(data) {
