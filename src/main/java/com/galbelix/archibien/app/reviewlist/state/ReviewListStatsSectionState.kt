@@ -68,7 +68,7 @@ class ReviewListStatsSectionState(pageLoadState : MutableState<LoadState>): Base
                 userReviewDistribution.value = it.stats?.userReview?.distribution?.userReviewDistribution
 
                 setUIData(reviewType)
-            }.subscribe()
+            }.subscribe({ }, { })
     }
 
     /**
