@@ -27,9 +27,9 @@ class SeasonPageFragment : BaseViewFragment<SeasonPageViewCompositor, GraphIdCon
         with(BundleManager().from(this)) {
             seriesId = extractSeriesId()
             seasonId = extractSeasonId()
-            // Missing either id closes the host activity, but onCreate still completes with the
+            // A missing season id closes the host activity, but onCreate still completes with the
             // null left in place.
-            if (seriesId == null || seasonId == null) {
+            if (seasonId == null) {
                 activity?.finish()
             }
         }
