@@ -150,8 +150,8 @@ class Series : Production() {
                 ?.provider
                 ?.replay
                 ?.firstOrNull())
-            .let { company ->
-                releases?.firstOrNull { it.companyLimitation?.internalId == company?.internalId }?.releaseDate?.date
+            ?.let { company ->
+                releases?.firstOrNull { it.companyLimitation?.internalId == company.internalId }?.releaseDate?.date
             }
 
     /**
