@@ -24,14 +24,14 @@ class SeriesPageApolloQueryWrapper : ApolloQueryWrapper<
         )
     )
 
-    // Takes a raw graph id. Synopsis and country match the form above, but isLogged is not set
-    // here.
+    // Takes a raw graph id. Synopsis, country and login state match the form above.
     constructor(id: String) : this(
         SeriesPageApolloBuilderWrapper(
             SeriesQuery.builder()
                 .id(id)
                 .longSynopsis(true)
                 .country(CountryCode.safeValueOf("FRANCE"))
+                .isLogged(MACLoginManager.isLoggedIn())
         )
     )
 }
