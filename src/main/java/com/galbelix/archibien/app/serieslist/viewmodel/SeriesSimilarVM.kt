@@ -48,7 +48,7 @@ class SeriesSimilarVM : SeriesCellVM() {
                 if (releaseDate.diffInYears(endDate) == 0) {
                     ReadableFormat.yearFormat.format(releaseDate)
                 } else {
-                    ReadableFormat.yearFormat.format(releaseDate) + " - " + data.lastSeason?.endsAt?.date?.let { ReadableFormat.yearFormat.format(it) }
+                    ReadableFormat.yearFormat.format(releaseDate) + " - " + (data.lastSeason?.endsAt?.date?.let { ReadableFormat.yearFormat.format(it) } ?: ReadableFormat.yearFormat.format(endDate))
                 }
             }
         }
