@@ -77,11 +77,11 @@ class Showtime : BaseGraphModelObject() {
         get() {
             // Mobile ticketing wins over desktop. Only the first URL of the first matching mobile
             // entry is used.
-            var url = data?.ticketings?.firstOrNull { it.type == TicketingType.MOBILE && it.provider == DEFAULT_PROVIDER }?.urls?.first()
+            var url = data?.ticketings?.firstOrNull { it.type == TicketingType.MOBILE && it.provider == DEFAULT_PROVIDER }?.urls?.firstOrNull()
 
             if (url == null) {
                 // The desktop fallback takes the last matching desktop entry, not the first.
-                url = data?.ticketings?.lastOrNull { it.type == TicketingType.DESKTOP && it.provider == DEFAULT_PROVIDER }?.urls?.first()
+                url = data?.ticketings?.lastOrNull { it.type == TicketingType.DESKTOP && it.provider == DEFAULT_PROVIDER }?.urls?.firstOrNull()
             }
 
             if (!url.isNullOrEmpty()) {
