@@ -46,7 +46,7 @@ class ShowtimePOIMapActivity : POIMapActivity<ShowtimePOIMapViewVM>() {
     override fun getPOIConfig(): SingleConfig<POIList> {
         val movieId = bundleManager.extractMovieId()
             ?: return SingleConfig(SingleUtil.empty())
-        // The window runs from now to tomorrow().removeHours().
+        // Without a date in the bundle, the window runs from now to tomorrow().removeHours().
         val from = Date()
         val to = from.tomorrow().removeHours()
         val query = TheaterShowtimeListQuery.builder()
@@ -55,9 +55,12 @@ class ShowtimePOIMapActivity : POIMapActivity<ShowtimePOIMapViewVM>() {
             .to(to)
             .country(CountryCode.safeValueOf("FRANCE"))
             .apply {
-                // A date in the bundle replaces the start, but the end still comes from the
-                // current time.
-                bundleManager.extractDate()?.let(this::from)
+                // A date in the bundle replaces the start, and the end is taken from that
+                // date.
+                bundleManager.extractDate()?.let {
+                    this.from(it)
+                    this.to(it.tomorrow().removeHours())
+                }
             }
 
         // The cached location is used only until a search sets the camera target. If nothing is
