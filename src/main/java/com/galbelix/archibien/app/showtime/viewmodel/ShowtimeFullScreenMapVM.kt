@@ -37,7 +37,7 @@ class ShowtimeFullScreenMapVM : MapVM() {
 
     @SuppressLint("CheckResult")
     override fun refreshMapClick(cameraPosition: CameraPositionState) {
-        // Stays true until the POI request succeeds.
+        // Stays true until the POI request completes.
         isRefreshing.value = true
 
         mapCenter = cameraPosition.position.target
@@ -60,12 +60,12 @@ class ShowtimeFullScreenMapVM : MapVM() {
 
             // Results replace the map's POI list; restaurants come from the user location, not the
             // map center.
-            showtimePOIVM.makeRequest().subscribe(object : BaseObserver<POIList>() {
+            showtimePOIVM.makeRequest().doFinally { isRefreshing.value = false }.subscribe(object : BaseObserver<POIList>() {
                 override fun onSuccess(poiList: POIList) {
                     this@ShowtimeFullScreenMapVM.poiList.value = poiList
                     isRefreshing.value = false
                 }
             })
-        }
+        } ?: run { isRefreshing.value = false }
     }
 }
