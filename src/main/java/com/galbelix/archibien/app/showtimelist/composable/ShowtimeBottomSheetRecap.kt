@@ -74,7 +74,7 @@ fun ShowtimesBottomSheetContent(
     val currentState by remember { state }
     // A null state renders nothing here, and the open-modal tag below is not sent either.
     currentState?.let {
-        val theater by remember { it.theaterData }
+        val theater by remember(it) { it.theaterData }
         // theaterName is read straight from theaterData.value, while the other theater fields come
         // through the remembered delegate. Both reads subscribe to the same state.
         val theaterName = it.theaterData.value.name
