@@ -330,7 +330,7 @@ fun ShowtimeRow(
         ) {
             items(showtimeListState.data) { showtime ->
                 ShowtimeCell(
-                    state = remember { ShowtimeItemState(showtime) },
+                    state = remember(showtime) { ShowtimeItemState(showtime) },
                     selectedShowtimeState = selectedShowtimeState,
                     bottomSheetState = bottomSheetState,
                     useShowtimeActionClick = useShowtimeActionClick,
