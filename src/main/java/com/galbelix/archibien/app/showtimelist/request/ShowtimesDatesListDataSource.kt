@@ -178,7 +178,8 @@ open class ShowtimesDatesListDataSource(
                             } else {
                                 val dateListNotNow = showtimeDateList
                                     .filter { it.date.after(now) || it.date.isSameDay(now) }
-                                DataOrError(completeDateList(ShowtimeDateList(dateListNotNow)))
+                                if (dateListNotNow.isEmpty()) getEmptyError()
+                                else DataOrError(completeDateList(ShowtimeDateList(dateListNotNow)))
                             }
                         }
                         .map { data ->
