@@ -73,8 +73,8 @@ class MovieShowtimesQueryState {
     ): List<Experience>? {
         // Only the first matching branch runs. If both E_4DX and DOLBY_ATMOS are selected, only
         // MX4D is added.
-        if (experience?.contains(Experience.E_4DX) == true) (experience as MutableList).add(Experience.MX4D)
-        else if (experience?.contains(Experience.DOLBY_ATMOS) == true) (experience as MutableList).add(Experience.ATMOS_EXPERIENCE)
+        if (experience?.contains(Experience.E_4DX) == true) return (experience.orEmpty() + Experience.MX4D).distinct()
+        else if (experience?.contains(Experience.DOLBY_ATMOS) == true) return (experience.orEmpty() + Experience.ATMOS_EXPERIENCE).distinct()
         return experience
     }
 
@@ -85,14 +85,13 @@ class MovieShowtimesQueryState {
         // F_3D takes precedence over IMAX. When both are selected, only the four 3D variants are
         // added.
         if (projection?.contains(Projection.F_3D) == true) {
-            (projection as MutableList).add(Projection.F_3D70MM)
-            (projection as MutableList).add(Projection.REALD_3D)
-            (projection as MutableList).add(Projection.F_3DHFR)
-            (projection as MutableList).add(Projection.F_4K3D)
+            return (projection.orEmpty() + listOf(
+                Projection.F_3D70MM, Projection.REALD_3D, Projection.F_3DHFR, Projection.F_4K3D
+            )).distinct()
         } else if (projection?.contains(Projection.IMAX) == true) {
-            (projection as MutableList).add(Projection.IMAX_3D)
-            (projection as MutableList).add(Projection.IMAX_70MM)
-            (projection as MutableList).add(Projection.IMAX_3D_HFR)
+            return (projection.orEmpty() + listOf(
+                Projection.IMAX_3D, Projection.IMAX_70MM, Projection.IMAX_3D_HFR
+            )).distinct()
         }
         return projection
     }
