@@ -54,12 +54,12 @@ class ShowtimeDatesListNewVM : BaseAsyncUpdatableVM<ShowtimeDateList>() {
     }
 
     private fun completeDateList(showtimeDates: ShowtimeDateList): ShowtimeDateList {
-        // showtimeDates must not be empty. maxByOrNull returns null on an empty list and the !!
-        // then throws.
-        val maxDate: ShowtimeDate = showtimeDates.maxByOrNull { it.date.time }!!
+        // showtimeDates may be empty. maxByOrNull then returns null and only the default range
+        // is built.
+        val maxDate: ShowtimeDate? = showtimeDates.maxByOrNull { it.date.time }
         // Covers at least offsets 0..14, which is 15 days. If the last showtime is 20 days after
         // today, offsets 0..20 give 21 days.
-        val maxOffsetDays = maxOf(14, ChronoUnit.DAYS.between(Date().removeHours().toThreeTenInstant(), maxDate.date.removeHours().toThreeTenInstant()))
+        val maxOffsetDays = maxOf(14, maxDate?.let { ChronoUnit.DAYS.between(Date().removeHours().toThreeTenInstant(), it.date.removeHours().toThreeTenInstant()) } ?: 14L)
         val list: MutableList<ShowtimeDate> = mutableListOf()
         val stringDates: MutableList<String> = mutableListOf()
 
