@@ -58,6 +58,7 @@ class MACSpeedNoterListCompositor(binding: ViewRecyclerCommonBinding,
 
     private var isRecyclerSwipingToNext = false
     private var hasAlreadySwippedToPrevious = false
+    private var hasAddedItemDecoration = false
 
     private var currentSelectedPosition = -1
 
@@ -129,7 +130,10 @@ class MACSpeedNoterListCompositor(binding: ViewRecyclerCommonBinding,
         // Side padding that lets the first and last items sit in the center of the screen
         val itemPadding = (displayMetrics.widthPixels - getDimension(ctx, R.dimen.mac_speed_noter_item_width)) / 2
 
-        addDecoration(MACSpeedNoterItemDecoration(itemPadding))
+        if (!hasAddedItemDecoration) {
+            addDecoration(MACSpeedNoterItemDecoration(itemPadding))
+            hasAddedItemDecoration = true
+        }
         super.onDataAdded(data)
 
         // Only the first non-empty load auto-selects item 0. Later pages keep the user's current
