@@ -125,7 +125,8 @@ class MACSpeedNoterVM :
     override fun onRatingDone() {
         // rating is mapped from data and does not re-emit on in-place edits, so it still holds the
         // previous rating; above 0 means this is an edit. The %s stays for the listener to fill.
-        val trackingTag = if (rating.value!! > 0F) "my_%s_rate_edit" else "my_%s_rate"
+        val isEdit = rating.value!! > 0F
+        val trackingTag = if (isEdit) "my_%s_rate_edit" else "my_%s_rate"
 
         data.value?.let {
             val contentGraphqlId = it.id
@@ -144,8 +145,10 @@ class MACSpeedNoterVM :
                         }
 
                         override fun onSuccess(response: ResponseUserSocialActionContainer) {
-                            UserSharedPreferences.movieRatedTotalCount = UserSharedPreferences.movieRatedTotalCount + 1
-                            userContentRated.value = UserSharedPreferences.movieRatedTotalCount
+                            if (!isEdit) {
+                                UserSharedPreferences.movieRatedTotalCount = UserSharedPreferences.movieRatedTotalCount + 1
+                                userContentRated.value = UserSharedPreferences.movieRatedTotalCount
+                            }
                         }
 
                     })
