@@ -12,5 +12,5 @@ class FiveStarDistributionValue(
     val distributionPercentage: Int? = null,
     val count: Int? = null
 ) : FiveStarValue(starRatingValue, size) {
-    fun formattedCount(): String = ReadableFormat.numberFormat.format(count)
+    fun formattedCount(): String = count?.let { ReadableFormat.numberFormat.format(it) } ?: ""
 }
