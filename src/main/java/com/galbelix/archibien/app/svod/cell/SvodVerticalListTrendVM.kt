@@ -153,7 +153,7 @@ class SvodVerticalListTrendVM<D : Production>(private var tabConfig: String, pri
                         ?.distinct()
                         ?.mapNotNull { it.person?.fullName() }
                         ?.joinToString(", ")
-                        .toString()
+                        ?: ""
                 is Series -> data.creditsCreator
                         .distinct()
                         .mapNotNull { it.person?.fullName() }
