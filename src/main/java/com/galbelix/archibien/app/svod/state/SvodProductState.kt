@@ -111,7 +111,7 @@ class SvodProductState(
                             } ?: action.context.startUri(data.defaultLink)
                         }.doOnError {
                             action.context.startUri(data.defaultLink)
-                        }.subscribe()
+                        }.subscribe({ }, { })
                     }
                     // The request path opens its own URI when it completes, so this fallback fires
                     // only when no request was started.
