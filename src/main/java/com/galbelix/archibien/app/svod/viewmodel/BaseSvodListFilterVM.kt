@@ -86,6 +86,8 @@ open class BaseSvodListFilterVM(private val isOneProvider: Boolean = false, priv
     fun originalFilterChange(isChecked: Boolean) {
         if(isChecked){
             activeFilter.value?.originals = ReleaseFilterFlagValue.ORIGINAL
+        } else {
+            activeFilter.value?.originals = null
         }
     }
 
