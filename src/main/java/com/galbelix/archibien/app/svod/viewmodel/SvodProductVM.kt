@@ -50,7 +50,7 @@ class SvodProductVM(
                                 } ?: kotlin.run { action.context.startUri(provider.defaultLink) }
                             }
                             .doOnError { action.context.startUri(provider.defaultLink) }
-                            .subscribe()
+                            .subscribe({ }, { })
                         )
                     } ?: kotlin.run { action.context.startUri(provider.defaultLink) }
 
