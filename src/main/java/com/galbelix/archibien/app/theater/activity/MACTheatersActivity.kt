@@ -123,12 +123,14 @@ fun MACTheatersPage(userId: String?, actionHandler: ActionHandler) {
     Scaffold(modifier = Modifier.fillMaxSize(), topBar = {
         CommonSmallTopAppBarWithLoginButton(isRoot = false)
     }, containerColor = DSTheme.colors.background.background_primary) {
-        val viewModel = MACTheatersListPagingVM(
-            MACTheatersListQueryWrapper(
-                internalId = null,
-                userId = userId
+        val viewModel = remember(userId) {
+            MACTheatersListPagingVM(
+                MACTheatersListQueryWrapper(
+                    internalId = null,
+                    userId = userId
+                )
             )
-        )
+        }
         // Scaffold's inner padding keeps the list's first rows from sitting under the top bar.
         BaseVerticalTypedList(
             modifier = Modifier.padding(it),
