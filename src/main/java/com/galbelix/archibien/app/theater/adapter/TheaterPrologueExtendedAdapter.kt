@@ -14,10 +14,13 @@ import com.galbelix.archibien.common.composable.DesignTooltip
 import com.galbelix.archibien.common.composable.DesignTooltipType
 import com.galbelix.archibien.common.config.SingleJustConfig
 import com.galbelix.archibien.databinding.CellTheaterPrologueExtendedBinding
+import java.util.WeakHashMap
 
 class TheaterPrologueExtendedAdapter(
     private var actionHandler: ActionHandler? = null
 ) : RecyclerAdapterDelegate<Theater>() {
+
+    private val boundVms = WeakHashMap<ViewDataBinding, TheaterPrologueExtendedVM>()
 
     override fun bind(
         view: ViewDataBinding,
@@ -31,6 +34,7 @@ class TheaterPrologueExtendedAdapter(
         val vm = TheaterPrologueExtendedVM()
         (view as CellTheaterPrologueExtendedBinding).prologue.lifecycleOwner?.
             let { lifecycleOwner ->
+                boundVms.put(view, vm)?.let { lifecycleOwner.lifecycle.removeObserver(it) }
                 lifecycleOwner.lifecycle.addObserver(vm)
             }
         // Started before autobind so the VM already holds this item when the binding reads it.
