@@ -61,8 +61,8 @@ class TheaterPrologueExtendedVM : TheaterPrologueVM() {
 
   override fun updateBinding(data: Theater) {
     super.updateBinding(data)
-    // Throws if dataValue, its flags or hasPreview is null.
-    hasPreview.value = hasPreview()!!
+    // False if dataValue, its flags or hasPreview is null.
+    hasPreview.value = hasPreview() ?: false
     macDoTitle.value = DataManager.theaterMcdoTitle ?: ""
     macDoBody.value = DataManager.theaterMcdoBody ?: ""
 
@@ -91,7 +91,7 @@ class TheaterPrologueExtendedVM : TheaterPrologueVM() {
             // Below one unit, the distance is shown in meters, rounded down to tens
             context.getString(R.string.at_X_meter_order_mcdo, (distance * 100).toInt() * 10)
           } else {
-            context.getString(R.string.at_X_meter_order_mcdo, distance.toInt())
+            getDistanceQuantityString(R.plurals.at_X_kilometers, distance.toInt())
           }
         }
       }
