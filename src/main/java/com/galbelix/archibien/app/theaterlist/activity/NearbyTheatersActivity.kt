@@ -8,6 +8,8 @@ import android.location.LocationManager
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.core.app.ActivityCompat
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import com.galbelix.archibien.R
 import com.galbelix.archibien.app.search.data.SearchSharedPreferences
 import com.galbelix.archibien.app.theater.model.Theater
@@ -158,10 +160,13 @@ class NearbyTheatersActivity : BaseComposableActivity() {
 
         // A non-null location marks the user as located when permission alone is granted, without
         // checking the GPS provider, which triggers a list reload.
-        AppLocationManager.cachedLocation.subscribe({
+        val locationSubscription = AppLocationManager.cachedLocation.subscribe({
             if (it.location != null) nearbyTheatersVM.isUserLocated.value = PermissionsManager.isLocationPermissionGranted(this)
         }, {
             // Location errors are ignored
+        })
+        lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) locationSubscription.dispose()
         })
 
         TaggingModule().apply {
@@ -538,7 +543,7 @@ private fun NearbyTheatersDataList(
     // The config must hold a value here. If queryState is null, buildQuery() is not called, and
     // casting the resulting null to the non-null wrapper type throws. The query must also really
     // be a TheatersListQueryWrapper.
-    val nearbyTheatersPaging = NearbyTheatersListPagingVM(queryWrapper = queryState?.buildQuery() as TheatersListQueryWrapper)
+    val nearbyTheatersPaging = remember(queryState) { NearbyTheatersListPagingVM(queryWrapper = queryState?.buildQuery() as TheatersListQueryWrapper) }
 
     BaseVerticalTypedList(
         pagingVM = nearbyTheatersPaging,
