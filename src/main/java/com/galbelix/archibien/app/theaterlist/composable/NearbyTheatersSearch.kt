@@ -175,12 +175,12 @@ fun NearbyTheatersSearch(
             // view.
             nearbySearchItem ?. let { searchItem ->
                 if (searchItem.isNotEmpty()) {
-                    // These items have no key, so each row's remembered TheaterState belongs to
-                    // its position in the list.
+                    // These items have no key, so each row's TheaterState is remembered per
+                    // theater and rebuilt when another theater lands at its position.
                     itemsIndexed(
                         searchItem
                     ) { index, theater ->
-                        val theaterState = remember {
+                        val theaterState = remember(theater) {
                             TheaterState(true, technoAnchor = TheaterInfoTechnoAnchor.NONE).apply { setData(theater) }
                         }
                         if (index != 0) Divider(
