@@ -43,7 +43,7 @@ class NearbyTheatersFullScreenMapVM : MapVM() {
     @SuppressLint("CheckResult")
     override fun refreshMapClick(cameraPosition: CameraPositionState) {
         super.refreshMapClick(cameraPosition)
-        // Cleared only in onSuccess, so a failed request leaves the refresh indicator on.
+        // Cleared when the request succeeds or fails.
         isRefreshing.value = true
         mapCenter = cameraPosition.position.target
         // Uses the larger of the near edge and the left edge of the visible region, in metres
@@ -64,7 +64,7 @@ class NearbyTheatersFullScreenMapVM : MapVM() {
         nearbyTheatersPOIVM.radius = radiusCamera?.toDouble() ?: 20000.0
         // Rebuilt on every refresh so the current loyaltyCardFilter is applied.
         nearbyTheatersPOIVM.params = TheatersListQueryWrapper(loyaltyCardFilter)
-        nearbyTheatersPOIVM.makeRequest().subscribe(object : BaseObserver<POIList>() {
+        nearbyTheatersPOIVM.makeRequest().doOnError { isRefreshing.value = false }.subscribe(object : BaseObserver<POIList>() {
             override fun onSuccess(t: POIList) {
                 poiList.value = t
                 isRefreshing.value = false
