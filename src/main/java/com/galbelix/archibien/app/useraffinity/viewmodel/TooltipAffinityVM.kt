@@ -33,8 +33,8 @@ class TooltipAffinityVM: SingleAsyncUpdatableBindingVM<Production>() {
         // Bounds are inclusive; any score above 0.8 gives the fourth line.
         return when (affinityScore) {
             in 0.0f..0.2f -> firstLine
-            in 0.21f..0.5f -> secondLine
-            in 0.51f..0.8f -> thirdLine
+            in 0.2f..0.5f -> secondLine
+            in 0.5f..0.8f -> thirdLine
             else -> fourthLine
         }
     }
