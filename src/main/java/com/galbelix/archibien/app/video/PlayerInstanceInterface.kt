@@ -130,11 +130,11 @@ interface PlayerInstanceInterface : PlayerEventsListener {
         mode: String = "dedicated",
         tagEmergence: Boolean = true
     ) {
-        startPlayerTagging()
         event25HasBeenConsumed = false
         event50HasBeenConsumed = false
         event75HasBeenConsumed = false
         originalVideo = originalVideoModel
+        startPlayerTagging()
         video.preRollUrl = originalVideo?.let {
             // A preroll is requested only when an originalVideoModel was given and the user is not
             // premium. The video must also not be sponsored, and a null disablePreroll counts as
@@ -279,12 +279,12 @@ interface PlayerInstanceInterface : PlayerEventsListener {
 
     fun tagPercentile(category: String, action: String) {
         val tagger = TaggingModule(MetaInfoRequester.metaInfo(originalVideo?.id))
-        // Sends the completion to both trackers. The WarnerTagger path needs a non-null
-        // originalVideo id.
+        // Sends the completion to both trackers. The WarnerTagger path is built only when
+        // originalVideo has an id.
         tagger.tag(
             WarnerTagger(
                 taggingContext(),
-                VideoPathBuilder(originalVideo?.id!!, action),
+                originalVideo?.id?.let { VideoPathBuilder(it, action) },
                 null,
                 mutableMapOf("completion" to action)
             )
@@ -930,7 +930,7 @@ interface PlayerInstanceInterface : PlayerEventsListener {
         tagger.tag(
             WarnerTagger(
                 taggingContext(),
-                VideoPathBuilder(originalVideo?.id!!, "finish"),
+                originalVideo?.id?.let { VideoPathBuilder(it, "finish") },
                 null,
                 mutableMapOf("completion" to "finish")
             )
