@@ -164,13 +164,15 @@ interface VideoTaggingInterface : PlayerEventsListener {
      */
     fun tagPercentile(category: String, action: String) {
         val module = TaggingModule(MetaInfoRequester.metaInfo(originalVideo?.id))
-        module.tag(
-            WarnerTagger(
-                taggingContext(),
-                VideoPathBuilder(originalVideo?.id!!, action),
-                params = mutableMapOf("completion" to action)
+        originalVideo?.id?.let { videoId ->
+            module.tag(
+                WarnerTagger(
+                    taggingContext(),
+                    VideoPathBuilder(videoId, action),
+                    params = mutableMapOf("completion" to action)
+                )
             )
-        )
+        }
         module.tag(
             GATagger(
                 category,
@@ -229,12 +231,12 @@ interface VideoTaggingInterface : PlayerEventsListener {
         mode: String = "dedicated",
         tagEmergence: Boolean = true
     ) {
-        startPlayerTagging()
         // Milestones restart for each new video.
         event25HasBeenConsumed = false
         event50HasBeenConsumed = false
         event75HasBeenConsumed = false
         originalVideo = originalVideoModel
+        startPlayerTagging()
         // No pre-roll URL is built when there is no originalVideoModel, when the user is premium,
         // when disablePreroll is true, or when the video is sponsored. A null disablePreroll
         // counts as false. Any URL already set on video is overwritten, possibly with null.
@@ -632,13 +634,15 @@ interface VideoTaggingInterface : PlayerEventsListener {
         event75HasBeenConsumed = false
 
         val module = TaggingModule(MetaInfoRequester.metaInfo(originalVideo?.id))
-        module.tag(
-            WarnerTagger(
-                taggingContext(),
-                VideoPathBuilder(originalVideo?.id!!, "finish"),
-                params = mutableMapOf("completion" to "finish")
+        originalVideo?.id?.let { videoId ->
+            module.tag(
+                WarnerTagger(
+                    taggingContext(),
+                    VideoPathBuilder(videoId, "finish"),
+                    params = mutableMapOf("completion" to "finish")
+                )
             )
-        )
+        }
         module.tag(
             GATagger(
                 "video-content",
@@ -716,13 +720,15 @@ interface VideoTaggingInterface : PlayerEventsListener {
 
         Log.d("DEBUG_PLAYER", "play event")
         val module = TaggingModule(MetaInfoRequester.metaInfo(originalVideo?.id))
-        module.tag(
-            WarnerTagger(
-                taggingContext(),
-                VideoPathBuilder(originalVideo?.id!!, "starts"),
-                params = mutableMapOf("completion" to "starts")
+        originalVideo?.id?.let { videoId ->
+            module.tag(
+                WarnerTagger(
+                    taggingContext(),
+                    VideoPathBuilder(videoId, "starts"),
+                    params = mutableMapOf("completion" to "starts")
+                )
             )
-        )
+        }
         module.tag(
             GATagger(
                 "video-content",
