@@ -132,7 +132,7 @@ open class Video : BaseGraphModelObject, Serializable {
         val defautSourceVideo = coreVideo?.getSource(CoreVideoQuality.DEFAULT)?.urlSource
         // Only the first dailymotionId entry is compared with the DEFAULT source url. Null on both
         // sides counts as a match.
-        return dailymotionId?.get(0) == defautSourceVideo
+        return dailymotionId?.firstOrNull() == defautSourceVideo
     }
 
     override fun metaInfo(): MetaInfo {
@@ -204,7 +204,7 @@ open class Video : BaseGraphModelObject, Serializable {
     fun seriesId() : String? {
         // Falls back to "" rather than null when the entity is not a series type.
         return when (relatedEntity) {
-            is Series -> getInternalId()
+            is Series -> (relatedEntity as Series).getInternalId()
             is Season -> (relatedEntity as Season).series?.getInternalId()
             is Episode -> (relatedEntity as Episode).season?.series?.getInternalId()
             else -> ""
@@ -226,7 +226,7 @@ open class Video : BaseGraphModelObject, Serializable {
         val sources = if (useDailymotionSource) {
             // This path ignores the file filter above and the premium rule. Only the first id is
             // used, always as DEFAULT quality.
-            val dailymotionSourceId = dailymotionId?.get(0)
+            val dailymotionSourceId = dailymotionId?.firstOrNull()
             listOf(QualitySource(dailymotionSourceId, CoreVideoQuality.DEFAULT))
         } else {
             registeredFiles?.map { videoFile ->
