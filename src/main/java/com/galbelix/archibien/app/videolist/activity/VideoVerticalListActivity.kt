@@ -25,6 +25,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.material.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -138,7 +139,8 @@ private fun VideoDataList(
     val configState = vm.segmentedListState?.config?.observeAsState()
     // The selected tab's query config takes precedence. With no segmented list, or before the
     // config LiveData has a value, vm.query is used instead.
-    val pagingVm = VideoVerticalListPagingVM(configState?.value ?: vm.query, vm.adUnit())
+    val query = configState?.value ?: vm.query
+    val pagingVm = remember(vm, query) { VideoVerticalListPagingVM(query, vm.adUnit()) }
     val data by vm.sponsoredVideo.observeAsState()
     // This is null when there is no segmented list, no selected item, or the selected item is not
     // a MovieTopTrailersSegmentedItem, so the sponsored card stays hidden. A selected config of
