@@ -48,7 +48,9 @@ import com.gardenor.util.context.ContextUtil
 import java.util.Date
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -70,6 +72,8 @@ class SplashActivity : BaseActivity() {
     var appEventUri: Uri? = null
 
     private var isGoToHomeCompleted: Boolean = false
+
+    private var splashTimeoutJob: Job? = null
 
     override val canDisplayCMPInActivity: Boolean = false
 
@@ -165,11 +169,12 @@ class SplashActivity : BaseActivity() {
         }
 
         // Waits for the interstitial until the splash timeout runs out, then opens the home
-        CoroutineScope(Dispatchers.Default).launch {
-            // This loop polls until the timeout runs out. It only leaves early by cancelling
-            // itself once an interstitial is shown.
+        splashTimeoutJob = CoroutineScope(Dispatchers.Default).launch {
+            // This loop polls until the timeout runs out. It leaves early when cancelled, either
+            // by itself once an interstitial is shown or when the splash is destroyed.
             var remainingMaxDuration: Long
             do {
+                ensureActive()
                 val currentTime = SystemClock.elapsedRealtime()
                 // Example: maxDuration 5000 ms and 1200 ms since startTime leave 3800.
                 // elapsedRealtime is monotonic, so wall-clock changes do not shift this value.
@@ -186,6 +191,7 @@ class SplashActivity : BaseActivity() {
                 }
             } while (remainingMaxDuration > 0)
 
+            ensureActive()
             InterstitialManager.isDisplayedOnSplash = false
 
             goToHome()
@@ -463,6 +469,7 @@ class SplashActivity : BaseActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+        splashTimeoutJob?.cancel()
         Batch.Messaging.setDoNotDisturbEnabled(false)
     }
 }
