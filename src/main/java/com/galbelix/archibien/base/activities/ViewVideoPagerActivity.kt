@@ -161,6 +161,13 @@ abstract class ViewVideoPagerActivity<
 
         // Nothing is played before onPlayerReady, and a null video only moves the player to the
         // new container.
+        if (!playerIsInit && video != null) {
+            // Kept so onPlayerReady can play it once the player is ready
+            video.toCoreVideo()?.let {
+                originalVideo = video
+                currentVideo = it
+            }
+        }
         if (playerIsInit && playerFragment.currentMode == "embed" && video != null) {
             val videoConverted = video.toCoreVideo()
             // Only play the video when it could be converted for the player
