@@ -134,7 +134,7 @@ object InterstitialManager : EasyInterstitialLoader.Listener {
             GA4Tagger(
                 "interstitial",
                 bundleOf(
-                    "delayed_interstitial" to isDisplayedOnSplash
+                    "delayed_interstitial" to !isDisplayedOnSplash
                 )
             )
         )
