@@ -11,6 +11,7 @@ import com.galbelix.archibien.base.recycler.adapter.BindingViewHolder
 import com.galbelix.archibien.base.recycler.adapter.RecyclerAdapterDelegate
 import com.galbelix.archibien.common.config.SingleJustConfig
 import com.galbelix.archibien.databinding.ViewNativeAdCommonBinding
+import com.google.android.gms.ads.nativead.NativeAd
 import com.gardenor.core.ads.google.dfp.models.EasyDfpNativeArgs
 
 class AdsNativeAdapter(private val adsLayout: EasyNativeAdLayout) :
@@ -54,6 +55,8 @@ class AdsNativeAdapter(private val adsLayout: EasyNativeAdLayout) :
         // Every bind creates a new compositor, so a view that is rebound gets a fresh one.
         Log.d("ads", "AdsNativeAdapter create new compositor at position $position")
         val nativeView = view as ViewNativeAdCommonBinding
+        // Only the old ad is destroyed: the old compositor's view may now show another position.
+        (compositors.get(position)?.lastAdLoaded as? NativeAd)?.destroy()
         val compositor = DfpNativeAdViewCompositor(nativeView, adsLayout)
         compositor.start(SingleJustConfig(item))
         // The compositor is stored only after start(), so clean() also reaches ads that have
