@@ -106,8 +106,8 @@ class MovieVideoEmergenceVM : EmergenceVM<Operation>() {
         data.main?.getOrNull(0)?.entity?.title
 
     override fun trailer(data: Operation) =
-        data.target?.first { it.video != null }?.video
+        data.target?.firstOrNull { it.video != null }?.video
 
     override fun updateCellClickAction() =
-        ClickMovie(MutableLiveData<Movie>().apply { value = data.value?.main?.getOrNull(0)?.entity as Movie })
+        ClickMovie(MutableLiveData<Movie>().apply { value = data.value?.main?.getOrNull(0)?.entity as Movie? })
 }
