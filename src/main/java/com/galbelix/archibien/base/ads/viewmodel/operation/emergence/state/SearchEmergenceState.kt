@@ -110,14 +110,12 @@ class SearchEmergenceState(pageLoadState: MutableState<LoadState>) : BaseEmergen
         return applicationContext.getString(R.string.tag_styled_from_X,
             data.main?.getOrNull(0)?.entity?.credits?.dataList?.joinToString(", ", transform = {
                 creatorFormatter(it)
-            }))
+            }) ?: "")
     }
 
     override fun genders(data: Operation): String? {
-        // genderFormatter must return a non-null value for every genre, or this throws.
-        return data.main?.getOrNull(0)?.entity?.genres?.joinToString(", ", transform = {
-            genderFormatter(it)!!
-        })
+        // Genres for which genderFormatter returns null are left out.
+        return data.main?.getOrNull(0)?.entity?.genres?.mapNotNull(genderFormatter)?.joinToString(", ")
     }
 
     override fun trailer(data: Operation): Video? {
