@@ -139,8 +139,8 @@ object DeeplinkManager {
             intent = Intent(context, activityClass)
         }
 
-        // When this intent is set, it replaces the main intent. It then gets neither the
-        // "destination" extra nor FLAG_ACTIVITY_NEW_TASK.
+        // When this intent is set, it replaces the main intent. It then gets no "destination"
+        // extra.
         val speedNoterIntent = if (destinationInfo?.destination == Destination.SPEEDNOTER) {
             if (MACLoginManager.isLoggedIn()) {
                 Intent(context, MACSpeedNoterActivity::class.java)
@@ -169,10 +169,10 @@ object DeeplinkManager {
             (speedNoterIntent ?: intent).apply {
                 if (speedNoterIntent == null) {
                     putExtra("destination", destinationInfo)
-                    // This assignment overwrites any flags set earlier, rather than adding to
-                    // them.
-                    flags = Intent.FLAG_ACTIVITY_NEW_TASK
                 }
+                // This assignment overwrites any flags set earlier, rather than adding to
+                // them.
+                flags = Intent.FLAG_ACTIVITY_NEW_TASK
             }
 
 
@@ -186,7 +186,7 @@ object DeeplinkManager {
             // Index 0 puts home at the bottom of the started stack, and the linked screen goes on
             // top of it.
             intentArray.add(
-                0, Intent(context, HomeActivity::class.java)
+                0, Intent(context, HomeActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             )
             HomeActivity.isHpActive = true
         }
