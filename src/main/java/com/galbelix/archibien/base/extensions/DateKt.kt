@@ -114,9 +114,8 @@ fun Date.daysBetween(endDate: Date): Int {
         calendarEndDate.get(Calendar.DAY_OF_MONTH)
     )
 
-    // Returns only the day component of the period, so months and years are dropped: Jan 1 to Feb
-    // 3 gives 2.
-    return Period.between(startDate, timeEndDate).days
+    // Returns the total number of days between the two dates: Jan 1 to Feb 3 gives 33.
+    return ChronoUnit.DAYS.between(startDate, timeEndDate).toInt()
 }
 
 fun Date.diffInWeeks(date: Date): Int {
