@@ -7,6 +7,7 @@ import androidx.databinding.BindingAdapter
 
 @BindingAdapter("remove_emoji")
 fun EditText.removeEmoji(removeEmoji: Boolean) {
+    if (!removeEmoji) return
     // Replaces any filters already set on the field.
     filters = arrayOf(InputFilter { cs, start, end, _, _, _ ->
         for (index in start until end) {
