@@ -4,7 +4,10 @@ import android.graphics.PorterDuff
 import android.graphics.Typeface
 import android.graphics.drawable.Drawable
 import android.text.Spannable
+import android.view.ViewTreeObserver
 import android.widget.TextView
+import java.lang.ref.WeakReference
+import java.util.WeakHashMap
 
 import androidx.annotation.ColorInt
 import androidx.core.content.ContextCompat
@@ -30,10 +33,16 @@ fun TextView.applyUI(textUI: TextViewUI?) {
     }
 }
 
+private val ellipsizeLayoutListeners =
+    WeakHashMap<TextView, WeakReference<ViewTreeObserver.OnGlobalLayoutListener>>()
+
 @BindingAdapter("checkHasEllipsize")
 fun TextView.checkHasEllipsize(listener: CheckHasEllipsize) {
+    ellipsizeLayoutListeners.remove(this)?.get()?.let {
+        viewTreeObserver.removeOnGlobalLayoutListener(it)
+    }
     // Runs on every global layout pass, so the listener can be called many times.
-    viewTreeObserver.addOnGlobalLayoutListener {
+    val layoutListener = ViewTreeObserver.OnGlobalLayoutListener {
         // Before the first layout pass, or with no lines, this reports false. Only the last line
         // is checked for ellipsis.
         val hasEllipsis = layout?.run {
@@ -41,6 +50,8 @@ fun TextView.checkHasEllipsize(listener: CheckHasEllipsize) {
         } ?: false
         listener.checkHasEllipsize(hasEllipsis)
     }
+    ellipsizeLayoutListeners[this] = WeakReference(layoutListener)
+    viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
 }
 
 @BindingAdapter("colorizeDrawableLeft")
@@ -56,7 +67,8 @@ fun TextView.colorizeDrawableLeft(@ColorInt color: Int?) {
 @BindingAdapter("drawableLeftOrGone")
 fun TextView.drawableLeftOrGone(drawable: Drawable?) {
     drawable?.let {
-        compoundDrawables[0] = it
+        val drawables = compoundDrawables
+        setCompoundDrawablesWithIntrinsicBounds(it, drawables[1], drawables[2], drawables[3])
     }
 }
 
