@@ -83,9 +83,12 @@ class FullCastingRequester(
     }
 
     override fun hasNextPage(): (MultiPageable) -> Boolean {
-        // True while some requests have not been started; it ignores the MultiPageable and the
-        // current feed's own paging.
-        return { iterator.hasNext() }
+        // True while some requests have not been started, or while the current feed still has
+        // pages to give.
+        return { multiPageable: MultiPageable ->
+            iterator.hasNext() ||
+                currentRequest?.let { getVM(it)(multiPageable)?.isFeedExhausted() == false } == true
+        }
     }
 
     override fun executor(
