@@ -71,7 +71,7 @@ abstract class MultiQueriesListDataSource<Data : Any, Wrapper : BaseGraphQLReque
                     totalCount = loadResult.totalCount ?: 0
                 )
             })
-            totalIndex += mapList.size
+            totalIndex += loadResult.dataList.size
 
             // A missing end cursor, or one equal to the previous key, ends the current query. This
             // keeps the same page from being requested again and again.
