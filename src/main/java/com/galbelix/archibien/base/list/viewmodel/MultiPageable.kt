@@ -41,9 +41,9 @@ class MultiPageable : DataListFeedVM<Any, Any, Any>() {
 
     fun<S: DataFeedVM<*,*,*>> getVM(klass: KClass<S>): S? {
         return feeds.firstOrNull() {
-            // Matches a feed whose class equals klass or is a supertype of it. The first match in
+            // Matches a feed whose class equals klass or is a subtype of it. The first match in
             // insertion order wins, and null is returned when none match.
-            it::class.java.isAssignableFrom(klass.java)
+            klass.java.isAssignableFrom(it::class.java)
         } as? S
     }
 
@@ -69,6 +69,7 @@ class MultiPageable : DataListFeedVM<Any, Any, Any>() {
         // The total is summed only on the first request or a forced reload. Each emission adds its
         // totalCount, with null counted as zero.
         if(totalCount.value == null || forceReload) {
+            if(forceReload) totalCount.value = 0
             request.subscribe({
                 totalCount.value = (totalCount.value ?: 0) + (it.totalCount ?: 0)
             },{
