@@ -453,7 +453,7 @@ open class Production() : MultipleTypesBaseGraphModelObject() {
         oldSynopsis = parcel.readString()
         poster = parcel.readParcelable(Image::class.java.classLoader)
         // The typed list read here is wrapped in a NullSafeList before it is stored.
-        videos = NullSafeList(parcel.createTypedArrayList(Video.CREATOR) as MutableCollection<Video>)
+        videos = parcel.createTypedArrayList(Video.CREATOR)?.let { NullSafeList(it as MutableCollection<Video>) }
     }
 
     companion object CREATOR : Parcelable.Creator<Production> {
