@@ -38,6 +38,7 @@ object CustomNativeAdRequester {
              */
             override fun onAdFailedToLoad(error: LoadAdError) {
                 Log.d("Ad", "onAdFailedToLoad ${error.message}")
+                emitter.tryOnError(Exception(error.message))
             }
         })
 
