@@ -28,7 +28,7 @@ class AppProfileData {
     @SerializedName("presale_tickets")
     val presaleTickets: String? = null
 
-    @SerializedName("slideshow_ad_display ")
+    @SerializedName("slideshow_ad_display")
     val slideshowAdDisplay: Int? = null
 
     @SerializedName("sticky_banners")
