@@ -83,11 +83,17 @@ open class MultiBindingAdapter(private val recyclerView: Herve<out StartConfig>)
             delegatesManager.clearPositionInViewType()
             notifyDataSetChanged()
         }
-        dataList.remove(errorItem ?: Unit)
+        if (errorItem?.let { dataList.remove(it) } == true) {
+            delegatesManager.clearPositionInViewType()
+            notifyDataSetChanged()
+        }
         if (items.isEmpty() && dataList.isEmpty()) {
             emptyItem?.let { addData(listOf(it)) }
         } else {
-            emptyItem?.let { dataList.remove(it) }
+            if (emptyItem?.let { dataList.remove(it) } == true) {
+                delegatesManager.clearPositionInViewType()
+                notifyDataSetChanged()
+            }
             addData(items)
         }
     }
