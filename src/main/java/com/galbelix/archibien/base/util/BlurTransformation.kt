@@ -44,8 +44,6 @@ class BlurTransformation(
         } finally {
             input?.destroy()
             outputBmp?.destroy()
-            rs.destroy()
-            blur?.destroy()
         }
         // Throws if scaling failed before output was assigned.
         return output!!
@@ -58,6 +56,8 @@ class BlurTransformation(
         return blurBitmap(toTransform)
     }
 
-    // Nothing is written to the disk cache key.
-    override fun updateDiskCacheKey(messageDigest: MessageDigest) {}
+    // The class name, radius and scale are written to the disk cache key.
+    override fun updateDiskCacheKey(messageDigest: MessageDigest) {
+        messageDigest.update("BlurTransformation($blurRadius,$bitmapScale)".toByteArray(Charsets.UTF_8))
+    }
 }
