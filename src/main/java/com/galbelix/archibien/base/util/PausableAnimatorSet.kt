@@ -31,6 +31,7 @@ class PausableAnimatorSet(
         if (animatorSet == null) {
             animatorSet = AnimatorSet()
 
+            listener?.let { animatorSet?.addListener(it) }
             animatorSet?.playTogether(*animators.toTypedArray())
         } else {
             val childAnimations = animatorSet!!.childAnimations
@@ -46,7 +47,7 @@ class PausableAnimatorSet(
 
             animatorSet = AnimatorSet()
 
-            animatorSet?.addListener(listener)
+            listener?.let { animatorSet?.addListener(it) }
             animatorSet?.playTogether(childAnimations)
         }
 
