@@ -164,6 +164,8 @@ private fun startTag(
 ): Int {
     var index = start + 1
     when {
+        index >= raw.length -> plainStringWithoutTags.append('[')
+
         isTagNameCharacter(raw[index]) -> index = tag(raw, index, plainStringWithoutTags, stack)
 
         raw[index] == '/' -> index = closingTag(
