@@ -116,14 +116,14 @@ open class ViewCompositorManager(
         get() = context.activity()!!
 
     fun <S : Startable<out StartConfig>> getStartableView(klass: KClass<S>): S? {
-        // Matches when the stored startable's class is klass or a supertype of it. The first match
+        // Matches when the stored startable's class is klass or a subtype of it. The first match
         // in insertion order wins, and null means none was found.
-        val startableItem = startables.find { it.first.javaClass.isAssignableFrom(klass.java) }
+        val startableItem = startables.find { klass.java.isAssignableFrom(it.first.javaClass) }
         return startableItem?.first as S?
     }
 
     fun <S : BaseVM> getVM(klass: KClass<S>): S? {
-        val startableItem = startables.find { it.first.javaClass.isAssignableFrom(klass.java) }
+        val startableItem = startables.find { klass.java.isAssignableFrom(it.first.javaClass) }
         return startableItem?.first as S?
     }
 
