@@ -18,6 +18,8 @@ abstract class BaseAsyncUpdatableVM<D>(val listPosition: Int? = null) : BaseComp
     var data = MutableLiveData<D>()
     var loadState: MutableState<LoadState> = mutableStateOf(LoadState.EMPTY)
 
+    private var loadGeneration = 0
+
     /**
      * Indique si le ViewModel bindé a démarré une première fois.
      */
@@ -56,16 +58,21 @@ abstract class BaseAsyncUpdatableVM<D>(val listPosition: Int? = null) : BaseComp
         loadState.value = LoadState.LOADING
         hasBeenStarted = true
         startParams = params
+        val generation = ++loadGeneration
         addDisposable(
             params.single.subscribe({
-                // postValue delivers later, so loadState may show DATA_AVAILABLE before data
-                // observers receive the value.
-                data.postValue(it)
-                // A null value is reported as EMPTY, not DATA_AVAILABLE.
-                loadState.value = if (it != null) LoadState.DATA_AVAILABLE else LoadState.EMPTY
+                if (generation == loadGeneration) {
+                    // postValue delivers later, so loadState may show DATA_AVAILABLE before data
+                    // observers receive the value.
+                    data.postValue(it)
+                    // A null value is reported as EMPTY, not DATA_AVAILABLE.
+                    loadState.value = if (it != null) LoadState.DATA_AVAILABLE else LoadState.EMPTY
+                }
             }, { error ->
-                onError(error)
-                loadState.value = LoadState.ERROR
+                if (generation == loadGeneration) {
+                    onError(error)
+                    loadState.value = LoadState.ERROR
+                }
             })
         )
     }
