@@ -39,10 +39,10 @@ abstract class BaseComposeVM : ViewModel(), ActionHandler, Observer<Action> {
         // LiveData.value may only be set on the main thread, and first() below has to suspend, so
         // every branch runs in this coroutine.
         CoroutineScope(Dispatchers.Main).launch {
-            // A null action or one that cannot be intercepted is delivered at once, with no
+            // A null action is dropped; one that cannot be intercepted is delivered at once, with no
             // interstitial.
             if (action?.canBeIntercepted != true) {
-                actionEvent.value = action
+                action?.let { actionEvent.value = it }
                 return@launch
             }
 
