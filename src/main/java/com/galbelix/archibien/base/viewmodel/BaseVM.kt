@@ -62,7 +62,8 @@ open class BaseVM : AndroidViewModel(GalbelixApplication.APP), Observable, Actio
     fun emitAction(action: Action?) {
         // Runs on the main thread because LiveData.value may only be set there.
         CoroutineScope(Dispatchers.Main).launch {
-            if (action == null || !action.canBeIntercepted) {
+            if (action == null) return@launch
+            if (!action.canBeIntercepted) {
                 actionEvent.value = action
                 return@launch
             }
