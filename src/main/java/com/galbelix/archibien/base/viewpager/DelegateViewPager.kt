@@ -55,7 +55,7 @@ class DelegateViewPager @JvmOverloads constructor(
     private fun plugTabUpdate() {
         val localViewPagerAdapter = viewPagerAdapter
         val localTabLayout = tabLayout
-        if (localViewPagerAdapter != null && localTabLayout != null) {
+        if (!isObserving && localViewPagerAdapter != null && localTabLayout != null) {
             localViewPagerAdapter.registerDataSetObserver(tabUpdateObserver)
             isObserving = true
         }
