@@ -420,12 +420,12 @@ fun MediaCard(
         size == DSCardSize.MEDIA_PLAYER -> Modifier.aspectRatio(ratio = 16f / 9f)
         else -> Modifier.width(cardParams.width)
     }
-    // These remember blocks take no keys, so each lambda keeps the playerState and state from the
-    // first composition. The result is recomputed only when a State value it reads changes. A
+    // These remember blocks are keyed on the playerState and state they read, so each lambda is
+    // rebuilt when those change. The result is also recomputed when a State value it reads changes. A
     // placeholder request wins over playback. With no player flags set, the image shows unless the
     // data is a Video that isSameVideo reports as the current one. Data that is not a Video always
     // gives true.
-    val showPlaceholderState = remember {
+    val showPlaceholderState = remember(state, playerState) {
         derivedStateOf {
             when {
                 // The player asks for a placeholder, we show the image.
@@ -440,13 +440,13 @@ fun MediaCard(
         }
     }
 
-    val isPlayerInEmbedMode = remember {
+    val isPlayerInEmbedMode = remember(playerState) {
         // Embed mode is a plain string match against "embed". Any other value, or a null
         // playerState, counts as not embedded.
         derivedStateOf { playerState?.currentMode?.value == "embed" }
     }
 
-    val hasVideo = remember {
+    val hasVideo = remember(playerState) {
         derivedStateOf { playerState?.currentVideo?.value != null }
     }
 
