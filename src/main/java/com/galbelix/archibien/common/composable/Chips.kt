@@ -77,10 +77,10 @@ fun <T> ChipsFlowBlock(
                 val title = chipState.title()
                 // Chips with an empty title are skipped, so no blank pill is drawn.
                 if (title.isNotEmpty()) {
-                    // The object from isSelected() is kept for this chip's slot in the
+                    // The object from isSelected() is kept for this chip in the
                     // composition, and the chip reads its value on each recomposition.
-                    val isSelected = remember { chipState.isSelected }
-                    val endIcon = remember { chipState.endIcon }
+                    val isSelected = remember(chipState) { chipState.isSelected }
+                    val endIcon = remember(chipState) { chipState.endIcon }
                     val icon = endIcon
                     Box(modifier = Modifier.padding(top = 4.dp, bottom = 4.dp), contentAlignment = Alignment.TopStart) {
                         DSChips(
