@@ -47,7 +47,7 @@ fun BlurCompatImage(
 
     // Modifier.blur only takes effect from Android 12 (S) on, so older versions blur the decoded
     // bitmap itself. Nothing is drawn here until the request succeeds.
-    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
+    if (enableBlur && Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
         // support for older api
         val imagePainter = rememberAsyncImagePainter(
             ImageRequest.Builder(LocalContext.current)
@@ -88,7 +88,7 @@ fun BlurCompatImage(
             }
         }
     } else {
-        // support for S+
+        // support for S+, or no blur on any version
         com.galbelix.archibien.common.composable.Image(
             data = data,
             modifier = modifier.conditional(enableBlur) {
