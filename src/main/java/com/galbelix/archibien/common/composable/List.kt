@@ -611,9 +611,9 @@ private suspend fun scrollNestedLists(
 
 	val isInnerFocused = outerState.isFocusedIndex(eventId)
 	val isInnerInitialized = outerState.isInitialized()
-	// This value comes from the outer list's position: true only when the outer list sits at its
+	// This value comes from the inner grid's position: true only when the inner grid sits at its
 	// very top.
-	val isInnerFirstItemVisible = outerState.isFirstVisible()
+	val isInnerFirstItemVisible = innerState.isFirstVisible()
 
 	// A positive offset is a downward drag. scrollBy(-offset) turns it into outer list movement,
 	// for example a drag of -30 scrolls the outer list 30 px forward.
