@@ -62,9 +62,9 @@ fun DSMacaron(
         rememberSaveable(saver = SaveableAnimatable.Saver) {
             SaveableAnimatable(if (isPreviewMode) affinityScore else 0f)
         }
-    LaunchedEffect(saveableAnimatable) {
-        // Keyed on the remembered animatable, not on affinityScore, so this runs once per saved
-        // instance over 1000 ms.
+    LaunchedEffect(saveableAnimatable, affinityScore) {
+        // Keyed on the remembered animatable and on affinityScore, so this reruns over 1000 ms
+        // whenever the score changes.
         saveableAnimatable.animatable.animateTo(affinityScore, animationSpec = tween(1000))
     }
     val sizeParams = sizeParams(size)
@@ -212,11 +212,11 @@ private fun macaronTooltipLabel(
                 context.getString(
                     if (data is Movie) R.string.macaron_tool_tip_first_range_movie else R.string.macaron_tool_tip_first_range_serie,
                 )
-            in 0.21f..0.5f ->
+            in 0.2f..0.5f ->
                 context.getString(
                     if (data is Movie) R.string.macaron_tool_tip_second_range_movie else R.string.macaron_tool_tip_second_range_serie,
                 )
-            in 0.51f..0.8f ->
+            in 0.5f..0.8f ->
                 context.getString(
                     if (data is Movie) R.string.macaron_tool_tip_third_range_movie else R.string.macaron_tool_tip_third_range_serie,
                 )
@@ -232,8 +232,8 @@ private fun macaronTooltipLabel(
 fun progressColor(affinityScore: Float) =
     when (affinityScore) {
         in 0.0f..0.2f -> DSTheme.colors.content.content_affinity_bad
-        in 0.21f..0.5f -> DSTheme.colors.content.content_affinity_not_bad
-        in 0.51f..0.8f -> DSTheme.colors.content.content_affinity_good
+        in 0.2f..0.5f -> DSTheme.colors.content.content_affinity_not_bad
+        in 0.5f..0.8f -> DSTheme.colors.content.content_affinity_good
         else -> DSTheme.colors.content.content_affinity_very_good
     }
 
