@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -62,22 +63,25 @@ fun <D> DSOpinionCard(
 
     )=with(DSTheme) {
     val production by vm.production.observeAsState()
-    val productionItemVM = MACOpinionPosterVerticalItemVM().apply {
+    val productionItemVM = remember(production) { MACOpinionPosterVerticalItemVM().apply {
         // start runs only when production is non-null. Until then the poster item gets a VM that
         // has not been started.
         production?.let { production ->
             start(SingleConfig(Single.just(production)))
         }
-    }
+    } }
     val rating: Float? by vm.rating.observeAsState()
     val opinion: String? by vm.opinion.observeAsState()
     val warning: Pair<String, String>? by vm.warning.observeAsState()
     // Expansion is local to this card, starts collapsed and is not kept in the VM.
     var expanded by  remember{ mutableStateOf(false) }
 
-    with(productionItemVM) {
-        setActionSubscription(LocalLifecycleOwner.current, actionHandler)
-        LocalLifecycleOwner.current.lifecycle.addObserver(vm)
+    val lifecycleOwner = LocalLifecycleOwner.current
+    LaunchedEffect(productionItemVM, lifecycleOwner) {
+        with(productionItemVM) {
+            setActionSubscription(lifecycleOwner, actionHandler)
+            lifecycleOwner.lifecycle.addObserver(vm)
+        }
     }
 
     Box(
