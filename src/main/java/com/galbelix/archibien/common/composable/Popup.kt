@@ -40,7 +40,7 @@ fun CustomPopup(
             properties = properties
         ) {
             AnimatedVisibility(
-                visible = popupState.isVisible,
+                visibleState = transitionState,
                 enter = slideInVertically(),
                 exit = slideOutVertically()
             ) {
