@@ -207,7 +207,7 @@ fun <D> DSPosterHorizontalItem(
         ) {
             // addActionClick is false so that only the enclosing Column handles the click; the
             // poster does not get a second click target inside it.
-            DSPoster(size, vm, modifier, listType, rankingType, false)
+            DSPoster(size, vm, Modifier, listType, rankingType, false)
 
             val firstLabel by vm.firstLabel.observeAsState()
 
