@@ -40,6 +40,7 @@ import com.galbelix.archibien.base.extensions.isDarkTheme
 import com.galbelix.archibien.base.extensions.toResizedBitmap
 import com.gardenor.util.resource.ImageUtil
 import kotlin.math.max
+import kotlin.math.min
 
 @Composable
 fun DSRatingBarStar(
@@ -115,7 +116,7 @@ fun DSRatingBarStar(
                         onRatingChanged?.invoke(
                           max(
                             0.5f,
-                            RatingValues.roundToHalf((change.position.x / size.width) * 5),
+                            RatingValues.roundToHalf(min(change.position.x / size.width, 1f) * 5),
                           )
                         )
                       }
