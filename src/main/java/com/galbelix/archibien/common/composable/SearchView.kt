@@ -131,7 +131,9 @@ fun SearchView(
                         // Runs on every focus gain. When the search route is already the start
                         // destination, the search content is shown from the start, so no
                         // navigation is needed.
-                        navController.navigate(route = SearchNavPath.SearchContent.route)
+                        navController.navigate(route = SearchNavPath.SearchContent.route) {
+                            launchSingleTop = true
+                        }
                     }
                 },
                 leadingIcon = leadingIcon,
