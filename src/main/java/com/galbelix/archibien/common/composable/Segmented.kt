@@ -105,15 +105,15 @@ fun <Q : Any> SegmentedList(
         listDecoration = SpacingDecoration(spacing = 8.dp),
     ) { itemState, index, _ ->
         if (itemState is SwitchSegmentedItemState<*, *>) {
-            // Without keys, remember keeps the first item composed at this position.
-            val tmp = remember {
+            // Keyed on the item, so a new item at this position replaces the remembered one.
+            val tmp = remember(itemState) {
                 itemState
             } as SwitchSegmentedItemState<Q, *>
             DSSegmentedSwitchItem(tmp, segmentedListState)
         } else {
             DSSegmentedItem(
                 Modifier.conditional(index == 0 ) { tutorialModifier },
-                remember {
+                remember(itemState) {
                     itemState
                 },
                 segmentedListState,
