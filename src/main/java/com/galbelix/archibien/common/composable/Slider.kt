@@ -98,8 +98,9 @@ fun DSSlider(
             var autoScrollJob: Job? = null
             val isDragged by pagerState.interactionSource.collectIsDraggedAsState()
 
-            // Each change of the key restarts this effect and schedules the next auto-scroll
-            LaunchedEffect(autoScrollState) {
+            // Each change of the keys restarts this effect, which schedules the next auto-scroll
+            // unless a drag is in progress
+            LaunchedEffect(autoScrollState, isDragged) {
                 if (!isDragged) {
                     autoScrollJob = launch {
                         delay(3000)
