@@ -46,9 +46,9 @@ fun TabScreenTemplate(
                         .padding(spacing_16),
                     count = tabRowItems.size,
                     state = pagerState,
-                ) {
-                    // Every page renders the screen of the currently selected tab
-                    tabRowItems[pagerState.currentPage].screen?.invoke()
+                ) { page ->
+                    // Every page renders the screen of its own tab
+                    tabRowItems[page].screen?.invoke()
                 }
             }
 }
