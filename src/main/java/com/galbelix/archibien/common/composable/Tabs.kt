@@ -53,7 +53,7 @@ fun DSTabs(
     val density = LocalDensity.current
     // Holds one width per tab, each 0.dp until its title is first laid out. Until then the
     // indicator has zero width and then animates out to the title's width.
-    val tabWidths = remember {
+    val tabWidths = remember(tabRowItems.size) {
         mutableStateListOf<Dp>().apply {
             repeat(tabRowItems.size) { add(0.dp) }
         }
