@@ -43,7 +43,7 @@ fun ClickableStyledText(
     val boundingBox = remember { mutableListOf<Rect>() }
 
     // When both are given, the spoiler builder is used instead of text.
-    val updatableText = remember {
+    val updatableText = remember(text, buildAnnotatedStringWithSpoilers) {
         mutableStateOf(if (buildAnnotatedStringWithSpoilers != null) buildAnnotatedStringWithSpoilers.invoke(revealedSpoilers) else text)
     }
 
@@ -73,9 +73,10 @@ fun ClickableStyledText(
             overflow = overflow,
             maxLines = maxLines,
             onTextLayout = { layout ->
+                boundingBox.clear()
                 updatableText.value?.getStringAnnotations(0, updatableText.value?.length ?: 0)?.forEach { position ->
                     if (position.tag == ClickableSpanType.URL.name || position.tag == ClickableSpanType.ROUTE.name) {
-                        // Boxes are added here on every layout pass and read by drawBehind above.
+                        // Boxes are rebuilt here on every layout pass and read by drawBehind above.
                         boundingBox.addAll(
                             layout.getBoundingBoxes(position.start, position.end)
                         )
