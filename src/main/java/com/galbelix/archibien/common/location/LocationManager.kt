@@ -73,6 +73,7 @@ object LocationManager : PermissionsManager.OnPermissionsResult {
             // registered.
             refActivity?.get()?.let { activity ->
                 if (stopListeningLocationUpdates) {
+                    LocationServices.getFusedLocationProviderClient(activity).removeLocationUpdates(this)
                     return
                 }
 
@@ -128,15 +129,18 @@ object LocationManager : PermissionsManager.OnPermissionsResult {
     fun listenGpsActivation(activity: ComponentActivity) {
         val locationManager = activity.getSystemService(Context.LOCATION_SERVICE) as android.location.LocationManager
 
+        lateinit var gpsObserver: LifecycleObserver
         val locationListener = object : LocationListener {
             override fun onLocationChanged(p0: Location) {
                 updateLocation(activity)
                 locationManager.removeUpdates(this)
+                activity.lifecycle.removeObserver(gpsObserver)
             }
 
             override fun onProviderEnabled(provider: String) {
                 updateLocation(activity)
                 locationManager.removeUpdates(this)
+                activity.lifecycle.removeObserver(gpsObserver)
             }
 
             override fun onProviderDisabled(provider: String) {
@@ -148,7 +152,7 @@ object LocationManager : PermissionsManager.OnPermissionsResult {
             }
         }
 
-        activity.lifecycle.addObserver(object : LifecycleObserver {
+        gpsObserver = object : LifecycleObserver {
             @OnLifecycleEvent(Lifecycle.Event.ON_START)
             fun onStart() {
                 // Updates are tied to the activity's started state so the listener is not kept
@@ -165,7 +169,8 @@ object LocationManager : PermissionsManager.OnPermissionsResult {
             fun onStop() {
                 locationManager.removeUpdates(locationListener)
             }
-        })
+        }
+        activity.lifecycle.addObserver(gpsObserver)
 
         if(activity.lifecycle.currentState.isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED)){
             locationManager.requestLocationUpdates(
