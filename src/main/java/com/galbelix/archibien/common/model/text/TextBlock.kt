@@ -132,11 +132,6 @@ open class TextBlock : BaseGraphModelObject() {
                 }
                 textChildren.children?.forEach {
                     it.text?.let { text ->
-                        it.textSpanStyle?.let { style ->
-                            withStyle(style) {
-                                append(text)
-                            }
-                        }
                         when {
                             // The branch follows the parent child's type, not the nested child's
                             // own type.
@@ -159,7 +154,14 @@ open class TextBlock : BaseGraphModelObject() {
                                 appendClickableSpan(text, ClickableSpanType.URL, url = textChildren.url)
                             }
                             else -> {
-                                append(text)
+                                val style = it.textSpanStyle
+                                if (style != null) {
+                                    withStyle(style) {
+                                        append(text)
+                                    }
+                                } else {
+                                    append(text)
+                                }
                             }
                         }
                     }
