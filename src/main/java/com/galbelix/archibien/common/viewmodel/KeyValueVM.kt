@@ -18,16 +18,16 @@ abstract class KeyValueVM<D>() : SingleAsyncUpdatableBindingVM<D>() {
      * Derived from valueText's current value rather than calling getValueText again; a null value
      * reads as false.
      */
-    private val hasValueText = data.map {
-        valueText.value != null
+    private val hasValueText = valueText.map {
+        it != null
     }
 
     private val iconDrawable = data.map {
         getIconDrawable(it)
     }
 
-    private val hasIcon = data.map {
-        iconDrawable.value != null
+    private val hasIcon = iconDrawable.map {
+        it != null
     }
 
     abstract fun getKeyText(data: D): String
