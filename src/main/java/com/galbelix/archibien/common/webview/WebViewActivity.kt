@@ -17,7 +17,7 @@ import com.galbelix.archibien.databinding.PageWebviewBinding
 
 open class WebViewActivity : CoordinatorActivity<PageWebviewBinding>() {
 
-    override val canDisplayCMPInActivity = BundleManager().from(this).extractIfDisplayCMP()
+    override val canDisplayCMPInActivity by lazy { BundleManager().from(this).extractIfDisplayCMP() }
 
     override fun handleDeeplink(destinationInfo: DestinationInfo) {
         super.handleDeeplink(destinationInfo)
