@@ -851,7 +851,7 @@ public class CellPosterAndSublinesBindingImpl extends CellPosterAndSublinesBindi
                     // value passes false for both.
                     vmAffinityAndRightLabelInt2 = (vmAffinityAndRightLabel) == (2);
                     vmAffinityAndRightLabelInt1 = (vmAffinityAndRightLabel) == (1);
-                    // When hideMACStatus is true, seriesProgression gets GONE. The raw flag itself
+                    // When hideMACStatus is true, seriesProgression gets GONE. The negated flag
                     // goes to seenStatus.setVisibleOrGone below.
                     vmHideMACStatusViewGONEViewVISIBLE = ((vmHideMACStatus) ? (View.GONE) : (View.VISIBLE));
             }
@@ -1380,9 +1380,9 @@ public class CellPosterAndSublinesBindingImpl extends CellPosterAndSublinesBindi
             this.infoButton.setVisibility(vmInfoButtonVisibility);
             ViewKt.setupClickActionWithRipple(this.infoButton, vmInfoClickAction, this.infoButton.getResources().getDimension(R.dimen.rounded_corner_radius));
             ViewKt.setupClickActionWithRipple(this.ratingContainer, vmRatingClick);
-            // seenStatus receives the hide flag itself, while seriesProgression receives its GONE
+            // seenStatus receives the negated hide flag, while seriesProgression receives its GONE
             // or VISIBLE form.
-            this.seenStatus.setVisibleOrGone(vmHideMACStatus);
+            this.seenStatus.setVisibleOrGone(!vmHideMACStatus);
             this.seriesProgression.getRoot().setVisibility(vmHideMACStatusViewGONEViewVISIBLE);
             this.viewAffinity.getRoot().setVisibility(vmAffinityVisibility);
             ViewKt.toggleGone(this.viewAffinityAndRightLabel.getRoot(), java.lang.Boolean.valueOf(vmAffinityAndRightLabelInt2));
