@@ -141,9 +141,9 @@ class NewsBulletedListVM : SingleAsyncUpdatableBindingVM<TextBlock>() {
         isExternalLink: Boolean? = null,
         url: String? = null
     ) {
-        // Positions are searched in the whole builder, so they match the text already appended.
-        val start = toString().indexOf(textToSpan)
-        val end = toString().indexOf(textToSpan) + textToSpan.length
+        // Positions come from the last match in the builder, which is the text just appended.
+        val start = toString().lastIndexOf(textToSpan)
+        val end = toString().lastIndexOf(textToSpan) + textToSpan.length
         // Gap and radius are given in dp and converted to pixels for the bullet.
         val gap = context.getDpFromFloat(5f)
         val color = ContextCompat.getColor(context, R.color.yellow)
@@ -201,8 +201,8 @@ class NewsBulletedListVM : SingleAsyncUpdatableBindingVM<TextBlock>() {
         isExternalLink: Boolean? = null,
         url: String? = null
     ) {
-        val start = toString().indexOf(textToSpan)
-        val end = toString().indexOf(textToSpan) + textToSpan.length
+        val start = toString().lastIndexOf(textToSpan)
+        val end = toString().lastIndexOf(textToSpan) + textToSpan.length
         val colorInt = ContextCompat.getColor(context, R.color.grey_c2)
         // This one instance is kept so that a BACKGROUND click can remove exactly the span that
         // was added.
