@@ -20,25 +20,25 @@ import com.galbelix.archibien.base.viewmodel.SingleAsyncUpdatableBindingVM
 
 class CellProductionVODVM : SingleAsyncUpdatableBindingVM<Product>() {
   /**
-   * first() throws on an empty relatedEntities list; the ?. only guards null, so every property
-   * here expects a non-empty list.
+   * Every property reads the first related entity; a null or empty relatedEntities list gives
+   * null.
    */
-  val firstLine = data.map { product -> product.relatedEntities?.first()?.title }
+  val firstLine = data.map { product -> product.relatedEntities?.firstOrNull()?.title }
   val secondLine = data.map { secondLine(it) }
   val thirdLine = data.map { thirdLine(it) }
-  val image = data.map { product -> product.relatedEntities?.first()?.poster?.url }
+  val image = data.map { product -> product.relatedEntities?.firstOrNull()?.poster?.url }
   val rating = data.map { ReadableFormat.formatRating(rating(it)) }
   val offersVisible = data.map { true }
 
   fun offersClickAction(): Action? = ClickProductVOD(data)
 
   fun secondLine(data: Product): CharSequence? {
-    val schedules = data.relatedEntities?.first()?.credits?.dataList
+    val schedules = data.relatedEntities?.firstOrNull()?.credits?.dataList
     // With no credits the line becomes an empty string, not null.
     return if (schedules.isNullOrEmpty()) "" else {
       // distinct() compares credit entries, not names, and credits without a person are dropped
       // before joining.
-      val cast = data.relatedEntities?.first()?.credits?.dataList
+      val cast = data.relatedEntities?.firstOrNull()?.credits?.dataList
         ?.distinct()
         ?.map { credit -> credit.person?.fullName() }
         ?.filterNotNull()
@@ -49,7 +49,7 @@ class CellProductionVODVM : SingleAsyncUpdatableBindingVM<Product>() {
   }
 
   fun formattedDuration(data: Product): String? {
-    val runtime = (data.relatedEntities?.first() as? Movie)
+    val runtime = (data.relatedEntities?.firstOrNull() as? Movie)
       ?.runtime
       ?.run(ReadableFormat::durationFromBackEndRuntimeFormat)
       ?: return null
@@ -58,7 +58,7 @@ class CellProductionVODVM : SingleAsyncUpdatableBindingVM<Product>() {
   }
 
   fun formattedGender(data: Product): String? {
-    val genres = data.relatedEntities?.first()?.genres?.run {
+    val genres = data.relatedEntities?.firstOrNull()?.genres?.run {
       map { it.translation }
     } ?: return null
     if (genres.isEmpty()) return null
@@ -70,7 +70,7 @@ class CellProductionVODVM : SingleAsyncUpdatableBindingVM<Product>() {
     return when (action) {
       is ClickProductVOD -> {
         {
-          val production = action.product.value?.relatedEntities?.first()
+          val production = action.product.value?.relatedEntities?.firstOrNull()
           if (production != null) {
             // Any production that isn't a Movie opens as a series.
             val productionType = if (production is Movie) ProductionType.MOVIE
@@ -84,7 +84,7 @@ class CellProductionVODVM : SingleAsyncUpdatableBindingVM<Product>() {
   }
 
   override fun updateCellClickAction(): Action? {
-    val production = dataValue?.relatedEntities?.first()
+    val production = dataValue?.relatedEntities?.firstOrNull()
     return when {
       production == null -> null
       production.isMovie() -> ClickMovie(MutableLiveData<Movie>().apply {
@@ -98,7 +98,7 @@ class CellProductionVODVM : SingleAsyncUpdatableBindingVM<Product>() {
 
   // Productions not released yet are rated 0
   fun rating(data: Product): Float? {
-    val production = data.relatedEntities?.first()
+    val production = data.relatedEntities?.firstOrNull()
     // A missing production is also rated 0.
     return if (production != null && production.releaseDateIsBeforeOrToday())
       production.userRating
