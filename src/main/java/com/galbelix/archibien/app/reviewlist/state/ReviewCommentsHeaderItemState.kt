@@ -89,7 +89,7 @@ abstract class ReviewCommentsHeaderItemState<T : Any>(comments: T) :
                             }
                         }.doOnError {
                             toastError()
-                        }.subscribe()
+                        }.subscribe({}, {})
                     }
                 }
             }
@@ -127,7 +127,7 @@ abstract class ReviewCommentsHeaderItemState<T : Any>(comments: T) :
                 )
             )
                 .doOnSuccess { onFollowingUserDataReceived(it, userId) }
-                .subscribe()
+                .subscribe({}, {})
         }
     }
 
