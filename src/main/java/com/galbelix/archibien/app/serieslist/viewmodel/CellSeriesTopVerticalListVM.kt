@@ -36,7 +36,7 @@ open class CellSeriesTopVerticalListVM(private var tabConfig: SeriesSorting = Se
                         if (diff == 0) {
                             ReadableFormat.yearFormat.format(it)
                         } else {
-                            "${ReadableFormat.yearFormat.format(it)} - ${data.lastSeason?.endsAt?.date?.let { ReadableFormat.yearFormat.format(it) }}"
+                            "${ReadableFormat.yearFormat.format(it)} - ${data.lastSeason?.endsAt?.date?.let { ReadableFormat.yearFormat.format(it) } ?: ReadableFormat.yearFormat.format(endDate)}"
                         }
                     }
                 }

@@ -66,10 +66,12 @@ class MACOpinionPosterVerticalItemVM : ProductionVerticalListItemVM(), Lifecycle
                     if (it.diffInYears(endDate) == 0) {
                         ReadableFormat.yearFormat.format(it)
                     } else {
-                        // The end year comes from the last season's end, not its start. For
-                        // example, released 2015 and last season ending 2020 gives "2015 - 2020".
+                        // The end year comes from the last season's end, or its start when the
+                        // end is unknown. For example, released 2015 and last season ending 2020
+                        // gives "2015 - 2020".
                         ReadableFormat.yearFormat.format(it) + " - " +
-                                data.lastSeason?.endsAt?.date?.let { endsAt -> ReadableFormat.yearFormat.format(endsAt) }
+                                (data.lastSeason?.endsAt?.date?.let { endsAt -> ReadableFormat.yearFormat.format(endsAt) }
+                                    ?: ReadableFormat.yearFormat.format(endDate))
                     }
                 }
             } else {

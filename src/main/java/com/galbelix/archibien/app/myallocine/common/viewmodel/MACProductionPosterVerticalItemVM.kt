@@ -88,9 +88,9 @@ open class MACProductionPosterVerticalItemVM(val selectedTab: MACProductionListP
                     }
                     else {
                         ReadableFormat.yearFormat.format(it) + " - " +
-                            data.lastSeason?.endsAt?.date?.let { endsAt ->
+                            (data.lastSeason?.endsAt?.date?.let { endsAt ->
                                 ReadableFormat.yearFormat.format(endsAt)
-                            }
+                            } ?: ReadableFormat.yearFormat.format(endDate))
                     }
                 }
             } else {

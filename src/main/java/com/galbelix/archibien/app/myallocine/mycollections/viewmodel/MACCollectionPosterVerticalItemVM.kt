@@ -146,7 +146,9 @@ class MACCollectionPosterVerticalItemVM : ProductionVerticalListItemVM() {
                             "${ReadableFormat.yearFormat.format(it)} - ${
                                 data.lastSeason?.endsAt?.date?.let { endDate ->
                                     ReadableFormat.yearFormat.format(endDate)
-                                }
+                                } ?: ReadableFormat.yearFormat.format(
+                                    data.lastSeason?.startsAt?.date?.toThreeTenInstant()?.toDate() ?: it
+                                )
                             }"
                         }
                     }

@@ -180,7 +180,7 @@ class MACProductionSearchPosterVerticalItemVM(private val searchMode: SearchMode
                             "${ReadableFormat.yearFormat.format(releaseDate)} - ${
                                 data.lastSeason?.endsAt?.date?.let {
                                     ReadableFormat.yearFormat.format(it)
-                                }
+                                } ?: ReadableFormat.yearFormat.format(diffDate)
                             }"
                         }
 
