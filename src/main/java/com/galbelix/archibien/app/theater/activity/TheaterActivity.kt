@@ -681,10 +681,9 @@ fun MovieShowtimesDataList(
 
             is ShowtimeList -> {
 
-                // This is remembered per item slot without a key, so the displayable filter runs
-                // once. Later changes to data in the same slot are not reflected. If nothing is
-                // displayable, the row gets an empty list.
-                val showtimeListState = remember { ShowtimeListState(data.filter { it.isDisplayable }) }
+                // Remembered per showtime list, so new data in the same slot is filtered again. If
+                // nothing is displayable, the row gets an empty list.
+                val showtimeListState = remember(data) { ShowtimeListState(data.filter { it.isDisplayable }) }
 
                 ShowtimeRow(
                     showtimeListState,
