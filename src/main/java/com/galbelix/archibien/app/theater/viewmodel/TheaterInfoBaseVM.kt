@@ -151,14 +151,15 @@ abstract class TheaterInfoBaseVM: McDoAdsVM<Theater>(), LifecycleEventObserver {
                     val dist = restaurant.coordinates?.distance
                     ctaText.value = if (!PremiumManager.isPremium() && dist != null) {
                         // Below 1 the value is scaled and floored to a multiple of ten: 0.456
-                        // gives (45) * 10 = 450. From 1 up it is just truncated: 2.7 gives 2.
+                        // gives (45) * 10 = 450 m. From 1 up it is truncated and shown in km: 2.7
+                        // gives 2 km.
                         if (dist < 1)
                             applicationContext.getString(
                                 R.string.tag_styled_at_X_meter_order_mcdo_label,
                                 (dist * 100).toInt() * 10
                             )
                         else
-                            applicationContext.getString(R.string.tag_styled_at_X_meter_order_mcdo_label, dist.toInt())
+                            applicationContext.resources.getQuantityString(R.plurals.at_X_kilometers, dist.toInt(), dist.toInt())
                     } else {
                         null
                     }
