@@ -130,8 +130,8 @@ abstract class BaseShowtimesDatesListVM :
 
     fun completeDateList(showtimeDates: ShowtimeDateList): ShowtimeDateList {
 
-        // Throws on an empty list, so callers must pass at least one date.
-        val maxDate = showtimeDates.maxByOrNull { it.date.time }!!.date
+        // An empty list falls back to today, so only the default range is built.
+        val maxDate = showtimeDates.maxByOrNull { it.date.time }?.date ?: Date()
 
         // At least 14, so the generated range always covers 15 days even when maxDate is earlier;
         // a maxDate 20 days out gives 21 days.
