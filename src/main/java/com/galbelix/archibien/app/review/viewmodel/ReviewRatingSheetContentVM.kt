@@ -78,14 +78,15 @@ class ReviewRatingSheetContentVM : BaseComposeVM() {
         } else {
             Requester.macAddOpinion(MACAddOpinionOperationWrapper(movieId, rating, review))
         }
-        requestReview.subscribe(updateUserRatingReviewObserver(production, rating, review))
+        requestReview.subscribe(updateUserRatingReviewObserver(production, rating, review, isUpdatingOpinion = isUpdatingOpinion))
     }
 
     private fun updateUserRatingReviewObserver(
         production: Production,
         rating: Float,
         review: String?,
-        isReviewRemoved: Boolean = false
+        isReviewRemoved: Boolean = false,
+        isUpdatingOpinion: Boolean = false
     ) = object : BaseObserver<ResponseUserSocialActionContainer>() {
         override fun onSuccess(t: ResponseUserSocialActionContainer) {
             // A null or empty review counts as a rating only, which picks both the toast text and
@@ -95,11 +96,12 @@ class ReviewRatingSheetContentVM : BaseComposeVM() {
                 isRatingOnly -> R.string.rating_sent
                 else -> R.string.critic_sent
             }
-            // A removal subtracts one and every other success, including an update, adds one.
-            UserSharedPreferences.contentRatedTotalCount += if (isReviewRemoved) -1 else 1
+            // A removal subtracts one, a new opinion adds one and an update leaves the counts.
+            val countChange = if (isReviewRemoved) -1 else if (isUpdatingOpinion) 0 else 1
+            UserSharedPreferences.contentRatedTotalCount += countChange
 
             if (production.isMovie()) {
-                UserSharedPreferences.movieRatedTotalCount += if (isReviewRemoved) -1 else 1
+                UserSharedPreferences.movieRatedTotalCount += countChange
             }
 
             // A removal shows no toast, invalidates no lists and sends no tag.
