@@ -170,8 +170,9 @@ class WriteCriticPageViewCompositor(binding: PageWriteCriticBinding) :
             // This is captured before the request and picks the success toast. Only null counts as
             // "no review", so an empty string is treated as a review.
             val hasReview = vm.criticText.value != null
+            val isUpdate = vm.isRemovable()
 
-            (if (vm.isRemovable()) {
+            (if (isUpdate) {
                 Requester.macUpdateOpinion(MACUpdateOpinionOperationWrapper(
                         id = it,
                         rating = vm.rating.value!!,
@@ -188,8 +189,8 @@ class WriteCriticPageViewCompositor(binding: PageWriteCriticBinding) :
                     vm.isSendingCritic.set(false)
                     ctx.toast(ctx.getString(if (hasReview) R.string.critic_sent else R.string.rating_sent))
 
-                    UserSharedPreferences.apply {
-                        // These are incremented on the update path as well as on the add path.
+                    // Only a new opinion adds to the counts; an update leaves them.
+                    if (!isUpdate) UserSharedPreferences.apply {
                         contentRatedTotalCount++
                         if (entity is Movie) {
                             movieRatedTotalCount++
