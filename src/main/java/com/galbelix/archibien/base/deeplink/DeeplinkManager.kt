@@ -16,6 +16,7 @@ import com.galbelix.archibien.app.person.activity.StarActivity
 import com.galbelix.archibien.app.player.NewVideoPlayerActivity
 import com.galbelix.archibien.app.plus.activity.NotificationPrefsActivity
 import com.galbelix.archibien.app.premium.ui.PremiumActivity
+import com.galbelix.archibien.app.productlist.model.SvodProvider
 import com.galbelix.archibien.app.season.activity.SeasonActivity
 import com.galbelix.archibien.app.series.activity.SeriesActivity
 import com.galbelix.archibien.app.showtime.activity.ShowtimeActivity
@@ -74,9 +75,9 @@ object DeeplinkManager {
         var destinationInfo = uri.toDestinationInfo()
         var activityClass = when (destinationInfo?.destination) {
             Destination.LIST -> {
-                // A streaming list with a non-empty filter opens the provider screen. Every other
-                // list section opens home.
-                if (destinationInfo.section() == DeeplinkConstants.PATH_STREAMING && !destinationInfo.filter().isNullOrEmpty()) {
+                // A streaming list whose filter names a provider opens the provider screen. Every
+                // other list section, or filter, opens home.
+                if (destinationInfo.section() == DeeplinkConstants.PATH_STREAMING && SvodProvider.values().any { it.name == destinationInfo.filter() }) {
                     SvodProviderActivity::class.java
                 } else {
                     destinationInfo.isHp
