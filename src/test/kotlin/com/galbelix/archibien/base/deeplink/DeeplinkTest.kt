@@ -2,6 +2,7 @@
 // the app's router (HandleIncomingLinks, HandlePageLinkActivity, DeeplinkManager) to the screen they name.
 package com.galbelix.archibien.base.deeplink
 
+import com.galbelix.archibien.app.speednoter.activity.MACSpeedNoterActivity
 import com.galbelix.archibien.AppLauncher
 import com.galbelix.archibien.StandInRunner
 import com.galbelix.archibien.app.home.activity.HomeActivity
@@ -44,5 +45,14 @@ class DeeplinkTest {
         val activity = AppLauncher.launch("galbelix://open/list/news")
         assertTrue(activity.javaClass.name, activity is HomeActivity)
         assertTrue((activity as HomeActivity).homeViewCompositor.activeFragment is HomeNewsFragment)
+    }
+
+    @Test
+    fun aSpeednoterLinkInANewsTextOpensTheSpeedNoter() {
+        val home = AppLauncher.launch(null)
+        AppLauncher.logIn(home, "pia@example.com", "Lanterns1")
+        // a news text's link goes through handleDeeplinkNews, which starts it from the application context
+        handleDeeplinkNews("galbelix://open/speednoter")
+        assertEquals(MACSpeedNoterActivity::class.java, AppLauncher.settle(home).javaClass)
     }
 }

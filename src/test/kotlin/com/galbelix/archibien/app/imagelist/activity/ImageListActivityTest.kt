@@ -3,6 +3,8 @@
 // shows the image's movie and star, and a tap on the star opens their page.
 package com.galbelix.archibien.app.imagelist.activity
 
+import com.galbelix.archibien.app.image.model.Image
+import android.os.Parcel
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.recyclerview.widget.RecyclerView
@@ -46,5 +48,17 @@ class ImageListActivityTest {
         clickText(slideshow, "Ada Marlow")
         val page = AppLauncher.settle(slideshow) as StarActivity
         assertEquals("Ada Marlow", page.supportActionBar?.title?.toString())
+    }
+
+    @Test
+    fun anImageWithoutRelatedEntitiesKeepsTheNextImageIntactInTheSlideshowsParcel() {
+        // the slideshow gets its images parcelled in its intent
+        val images = listOf(Image().apply { id = "Image:1" }, Image().apply { id = "Image:2"; url = "https://img.example/2.jpg" })
+        val parcel = Parcel.obtain()
+        parcel.writeTypedList(images)
+        parcel.setDataPosition(0)
+        val read = parcel.createTypedArrayList(Image.CREATOR)!!
+        parcel.recycle()
+        assertEquals(listOf("Image:1" to null, "Image:2" to "https://img.example/2.jpg"), read.map { it.id to it.url })
     }
 }

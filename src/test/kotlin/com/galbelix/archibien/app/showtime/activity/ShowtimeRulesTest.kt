@@ -3,6 +3,9 @@
 // gets first.
 package com.galbelix.archibien.app.showtime.activity
 
+import java.util.Date
+import com.galbelix.archibien.base.extensions.plusXDays
+import com.galbelix.archibien.base.extensions.daysBetween
 import com.galbelix.archibien.AppLauncher
 import com.galbelix.archibien.StandInRunner
 import com.galbelix.archibien.app.showtime.utils.ShowtimePageTabs
@@ -44,5 +47,12 @@ class ShowtimeRulesTest {
         val shown = texts(activity)
         assertTrue(shown.toString(), "19:00" in shown)
         assertFalse("21:30" in shown)
+    }
+
+    @Test
+    fun aReleaseMonthsAwayCountsAllItsDaysForThePresaleWindow() {
+        // the presale and preview windows reach the release date by daysBetween
+        val today = Date()
+        assertEquals(40, today.daysBetween(today.plusXDays(40)))
     }
 }

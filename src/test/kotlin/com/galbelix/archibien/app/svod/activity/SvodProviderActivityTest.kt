@@ -2,6 +2,7 @@
 // provider's page, its lists filled from the stand-in.
 package com.galbelix.archibien.app.svod.activity
 
+import com.galbelix.archibien.app.home.activity.HomeActivity
 import android.view.View
 import android.widget.Button
 import androidx.recyclerview.widget.RecyclerView
@@ -37,5 +38,12 @@ class SvodProviderActivityTest {
         val banner = activity.binding.banner.banner
         assertTrue(banner.config?.dfp != null)
         assertEquals(View.GONE, banner.findViewById<View>(com.gardenor.core.ads.google.R.id.easy_dfp_banner).visibility)
+    }
+
+    @Test
+    fun aStreamingLinkWithAnUnknownProviderOpensHomeOnly() {
+        val activity = AppLauncher.launch("galbelix://open/list/streaming?filter=NOT_A_PROVIDER")
+        assertTrue(activity.javaClass.name, activity is HomeActivity)
+        assertTrue(AppLauncher.started.none { it is SvodProviderActivity })
     }
 }
