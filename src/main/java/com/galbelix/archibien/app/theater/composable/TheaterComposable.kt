@@ -69,8 +69,8 @@ fun TheaterBannerTechno(
     actionClick: Action,
     modifier: Modifier = Modifier
 ) {
-    val technoLogo by remember { state.technoLogo }
-    val isDolby by remember { state.isDolby }
+    val technoLogo by remember(state) { state.technoLogo }
+    val isDolby by remember(state) { state.isDolby }
     // Premium users get no banner and no space for it, because the padding modifier is never
     // applied.
     if (! PremiumManager.isPremium()) {
@@ -220,29 +220,29 @@ fun TheaterItem(
     isShowtimeNearbyTab: Boolean = false,
     pageLoadState : MutableState<LoadState>
 ) {
-    val name by remember { state.name }
-    val address by remember { state.address }
-    val picture by remember { state.picture }
-    val hasBooking by remember { state.hasBooking }
-    val distance by remember { state.distance }
-    val isFavorite by remember { state.isFavorite }
-    val isClickableState by remember { state.isClickableState }
-    val isAccessibilityPlatform by remember { state.isAccessibilityPlatform }
-    val isImax by remember { state.isImax }
-    val isDolby by remember { state.isDolby }
+    val name by remember(state) { state.name }
+    val address by remember(state) { state.address }
+    val picture by remember(state) { state.picture }
+    val hasBooking by remember(state) { state.hasBooking }
+    val distance by remember(state) { state.distance }
+    val isFavorite by remember(state) { state.isFavorite }
+    val isClickableState by remember(state) { state.isClickableState }
+    val isAccessibilityPlatform by remember(state) { state.isAccessibilityPlatform }
+    val isImax by remember(state) { state.isImax }
+    val isDolby by remember(state) { state.isDolby }
     // Null flags count as false. Either brand turns on the techno banner and its shimmer
     // placeholder.
     val isImaxOrDolby = isImax == true || isDolby == true
-    val favoriteButtonAction by remember { state.favoriteButtonAction }
-    val theaterTechnoClickAction by remember { state.technoClickAction }
-    val mapClickAction by remember { state.mapClickAction }
-    val accessibilityPlatformClick by remember { state.accessibilityPlatformClick }
-    val theaterClick by remember { state.theaterClick }
+    val favoriteButtonAction by remember(state) { state.favoriteButtonAction }
+    val theaterTechnoClickAction by remember(state) { state.technoClickAction }
+    val mapClickAction by remember(state) { state.mapClickAction }
+    val accessibilityPlatformClick by remember(state) { state.accessibilityPlatformClick }
+    val theaterClick by remember(state) { state.theaterClick }
 
     // Login state is read from a shared manager, so a login or logout recomposes every item.
     val isLoggedIn by remember { MACLoginManager.loggedInState }
     val loadState by remember { pageLoadState }
-    val theater by remember { state.theaterData }
+    val theater by remember(state) { state.theaterData }
     var showContent by remember { mutableStateOf(false) }
 
     // Content appears only once the load state is DATA_AVAILABLE and theater data is present. A
