@@ -34,5 +34,12 @@ class NearbyTheatersActivityTest {
         val shown = texts(activity)
         assertTrue(shown.toString(), "Le Grand Écran" in shown && "20 rue Centrale, 69002 Lyon" in shown)
         assertFalse("Cinéma du Port" in shown)
+
+        // a second search's rows show the theaters it found, not the first search's
+        typeAndSubmit(activity, "Port")
+        AppLauncher.settle(activity)
+        val again = texts(activity)
+        assertTrue(again.toString(), "Cinéma du Port" in again && "1 quai du Port, 75001 Paris" in again)
+        assertFalse("Le Grand Écran" in again)
     }
 }
