@@ -54,20 +54,17 @@ class MACAddToCollectionViewCompositor(binding: PageAddToCollectionBinding) :
         override fun onError(e: Throwable) {
             super.onError(e)
             FirebaseCrashlytics.getInstance().recordException(IllegalArgumentException("macMutationCollection: ${e.message}\""))
-            mutationCounter--
-            if (mutationCounter > 0) {
-                return
-            }
-            binding.loader.visibility = View.GONE
-            ShouldRefreshRequestManager.setCollectionInvalidated(true)
-            ShouldRefreshRequestManager.setSearchCollectionListInvalidated(true)
-            activity.finish()
+            onResponse()
         }
 
         override fun onSuccess(response: ResponseUserSocialActionContainer) {
-            // Every mutation shares this observer, so only the last success reaches the steps
-            // below. Example: three changed collections set the counter to 3, and the third
-            // success brings it to 0 and finishes. An error decrements it too.
+            onResponse()
+        }
+
+        private fun onResponse() {
+            // Every mutation shares this observer, so only the last response (success or error)
+            // reaches the steps below. Example: three changed collections set the counter to 3,
+            // and the third response brings it to 0 and finishes.
             mutationCounter--
             if (mutationCounter > 0) {
                 return
