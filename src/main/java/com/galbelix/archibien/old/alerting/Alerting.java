@@ -366,7 +366,7 @@ public class Alerting implements Serializable, Parcelable {
      * Info() leaves every field null. Set modelType before the Alerting is parceled or passed to
      * listeners.
      */
-    public static class Info {
+    public static class Info implements Serializable {
         public MetaModel.MODEL_TYPE modelType;
         public String code;
         public String label;
