@@ -3,6 +3,7 @@ package com.galbelix.data.graphql.apollo
 import com.galbelix.data.common.extension.normalize
 import com.galbelix.data.graphql.requests.BaseGraphQLRequest
 import com.apollographql.apollo.api.Operation
+import java.security.MessageDigest
 
 abstract class ApolloQueryWrapper<Data : Operation.Data, Variables : Operation.Variables, Request: Operation<Data, Data, Variables>>(
         private val builder: ApolloQueryBuilder<Data, Variables, Request>) : BaseGraphQLRequest {
@@ -46,7 +47,10 @@ abstract class ApolloQueryWrapper<Data : Operation.Data, Variables : Operation.V
         var cacheKey = sortedQueryVariables.joinToString("_", prefix = "${finalQuery.name().name()}_", transform = { "${it.first}_${it.second}" })
 
         cacheKey = cacheKey.normalize()
-        return cacheKey.take(CACHE_KEY_MAX_LENGTH)
+        if (cacheKey.length <= CACHE_KEY_MAX_LENGTH) return cacheKey
+        val digest = MessageDigest.getInstance("SHA-256").digest(cacheKey.toByteArray(Charsets.UTF_8))
+                .joinToString("") { "%02x".format(it) }
+        return cacheKey.take(CACHE_KEY_MAX_LENGTH - digest.length) + digest
     }
 
     override fun hashCode(): Int {
@@ -57,7 +61,7 @@ abstract class ApolloQueryWrapper<Data : Operation.Data, Variables : Operation.V
 
     companion object {
         /**
-         * Keys longer than this are cut to their first 255 characters.
+         * Keys longer than this are cut to 255 characters, ending with a digest of the whole key.
          */
         const val CACHE_KEY_MAX_LENGTH = 255
     }
