@@ -58,9 +58,9 @@ class EasyDfpNativeAdAdapter(context: Context) :
 		val id = UUID.randomUUID()
 		listeners[id] = listener
 		clickListener?.let {
-			// HashBiMap rejects a value already bound to another key, so each pending load needs
-			// its own click listener instance.
-			clickListenersById[id] = it
+			// A click listener instance stays bound to one id only; reusing it for a new load moves
+			// its binding to that load.
+			clickListenersById.forcePut(id, it)
 		}
 		val adLoader = createAdLoader(adArgs, id, clickListener, listener)
 		// Request completion through EasyAdRequestAdapter runs only when banners are requested and
@@ -104,6 +104,7 @@ class EasyDfpNativeAdAdapter(context: Context) :
 					// The listener is dropped after its first outcome (native, banner or failure),
 					// so it gets at most one result per load.
 					listeners.remove(id)
+					clickListenersById.remove(id)
 				}
 			})
 			withNativeAdOptions(adArgs.nativeAdOptions)
