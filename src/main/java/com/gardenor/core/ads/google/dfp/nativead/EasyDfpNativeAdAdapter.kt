@@ -49,7 +49,7 @@ class EasyDfpNativeAdAdapter(
     private val clickListenersByAd = HashMultimap.create<NativeAd, EasyNativeAdClickListener>()
     /**
      * A bimap, so one click listener can be registered for only one pending load at a time;
-     * HashBiMap.put throws if the same listener is already bound to another id.
+     * a reused listener is moved to the newest load's id with forcePut.
      */
     private val clickListenersById = HashBiMap.create<UUID, EasyNativeAdClickListener>()
 
@@ -84,7 +84,7 @@ class EasyDfpNativeAdAdapter(
         val id = UUID.randomUUID()
         listeners[id] = listener
         if (clickListener != null) {
-            clickListenersById[id] = clickListener
+            clickListenersById.forcePut(id, clickListener)
         }
         AdLoader.Builder(context, adArgs.adUnitId).apply {
             forNativeAd {
