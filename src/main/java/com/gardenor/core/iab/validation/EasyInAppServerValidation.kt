@@ -60,20 +60,23 @@ object EasyInAppServerValidation {
         }
     }
 
-    suspend fun checkIn(body: CheckInBody): CheckInResponse =
+    suspend fun checkIn(body: CheckInBody): CheckInResponse = withContext(Dispatchers.IO) {
         post("checkin", gson.toJson(body)).use { parseCheckInResponse(it) }
+    }
 
     /** Sends one receipt within the check-in's session. */
-    suspend fun callValidation(data: String, signature: String, checkIn: CheckInResponse): InAppValidateResponse =
+    suspend fun callValidation(data: String, signature: String, checkIn: CheckInResponse): InAppValidateResponse = withContext(Dispatchers.IO) {
         post("validate?session=${checkIn.sessionId.orEmpty()}", singleReceiptJson(data, signature)).use {
             parseValidationResponse(it)
         }
+    }
 
     /** Sends the receipts (data to signature) within the check-in's session. */
-    suspend fun callValidationMultiple(datasAndSignatures: Map<String, String>, checkIn: CheckInResponse): InAppValidateResponse =
+    suspend fun callValidationMultiple(datasAndSignatures: Map<String, String>, checkIn: CheckInResponse): InAppValidateResponse = withContext(Dispatchers.IO) {
         post("validate/multiple?session=${checkIn.sessionId.orEmpty()}", multipleReceiptJson(datasAndSignatures)).use {
             parseMultipleValidationResponse(it)
         }
+    }
 
     private suspend fun post(path: String, json: String): Response = withContext(Dispatchers.IO) {
         val url = serverUrl ?: throw IOException("No validation server set")
