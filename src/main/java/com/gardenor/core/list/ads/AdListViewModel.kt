@@ -19,6 +19,7 @@ import com.gardenor.core.list.base.emptyContainer
 import com.gardenor.core.list.common.ListViewModel
 import java.util.UUID
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -62,6 +63,9 @@ abstract class AdListViewModel<T> : ListViewModel<T>() {
     open val bannerArgs: Array<EasyBannerArgs> = emptyArray()
 
     private val natives = MutableStateFlow(SparseArray<NativeStatus>())
+
+    /** The running requests of the native slots. */
+    private val nativeJobs = mutableListOf<Job>()
 
     internal val _registerNativeBannerEvent = MutableSharedFlow<Pair<UUID, View>>(extraBufferCapacity = 16)
     val registerNativeBannerEvent: Flow<Pair<UUID, View>> = _registerNativeBannerEvent.asSharedFlow()
@@ -122,7 +126,7 @@ abstract class AdListViewModel<T> : ListViewModel<T>() {
             (nativePattern?.let { pattern -> range.filter { it >= pattern.offset && (it - pattern.offset) % pattern.frequency == 0 } } ?: emptyList())
         positions.filter { natives.value[it] == null }.forEach { position ->
             setNative(position, NativeStatus.Loading)
-            viewModelScope.launch { nativeEvents(args).collect(LoadNativeCollector(this@AdListViewModel, position)) }
+            nativeJobs += viewModelScope.launch { nativeEvents(args).collect(LoadNativeCollector(this@AdListViewModel, position)) }
         }
     }
 
@@ -171,6 +175,8 @@ abstract class AdListViewModel<T> : ListViewModel<T>() {
     }
 
     private fun releaseNatives() {
+        nativeJobs.forEach { it.cancel() }
+        nativeJobs.clear()
         natives.value.forEach { _, status ->
             val content = (status as? NativeStatus.Loaded)?.content
             if (content is BannerReference) _unregisterNativeBannerEvent.tryEmit(content.id)
