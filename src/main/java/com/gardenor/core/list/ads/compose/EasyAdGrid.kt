@@ -151,7 +151,7 @@ fun <T, LVM : AdListViewModel<T>> EasyAdHorizontalGrid(
     reloadOnResume: Boolean = true,
     rows: GridCells,
     gridState: LazyGridState = rememberLazyGridState(),
-    key: ((index: Int, content: Container<*>, nativeTypes: IntArray, excludedTypes: IntArray) -> Any)? = { index, _, _, _ -> index },
+    key: ((index: Int, content: Container<*>, classicTypes: IntArray, nativeTypes: IntArray) -> Any)? = { index, _, _, _ -> index },
     contentPadding: PaddingValues = PaddingValues(0.dp),
     reverseLayout: Boolean = false,
     horizontalArrangement: Arrangement.Horizontal = if (reverseLayout) Arrangement.End else Arrangement.Start,
@@ -211,8 +211,8 @@ fun <T, LVM : AdListViewModel<T>> EasyAdHorizontalGrid(
                 modifier = modifier,
                 state = gridState,
                 key = key?.let { adKey ->
-                    { index: Int, container: Container<*>, _: IntArray ->
-                        adKey(index, container, nativeTypes, nativeTypes)
+                    { index: Int, container: Container<*>, classicTypes: IntArray ->
+                        adKey(index, container, classicTypes, nativeTypes)
                     }
                 } ?: { _, container, _ -> container.uniqueId },
                 contentPadding = contentPadding,
@@ -248,7 +248,7 @@ fun <T, LVM : AdListViewModel<T>> EasyAdVerticalGrid(
     reloadOnResume: Boolean = true,
     columns: GridCells,
     gridState: LazyGridState = rememberLazyGridState(),
-    key: ((index: Int, content: Container<*>, nativeTypes: IntArray, excludedTypes: IntArray) -> Any)? = { index, _, _, _ -> index },
+    key: ((index: Int, content: Container<*>, classicTypes: IntArray, nativeTypes: IntArray) -> Any)? = { index, _, _, _ -> index },
     canRefresh: Boolean = false,
     isRefreshEnabled: Boolean = true,
     pullRefreshState: PullRefreshState? = if (canRefresh) rememberPullRefreshState(model) else null,
@@ -313,8 +313,8 @@ fun <T, LVM : AdListViewModel<T>> EasyAdVerticalGrid(
                 modifier = modifier,
                 state = gridState,
                 key = key?.let { adKey ->
-                    { index: Int, container: Container<*>, _: IntArray ->
-                        adKey(index, container, nativeTypes, nativeTypes)
+                    { index: Int, container: Container<*>, classicTypes: IntArray ->
+                        adKey(index, container, classicTypes, nativeTypes)
                     }
                 } ?: { _, container, _ -> container.uniqueId },
                 canRefresh = canRefresh,
