@@ -48,7 +48,7 @@ class EasyNativeBannerState(private val isVertical: Boolean) {
     fun getNativeBanner(id: UUID): EasyNativeBannerWrapper? {
         // derivedStateOf recomposes the caller only when this id's entry changes, not on any map
         // change.
-        val banner by remember {
+        val banner by remember(id) {
             derivedStateOf {
                 banners[id]
             }
