@@ -139,7 +139,11 @@ abstract class ListContainerView<T : Any, LVM : AbstractListViewModel<T>> : Fram
                 DataBindingUtil
                     .inflate<ViewDataBinding>(inflater, layoutId, this, true)
                     ?.also {
-                        it.lifecycleOwner = lifecycleOwner
+                        it.lifecycleOwner = try {
+                            lifecycleOwner
+                        } catch (exception: Exception) {
+                            null
+                        }
                         databinding = it
                     }
             } catch (exception: Exception) {
