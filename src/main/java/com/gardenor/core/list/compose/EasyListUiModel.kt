@@ -13,7 +13,7 @@ import com.gardenor.core.list.common.ListViewModel
 open class EasyListUiModel<T, LVM: ListViewModel<T>>(
     viewModel: LVM
 ) : BaseEasyListUiModel<T, LVM>(viewModel) {
-    val footerTypes: IntArray get() = viewModel.headerTypes
+    val footerTypes: IntArray get() = viewModel.footerTypes
     val headerTypes: IntArray get() = viewModel.headerTypes
 
     init {
