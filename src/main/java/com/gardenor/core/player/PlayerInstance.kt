@@ -12,6 +12,8 @@ import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import android.widget.FrameLayout
 import android.widget.ImageButton
 import com.gardenor.core.playerwrapper.R
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import com.gardenor.core.ads.google.dfp.models.EasyDfpArgs
 import com.gardenor.core.player.model.Error
@@ -137,6 +139,9 @@ abstract class PlayerInstance {
             playerBar?.bind(vm, lifecycleOwner)
         }
         this.lifecycleOwner = lifecycleOwner
+        lifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) handler.removeCallbacksAndMessages(null)
+        })
         listener?.onPlayerReady()
     }
 
