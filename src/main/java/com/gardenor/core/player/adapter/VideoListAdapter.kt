@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 import com.gardenor.core.player.model.Video
 import com.gardenor.core.player.vm.VideoCellVM
 import com.gardenor.core.playerwrapper.databinding.VideoListItemBinding
@@ -61,7 +62,7 @@ internal class VideoListAdapter : ListAdapter<Video, VideoListViewHolder> {
             items.add(index, item)
         }
 
-        this.submitList(items)
+        this.submitList(items.toList())
     }
 
 
@@ -70,7 +71,7 @@ internal class VideoListAdapter : ListAdapter<Video, VideoListViewHolder> {
      */
     fun add(items: List<Video>) {
         this.items.addAll(items)
-        this.submitList(items)
+        this.submitList(this.items.toList())
     }
 
     /**
@@ -87,7 +88,7 @@ internal class VideoListAdapter : ListAdapter<Video, VideoListViewHolder> {
             items.sortWith(compareByDescending<Video> { it.date })
         }
         // The callback runs only after the new list has been committed to the adapter.
-        this.submitList(items) {
+        this.submitList(items.toList()) {
             itemAddedCallback()
         }
         return true
@@ -105,7 +106,7 @@ internal class VideoListAdapter : ListAdapter<Video, VideoListViewHolder> {
         if (this.items.size > 1) {
             this.items.sortWith(compareByDescending<Video> { it.date })
         }
-        this.submitList(items)
+        this.submitList(this.items.toList())
     }
 
 
@@ -113,7 +114,7 @@ internal class VideoListAdapter : ListAdapter<Video, VideoListViewHolder> {
         items.clear()
         // Cell VMs are dropped too, so rows bound after this get new VMs.
         itemsVMs.clear()
-        this.submitList(items)
+        this.submitList(items.toList())
     }
 
 
@@ -156,13 +157,13 @@ internal class VideoListAdapter : ListAdapter<Video, VideoListViewHolder> {
 
     override fun onBindViewHolder(holder: VideoListViewHolder, position: Int) {
 
-        // Cell VMs are created lazily on the first bind of a row and reused on later binds.
+        // Cell VMs are created on the first bind of a row (along with any missing VMs for rows above it)
+        // and reused on later binds.
         val itemVM = itemsVMs.getOrNull(position) ?: VideoCellVM(application).also {
-            if (position < itemsVMs.size) {
-                itemsVMs.add(position, it)
-            } else {
-                itemsVMs.add(it)
+            while (itemsVMs.size < position) {
+                itemsVMs.add(VideoCellVM(application))
             }
+            itemsVMs.add(it)
         }
 
         holder.bind(getItem(position), itemVM)
@@ -174,10 +175,13 @@ internal class VideoListAdapter : ListAdapter<Video, VideoListViewHolder> {
             }
         }
 
-        // The click uses the position captured at bind time.
+        // The click uses the holder's current adapter position.
         holder.binding.root.setOnClickListener {
-            changeVideoSelection(position)
-            listener?.onVideoClick(getItem(position))
+            val currentPosition = holder.adapterPosition
+            if (currentPosition != RecyclerView.NO_POSITION) {
+                changeVideoSelection(currentPosition)
+                listener?.onVideoClick(getItem(currentPosition))
+            }
         }
     }
 
