@@ -29,6 +29,7 @@ class ExoPlayerFragment : PlayerFragment() {
         }
 
         override fun load(source: String) {
+            mediaPlayer = null
             videoView?.setVideoURI(Uri.parse(source))
         }
 
