@@ -18,6 +18,7 @@ class EasyApplicationStateManager private constructor(application: Application) 
     private var lastActivityReference: WeakReference<Activity>? = null
     private var startedActivities = 0
     private var createdActivities = 0
+    private var changingConfigurations = false
 
     /** When the app last went to the background; 0 if it never did. */
     var lastBackgroundTimestamp = 0L
@@ -34,10 +35,11 @@ class EasyApplicationStateManager private constructor(application: Application) 
             }
 
             override fun onActivityStarted(activity: Activity) {
-                if (startedActivities++ == 0) {
+                if (startedActivities++ == 0 && !changingConfigurations) {
                     val diff = if (lastBackgroundTimestamp == 0L) 0L else System.currentTimeMillis() - lastBackgroundTimestamp
                     listeners.toList().forEach { it.onBecameForeground(activity, diff) }
                 }
+                changingConfigurations = false
             }
 
             override fun onActivityResumed(activity: Activity) {
@@ -50,6 +52,7 @@ class EasyApplicationStateManager private constructor(application: Application) 
                     lastBackgroundTimestamp = System.currentTimeMillis()
                     listeners.toList().forEach { it.onBecameBackground() }
                 }
+                changingConfigurations = startedActivities == 0 && activity.isChangingConfigurations
             }
 
             override fun onActivityDestroyed(activity: Activity) {
