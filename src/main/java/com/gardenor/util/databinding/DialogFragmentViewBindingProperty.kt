@@ -13,10 +13,11 @@ import kotlin.PublishedApi
         @IdRes private val rootViewId: Int = 0
 ) : ReflectionViewBindingProperty<DF, T>(bindingClass) {
     /**
-     * The view lifecycle is used, so the binding is dropped with the view even if the fragment
-     * survives.
+     * The view lifecycle is used when the fragment has a view, so the binding is dropped with the
+     * view even if the fragment survives; otherwise the fragment's own lifecycle is used.
      */
-    override fun getLifecycleOwner(thisRef: DF) = thisRef.viewLifecycleOwner
+    override fun getLifecycleOwner(thisRef: DF) =
+        if (thisRef.view != null) thisRef.viewLifecycleOwner else thisRef
 
     // A root view id of 0 means the whole decor view is bound
     override fun getView(thisRef: DF): View = thisRef.requireDialog().requireWindow().decorView.let {
