@@ -86,6 +86,8 @@ public class AdServerClient implements AdDataCallback,
 
     private boolean cancelled;
 
+    private NetworkCall cancelledCall;
+
     /**
      * installSource, userApp and triggerType go into static settings shared by every instance, so
      * the last client built sets them. Listener callbacks are posted to the main looper. timeout
@@ -187,13 +189,16 @@ public class AdServerClient implements AdDataCallback,
 
         // networkClient is cleared, so the next request builds a new client.
         if (this.networkCall != null) {
+            final NetworkCall callToCancel = this.networkCall;
+            final NetworkClient clientToCancel = this.networkClient;
+            cancelledCall = callToCancel;
+            networkClient = null;
             // the request is cancelled off the calling thread
             Thread thread = new Thread(new Runnable() {
                 @Override
                 public void run() {
                     try {
-                        networkCall.cancel(networkClient);
-                        networkClient = null;
+                        callToCancel.cancel(clientToCancel);
                     } catch (Exception e)
                     {
                         ConsoleLog.e(logTag, "Error while cancelling request", e);
@@ -220,9 +225,11 @@ public class AdServerClient implements AdDataCallback,
 
         this.responseListener = responseListener;
 
-        // Created only when no timer exists, so a getAd re-entered after parameters arrive keeps
+        // Created for each new request; a getAd re-entered after parameters arrive keeps
         // the original deadline.
-        if ( timeoutTimer == null ) {
+        if ( timeoutTimer == null || !waitingForParams ) {
+            if ( timeoutTimer != null )
+                timeoutTimer.cancel();
             timeoutTimer = new TimeoutCountdownTimer(timeoutMs) {
                 @Override
                 public void onTimeout() {
@@ -436,12 +443,16 @@ public class AdServerClient implements AdDataCallback,
     @Override
     public void onFailure(final NetworkCall call, final Exception e) {
         // A cancelled call still reports a failure, which is suppressed here.
-        if (this.cancelled) {
+        if (this.cancelled || (call != null && call == cancelledCall)) {
             ConsoleLog.i(logTag, "Request cancelled");
             return;
         }
 
         ConsoleLog.e(logTag, "Ad server fail to respond", e);
+
+        if ( timeoutTimer != null ) {
+            timeoutTimer.cancel();
+        }
 
         handler.post(new Runnable() {
             @Override
