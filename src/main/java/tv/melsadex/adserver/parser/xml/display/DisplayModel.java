@@ -55,7 +55,7 @@ public class DisplayModel extends XmlModel {
      * 300 and height 250.
      */
     private static final Pattern attributePattern =
-            Pattern.compile("(<img\\b|(?!^)\\G)[^>]*?\\b(src|width|height)=([\"']?)([^\"]*)\\3");
+            Pattern.compile("(<img\\b|(?!^)\\G)[^>]*?\\b(src|width|height)=([\"']?)((?<=[\"'])(?:(?!\\3).)*|(?<![\"'])[^\\s>]*)\\3", Pattern.DOTALL);
 
 
     /**
