@@ -537,6 +537,20 @@ public final class ApolloCodegen {
         for (SelectionSet inlineSet : entry.getValue()) {
           collect(inlineSet, entry.getKey(), variantFields, variantSpreads, nested);
         }
+        while (!nested.isEmpty()) {
+          Map<String, List<SelectionSet>> inner = new LinkedHashMap<>(nested);
+          nested.clear();
+          for (Map.Entry<String, List<SelectionSet>> innerEntry : inner.entrySet()) {
+            if (!cg.possibleTypes(innerEntry.getKey()).containsAll(cg.possibleTypes(entry.getKey()))) {
+              errors.add("inline fragment on " + innerEntry.getKey() + " inside one on " + entry.getKey()
+                  + " is not supported");
+              continue;
+            }
+            for (SelectionSet innerSet : innerEntry.getValue()) {
+              collect(innerSet, entry.getKey(), variantFields, variantSpreads, nested);
+            }
+          }
+        }
         Model variant = new Model();
         variant.name = uniqueName("As" + entry.getKey());
         variant.schemaType = entry.getKey();
