@@ -4,13 +4,14 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Channel identified by its code. Name, country, the original flag and seasons are extra data.
  */
-public class BroadcastChannel implements Parcelable {
+public class BroadcastChannel implements Parcelable, Serializable {
 
     public String mCode;
     public String mName;
