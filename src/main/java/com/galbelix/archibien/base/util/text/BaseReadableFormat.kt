@@ -52,7 +52,7 @@ open class BaseReadableFormat {
     val dayMonthDateFormat: SimpleDateFormat by lazy { SimpleDateFormat("dd/MM", Locale.getDefault()) }
     val dayMonthYearSlashDateFormat: SimpleDateFormat by lazy { SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()) }
     val dayMonthYearDotted: SimpleDateFormat by lazy { SimpleDateFormat("dd.MM.yyyy", Locale.getDefault()) }
-    val yearMonthDayHyphenDateFormat: SimpleDateFormat by lazy { SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()) }
+    val yearMonthDayHyphenDateFormat: SimpleDateFormat by lazy { SimpleDateFormat("yyyy-MM-dd", Locale.US) }
     val fullDateFormat: SimpleDateFormat by lazy { SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.getDefault()) }
     val datePickerFormat = SimpleDateFormat(
         "EEE\nd MMM",
