@@ -38,8 +38,8 @@ open class EasyMediationNativeAdAdapter(context: Context) :
 
     private val clickListenersByAd: HashMultimap<Any, EasyNativeAdClickListener> = HashMultimap.create()
     /**
-     * As a BiMap, the same click listener cannot be bound to two ids at once; Guava rejects a
-     * duplicate value.
+     * As a BiMap, the same click listener is bound to one id at a time; a reused listener is moved
+     * to the newest load's id with forcePut.
      */
     private val clickListenersById: HashBiMap<UUID, EasyNativeAdClickListener> = HashBiMap.create()
 
@@ -71,7 +71,7 @@ open class EasyMediationNativeAdAdapter(context: Context) :
         // Each call gets its own id, so overlapping loads keep separate listeners.
         val id = UUID.randomUUID()
         listeners[id] = listener
-        clickListener?.let { clickListenersById[id] = it }
+        clickListener?.let { clickListenersById.forcePut(id, it) }
         // For args [A, B, C]: if nothing handles A, [B, C] is tried. If B's adapter reports no ad,
         // C is tried. After C, the caller gets onNoNativeToLoad.
         loadNativeAd(adArgs.nativeArgs().asSequence(), id)
