@@ -60,27 +60,25 @@ object EasyInAppServerValidation {
         }
     }
 
-    suspend fun checkIn(body: CheckInBody): CheckInResponse = withContext(Dispatchers.IO) {
-        post("checkin", gson.toJson(body)).use { parseCheckInResponse(it) }
-    }
+    suspend fun checkIn(body: CheckInBody): CheckInResponse =
+        post("checkin", gson.toJson(body)) { parseCheckInResponse(it) }
 
     /** Sends one receipt within the check-in's session. */
-    suspend fun callValidation(data: String, signature: String, checkIn: CheckInResponse): InAppValidateResponse = withContext(Dispatchers.IO) {
-        post("validate?session=${checkIn.sessionId.orEmpty()}", singleReceiptJson(data, signature)).use {
+    suspend fun callValidation(data: String, signature: String, checkIn: CheckInResponse): InAppValidateResponse =
+        post("validate?session=${checkIn.sessionId.orEmpty()}", singleReceiptJson(data, signature)) {
             parseValidationResponse(it)
         }
-    }
 
     /** Sends the receipts (data to signature) within the check-in's session. */
-    suspend fun callValidationMultiple(datasAndSignatures: Map<String, String>, checkIn: CheckInResponse): InAppValidateResponse = withContext(Dispatchers.IO) {
-        post("validate/multiple?session=${checkIn.sessionId.orEmpty()}", multipleReceiptJson(datasAndSignatures)).use {
+    suspend fun callValidationMultiple(datasAndSignatures: Map<String, String>, checkIn: CheckInResponse): InAppValidateResponse =
+        post("validate/multiple?session=${checkIn.sessionId.orEmpty()}", multipleReceiptJson(datasAndSignatures)) {
             parseMultipleValidationResponse(it)
         }
-    }
 
-    private suspend fun post(path: String, json: String): Response = withContext(Dispatchers.IO) {
+    /** Posts [json] and reads the response with [parse], both off the caller's thread. */
+    private suspend fun <T> post(path: String, json: String, parse: suspend (Response) -> T): T = withContext(Dispatchers.IO) {
         val url = serverUrl ?: throw IOException("No validation server set")
-        client.newCall(Request.Builder().url("${url.trimEnd('/')}/$path").post(json.toRequestBody(jsonType)).build()).execute()
+        client.newCall(Request.Builder().url("${url.trimEnd('/')}/$path").post(json.toRequestBody(jsonType)).build()).execute().use { parse(it) }
     }
 
     private suspend fun multipleReceiptJson(datasAndSignatures: Map<String, String>): String {
