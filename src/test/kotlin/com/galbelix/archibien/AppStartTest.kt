@@ -1,4 +1,4 @@
-// Job test of issue 9: the app, launched as a user launches it (launcher intent, real manifest and Application,
+// Job test: the app, launched as a user launches it (launcher intent, real manifest and Application,
 // the backend stand-in on this machine), goes through the splash and lands on the home screen's cinema tab, which
 // shows the stand-in's movies.
 package com.galbelix.archibien

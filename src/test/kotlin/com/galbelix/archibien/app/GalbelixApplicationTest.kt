@@ -1,4 +1,4 @@
-// Job test of issue 16, job 4 (background parts): a start of the app creates its notification channels, records its
+// Job test (background parts): a start of the app creates its notification channels, records its
 // start time through StartTimeContentProvider, reports the cold start's time once home is reached (the start-time
 // callbacks) and runs the manifest's androidx.startup initializers.
 package com.galbelix.archibien.app

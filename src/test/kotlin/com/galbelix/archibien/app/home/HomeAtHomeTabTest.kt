@@ -1,4 +1,4 @@
-// Job test of issue 10, job 3 (home tabs): from the launcher, the at-home tab shows the streaming movies of the backend
+// Job test (home tabs): from the launcher, the at-home tab shows the streaming movies of the backend
 // stand-in (a class of its own: a launch after others in the same process found the tab still loading).
 package com.galbelix.archibien.app.home
 

@@ -1,4 +1,4 @@
-// Job tests of issue 10, job 3 (home tabs): from the launcher, every tab of the bottom navigation shows its icon and its
+// Job tests (home tabs): from the launcher, every tab of the bottom navigation shows its icon and its
 // word, and the news and profile tabs show their content from the backend stand-in (the at-home tab: HomeAtHomeTabTest).
 package com.galbelix.archibien.app.home
 

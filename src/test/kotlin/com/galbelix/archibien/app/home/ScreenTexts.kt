@@ -1,4 +1,4 @@
-// Test helper of issues 9 and 10: the texts a screen shows, from its views and its Compose semantics.
+// Test helper: the texts a screen shows, from its views and its Compose semantics.
 package com.galbelix.archibien.app.home
 
 import android.app.Activity

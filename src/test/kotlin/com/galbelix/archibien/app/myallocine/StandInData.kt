@@ -1,4 +1,4 @@
-// For the account tests (issue 15): the rows the runner's backend stand-in holds now. StandInRunner.server named in
+// For the account tests: the rows the runner's backend stand-in holds now. StandInRunner.server named in
 // a test is the sandbox's own copy of the runner class, which starts a second stand-in; the app talks to the one the
 // runner started, outside the sandbox, which this reaches through the runner's class loader.
 package com.galbelix.archibien.app.myallocine

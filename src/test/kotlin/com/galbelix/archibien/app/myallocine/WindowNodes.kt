@@ -1,4 +1,4 @@
-// Test helper (issue 15): reads and taps the Compose content of a window other than the activity's (a bottom sheet, an
+// Test helper: reads and taps the Compose content of a window other than the activity's (a bottom sheet, an
 // alert dialog), as ComposeTree does for the activity's own window.
 package com.galbelix.archibien.app.myallocine
 

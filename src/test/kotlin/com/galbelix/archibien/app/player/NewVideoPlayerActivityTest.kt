@@ -1,4 +1,4 @@
-// Job test of issue 14, job 2 (videos): the player, opened by openMe with a video's number as the app opens it, loads
+// Job test (videos): the player, opened by openMe with a video's number as the app opens it, loads
 // that video and the suggested videos after it; its quality button, for a user without premium, opens the premium offer.
 package com.galbelix.archibien.app.player
 

@@ -1,4 +1,4 @@
-// Job test of issue 16, job 4 (background parts): the download receiver, as Android delivers the download manager's
+// Job test (background parts): the download receiver, as Android delivers the download manager's
 // "download complete" broadcast to it, marks the video downloaded in the app's database and notifies the user.
 package com.galbelix.archibien.app.premium
 

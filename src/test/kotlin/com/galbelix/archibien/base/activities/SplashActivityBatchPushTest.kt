@@ -1,4 +1,4 @@
-// Job test of issue 16, job 4 (background parts): a Batch push opens the app through the splash as Batch's deeplink
+// Job test (background parts): a Batch push opens the app through the splash as Batch's deeplink
 // interceptor builds it, and the splash opens the push's deep link.
 package com.galbelix.archibien.base.activities
 

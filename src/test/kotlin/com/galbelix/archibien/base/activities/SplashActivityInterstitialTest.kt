@@ -1,4 +1,4 @@
-// Test of issue 10, job 1 (splash routing): the splash asks for its interstitial for an unpaid user's launch, and a
+// Test (splash routing): the splash asks for its interstitial for an unpaid user's launch, and a
 // link of the puballocine scheme handed to the splash skips it and still reaches its screen.
 package com.galbelix.archibien.base.activities
 

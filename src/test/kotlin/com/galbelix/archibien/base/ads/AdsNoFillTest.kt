@@ -1,4 +1,4 @@
-// Job test of issue 7 (the SDK stand-ins): a screen with a banner and native ad slots (the series page, through
+// Job test (the SDK stand-ins): a screen with a banner and native ad slots (the series page, through
 // AdsManager) runs with the ads stand-in, which answers no fill, and shows the screen without an ad.
 package com.galbelix.archibien.base.ads
 

@@ -1,4 +1,4 @@
-// Job test of issue 10, job 2 (deep links): galbelix://open/... links and the brand site's pages, launched as Android delivers them, go through
+// Job test (deep links): galbelix://open/... links and the brand site's pages, launched as Android delivers them, go through
 // the app's router (HandleIncomingLinks, HandlePageLinkActivity, DeeplinkManager) to the screen they name.
 package com.galbelix.archibien.base.deeplink
 

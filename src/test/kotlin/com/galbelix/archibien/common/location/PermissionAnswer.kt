@@ -1,4 +1,4 @@
-// Test helper (issue 12): answers an app's permission request as the system dialog (another app) would.
+// Test helper: answers an app's permission request as the system dialog (another app) would.
 package com.galbelix.archibien.common.location
 
 import android.app.Activity

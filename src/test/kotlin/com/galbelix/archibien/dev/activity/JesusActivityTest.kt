@@ -1,4 +1,4 @@
-// Job test of issue 16, job 3 (debug screens): JesusActivity sets its dev profile and opens the theater it names.
+// Job test (debug screens): JesusActivity sets its dev profile and opens the theater it names.
 package com.galbelix.archibien.dev.activity
 
 import android.content.Intent

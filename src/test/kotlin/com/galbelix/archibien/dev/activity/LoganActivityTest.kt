@@ -1,4 +1,4 @@
-// Job test of issue 16, job 3 (debug screens): LoganActivity sets its dev profile and shows its ad preview (a native
+// Job test (debug screens): LoganActivity sets its dev profile and shows its ad preview (a native
 // ad slot) in the player template.
 package com.galbelix.archibien.dev.activity
 

@@ -1,4 +1,4 @@
-// Job test of issue 16, job 3 (debug screens): MenuDebugActivity sets its menu as content and finishes at once, as
+// Job test (debug screens): MenuDebugActivity sets its menu as content and finishes at once, as
 // its code does; premium stays unpaid.
 package com.galbelix.archibien.dev.activity
 

@@ -1,4 +1,4 @@
-// Job test of issue 16, job 3 (debug screens): ThomasActivity sets its dev profile and shows its sandbox page.
+// Job test (debug screens): ThomasActivity sets its dev profile and shows its sandbox page.
 package com.galbelix.archibien.dev.activity
 
 import com.galbelix.archibien.AppLauncher

@@ -1,4 +1,4 @@
-// Job test of issue 16, job 4 (background parts, local alerting): following a coming movie from its page's footer
+// Job test (background parts, local alerting): following a coming movie from its page's footer
 // stores the alert in the app's database.
 package com.galbelix.archibien.old.alerting
 

@@ -1,4 +1,4 @@
-// Job test of issue 13, job 3 (TV broadcasts): from the series page's "On TV" row, the broadcast list shows the
+// Job test (TV broadcasts): from the series page's "On TV" row, the broadcast list shows the
 // series' coming broadcasts from the stand-in, by channel.
 package com.galbelix.archibien.app.broadcastlist.activity
 

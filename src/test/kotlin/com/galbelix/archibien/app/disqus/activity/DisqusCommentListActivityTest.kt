@@ -1,4 +1,4 @@
-// Job test of issue 14, job 5 (comments): the comments of a movie, opened with the intent its comments snippet
+// Job test (comments): the comments of a movie, opened with the intent its comments snippet
 // builds, show the thread's comments, each with its reply button, and the box to write one with its send button.
 package com.galbelix.archibien.app.disqus.activity
 

@@ -1,4 +1,4 @@
-// Job test of issue 14, job 5 (comments): a logged-in user answers a comment on the reply page, opened with the intent
+// Job test (comments): a logged-in user answers a comment on the reply page, opened with the intent
 // the comment list's reply button builds; the reply is posted under that comment, the page closes, and the movie's
 // comments then show it.
 package com.galbelix.archibien.app.disqus.activity

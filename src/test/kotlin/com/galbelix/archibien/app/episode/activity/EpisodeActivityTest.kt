@@ -1,6 +1,5 @@
-// Job test of issue 13, job 2 (seasons and episodes): the episode page opened through the app's deep link shows the
-// episode from the backend stand-in; logged in, "Mark as seen" stores the mark and the page shows it when opened again
-// (issue 25).
+// Job test (seasons and episodes): the episode page opened through the app's deep link shows the
+// episode from the backend stand-in; logged in, "Mark as seen" stores the mark and the page shows it when opened again.
 package com.galbelix.archibien.app.episode.activity
 
 import android.view.View

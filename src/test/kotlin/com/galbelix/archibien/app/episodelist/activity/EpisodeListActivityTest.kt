@@ -1,4 +1,4 @@
-// Job test of issue 13, job 2 (seasons and episodes): from the season page (its deep link), the episode guide lists
+// Job test (seasons and episodes): from the season page (its deep link), the episode guide lists
 // the season's episodes from the stand-in, and a logged-in user marks one seen, which the stand-in records.
 package com.galbelix.archibien.app.episodelist.activity
 

@@ -1,7 +1,7 @@
-// Job test of issue 13, job 2 (seasons and episodes): the episode guide pager (a SeasonsPagerActivity), started by its
+// Job test (seasons and episodes): the episode guide pager (a SeasonsPagerActivity), started by its
 // own start intent (no screen of the app starts it), has a tab per season of the series and opens on the season
 // asked, listing that season's episodes from the stand-in; logged in, each episode's seen button stores its mark and
-// shows it again when the guide is reopened (issue 25).
+// shows it again when the guide is reopened.
 package com.galbelix.archibien.app.episodelist.activity
 
 import android.app.Activity

@@ -1,4 +1,4 @@
-// Job tests of issue 10, job 5 ("More" menu): from the launcher, the home's "More" button opens PlusActivity, whose
+// Job tests ("More" menu): from the launcher, the home's "More" button opens PlusActivity, whose
 // rows open the legal pages in the app's WebViewActivity, the video and notification preferences, the share sheet,
 // the consent preferences, the premium offer and the contact mail.
 package com.galbelix.archibien.app.home.activity

@@ -1,5 +1,5 @@
-// Job test of issue 14, job 3 (images): a movie's images, opened with the intent its photo row builds, list the
-// movie's images; a tapped image opens the slideshow on the movie's images. Issue 33: the slideshow's related row
+// Job test (images): a movie's images, opened with the intent its photo row builds, list the
+// movie's images; a tapped image opens the slideshow on the movie's images; the slideshow's related row
 // shows the image's movie and star, and a tap on the star opens their page.
 package com.galbelix.archibien.app.imagelist.activity
 

@@ -1,4 +1,4 @@
-// Job test of issue 13, job 2 (seasons and episodes): the season images pager (a SeasonsPagerActivity), started by its
+// Job test (seasons and episodes): the season images pager (a SeasonsPagerActivity), started by its
 // own start intent (no screen of the app starts it), opens on the season asked, and each season's page lists that
 // season's images from the stand-in.
 package com.galbelix.archibien.app.imagelist.activity

@@ -1,4 +1,4 @@
-// Job test of issue 15, job 1 (login): the login sheet as the app's screens open it logs a user in with mail and
+// Job test (login): the login sheet as the app's screens open it logs a user in with mail and
 // password against the account stand-in; a wrong password shows the failed-login alert.
 package com.galbelix.archibien.app.login.fragment
 

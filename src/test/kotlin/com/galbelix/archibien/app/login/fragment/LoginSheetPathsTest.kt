@@ -1,5 +1,5 @@
-// Job tests of issue 15, job 1 (login): through the login sheet as the app's screens open it, a user registers (and
-// My account then opens on the new user: issue 25),
+// Job tests (login): through the login sheet as the app's screens open it, a user registers (and
+// My account then opens on the new user),
 // asks for a forgotten password, and Google sign-in reaches the account stand-in, which refuses it; logged in without
 // having accepted the terms, the home's terms popup (CguVM) accepts them or logs the user out.
 package com.galbelix.archibien.app.login.fragment

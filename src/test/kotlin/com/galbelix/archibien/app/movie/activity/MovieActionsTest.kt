@@ -1,6 +1,6 @@
-// Job test of issue 11, job 2 (the movie page's actions): logged in, the movie page's rate and review, add to
+// Job test (the movie page's actions): logged in, the movie page's rate and review, add to
 // collection and share, each sent as the page's buttons and sheets send it, change the stand-in's data or leave
-// the app as a share intent, and the page shows the user's new rating and review (issue 34: and the one given before).
+// the app as a share intent, and the page shows the user's new rating and review (and the one given before).
 package com.galbelix.archibien.app.movie.activity
 
 import android.content.Intent

@@ -1,5 +1,5 @@
-// Job tests of issue 11, job 1 (movie page) and job 2 (its actions, want to see: issue 25, the ratings card's buttons:
-// issue 34; no player bar over the page: issue 37): the movie page opened from a galbelix://open/movie deep link, as
+// Job tests (movie page and its actions: want to see, the ratings card's buttons; no player bar over the
+// page): the movie page opened from a galbelix://open/movie deep link, as
 // the app's router opens it, against the backend stand-in.
 package com.galbelix.archibien.app.movie.activity
 

@@ -1,4 +1,4 @@
-// Job test of issue 11, job 4 (media list): the movie page's Media header opens the movie's media list on its news,
+// Job test (media list): the movie page's Media header opens the movie's media list on its news,
 // the stand-in's news about the movie only.
 package com.galbelix.archibien.app.movie.activity
 

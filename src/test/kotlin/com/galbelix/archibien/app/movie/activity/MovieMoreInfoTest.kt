@@ -1,4 +1,4 @@
-// Job test of issue 11, job 4 (casting list, more info): the movie page's "Learn more" header opens the movie's
+// Job test (casting list, more info): the movie page's "Learn more" header opens the movie's
 // more info screen on its casting, listing the movie's cast and crew from the stand-in.
 package com.galbelix.archibien.app.movie.activity
 

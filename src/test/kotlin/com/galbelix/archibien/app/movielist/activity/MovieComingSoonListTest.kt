@@ -1,4 +1,4 @@
-// Job test of issue 11, job 3 (movie lists): the coming-soon list, opened by the home's deep link, shows the
+// Job test (movie lists): the coming-soon list, opened by the home's deep link, shows the
 // stand-in's movies coming out later, not the released ones.
 package com.galbelix.archibien.app.movielist.activity
 

@@ -1,4 +1,4 @@
-// Job test of issue 11, job 3 (movie lists, the indie list): an independent movie's page shows the indie pill, whose
+// Job test (movie lists, the indie list): an independent movie's page shows the indie pill, whose
 // sheet leads to the indie list, the stand-in's independent-cinema operation, its tabs named by the operation.
 package com.galbelix.archibien.app.movielist.activity
 

@@ -1,4 +1,4 @@
-// Job tests of issue 11, job 3 (movie lists): list screens started from the home deep links the app routes,
+// Job tests (movie lists): list screens started from the home deep links the app routes,
 // showing the stand-in's movies that belong to it.
 package com.galbelix.archibien.app.movielist.activity
 

@@ -1,4 +1,4 @@
-// Job test of issue 11, job 3 (movie lists, the similar list): the movie page's similar movies header opens the
+// Job test (movie lists, the similar list): the movie page's similar movies header opens the
 // full list of the movies sharing its genres in the stand-in, without the movie itself.
 package com.galbelix.archibien.app.movielist.activity
 

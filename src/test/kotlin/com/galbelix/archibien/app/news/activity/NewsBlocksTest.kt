@@ -1,4 +1,4 @@
-// Job test of issue 14, job 1 (news blocks): from the news deep link, an article shows its heading, quote, numbered
+// Job test (news blocks): from the news deep link, an article shows its heading, quote, numbered
 // list and image, its embeds (post, quiz, table, another provider's video: the oEmbed answers of the stand-in), its
 // affiliate blocks, its box office rows and its long read; a multi-page article shows the
 // summary of its pages instead of a body, and a tap on a page of the summary opens that page of the folder; a slide of
@@ -91,7 +91,7 @@ class NewsBlocksTest {
         val carousel = page.findViewById<View>(R.id.view_slides_carousel).findViewById<RecyclerView>(R.id.recycler)
         allViews(carousel).first { it.hasOnClickListeners() }.performClick()
         val slideshow = AppLauncher.settle(page) as SlideshowActivity
-        // Its image is related to Series 1, whose title shows in the row under it (issue 33)
+        // Its image is related to Series 1, whose title shows in the row under it
         assertTrue(texts(slideshow).toString(), texts(slideshow).containsAll(listOf("1 / 1", "First still.", "Harbour Lights")))
     }
 }

@@ -1,7 +1,7 @@
-// Job test of issue 14, job 1 (news): a news deep link opens the news pager on that article with its text blocks; a tap
+// Job test (news): a news deep link opens the news pager on that article with its text blocks; a tap
 // on the article's video plays it in the page; an article opened from a news row swipes to the row's next news; the
-// article's "Related" row (issue 33) shows its related movie, whose tap opens the movie's page; a news category shows by
-// name (issue 37).
+// article's "Related" row shows its related movie, whose tap opens the movie's page; a news category shows by
+// name.
 package com.galbelix.archibien.app.news.activity
 
 import android.view.View

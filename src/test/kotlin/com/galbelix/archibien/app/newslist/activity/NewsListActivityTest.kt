@@ -1,4 +1,4 @@
-// Job test of issue 14, job 1 (news): the news list of a movie, opened with the intent its news row builds, lists
+// Job test (news): the news list of a movie, opened with the intent its news row builds, lists
 // that movie's news.
 package com.galbelix.archibien.app.newslist.activity
 

@@ -1,4 +1,4 @@
-// Job test of issue 13, job 5 (person pages): the person page opened through the app's deep link shows the person
+// Job test (person pages): the person page opened through the app's deep link shows the person
 // and their filmography from the backend stand-in.
 package com.galbelix.archibien.app.person.activity
 

@@ -1,4 +1,4 @@
-// Job test of issue 13, job 5 (person pages): from the person page's filmography row, the full filmography has a tab
+// Job test (person pages): from the person page's filmography row, the full filmography has a tab
 // per job of the person (the person's positions, from the stand-in), and each tab lists only the works of that job.
 package com.galbelix.archibien.app.person.activity
 

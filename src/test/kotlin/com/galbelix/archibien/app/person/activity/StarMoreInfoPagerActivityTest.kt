@@ -1,4 +1,4 @@
-// Job test of issue 13, job 5 (person pages): the person page's biography opens the more-info pager on the biography,
+// Job test (person pages): the person page's biography opens the more-info pager on the biography,
 // and its awards line opens it on the awards, each shown from the backend stand-in.
 package com.galbelix.archibien.app.person.activity
 

@@ -1,5 +1,5 @@
-// Job test of issue 13, job 5 (person pages): the top stars list, opened by the app's list link through home, shows
-// the stand-in's persons by popularity, each row with its biography and filmography buttons (issue 23); issue 30: a tap
+// Job test (person pages): the top stars list, opened by the app's list link through home, shows
+// the stand-in's persons by popularity, each row with its biography and filmography buttons; a tap
 // on a row, outside its buttons, opens that star's page.
 package com.galbelix.archibien.app.personlist.activity
 

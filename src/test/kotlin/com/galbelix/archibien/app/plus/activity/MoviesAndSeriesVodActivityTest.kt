@@ -1,4 +1,4 @@
-// Job test of issue 10, job 5 ("More" menu's VOD page): MoviesAndSeriesVodActivity, started by its own start intent
+// Job test ("More" menu's VOD page): MoviesAndSeriesVodActivity, started by its own start intent
 // (no screen of the app starts it), shows its movie and series rows with the stand-in's productions.
 package com.galbelix.archibien.app.plus.activity
 

@@ -1,4 +1,4 @@
-// Job test of issue 15, job 9 (premium): the app's premium deep link opens the offers screen; with no store nothing
+// Job test (premium): the app's premium deep link opens the offers screen; with no store nothing
 // is bought and the user stays unpaid.
 package com.galbelix.archibien.app.premium.ui
 

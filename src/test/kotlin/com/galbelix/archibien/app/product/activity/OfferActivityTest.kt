@@ -1,4 +1,4 @@
-// Job test of issue 11, job 5 (buy/rent/stream): in the movie's offers pager, a disc offer of the DVD tab opens the
+// Job test (buy/rent/stream): in the movie's offers pager, a disc offer of the DVD tab opens the
 // offer's page, which shows that offer of the stand-in; its buy button opens the store's page as an intent.
 package com.galbelix.archibien.app.product.activity
 

@@ -1,4 +1,4 @@
-// Job test of issue 11, job 3 (movie lists, the VOD releases): the home's available-at-home link lists the movies
+// Job test (movie lists, the VOD releases): the home's available-at-home link lists the movies
 // the stand-in has video-on-demand products of, not those only sold on disc.
 package com.galbelix.archibien.app.productlist.activity
 

@@ -1,4 +1,4 @@
-// Job test of issue 11, job 5 (buy/rent/stream): the VOD releases list's "See the offers" opens the movie's offers
+// Job test (buy/rent/stream): the VOD releases list's "See the offers" opens the movie's offers
 // pager, whose first tab (VOD) shows the movie's offers from the stand-in under a tab per store.
 package com.galbelix.archibien.app.productlist.activity
 

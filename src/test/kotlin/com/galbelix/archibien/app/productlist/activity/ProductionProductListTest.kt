@@ -1,4 +1,4 @@
-// Job test of issue 11, job 5 (buy/rent/stream): the movie page's "Watch on" header opens the movie's offers list,
+// Job test (buy/rent/stream): the movie page's "Watch on" header opens the movie's offers list,
 // whose rent button opens the store's page for the offer as an intent for the browser.
 package com.galbelix.archibien.app.productlist.activity
 

@@ -1,4 +1,4 @@
-// Job test of issue 14, job 4 (reviews): a logged-in user rates and reviews a movie on the write page, opened with the
+// Job test (reviews): a logged-in user rates and reviews a movie on the write page, opened with the
 // intent the rating buttons build; the review reaches the back end (not before a rating is given) and shows in the
 // movie's review list; the page opens on the user's existing review and rating, which is updated (and reopens on the new rating), then deleted once confirmed.
 package com.galbelix.archibien.app.review.activity

@@ -1,4 +1,4 @@
-// Job test of issue 14, job 4 (reviews): the user reviews of a movie, opened with the intent its ratings section
+// Job test (reviews): the user reviews of a movie, opened with the intent its ratings section
 // builds, show the movie and the users' rating statistics, filter by rating, and let a logged-in user follow a reviewer.
 package com.galbelix.archibien.app.reviewlist.activity
 

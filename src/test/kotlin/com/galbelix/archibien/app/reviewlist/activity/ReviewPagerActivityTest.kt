@@ -1,4 +1,4 @@
-// Job test of issue 14, job 4 (reviews): a tap on the viewers' rating of the series page opens the review pager on
+// Job test (reviews): a tap on the viewers' rating of the series page opens the review pager on
 // the viewers' reviews of the series under their average; reporting one of them, once confirmed, hands a mail with its
 // text to a mail app.
 package com.galbelix.archibien.app.reviewlist.activity

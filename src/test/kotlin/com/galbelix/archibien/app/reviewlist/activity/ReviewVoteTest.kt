@@ -1,4 +1,4 @@
-// Job test of issue 14, job 4 (reviews): a logged-in user's helpful vote on a user review of the review list reaches
+// Job test (reviews): a logged-in user's helpful vote on a user review of the review list reaches
 // the stand-in; an unhelpful vote then takes its place.
 package com.galbelix.archibien.app.reviewlist.activity
 

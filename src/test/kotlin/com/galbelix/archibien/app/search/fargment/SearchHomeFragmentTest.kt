@@ -1,5 +1,5 @@
-// Job test of issue 10, job 4 (global search): from the launcher, the home search bar opens the search, which suggests
-// the stand-in's matches as the user types (a row shows its title and a tap opens its page: issue 29, a movie's or a
+// Job test (global search): from the launcher, the home search bar opens the search, which suggests
+// the stand-in's matches as the user types (a row shows its title and a tap opens its page: a movie's or a
 // series' page showing the tapped title) and shows its empty-query state for an empty query, the recent searches, each
 // opening its page.
 package com.galbelix.archibien.app.search.fargment

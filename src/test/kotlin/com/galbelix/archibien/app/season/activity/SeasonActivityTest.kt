@@ -1,4 +1,4 @@
-// Job test of issue 13, job 2 (seasons and episodes): on the season page (its deep link), marking the whole season seen
+// Job test (seasons and episodes): on the season page (its deep link), marking the whole season seen
 // asks for a login and, logged in, the stand-in records the season seen for the user; its casting row shows each actor's
 // picture, name and role, a tap opens the actor, and the row's header opens the full casting with the crew's jobs.
 package com.galbelix.archibien.app.season.activity

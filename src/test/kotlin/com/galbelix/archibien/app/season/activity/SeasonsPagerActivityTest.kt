@@ -1,4 +1,4 @@
-// Job test of issue 13, job 2 (seasons and episodes): from the series page, the season list shows the series' seasons,
+// Job test (seasons and episodes): from the series page, the season list shows the series' seasons,
 // and the cast pager (a SeasonsPagerActivity) has a tab per season whose page lists that season's cast and crew.
 package com.galbelix.archibien.app.season.activity
 

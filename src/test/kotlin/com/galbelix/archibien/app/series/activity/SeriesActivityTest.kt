@@ -1,4 +1,4 @@
-// Job tests of issue 13, job 1 (series page): opened through the app's deep link, it shows the series and its seasons
+// Job tests (series page): opened through the app's deep link, it shows the series and its seasons
 // from the backend stand-in; following the series needs a login and, logged in, changes the stand-in's data; logged in,
 // want to see and rate / review change the stand-in's data and the page shows them.
 package com.galbelix.archibien.app.series.activity

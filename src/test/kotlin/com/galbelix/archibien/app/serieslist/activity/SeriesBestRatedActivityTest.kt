@@ -1,4 +1,4 @@
-// Job test of issue 13, job 4 (series lists): the best rated series list, opened by the app's link for the press
+// Job test (series lists): the best rated series list, opened by the app's link for the press
 // rating, ranks the stand-in's series by their press score.
 package com.galbelix.archibien.app.serieslist.activity
 

@@ -1,4 +1,4 @@
-// Job test of issue 13, job 4 (series lists): from the series page's similar row, the similar series list shows the
+// Job test (series lists): from the series page's similar row, the similar series list shows the
 // stand-in's series sharing a genre with it.
 package com.galbelix.archibien.app.serieslist.activity
 

@@ -1,4 +1,4 @@
-// Job test of issue 13, job 4 (series lists): the top series list, opened by the app's list link through home, shows
+// Job test (series lists): the top series list, opened by the app's list link through home, shows
 // the stand-in's series by weekly popularity.
 package com.galbelix.archibien.app.serieslist.activity
 

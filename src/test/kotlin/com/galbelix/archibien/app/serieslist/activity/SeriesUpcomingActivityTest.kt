@@ -1,4 +1,4 @@
-// Job test of issue 13, job 4 (series lists): the upcoming series list and the upcoming seasons list, opened by the
+// Job test (series lists): the upcoming series list and the upcoming seasons list, opened by the
 // app's list links, show only the stand-in's series released after today, and those with a season starting after today.
 package com.galbelix.archibien.app.serieslist.activity
 

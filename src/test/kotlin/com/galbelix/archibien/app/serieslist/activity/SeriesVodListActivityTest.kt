@@ -1,4 +1,4 @@
-// Job test of issue 13, job 4 (series lists): the VOD page's "Best series" row header opens the full list of series
+// Job test (series lists): the VOD page's "Best series" row header opens the full list of series
 // on VOD, which shows the stand-in's series.
 package com.galbelix.archibien.app.serieslist.activity
 

@@ -1,4 +1,4 @@
-// Job tests of issue 12, job 1 (showtimes of a movie: calendar, share, map): a showtime picked on the showtimes screen
+// Job tests (showtimes of a movie: calendar, share, map): a showtime picked on the showtimes screen
 // goes to the calendar and to the share sheet, both other apps; the screen's map opens on the theaters searched and
 // their restaurant (for a non-premium user) once the location was answered, here denied.
 package com.galbelix.archibien.app.showtime.activity

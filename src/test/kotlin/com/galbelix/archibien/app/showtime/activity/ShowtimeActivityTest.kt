@@ -1,4 +1,4 @@
-// Job tests of issue 12, jobs 1 and 5 (showtimes of a movie, ticketing): the movie showtimes link opens the movie's
+// Job tests (showtimes of a movie, ticketing): the movie showtimes link opens the movie's
 // showtimes; a city searched (search tab) gives the showtimes there from the backend stand-in; booking one opens the booking page.
 package com.galbelix.archibien.app.showtime.activity
 

@@ -1,4 +1,4 @@
-// Tests of issue 12, job 1 (showtimes of a movie): the rules the showtimes screen rests on, the dates a movie in
+// Tests (showtimes of a movie): the rules the showtimes screen rests on, the dates a movie in
 // presale lists (a week past its release, beyond the regular 15 days) and the favourite theaters a logged-in user
 // gets first.
 package com.galbelix.archibien.app.showtime.activity

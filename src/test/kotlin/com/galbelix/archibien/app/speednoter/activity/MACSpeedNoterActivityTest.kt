@@ -1,4 +1,4 @@
-// Job test of issue 15, job 8 (speed noter): logged in, the app's speednoter link opens the speed noter, where the
+// Job test (speed noter): logged in, the app's speednoter link opens the speed noter, where the
 // user rates productions one after another with the stars; the stand-in records each rating.
 package com.galbelix.archibien.app.speednoter.activity
 

@@ -1,4 +1,4 @@
-// Job test of issue 16, job 1 (streaming providers): the streaming deep link with a provider filter opens that
+// Job test (streaming providers): the streaming deep link with a provider filter opens that
 // provider's page, its lists filled from the stand-in.
 package com.galbelix.archibien.app.svod.activity
 

@@ -1,4 +1,4 @@
-// Job test of issue 16, job 1 (streaming providers): a production page's provider footer opens the provider's offer
+// Job test (streaming providers): a production page's provider footer opens the provider's offer
 // (the stand-in's product offer for that provider's company) outside the app, on the movie page and the series page.
 package com.galbelix.archibien.app.svod.activity
 

@@ -1,5 +1,5 @@
-// Job test of issue 16, job 1 (streaming providers): the header of a provider page's movie row opens that provider's
-// movie list, filled from the stand-in; a movie with a trailer shows its trailer button with its word; issue 26: its
+// Job test (streaming providers): the header of a provider page's movie row opens that provider's
+// movie list, filled from the stand-in; a movie with a trailer shows its trailer button with its word; its
 // sort tabs reorder it, its filter sheet narrows it (the chip of the filter clears it again), and a logged-in user's
 // affinity shows as a score on the movie's cell.
 package com.galbelix.archibien.app.svod.activity

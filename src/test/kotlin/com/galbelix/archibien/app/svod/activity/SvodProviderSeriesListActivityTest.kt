@@ -1,5 +1,5 @@
-// Job test of issue 16, job 1 (streaming providers): the header of a provider page's series row opens that provider's
-// series list, filled from the stand-in; issue 26: its sort tabs reorder it and its filter sheet narrows it.
+// Job test (streaming providers): the header of a provider page's series row opens that provider's
+// series list, filled from the stand-in; its sort tabs reorder it and its filter sheet narrows it.
 package com.galbelix.archibien.app.svod.activity
 
 import android.view.View

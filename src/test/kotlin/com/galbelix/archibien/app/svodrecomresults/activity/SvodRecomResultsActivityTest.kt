@@ -1,4 +1,4 @@
-// Job test of issue 16, job 2 (streaming recommendation): the recommendation deep link opens the results screen, which
+// Job test (streaming recommendation): the recommendation deep link opens the results screen, which
 // asks the questionnaire first; its answers give the results the stand-in computes.
 package com.galbelix.archibien.app.svodrecomresults.activity
 

@@ -1,4 +1,4 @@
-// Job test of issue 16, job 2 (streaming recommendation): the questionnaire the results screen opens takes its three
+// Job test (streaming recommendation): the questionnaire the results screen opens takes its three
 // steps (movie or series, genres, format) through its buttons, each found by its word, and hands the answers back.
 package com.galbelix.archibien.app.svodrecomsearch.activity
 

@@ -1,4 +1,4 @@
-// Job tests of issue 16, job 2 (streaming recommendation): the engine's card on the account home opens its entry screen,
+// Job tests (streaming recommendation): the engine's card on the account home opens its entry screen,
 // which keeps the providers the user picks and goes on to the recommendation.
 package com.galbelix.archibien.app.svodrecomsearch.activity
 

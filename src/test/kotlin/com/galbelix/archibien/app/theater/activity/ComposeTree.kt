@@ -1,4 +1,4 @@
-// Test helper (issues 11, 12, 15): reads and clicks a Compose screen through its semantics tree, as the screen's users see it.
+// Test helper: reads and clicks a Compose screen through its semantics tree, as the screen's users see it.
 package com.galbelix.archibien.app.theater.activity
 
 import android.app.Activity

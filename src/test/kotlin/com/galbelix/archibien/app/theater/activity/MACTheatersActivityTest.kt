@@ -1,4 +1,4 @@
-// Job test of issue 12 (my theaters): logged in, the home's "my theaters" link lists the user's favourite theaters.
+// Job test (my theaters): logged in, the home's "my theaters" link lists the user's favourite theaters.
 package com.galbelix.archibien.app.theater.activity
 
 import com.galbelix.archibien.AppLauncher

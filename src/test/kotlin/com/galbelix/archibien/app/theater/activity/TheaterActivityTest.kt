@@ -1,4 +1,4 @@
-// Job test of issue 12, job 2 (theater page): the theater deep link opens the theater page with its movies and
+// Job test (theater page): the theater deep link opens the theater page with its movies and
 // showtimes for the date picked, from the backend stand-in.
 package com.galbelix.archibien.app.theater.activity
 

@@ -1,4 +1,4 @@
-// Job test of issue 12, job 4 (my theaters: add and remove favourites): logged in, the theater page's favourite
+// Job test (my theaters: add and remove favourites): logged in, the theater page's favourite
 // button adds the theater to the user's theaters in the backend stand-in, and a second tap removes it.
 package com.galbelix.archibien.app.theater.activity
 

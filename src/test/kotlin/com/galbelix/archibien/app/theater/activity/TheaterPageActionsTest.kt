@@ -1,4 +1,4 @@
-// Job test of issue 12, job 2 (theater page: share, infos, map): from the theater page, share hands the theater to the
+// Job test (theater page: share, infos, map): from the theater page, share hands the theater to the
 // share sheet, the theater's row opens its infos (fares, cards accepted), and the map button opens its map with the
 // theater and, for a non-premium user, its restaurant, each marker's sheet showing its name.
 package com.galbelix.archibien.app.theater.activity

@@ -1,4 +1,4 @@
-// Job test of issue 12, job 3 (nearby theaters): the nearby theaters link opens the screen; a theater searched there
+// Job test (nearby theaters): the nearby theaters link opens the screen; a theater searched there
 // by name lists what the backend stand-in's autocomplete finds. (With the location permission granted: the app's
 // permission request is a system dialog the start runner can't answer.)
 package com.galbelix.archibien.app.theaterlist.activity

@@ -1,4 +1,4 @@
-// Test of issue 12, job 3 (nearby theaters without a location): the screen asks for the location permission (a
+// Test (nearby theaters without a location): the screen asks for the location permission (a
 // system dialog, another app); denied, it asks the user to turn location on, and its button asks again.
 package com.galbelix.archibien.app.theaterlist.activity
 

@@ -1,4 +1,4 @@
-// Job test of issue 14, job 3 (trivia): the trivia list of a movie, opened with the intent its trivia row builds,
+// Job test (trivia): the trivia list of a movie, opened with the intent its trivia row builds,
 // shows that movie's trivia.
 package com.galbelix.archibien.app.trivialist.activity
 

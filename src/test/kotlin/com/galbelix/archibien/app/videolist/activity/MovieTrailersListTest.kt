@@ -1,4 +1,4 @@
-// Job test of issue 14, job 2 (videos): the movie trailers list (a VideoVerticalListActivity), opened by the home's
+// Job test (videos): the movie trailers list (a VideoVerticalListActivity), opened by the home's
 // deep link, shows the stand-in's trailers; a tap on one opens it in the player screen.
 package com.galbelix.archibien.app.videolist.activity
 

@@ -1,4 +1,4 @@
-// Job test of issue 13, job 4 (series lists): the series trailers list, opened by the app's list link through home,
+// Job test (series lists): the series trailers list, opened by the app's list link through home,
 // shows the stand-in's series trailers and no movie's.
 package com.galbelix.archibien.app.videolist.activity
 

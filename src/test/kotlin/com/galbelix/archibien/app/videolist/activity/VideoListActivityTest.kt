@@ -1,4 +1,4 @@
-// Job test of issue 14, job 2 (videos): the video list of a movie, opened with the intent its video row builds,
+// Job test (videos): the video list of a movie, opened with the intent its video row builds,
 // lists that movie's videos; a tap on one plays it in the list's own player.
 package com.galbelix.archibien.app.videolist.activity
 

@@ -1,4 +1,4 @@
-// Job test of issue 15, job 5 (collections): logged in, the collection form as the app's "create a collection" buttons
+// Job test (collections): logged in, the collection form as the app's "create a collection" buttons
 // start it creates a collection; the user's collections page (from the account home) then edits it and deletes it
 // through a long press's options. The stand-in holds each change.
 package com.galbelix.archibien.app.myallocine.addeditcollection.activity

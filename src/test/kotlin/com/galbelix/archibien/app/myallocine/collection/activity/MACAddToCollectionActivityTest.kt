@@ -1,6 +1,6 @@
-// Job test of issue 15, job 5 (collections): from a series page's collection button, the user adds the series to
+// Job test (collections): from a series page's collection button, the user adds the series to
 // one of their collections and confirms, then removes it the same way; a user without a collection is offered to
-// create one (issue 25, item 5).
+// create one.
 package com.galbelix.archibien.app.myallocine.collection.activity
 
 import android.app.Activity

@@ -1,4 +1,4 @@
-// Job test of issue 15 (collections): a collection of the user's collections page opens on the productions it holds.
+// Job test (collections): a collection of the user's collections page opens on the productions it holds.
 package com.galbelix.archibien.app.myallocine.collection.activity
 
 import com.galbelix.archibien.app.theater.activity.clickText

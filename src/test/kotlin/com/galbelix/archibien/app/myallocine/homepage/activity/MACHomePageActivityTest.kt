@@ -1,4 +1,4 @@
-// Job test of issue 15, job 2 (account home): logged in, the app's `mac` deep link opens the account home, which
+// Job test (account home): logged in, the app's `mac` deep link opens the account home, which
 // shows the user the stand-in holds.
 package com.galbelix.archibien.app.myallocine.homepage.activity
 

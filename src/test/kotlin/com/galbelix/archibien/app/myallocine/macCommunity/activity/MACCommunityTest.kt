@@ -1,4 +1,4 @@
-// Job test of issue 15, job 6 (community): logged in, the community screen as the account home and the profile's
+// Job test (community): logged in, the community screen as the account home and the profile's
 // counters open it lists the users one follows, one's followers (none: the empty view) and the followees' actions;
 // one who follows no one is suggested users to follow.
 package com.galbelix.archibien.app.myallocine.macCommunity.activity

@@ -1,4 +1,4 @@
-// Job test of issue 15, job 4 (opinions): from the account home, the user's reviews page shows the reviews the
+// Job test (opinions): from the account home, the user's reviews page shows the reviews the
 // stand-in holds for the user (needs the shared genre mend of GraphQLStore).
 package com.galbelix.archibien.app.myallocine.macOpinion.activity
 

@@ -1,4 +1,4 @@
-// Job test of issue 15, job 2 (profile): logged in, another user's profile (as the app's user links open it) follows
+// Job test (profile): logged in, another user's profile (as the app's user links open it) follows
 // and unfollows that user, which the stand-in stores.
 package com.galbelix.archibien.app.myallocine.macProfile.activity
 

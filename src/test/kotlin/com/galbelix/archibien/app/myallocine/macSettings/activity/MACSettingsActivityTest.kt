@@ -1,6 +1,6 @@
-// Job tests of issue 15, job 7 (settings): logged in, the settings screen as the profile's settings button opens it
+// Job tests (settings): logged in, the settings screen as the profile's settings button opens it
 // updates the profile, changes the password once the stand-in has checked the old one, deletes the account, logs
-// out and replays the tutorial, whose pages show their titles and texts (issue 25, item 6).
+// out and replays the tutorial, whose pages show their titles and texts.
 package com.galbelix.archibien.app.myallocine.macSettings.activity
 
 import android.app.Activity

@@ -1,4 +1,4 @@
-// Job test of issue 15, job 5 (collections): from the account home, the user's collections page shows the
+// Job test (collections): from the account home, the user's collections page shows the
 // collections the stand-in holds for the user.
 package com.galbelix.archibien.app.myallocine.mycollections.activity
 

@@ -1,4 +1,4 @@
-// Job test of issue 15, job 5 (collections): logged in, another user's collections page follows one of that user's
+// Job test (collections): logged in, another user's collections page follows one of that user's
 // collections, which the stand-in stores, then unfollows it.
 package com.galbelix.archibien.app.myallocine.mycollections.personal
 

@@ -1,4 +1,4 @@
-// Job test of issue 15, job 3 (lists): from the account home, the user's seen movies are listed last updated first,
+// Job test (lists): from the account home, the user's seen movies are listed last updated first,
 // sorting them by rating puts the best rated first, and clearing a movie's rating in its rating sheet removes it.
 package com.galbelix.archibien.app.myallocine.mymovies.activity
 

@@ -1,4 +1,4 @@
-// Job test of issue 15, job 3 (lists): from the account home, the user's series list shows the series the stand-in
+// Job test (lists): from the account home, the user's series list shows the series the stand-in
 // holds for the user, and following one from the list records it in the stand-in.
 package com.galbelix.archibien.app.myallocine.myseries.activity
 

@@ -1,6 +1,6 @@
-// Job test of issue 15, jobs 3 and 5 (search to add, collections): a collection's "Add to the collection" button opens
+// Job test (search to add, collections): a collection's "Add to the collection" button opens
 // the production search; a movie found there (with its director and genres) is added to the collection, which the
-// stand-in holds, and the next search's movie shows as not added (issue 25, item 7).
+// stand-in holds, and the next search's movie shows as not added.
 package com.galbelix.archibien.app.myallocine.common.search.activity
 
 import com.galbelix.archibien.AppLauncher

@@ -1,4 +1,4 @@
-// Job test of issue 15 (series progression): on the user's followed series, "My progress" opens the series'
+// Job test (series progression): on the user's followed series, "My progress" opens the series'
 // progression: its seasons and the first one's episodes, each with the user's seen mark.
 package com.galbelix.archibien.app.myallocine.myseries.progression.activity
 
@@ -34,7 +34,7 @@ class MACMySeriesProgressionActivityTest {
         texts(list) // lays the list out, which composes its rows
         clickText(list, list.getString(R.string.mac_profile_tvshows_showProgression_button))
         val progression = AppLauncher.settle(list) as MACMySeriesProgressionActivity
-        // the series' seasons, the first one's episodes (issue 25)
+        // the series' seasons, the first one's episodes
         val shown = texts(progression)
         val seasons = listOf(1, 2).map { progression.getString(R.string.mac_profile_tvshows_season_title, it) }
         assertTrue(shown.toString(), shown.containsAll(listOf("Harbour Lights", "Low Tide", "Fog Signal") + seasons))
