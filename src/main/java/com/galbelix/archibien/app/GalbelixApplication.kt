@@ -203,7 +203,7 @@ open class GalbelixApplication : Application() {
         initBatch()
         // Below API 33, posting notifications needs no runtime permission, so all pushes are
         // turned on unless the user has already changed notification settings.
-        if (!UserSharedPreferences.isUserUpdateNotifsOnce() && !UserSharedPreferences.isNotificationAllPush() && Build.VERSION.SDK_INT < 33) {
+        if (!UserSharedPreferences.isUserUpdateNotifsOnce() && !UserSharedPreferences.isNotificationAllPush() && Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             UserSharedPreferences.setAllNotificationPush()
         }
         BatchAttributeTagger().sendAttribute("is_geolocated", PermissionsManager.isLocationPermissionGranted(this))
