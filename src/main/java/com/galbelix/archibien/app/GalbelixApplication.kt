@@ -46,6 +46,7 @@ import com.batch.android.BatchInAppMessage
 import com.batch.android.Config
 import com.comscore.Analytics
 import com.comscore.PublisherConfiguration
+import com.comscore.UsagePropertiesAutoUpdateMode
 import com.google.android.gms.ads.MobileAds
 import com.google.android.gms.ads.RequestConfiguration
 import com.google.android.gms.maps.MapsInitializer
@@ -195,7 +196,7 @@ open class GalbelixApplication : Application() {
                 .publisherId("YOUR_COMSCORE_PUBLISHER_ID")
                 .build()
         )
-        configuration.setUsagePropertiesAutoUpdateMode(20500)
+        configuration.setUsagePropertiesAutoUpdateMode(UsagePropertiesAutoUpdateMode.FOREGROUND_ONLY)
         configuration.setUsagePropertiesAutoUpdateInterval(300)
         Analytics.start(this)
         initCmp()
