@@ -293,9 +293,9 @@ open class GalbelixApplication : Application() {
                 val stack = TaskStackBuilder.create(context)
                 stack.addParentStack(HomeActivity::class.java)
                 val uri = Uri.parse(deeplink)
-                val depplink = Intent(this@GalbelixApplication, SplashActivity::class.java)
-                depplink.data = uri
-                stack.addNextIntent(depplink)
+                val splashIntent = Intent(this@GalbelixApplication, SplashActivity::class.java)
+                splashIntent.data = uri
+                stack.addNextIntent(splashIntent)
                 return stack
             }
 
