@@ -84,7 +84,7 @@ open class BaseMacBamViewCompositor(binding: ViewBamBinding, private val product
     private fun updateInterest(interest: String) {
         // A null Bam counts as "not set", so every branch sends the add or follow request, and the
         // toggles below do nothing.
-        val bamDataValue = vm!!.dataValue as Bam?
+        val bamDataValue = vm!!.dataValue
         when (interest) {
             "WantToSee" -> {
                 val productId = production.getId()
@@ -284,11 +284,11 @@ open class BaseMacBamViewCompositor(binding: ViewBamBinding, private val product
         super.createViewStartable(params)
         // The guard builds the VM and the compose content only once, even if this is called again.
         if (vm == null) {
-            vm = viewCompoManager.addStartableVM(getVM(), binding, SingleConfig(getConfig())) as MACBamVM
+            vm = viewCompoManager.addStartableVM(getVM(), binding, SingleConfig(getConfig()))
             // vm is set and started before setContent, because the composable reads vm!! as soon
             // as it composes.
             start()
-            (binding as ViewBamBinding).composeBamView.apply {
+            binding.composeBamView.apply {
                 // Dispose the composition when the view tree lifecycle is destroyed
                 setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
                 setContent {
