@@ -193,7 +193,7 @@ class EpisodePageViewCompositor(
     fun updateSeenStatus() {
         // The add-or-delete choice is read from the state before the toggle; null data (no VM yet
         // or nothing loaded) always takes the add path.
-        val data : Bam? = seenVM?.dataValue as Bam?
+        val data : Bam? = seenVM?.dataValue
         if (data?.isSeen() == true) {
             Requester.macDeleteSeenIt(MACDeleteSeenItOperationWrapper(listOf(startableParams.graphId)))
                 .subscribe(macMutationObserver)
