@@ -83,7 +83,7 @@ open class DisqusCommentVM(val entityName : String?) : PostVM<DisqusComment>() {
                              } else {
                                  getString(R.string.contact_app_mail)
                              }
-                            sendReportMail(email, action.context, (action.comment.value as DisqusComment? )?.message)
+                            sendReportMail(email, action.context, action.comment.value?.message)
                         }
                         .setNegativeButton(action.context.getString(R.string.general_cancel_button)) { dialog, _ -> dialog.dismiss() }
                         .setTitle(action.context.getString(R.string.plus_contact_title))
