@@ -48,11 +48,11 @@ class MACOnBoardingPage1Compositor(
 
         viewCompoManager.addStartableVM(MACOnBoardingPageVM::class, binding, SingleConfig(singlePage1))
 
-        (viewCompoManager.addStartableVM(
+        viewCompoManager.addStartableVM(
             ButtonClickVM::class,
             binding.letsGoButton,
             NoConfig()
-        ) as ButtonClickVM).apply {
+        ).apply {
             // onButtonClick runs here, once, during setup; its result, not the function itself,
             // becomes the click handler.
             setOnClick(onButtonClick())

@@ -39,7 +39,7 @@ class MACOnBoardingPage2Compositor(
             )
         )
 
-        viewCompoManager.addStartableVM(MACOnBoardingPageVM::class, binding, SingleConfig(singlePage2)) as MACOnBoardingPageVM
+        viewCompoManager.addStartableVM(MACOnBoardingPageVM::class, binding, SingleConfig(singlePage2))
 
         (binding.friendsList).apply {
 
