@@ -22,7 +22,7 @@ class ImageListQueryWrapper(builderWrapper: ImageListBuilderWrapper) :
         get() {
             if (parentIdDirty) {
                 // Read from the built query only when stale, then cached.
-                field = finalQuery.variables().parentId().value as String?
+                field = finalQuery.variables().parentId().value
                 parentIdDirty = false
             }
             return field
