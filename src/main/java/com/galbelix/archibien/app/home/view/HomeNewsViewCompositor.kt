@@ -10,7 +10,6 @@ import com.galbelix.archibien.app.home.state.HomeNewsQueryState
 import com.galbelix.archibien.app.home.viewmodel.HomeNewsVM
 import com.galbelix.archibien.app.movie.model.Movie
 import com.galbelix.archibien.app.news.actions.ClickNews
-import com.galbelix.archibien.app.programlist.model.Program
 import com.galbelix.archibien.app.programlist.model.ProgramList
 import com.galbelix.archibien.app.programlist.request.ProgramListQueryWrapper
 import com.galbelix.archibien.base.action.Action
@@ -232,7 +231,7 @@ class HomeNewsViewCompositor(
                     override fun onSuccess(programs: ProgramList) {
                         // Only programs with at least one episode are kept, as (title, id) pairs.
                         programsItems =
-                            programs.dataList.map { it as Program }
+                            programs.dataList
                                 .filter { it.episodeCount > 0 }
                                 .map { Pair(it.title!!, it.id) }
                                 .toTypedArray()
