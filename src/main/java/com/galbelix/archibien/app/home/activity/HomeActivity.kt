@@ -293,10 +293,10 @@ class HomeActivity : BaseActivity(), VideoTaggingInterface {
         }
 
         // Request user location.
-        val lm = getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        val locationManager = getSystemService(Context.LOCATION_SERVICE) as LocationManager
         // Location is requested only when GPS is on and permission is already granted. No
         // permission prompt is shown here.
-        if (lm.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
+        if (locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
             if (PermissionsManager.isLocationPermissionGranted(this)) {
                 com.galbelix.archibien.common.location.LocationManager.requestLocation(this)
             }
