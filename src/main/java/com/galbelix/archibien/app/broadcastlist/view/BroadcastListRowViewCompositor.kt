@@ -43,10 +43,10 @@ class BroadcastListRowViewCompositor(binding : ViewRecyclerCommonBinding) : Broa
 
         channels.forEach {
             val tab = layout.newTab()
-            val b = TabChannelBinding.inflate(ctx.layoutInflater())
-            b.model = it
+            val tabBinding = TabChannelBinding.inflate(ctx.layoutInflater())
+            tabBinding.model = it
 
-            tab.customView = b.root
+            tab.customView = tabBinding.root
             // The Channel is kept as the tag so onTabSelected can cast it back.
             tab.tag = it
             layout.addTab(tab)
