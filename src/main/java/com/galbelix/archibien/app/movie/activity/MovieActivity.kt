@@ -1069,9 +1069,9 @@ fun MoviePageHeaderPills(
 
         // Copied into a local so the null check smart-casts, and the text and click handler use
         // the same value.
-        val wI = certificateWarningState.value
-        if (wI != null) {
-            val pillsText = when (wI) {
+        val warningInfo = certificateWarningState.value
+        if (warningInfo != null) {
+            val pillsText = when (warningInfo) {
                 Certificate.WarningInfo.NOT_RECOMMENDED -> {
                     stringResource(R.string.pill_warning_not_recommended_text)
                 }
@@ -1096,10 +1096,10 @@ fun MoviePageHeaderPills(
                     DSColors.white
                 },
                 label = pillsText,
-                onClick = remember(bottomSheetState, state, wI) {
+                onClick = remember(bottomSheetState, state, warningInfo) {
                     {
                         bottomSheetState.openSheet("age")
-                        state.tagHeaderPillsClick(wI)
+                        state.tagHeaderPillsClick(warningInfo)
                     }
                 }
             )
