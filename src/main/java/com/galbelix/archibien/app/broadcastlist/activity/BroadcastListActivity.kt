@@ -28,8 +28,7 @@ class BroadcastListActivity :
                 return
             }
         super.onCreate(savedInstanceState)
-        val t = getString(R.string.tvshow_broadcast_title)
-        setToolbarTitle(t)
+        setToolbarTitle(getString(R.string.tvshow_broadcast_title))
         binding.topArea.setPadding(
             0,
             resources.getDimensionPixelSize(R.dimen.spacing_small),
