@@ -166,7 +166,7 @@ class ProductionSimilarVerticalListVM <D : Production> : CellMultiConfigProducti
   }
 
   override fun secondLine(data: D): CharSequence {
-    val s =
+    val names =
         when (data) {
           is Movie -> {
             getProduction(data)?.credits?.dataList?.distinct()?.mapNotNull { it.person?.fullName() }?.joinToString(", ").orEmpty()
@@ -177,7 +177,7 @@ class ProductionSimilarVerticalListVM <D : Production> : CellMultiConfigProducti
           else -> ""
         }
     // Shows "-" when there are no names, so the styled text always has an argument.
-    val displayName = s.takeIf { it.isNotEmpty() } ?: "-"
+    val displayName = names.takeIf { it.isNotEmpty() } ?: "-"
     return context.getMagicString(R.string.tag_styled_from_X, Args(displayName))
   }
 
