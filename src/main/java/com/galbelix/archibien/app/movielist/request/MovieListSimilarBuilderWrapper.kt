@@ -11,7 +11,6 @@ class MovieListSimilarBuilderWrapper(
      * next query.
      */
     public override fun build(): MovieListSimilarQuery {
-        val query = builder.build()
-        return query
+        return builder.build()
     }
 }
