@@ -86,13 +86,13 @@ class MoviePageLambda(private val headerDynamicTopPadding : Float, private val s
                 ProductionPageTrailers(Modifier.padding(top=spacing_16).fillMaxWidth()
                     , vm.trailersSectionState
                     , playerState)
-                val modifier2 = Modifier.fillMaxWidth().padding(top=spacing_16)
+                val bannerModifier = Modifier.fillMaxWidth().padding(top=spacing_16)
                 // Keyed on footerAnchor so the listener is only rebuilt when a different state
                 // holder is passed in. It records the banner's position into footerAnchor, which
                 // drives the footer offset below.
                 val anchorListener = remember(footerAnchor) { MoviePageFooterAnchorCallback(footerAnchor) }
                 EasyBannerContainer(bannerState
-                    , modifier2.onGloballyPositioned(anchorListener))
+                    , bannerModifier.onGloballyPositioned(anchorListener))
                 val synopsisToggle = remember(bottomSheetState) { OpenSynopsisSheet(bottomSheetState) }
                 ProductionSynopsis(Modifier.padding(top=spacing_32)
                     , vm.synopsisSectionState
@@ -144,7 +144,7 @@ class MoviePageLambda(private val headerDynamicTopPadding : Float, private val s
                 , expandedContent={ MoviePageHeaderContent(tablet, vm, bottomSheetState)() })
             // Status bar background while the toolbar is offset or the dedicated player is shown
             if (toolbarState.offset < 0f || playerMode.value == "dedicated") {
-                val modifier5 = Modifier.windowInsetsTopHeight(WindowInsets.statusBars).fillMaxWidth()
+                val statusBarModifier = Modifier.windowInsetsTopHeight(WindowInsets.statusBars).fillMaxWidth()
                 // Precedence is dedicated player first, then D-Day colour, then the brand header
                 // colour.
                 val statusBarColor = if (playerMode.value == "dedicated") {
@@ -154,7 +154,7 @@ class MoviePageLambda(private val headerDynamicTopPadding : Float, private val s
                 } else {
                     DSTheme.colors.background.background_brand_header
                 }
-                Spacer(modifier=modifier5.background(statusBarColor).zIndex(3f))
+                Spacer(modifier=statusBarModifier.background(statusBarColor).zIndex(3f))
             }
             // Stays 0 until the footer has been laid out once.
             val footerHeight = remember { mutableStateOf(0) }
