@@ -18,7 +18,7 @@ object HomeCinemaViewComposableSingletons {
     /**
      * News rows ignore both Int arguments, so the card depends only on the item.
      */
-    internal val lambda1: @Composable LazyItemScope.(News, Int, Int) -> Unit = { data, _, _ ->
+    internal val newsItemContent: @Composable LazyItemScope.(News, Int, Int) -> Unit = { data, _, _ ->
         MediaCard(
             Modifier,
             NewsItemState(data),
@@ -30,7 +30,7 @@ object HomeCinemaViewComposableSingletons {
      * Movies use the large poster and get their state from rememberProductionItemState, unlike the
      * directly built news and video states.
      */
-    internal val lambda2: @Composable LazyItemScope.(Movie, Int, Int) -> Unit = { data, _, _ ->
+    internal val movieItemContent: @Composable LazyItemScope.(Movie, Int, Int) -> Unit = { data, _, _ ->
         DSProductionHorizontalItem(
             Modifier,
             rememberProductionItemState(data),
@@ -41,7 +41,7 @@ object HomeCinemaViewComposableSingletons {
     /**
      * Video cards carry the home movies page ad unit resource; both Int arguments are unused.
      */
-    internal val lambda3: @Composable LazyItemScope.(Video, Int, Int) -> Unit = { data, _, _ ->
+    internal val videoItemContent: @Composable LazyItemScope.(Video, Int, Int) -> Unit = { data, _, _ ->
         MediaCard(
             Modifier,
             VideoItemState(data, R.string.dfp_ad_unit_home_movies_page),

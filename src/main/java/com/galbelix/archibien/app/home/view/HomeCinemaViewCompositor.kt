@@ -505,7 +505,7 @@ fun HomeCinemaDdayMovieList(actionHandler: ActionHandler) {
             title = stringResource(id = DDayOpe.currentDDayOpe.relatedProductionListTitle(LocalContext.current)),
             useDdayFont = DDayOpe.currentDDayOpe.isActivated()
         ),
-        content = HomeCinemaViewComposableSingletons.lambda2,
+        content = HomeCinemaViewComposableSingletons.movieItemContent,
     )
 }
 
@@ -523,6 +523,6 @@ fun HomeCinemaNewsRowList(pagingVM: NewsHorizontalListPagingVM, actionHandler: A
             useDdayFont = DDayOpe.currentDDayOpe.isActivated()
 
         ),
-        content = HomeCinemaViewComposableSingletons.lambda1,
+        content = HomeCinemaViewComposableSingletons.newsItemContent,
     )
 }
