@@ -26,7 +26,7 @@ import com.galbelix.archibien.common.composable.DSTheme
 
 /**
  * Composable lambdas for the premium subscription info block:
- * [lambda_1] (state badge), [lambda_2] (subscription card), [lambda_3] (the full component).
+ * [stateBadge] (state badge), [subscriptionCard] (subscription card), [subscriptionInfo] (the full component).
  *
  * @see PlusPremiumSubscriptionInfo
  */
@@ -36,7 +36,7 @@ object ComposableSingletonsPlusPremiumSubscriptionInfoKt {
    * Padding sits on the Text, not on the enclosing Surface, so it forms the badge's colored inner
    * margin.
    */
-  internal val lambda_1: (@Composable () -> Unit) = {
+  internal val stateBadge: (@Composable () -> Unit) = {
     val stringVal: String = stringResource(R.string.premium_member_subscribtion_management_state)
     Text(
         text = stringVal,
@@ -46,7 +46,7 @@ object ComposableSingletonsPlusPremiumSubscriptionInfoKt {
     )
   }
 
-  internal val lambda_2: (@Composable () -> Unit) = {
+  internal val subscriptionCard: (@Composable () -> Unit) = {
     Column(
         modifier = Modifier.padding(all = 16.dp),
         verticalArrangement = Arrangement.Top,
@@ -71,7 +71,7 @@ object ComposableSingletonsPlusPremiumSubscriptionInfoKt {
         Spacer(modifier = Modifier.weight(1f))
         // The badge text carries its own padding, so the brand-colored Surface background also
         // covers that 8dp/4dp inset around the text.
-        val surface: @Composable () -> Unit = ComposableSingletonsPlusPremiumSubscriptionInfoKt.lambda_1
+        val surface: @Composable () -> Unit = ComposableSingletonsPlusPremiumSubscriptionInfoKt.stateBadge
         Surface(
             shape = RoundedCornerShape(4.dp),
             color = DSTheme.colors.background.background_brand,
@@ -115,7 +115,7 @@ object ComposableSingletonsPlusPremiumSubscriptionInfoKt {
     }
   }
 
-  internal val lambda_3: (@Composable () -> Unit) = {
+  internal val subscriptionInfo: (@Composable () -> Unit) = {
     PlusPremiumSubscriptionInfo()
   }
 }

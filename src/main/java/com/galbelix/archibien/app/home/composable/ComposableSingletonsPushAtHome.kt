@@ -12,7 +12,7 @@ object ComposableSingletonsPushAtHomeKt {
   /**
    * Empty callback, so tapping the push-at-home action does nothing here.
    */
-  internal val lambda_1: (@Composable () -> Unit) = {
+  internal val pushAtHomeContent: (@Composable () -> Unit) = {
     PushAtHome(
         onPushAtHomeClick = {},
     )

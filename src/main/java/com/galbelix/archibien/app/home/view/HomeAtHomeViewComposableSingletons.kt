@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
  * Holds one shared lambda, so the empty-state content is built once.
  */
 object HomeAtHomeViewComposableSingletons {
-    internal val lambda1: @Composable () -> Unit = {
+    internal val emptyViewContent: @Composable () -> Unit = {
         AtHomeEmptyView()
     }
 }

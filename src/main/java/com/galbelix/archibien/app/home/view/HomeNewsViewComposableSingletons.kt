@@ -6,7 +6,7 @@ object HomeNewsViewComposableSingletons {
     /**
      * One shared lambda that shows the news empty view and takes no input.
      */
-    internal val lambda1: @Composable () -> Unit = {
+    internal val emptyViewContent: @Composable () -> Unit = {
         HomeNewsEmptyView()
     }
 }
