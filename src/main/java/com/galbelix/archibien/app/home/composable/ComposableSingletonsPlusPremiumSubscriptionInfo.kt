@@ -37,9 +37,8 @@ object ComposableSingletonsPlusPremiumSubscriptionInfoKt {
    * margin.
    */
   internal val stateBadge: (@Composable () -> Unit) = {
-    val stringVal: String = stringResource(R.string.premium_member_subscribtion_management_state)
     Text(
-        text = stringVal,
+        text = stringResource(R.string.premium_member_subscribtion_management_state),
         modifier = Modifier.padding(horizontal = 8.dp, vertical = 4.dp),
         color = DSTheme.colors.content.content_primary_important,
         style = DSTheme.typography.body_label_medium,
@@ -92,9 +91,7 @@ object ComposableSingletonsPlusPremiumSubscriptionInfoKt {
       Box(
           modifier = Modifier.padding(top = 8.dp)
               .clickable(onClick = {
-                val url: String = context.getString(R.string.uri_cancel_premium)
-                val uri: android.net.Uri = android.net.Uri.parse(url)
-                context.startUri(uri)
+                context.startUri(android.net.Uri.parse(context.getString(R.string.uri_cancel_premium)))
               }),
           contentAlignment = Alignment.TopStart,
       ) {
