@@ -1,1 +1,0 @@
-package com.galbelix.archibien.app.home.view
