@@ -102,15 +102,15 @@ open class DisqusCommentVM(val entityName : String?) : PostVM<DisqusComment>() {
         // The mail body holds the comment text, a blank line, then entityName.
         val finalReview = userReview + "\n\n" + entityName
 
-        val i = Intent(Intent.ACTION_SEND)
+        val intent = Intent(Intent.ACTION_SEND)
         // The message/rfc822 type asks for apps that handle mail messages.
-        i.type = "message/rfc822"
-        i.putExtra(Intent.EXTRA_EMAIL, arrayOf(mailAddress))
+        intent.type = "message/rfc822"
+        intent.putExtra(Intent.EXTRA_EMAIL, arrayOf(mailAddress))
         val model = Build.MODEL
-        i.putExtra(Intent.EXTRA_SUBJECT, context.resources.getString(R.string.contact_mail_subject, model))
+        intent.putExtra(Intent.EXTRA_SUBJECT, context.resources.getString(R.string.contact_mail_subject, model))
         // These values fill the resource's format placeholders in order, so the order must match
         // the string resource.
-        i.putExtra(Intent.EXTRA_TEXT, context.resources.getString(R.string.contact_mail_references_report_review,
+        intent.putExtra(Intent.EXTRA_TEXT, context.resources.getString(R.string.contact_mail_references_report_review,
             finalReview,
             "Android",
             Build.MANUFACTURER,
@@ -123,6 +123,6 @@ open class DisqusCommentVM(val entityName : String?) : PostVM<DisqusComment>() {
             Batch.User.getInstallationID()
         ))
 
-        context.startActivity(i)
+        context.startActivity(intent)
     }
 }
