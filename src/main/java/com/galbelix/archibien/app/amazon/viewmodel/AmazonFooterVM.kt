@@ -84,8 +84,8 @@ class AmazonFooterVM : BaseSvodFooterVM<Production>() {
                     t.relatedProducts?.dataList?.forEach { product: Product ->
 
                         val url = product.offers?.filter { offer: Offer ->
-                                val idc = offer.company
-                                idc != null && idc.isAmazon
+                                val company = offer.company
+                                company != null && company.isAmazon
                             }
                             ?.firstOrNull()
                             ?.url
