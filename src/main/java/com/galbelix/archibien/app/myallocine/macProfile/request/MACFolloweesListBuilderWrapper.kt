@@ -14,8 +14,7 @@ class MACFolloweesListBuilderWrapper(
     override fun build(): MACFolloweesListQuery {
         // Each call builds from the builder's values at that moment, including any cursor set
         // since.
-        val query = builder.build()
-        return query
+        return builder.build()
     }
 
 }

@@ -12,8 +12,7 @@ class MACFollowersListBuilderWrapper(
 ) : ApolloQueryBuilder<MACFollowersListQuery.Data, MACFollowersListQuery.Variables, MACFollowersListQuery> {
 
     override fun build(): MACFollowersListQuery {
-        val query = builder.build()
-        return query
+        return builder.build()
     }
 
 }

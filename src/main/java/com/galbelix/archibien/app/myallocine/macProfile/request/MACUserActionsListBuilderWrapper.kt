@@ -11,8 +11,7 @@ class MACUserActionsListBuilderWrapper(
 ) : ApolloQueryBuilder<MACUserActionsListQuery.Data, MACUserActionsListQuery.Variables, MACUserActionsListQuery> {
 
     override fun build(): MACUserActionsListQuery {
-        val query = builder.build()
-        return query
+        return builder.build()
     }
 
 }
