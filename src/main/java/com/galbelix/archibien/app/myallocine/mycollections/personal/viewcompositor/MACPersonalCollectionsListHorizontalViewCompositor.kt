@@ -106,7 +106,7 @@ class MACPersonalCollectionsListHorizontalViewCompositor(
         addAdapter(MACPersonalCollectionsHorizontalAdapter(this, userIdOfSelectedCollectionList))
         // The pageable view model is built from the same params as the header and adapter, so they
         // all target the same user.
-        addRecyclerPageableVM(MACPersonalCollectionsPageableVM::class, params) as MACPersonalCollectionsPageableVM
+        addRecyclerPageableVM(MACPersonalCollectionsPageableVM::class, params)
 
         /* Layout */
         layoutManager = HorizontalLayoutManager()

@@ -74,7 +74,7 @@ class MACPersonalCollectionsListVerticalViewCompositor(
 
         /* Collections Item */
         addAdapter(MACPersonalCollectionsVerticalAdapter(actionHandler, userIdOfSelectedCollectionList))
-        addRecyclerPageableVM(MACPersonalCollectionsPageableVM::class, params) as MACPersonalCollectionsPageableVM
+        addRecyclerPageableVM(MACPersonalCollectionsPageableVM::class, params)
 
         /* Layout */
         layoutManager = VerticalLayoutManager(spanCount = tabletCompatibleColumnsCount)
