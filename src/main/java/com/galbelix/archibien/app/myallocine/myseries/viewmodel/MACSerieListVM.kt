@@ -16,7 +16,6 @@ import com.galbelix.archibien.base.action.Action
 import com.galbelix.archibien.base.list.viewmodel.BasePagingListVM
 import com.galbelix.archibien.base.model.metainfo.GATagger
 import com.galbelix.archibien.base.tagging.TaggingModule
-import com.galbelix.archibien.common.composable.SegmentedListState
 import com.gardenor.analytics.ga.Category
 
 /**
@@ -80,7 +79,7 @@ class MACSerieListVM : MACProductionListVM(){
         super.changeTab(newTab)
 
         // Reset the query to the new tab's type, keeping default filter and sort
-        (segmentedListState.value as SegmentedListState<MACProductionListQueryState>?)?.config?.value = MACProductionListQueryState().copy(
+        segmentedListState.value?.config?.value = MACProductionListQueryState().copy(
             userId,
             when(selectedTab.value){
                 MACProductionListPageTabs.SEEN -> MACProductionQueryType.SERIE_SEEN
