@@ -6,7 +6,6 @@ import androidx.lifecycle.MutableLiveData
 import com.galbelix.archibien.app.myallocine.collection.action.ClickSelectCollection
 import com.galbelix.archibien.app.myallocine.common.model.Collection
 import com.galbelix.archibien.base.action.Action
-import com.galbelix.archibien.base.model.Production
 
 class CollectionItemSelectableState(collection: Collection, productionId: String?) :
     CollectionItemState(collection) {
@@ -21,7 +20,7 @@ class CollectionItemSelectableState(collection: Collection, productionId: String
     override val collectionClickAction: Action = ClickSelectCollection(MutableLiveData(collection))
 
     private fun isEntityInCollection(): Boolean =
-        data.entities?.dataList?.find { (it.entity as Production?)?.id == productionId } != null
+        data.entities?.dataList?.find { it.entity?.id == productionId } != null
 
     override fun getHandler(action: Action): (() -> Unit)? =
         when (action) {
