@@ -44,7 +44,7 @@ open class MACMovieCellVM(
         return when (action) {
             is ClickMACRating -> {
                 {
-                    (dataValue as Movie?)?.legacyId?.let { WriteCriticActivity.startActivity(action.context, it) }
+                    dataValue?.legacyId?.let { WriteCriticActivity.startActivity(action.context, it) }
                 }
             }
             else -> super.getHandler(action)
@@ -55,7 +55,7 @@ open class MACMovieCellVM(
      * The fallback covers a null movie, null interactions and a null status alike.
      */
     override fun macStatus(): MACStatusVMDelegate.MACStatus? =
-        (dataValue as Movie?)?.macUserInteractions?.macStatus ?: MACStatusVMDelegate.MACStatus.SEEN
+        dataValue?.macUserInteractions?.macStatus ?: MACStatusVMDelegate.MACStatus.SEEN
 
     override fun ratingClick(): Action? = ratingClickAction
 
