@@ -8,7 +8,6 @@ import com.galbelix.archibien.app.myallocine.common.search.model.SearchMode
 import com.galbelix.archibien.app.myallocine.common.search.request.MACMovieSearchQueryWrapper
 import com.galbelix.archibien.app.myallocine.common.search.request.MACProductionSearchQueryWrapper
 import com.galbelix.archibien.app.myallocine.common.search.request.MACSerieSearchQueryWrapper
-import com.galbelix.archibien.app.myallocine.common.search.viewmodel.MACProductionSearchListPagingVM
 import com.galbelix.archibien.app.myallocine.common.search.viewmodel.ProductionSearchVM
 import com.galbelix.archibien.base.activities.BaseComposableActivity
 import com.galbelix.archibien.base.cache.ShouldRefreshRequestManager
@@ -95,19 +94,19 @@ class MACProductionSearchActivity : BaseComposableActivity() {
             null -> {}
             SearchMode.SEARCH_FOR_COLLECTION -> {
                 vm.collectionSearchPlaceholder()
-                (vm.pagingVM.value as MACProductionSearchListPagingVM).refresh(
+                vm.pagingVM.value.refresh(
                     MACProductionSearchQueryWrapper(vm.query.value as String, this.searchMode?.collectionId!!),
                     true
                 )
             }
 
             SearchMode.SEARCH_FOR_SERIE ->
-                (vm.pagingVM.value as MACProductionSearchListPagingVM).refresh(
+                vm.pagingVM.value.refresh(
                     MACSerieSearchQueryWrapper(vm.query.value as String), true
                 )
 
             SearchMode.SEARCH_FOR_MOVIE ->
-                (vm.pagingVM.value as MACProductionSearchListPagingVM).refresh(
+                vm.pagingVM.value.refresh(
                     MACMovieSearchQueryWrapper(vm.query.value as String), true
                 )
         }

@@ -17,7 +17,6 @@ import androidx.navigation.compose.rememberNavController
 import com.galbelix.archibien.R
 import com.galbelix.archibien.app.myallocine.common.activities.MACProductionListPageTabs
 import com.galbelix.archibien.app.myallocine.common.search.model.SearchMode
-import com.galbelix.archibien.app.myallocine.common.search.viewmodel.MACProductionSearchListPagingVM
 import com.galbelix.archibien.app.myallocine.common.search.viewmodel.ProductionSearchVM
 import com.galbelix.archibien.app.production.composable.DSProductionVerticalItem
 import com.galbelix.archibien.app.production.composable.PosterSize
@@ -180,10 +179,8 @@ private fun MACProductionSearchDataList(
     vm: ProductionSearchVM,
     handler: ActionHandler
 ) {
-    // pagingVM must hold a MACProductionSearchListPagingVM whenever this list is shown, because
-    // the value is cast to that type.
     BaseVerticalTypedList(
-        pagingVM = vm.pagingVM.value as MACProductionSearchListPagingVM,
+        pagingVM = vm.pagingVM.value,
         contentPadding = PaddingValues(
             bottom = spacing_32,
         ),
