@@ -39,7 +39,7 @@ open class MACCollectionCellVM : SingleAsyncUpdatableBindingVM<Collection>() {
     fun authorClickAction(): ClickAuthorCollection = ClickAuthorCollection(data)
 
     override fun getHandler(action: Action): (() -> Unit)? = when (action) {
-        is ClickAuthorCollection -> MACCollectionCellVMGetHandler1(action)
+        is ClickAuthorCollection -> MACCollectionCellVMAuthorClickHandler(action)
         else -> super.getHandler(action)
     }
 

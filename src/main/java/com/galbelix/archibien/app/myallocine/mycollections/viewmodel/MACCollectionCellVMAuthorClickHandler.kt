@@ -8,7 +8,7 @@ import com.galbelix.archibien.base.action.Action
  * The cast throws if the action is not a ClickAuthorCollection; a missing collection or owner
  * passes a null id.
  */
-internal class MACCollectionCellVMGetHandler1(private val action: Action) : Function0<Unit> {
+internal class MACCollectionCellVMAuthorClickHandler(private val action: Action) : Function0<Unit> {
     override fun invoke() = MACProfileActivity.startActivity(
         action.context,
         (action as ClickAuthorCollection).collection.value?.owner?.id
