@@ -13,15 +13,15 @@ object ComposableSingletonsMACMyCollectionsListActivityKt {
     /**
      * Default top app bar
      */
-    val lambda1: @Composable ()->Unit = {
+    val topBar: @Composable ()->Unit = {
         DSTopAppBar(stringResource(id = R.string.mac_my_collections_title))
     }
 
     /**
      * Content shown when the collections list is empty, kept as a single shared instance like
-     * lambda1.
+     * topBar.
      */
-    val lambda2: @Composable ()->Unit = {
+    val emptyView: @Composable ()->Unit = {
         MACMyCollectionsEmptyView()
     }
 

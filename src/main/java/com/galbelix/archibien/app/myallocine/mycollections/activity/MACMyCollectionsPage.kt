@@ -50,7 +50,7 @@ fun MACMyCollectionsPage(vm: MACMyCollectionsListVM, bottomSheetState: BottomShe
     WithBottomSheetScreenTemplate(bottomSheetState) {
         Scaffold(
             modifier = Modifier.fillMaxSize(),
-            topBar = ComposableSingletonsMACMyCollectionsListActivityKt.lambda1,
+            topBar = ComposableSingletonsMACMyCollectionsListActivityKt.topBar,
             backgroundColor = DSTheme.colors.background.background_primary
         ) { paddingValues ->
             Box(modifier = Modifier.padding(paddingValues).fillMaxSize()) {
@@ -58,7 +58,7 @@ fun MACMyCollectionsPage(vm: MACMyCollectionsListVM, bottomSheetState: BottomShe
                     pagingVM = vm.pagingVM,
                     contentPadding = PaddingValues(spacing_16),
                     listDecoration = SpacingDecoration(spacing_16),
-                    empty = ComposableSingletonsMACMyCollectionsListActivityKt.lambda2
+                    empty = ComposableSingletonsMACMyCollectionsListActivityKt.emptyView
                 ) { collection, _, _ ->
                     val state = remember(collection) { CollectionItemState(collection, isHorizontalList = false) }
                     CardItemCollection(
