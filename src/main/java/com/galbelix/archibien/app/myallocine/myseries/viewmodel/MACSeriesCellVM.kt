@@ -62,7 +62,7 @@ open class MACSeriesCellVM(private val userId: String, forceAffinity: Boolean = 
         when (action) {
             is ClickMACRating -> {
                 {
-                    (dataValue as? Series)?.legacyId?.let {
+                    dataValue?.legacyId?.let {
                         WriteCriticActivity.startActivity(action.context, it)
                     }
                 }
