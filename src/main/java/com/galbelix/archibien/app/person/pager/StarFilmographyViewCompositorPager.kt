@@ -21,8 +21,8 @@ class StarFilmographyViewCompositorPager(binding: ViewPagerCommonBinding) : Base
         addAdapter(adapter)
         // The tab layout is given to the pager and then linked to it, so tabs follow the adapter's
         // pages.
-        delegatePager.tabLayout = (binding as ViewPagerCommonBinding).viewPagerTablayout
-        (binding as ViewPagerCommonBinding).viewPagerTablayout.setupWithViewPager(delegatePager)
+        delegatePager.tabLayout = binding.viewPagerTablayout
+        binding.viewPagerTablayout.setupWithViewPager(delegatePager)
         setTabLayoutVisibility(true)
     }
 }
