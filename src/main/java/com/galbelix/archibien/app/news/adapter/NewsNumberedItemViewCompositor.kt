@@ -24,6 +24,6 @@ class NewsNumberedItemViewCompositor(binding: ViewRecyclerCommonBinding) :
         addAdapter(NewsNumberedCellsAdapter(this))
         setLayoutManager(VerticalLayoutManager())
         addDecoration(SpacingDecoration(0, 0))
-        (binding as ViewRecyclerCommonBinding).recyclerContainer.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
+        binding.recyclerContainer.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
     }
 }
