@@ -19,7 +19,7 @@ class NotificationPrefsViewCompositor(binding: ActivityNotificationsPrefsBinding
 
     override fun createViewStartable(params: NoConfig) {
         super.createViewStartable(params)
-        vm = viewCompoManager.addStartableVM(NotificationPrefsVM::class, binding, params) as NotificationPrefsVM
+        vm = viewCompoManager.addStartableVM(NotificationPrefsVM::class, binding, params)
         // Positive answer confirms switching alerting off. The branches differ by which switch
         // raised the warning: the alerting switch (main switch still on) or the main switch.
         vm.userNotifAlertingEvent.observe(this@NotificationPrefsViewCompositor, Observer {
