@@ -45,7 +45,7 @@ class NewsVideoEmbedViewCompositor(binding: ViewNewsEmbedVideoBinding, val neste
     override fun createViewStartable(params: SingleConfig<News>) {
         super.createViewStartable(params)
         val videoObs = params.single.map { it }
-        vm = viewCompoManager.addStartableVM(NewsVideoEmbedVM::class, binding, SingleConfig(videoObs)) as NewsVideoEmbedVM
+        vm = viewCompoManager.addStartableVM(NewsVideoEmbedVM::class, binding, SingleConfig(videoObs))
         params.single.subscribe(object: BaseObserver<News>() {
             override fun onSuccess(t: News) {
                 video = t.pages?.getOrNull(0)?.video
