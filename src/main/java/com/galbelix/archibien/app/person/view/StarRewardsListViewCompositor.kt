@@ -58,7 +58,7 @@ class StarRewardsListViewCompositor(binding: ViewRecyclerCommonBinding) : Herve<
       val headerBinding = ViewSmallHeaderBinding.inflate(ctx.layoutInflater(), headerDelegate.headerContainer, false)
       // TextView.setTextSize takes sp.
       headerBinding.headerTitle.textSize = 14f
-      val vm = viewCompoManager.retrieveVM(SmallBlockHeaderVM::class) as SmallBlockHeaderVM
+      val vm = viewCompoManager.retrieveVM(SmallBlockHeaderVM::class)
       headerBinding.autobind(vm, this@StarRewardsListViewCompositor)
       // The VM may already be started, so starting only once keeps its first config.
       if (!vm.hasBeenStart()) vm.start(SingleJustConfig(it))
