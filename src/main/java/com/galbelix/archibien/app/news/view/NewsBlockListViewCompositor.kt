@@ -24,7 +24,6 @@ import com.galbelix.archibien.app.news.model.News
 import com.galbelix.archibien.app.news.viewmodel.NewsBlockListVM
 import com.galbelix.archibien.app.news.viewmodel.NewsFolderBlockListVM
 import com.galbelix.archibien.app.product.model.ProductOffer
-import com.galbelix.archibien.app.productlist.model.SvodProvider
 import com.galbelix.archibien.app.svod.adapter.SvodVerticalListAdapter
 import com.galbelix.archibien.base.extensions.startUri
 import com.galbelix.archibien.base.model.Production
@@ -48,7 +47,7 @@ class NewsBlockListViewCompositor(
    */
   override fun onActionBtnClickListener(productOfferList: List<ProductOffer>, prod: Production) {
     if (prod.svodProviders.size == 1) {
-      val provider = prod.svodProviders[0] as SvodProvider
+      val provider = prod.svodProviders[0]
       // Offers are matched to the provider by company id; the first match wins, and the provider's
       // default link is used only when none match.
       val filteredList = productOfferList.filter {it.offer.company?.id == provider.companyId }.toMutableList()
