@@ -155,6 +155,6 @@ open class Person : MultipleTypesBaseGraphModelObject() {
     fun pictureOrFirstImage(): String? = picture?.url ?: images?.firstOrNull()?.url
 
 
-    val countries_2: List<String>?
+    val countryAlpha3Codes: List<String>?
         get() = countries?.mapNotNull { it.alpha3 }
 }
