@@ -14,7 +14,7 @@ import com.galbelix.archibien.common.composable.DSTheme
 /**
  * Cross icon drawn at 24 by 24 dp in the theme's primary content colour.
  */
-internal val lambda1: @Composable () -> Unit = {
+internal val closeIcon: @Composable () -> Unit = {
     DSIconImg(
         DSIcon.Cross,
         24.dp,
@@ -26,7 +26,7 @@ internal val lambda1: @Composable () -> Unit = {
 /**
  * Premium header image, meant to be used as an item inside a lazy list.
  */
-internal val lambda2: @Composable LazyItemScope.() -> Unit = {
+internal val premiumHeaderImage: @Composable LazyItemScope.() -> Unit = {
     Image(
         painterResource(R.drawable.premium_header),
         stringResource(R.string.content_description_icon)

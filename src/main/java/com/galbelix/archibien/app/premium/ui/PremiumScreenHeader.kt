@@ -21,7 +21,7 @@ internal fun PremiumScreenHeader(dispatcher: OnBackPressedDispatcher) {
             painterResource(R.drawable.premium_header),
             stringResource(R.string.content_description_icon)
         )
-        IconButton(onClick = { dispatcher.onBackPressed() }, content = lambda1)
+        IconButton(onClick = { dispatcher.onBackPressed() }, content = closeIcon)
     }
 }
 
