@@ -15,7 +15,7 @@ import com.galbelix.archibien.common.composable.DSTopAppBar
  * Top-level values build each lambda once, so the same instance is reused on every recomposition.
  * The title matches the Plus menu entry.
  */
-internal val lambda1: @Composable () -> Unit = {
+internal val videosPreferencesTopBar: @Composable () -> Unit = {
     DSTopAppBar(
         title = stringResource(id = R.string.premium_offers_benefit_video_title),
     )
@@ -24,7 +24,7 @@ internal val lambda1: @Composable () -> Unit = {
 /**
  * The tip sits 8dp in from the sides and 4dp above and below.
  */
-internal val lambda2: @Composable () -> Unit = {
+internal val promoCardOfferTip: @Composable () -> Unit = {
     Text(modifier = Modifier.padding(horizontal = 8.dp, vertical = 4.dp), text = stringResource(id = R.string.premium_promocard_offer_tip),
         color = DSTheme.colors.content.content_primary,
         style = DSTheme.typography.body_label_medium
