@@ -19,6 +19,7 @@ import com.galbelix.archibien.base.model.metainfo.MetaInfo
 import com.galbelix.archibien.base.model.metainfo.TaggingMetaInfo
 import com.galbelix.archibien.base.network.model.BaseGraphModelObject
 import com.galbelix.archibien.base.network.model.MultipleTypesBaseGraphModelObject
+import com.galbelix.archibien.base.tagging.ga.GA
 import com.galbelix.data.common.AppHolder
 import com.galbelix.data.graphql.manual.model.GraphQLListContainer
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -71,9 +72,9 @@ class News : BaseGraphModelObject() {
     fun customDims(news: News): SparseArray<String> {
         // 35: title, 36: id, 37: category, 47: first related entity
         val result = SparseArray<String>()
-        result.put(35, news.title ?: "")
-        result.put(36, news.internalId)
-        news.categories?.apply { if (!this.isEmpty()) result.put(37, this[0]?.translation) }
+        result.put(GA.CustomDims.CD35_NEWS_TITLE, news.title ?: "")
+        result.put(GA.CustomDims.CD36_NEWS_ID, news.internalId)
+        news.categories?.apply { if (!this.isEmpty()) result.put(GA.CustomDims.CD37_NEWS_GENRE, this[0]?.translation) }
 
         // Index 1 is used when there are two or more pages, else 0; an empty page list yields no
         // page, so key 47 is left unset.
@@ -86,7 +87,7 @@ class News : BaseGraphModelObject() {
                         // Value is "<id>-<name>", e.g. a Movie with id 12 titled Up gives "12-Up";
                         // other entity types give "12-".
                         result.put(
-                                47,
+                                GA.CustomDims.CD47_NEWS_MAIN_SUBJECT,
                                 "${bgmo.internalId}-" + when (bgmo) {
                                     is Movie -> bgmo.title
                                     is Series -> bgmo.title

@@ -24,6 +24,7 @@ import com.galbelix.archibien.base.recycler.Herve
 import com.galbelix.archibien.base.recycler.ui.layoutmanager.VerticalLayoutManager
 import com.galbelix.archibien.base.rx.BaseObserver
 import com.galbelix.archibien.base.tagging.TaggingModule
+import com.galbelix.archibien.base.tagging.ga.GA
 import com.galbelix.archibien.base.util.text.ReadableFormat
 import com.galbelix.archibien.databinding.ViewRecyclerCommonBinding
 import com.gardenor.core.ads.easy.EasyAdBanner
@@ -107,11 +108,11 @@ class NewsAndProgramsViewCompositor :
             // Keys 8 and 9 carry id and title. Key 22 carries the distributor, added only for a
             // Movie.
             val labels = SparseArray<String>().apply {
-                put(8, sponsoredProduction.id)
-                put(9, sponsoredProduction.title)
+                put(GA.CustomDims.CD8_MOVIE_ID, sponsoredProduction.id)
+                put(GA.CustomDims.CD9_MOVIE_TITLE, sponsoredProduction.title)
                 if (sponsoredProduction == null || sponsoredProduction is Movie) {
                     val movie = sponsoredProduction as Movie?
-                    put(22, movie?.distributor)
+                    put(GA.CustomDims.CD22_DISTRIBUTOR, movie?.distributor)
                 }
             }
             module.tag(GATagger("Emergence", "Impression", "Other_News", labels))

@@ -32,6 +32,7 @@ import com.galbelix.archibien.base.recycler.Herve
 import com.galbelix.archibien.base.recycler.ui.layoutmanager.VerticalLayoutManager
 import com.galbelix.archibien.base.tagging.TaggingModule
 import com.galbelix.archibien.base.tagging.batch.BatchAttributeTagger
+import com.galbelix.archibien.base.tagging.ga.GA
 import com.galbelix.archibien.common.config.SingleNewsBlockConfig
 import com.galbelix.archibien.databinding.ViewRecyclerCommonBinding
 import com.gardenor.analytics.ga.Category
@@ -70,7 +71,7 @@ class NewsBlockListViewCompositor(
                 // The custom dimension key differs for replay providers; the provider name is the
                 // value either way.
                 it.put(
-                    if (provider.isReplayProvider) 110 else 102,
+                    if (provider.isReplayProvider) GA.CustomDims.CD110_REPLAY_PROVIDER else GA.CustomDims.CD102_SVOD_PROVIDER,
                     provider.name)
               }
           )
