@@ -4,14 +4,15 @@ import android.os.Bundle
 import android.util.SparseArray
 import androidx.core.os.bundleOf
 import com.galbelix.archibien.base.extensions.join
+import com.galbelix.archibien.base.tagging.ga.GA
 
 /**
  * Slots 34 and 33 hold the id and full name. The name may be null.
  */
 fun Person.customDims(): SparseArray<String> {
     val customDims = SparseArray<String>()
-    customDims.put(34, internalId)
-    customDims.put(33, fullName())
+    customDims.put(GA.CustomDims.CD34_STAR_ID, internalId)
+    customDims.put(GA.CustomDims.CD33_STAR_NAME, fullName())
     return customDims
 }
 
