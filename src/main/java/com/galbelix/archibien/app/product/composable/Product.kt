@@ -47,6 +47,7 @@ import com.galbelix.archibien.base.model.Production
 import com.galbelix.archibien.base.model.metainfo.GATagger
 import com.galbelix.archibien.base.network.MetaInfoRequester
 import com.galbelix.archibien.base.tagging.TaggingModule
+import com.galbelix.archibien.base.tagging.ga.GA
 import com.galbelix.archibien.common.composable.BaseHorizontalTypedList
 import com.galbelix.archibien.common.composable.ButtonSize
 import com.galbelix.archibien.common.composable.ButtonType
@@ -266,7 +267,7 @@ fun VODProductHorizontalItem(
                                     // or name stores null under that key rather than leaving the
                                     // key out.
                                     put(
-                                        45,
+                                        GA.CustomDims.CD45_VOD_PROVIDER,
                                         product.company?.name
                                     )
                                 }

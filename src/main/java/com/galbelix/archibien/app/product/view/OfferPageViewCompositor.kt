@@ -12,6 +12,7 @@ import com.galbelix.archibien.base.model.metainfo.MetaInfo
 import com.galbelix.archibien.base.network.MetaInfoRequester
 import com.galbelix.archibien.base.network.Requester
 import com.galbelix.archibien.base.tagging.MetaInfoTagger
+import com.galbelix.archibien.base.tagging.ga.GA
 import com.galbelix.archibien.base.view.BaseViewCompositor
 import com.galbelix.archibien.common.config.OfferConfig
 import com.galbelix.archibien.common.config.SingleConfig
@@ -54,7 +55,7 @@ class OfferPageViewCompositor(binding: PagerOfferBinding, val productionID: Stri
 						BiFunction { metaInfo: MetaInfo, product: Product ->
 							// custom dimension 43 carries the product name
 							metaInfo.taggingInfo.ga?.customDims?.put(
-								43,
+								GA.CustomDims.CD43_DVD_TITLE,
 								product.name
 							)
 							// The same MetaInfo is returned; if ga or customDims is null, the
