@@ -468,11 +468,11 @@ open class NewsEntityItemVM : SingleAsyncUpdatableBindingVM<TextBlock>() {
                         // toggleAlert receives the previously stored alerting and returns the new
                         // one. It is saved below so the next toggle starts from it.
                         val alerting = AlertingManager.get(context).toggleAlert(
-                            alerting, info, 4, action.context
+                            alerting, info, Alerting.ALERT_OUT_IN_THEATERS, action.context
                         )
                         // Uses the same code 4 that was passed to toggleAlert to read the
                         // resulting state.
-                        val tagAction = "Movie_Alert_" + if (!alerting.isChecked(4)){
+                        val tagAction = "Movie_Alert_" + if (!alerting.isChecked(Alerting.ALERT_OUT_IN_THEATERS)){
                             isAlerted.value = false
                             "CancelFooter"
 
