@@ -1,5 +1,6 @@
 package com.galbelix.archibien.app.person.request
 
+import com.galbelix.archibien.app.person.viewmodel.FilmographyPageableVM
 import com.galbelix.data.graphql.apollo.ApolloListQueryWrapper
 
 import request.StarFilmographyQuery
@@ -17,7 +18,7 @@ class StarFilmographyListQueryWrapper(builder: StarFilmographyBuilderWrapper)
      */
     @Suppress("RedundantVisibilityModifier")
     constructor(parentId: String, department: PositionDepartment? = null)
-            : this(StarFilmographyBuilderWrapper(StarFilmographyQuery.builder().id(parentId).first(20).department(department).country(CountryCode.safeValueOf("FRANCE"))))
+            : this(StarFilmographyBuilderWrapper(StarFilmographyQuery.builder().id(parentId).first(FilmographyPageableVM.ITEMS_PER_PAGE).department(department).country(CountryCode.safeValueOf("FRANCE"))))
 
     fun getBuilder(): StarFilmographyQuery.Builder = (builderWrapper as StarFilmographyBuilderWrapper).builder
 
