@@ -23,8 +23,8 @@ class NewsFolderViewCompositor(
     private val folderSize: Int?
 ) : Herve<SingleJustConfig<News>>(binding) {
 
-    override fun composeRecycler(configAny: SingleJustConfig<News>) {
-        addRecyclerPageableVM(NewsFolderListVM::class, configAny)
+    override fun composeRecycler(params: SingleJustConfig<News>) {
+        addRecyclerPageableVM(NewsFolderListVM::class, params)
         addAdapter(NewsFolderAdapter(this, folderSize))
         layoutManager = VerticalLayoutManager(defaultColumnsCount)
         addDecoration(SpacingDecoration())

@@ -75,8 +75,8 @@ class NewsRelatedEntityListViewCompositor(
     /**
      * Movie, series and person adapters share one horizontal row of related entities.
      */
-    override fun composeRecycler(configAny: SingleConfig<News>) {
-        addRecyclerPageableVM(NewsRelatedEntityListVM::class, configAny)
+    override fun composeRecycler(params: SingleConfig<News>) {
+        addRecyclerPageableVM(NewsRelatedEntityListVM::class, params)
         addAdapter(MovieSmallerAdapter(this))
         addAdapter(SeriesSmallerAdapter(this))
         addAdapter(PersonCircleAdapter(this))
