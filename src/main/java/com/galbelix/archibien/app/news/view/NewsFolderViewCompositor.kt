@@ -5,7 +5,6 @@ import com.galbelix.archibien.app.news.actions.ClickNewsFolderItem
 import com.galbelix.archibien.app.news.activity.NewsPagerActivity
 import com.galbelix.archibien.app.news.adapter.NewsFolderAdapter
 import com.galbelix.archibien.app.news.model.News
-import com.galbelix.archibien.app.news.model.NewsPage
 import com.galbelix.archibien.app.news.viewmodel.NewsFolderListVM
 import com.galbelix.archibien.base.action.Action
 import com.galbelix.archibien.base.model.metainfo.GATagger
@@ -38,8 +37,7 @@ class NewsFolderViewCompositor(
                 val ids = arrayListOf<String>()
                 // Index of the page whose title matches the clicked item
                 var clickedItemIndex = 0
-                news.pages?.forEachIndexed { index, any ->
-                    val item = any as NewsPage
+                news.pages?.forEachIndexed { index, item ->
                     // One id per page, built by adding the page index to news.id, so ids stay in
                     // page order and line up with clickedItemIndex.
                     ids.add(news.id + index)
