@@ -110,7 +110,7 @@ class NewsPagerActivity: ViewVideoPagerActivity<NewsViewCompositorPager, GraphId
             })
 
             // disable the collapsing toolbar scroll behaviour
-            (activityBinding.collapsingToolbar.layoutParams as AppBarLayout.LayoutParams).scrollFlags = 0
+            (activityBinding.collapsingToolbar.layoutParams as AppBarLayout.LayoutParams).scrollFlags = AppBarLayout.LayoutParams.SCROLL_FLAG_NO_SCROLL
 
             // swipe auto animation
             if (pager.delegatePager.currentItem == 0 && !isSwipeAnimSeen) {
