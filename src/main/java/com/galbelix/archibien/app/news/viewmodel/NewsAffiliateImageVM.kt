@@ -28,8 +28,7 @@ class NewsAffiliateImageVM(val customDims: SparseArray<String>) : BaseAsyncUpdat
 				action.url?.let { url ->
 					action.context.startUri(url)
 					val module = TaggingModule()
-					val dims = customDims
-					module.tag(GATagger("Ad", "Content to Commerce","Clic_Affiliation_Widget", dims))
+					module.tag(GATagger("Ad", "Content to Commerce","Clic_Affiliation_Widget", customDims))
 					// If data is not set yet, the event is sent with an empty bundle.
 					module.tag(GA4Tagger("ctc_click", data.value?.c2cGA4Parameters(newsId) ?: bundleOf(), trackingType = GA4Tagger.GA4TaggerType.EVENT))
 				}
