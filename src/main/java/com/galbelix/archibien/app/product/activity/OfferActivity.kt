@@ -53,8 +53,7 @@ class OfferActivity : CoordinatorActivity<PagerOfferBinding>() {
     setCoordinatorContentView(R.layout.pager_offer)
 
     // The title is always the DVD string, whatever the offer.
-    val title = R.string.dvd
-    setToolbarTitle(getString(title))
+    setToolbarTitle(getString(R.string.dvd))
     offerPageView = OfferPageViewCompositor(binding, bundleManager.extractProductionId())
     offerPageView.createViewStartable(offerConfig)
   }
