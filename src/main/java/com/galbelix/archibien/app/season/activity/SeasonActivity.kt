@@ -8,6 +8,7 @@ import android.view.Menu
 import android.view.MenuItem
 import com.galbelix.archibien.R
 import com.galbelix.archibien.app.player.VideoPlayerWrapperActivity
+import com.galbelix.archibien.app.review.activity.WriteCriticActivity
 import com.galbelix.archibien.app.season.model.Season
 import com.galbelix.archibien.app.season.request.SeasonApolloQueryWrapper
 import com.galbelix.archibien.app.season.view.SeasonPageViewCompositor
@@ -96,7 +97,7 @@ class SeasonActivity : VideoPlayerWrapperActivity<PageSeasonBinding>(VideoDispla
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
                 // result carrying the user's critic text and rate
-                58748 -> {
+                WriteCriticActivity.WRITE_CRITIC_ACTIVITY_TOKEN -> {
                     val bamCritic = data?.getStringExtra("critic")
                     // Null data or a missing rate both give 0f, and the critic text may be null.
                     val bamRate = data?.getFloatExtra("rate", 0f) ?: 0f
