@@ -13,6 +13,7 @@ import com.galbelix.archibien.R
 import com.galbelix.archibien.app.fiche.moreinfo.fragment.MoreInfoFragment
 import com.galbelix.archibien.app.player.VideoPlayerWrapperActivity
 import com.galbelix.archibien.app.product.model.ProductOffer
+import com.galbelix.archibien.app.review.activity.WriteCriticActivity
 import com.galbelix.archibien.app.series.model.Series
 import com.galbelix.archibien.app.series.request.SeriesPageApolloBuilderWrapper
 import com.galbelix.archibien.app.series.request.SeriesPageApolloQueryWrapper
@@ -95,7 +96,7 @@ class SeriesActivity : VideoPlayerWrapperActivity<PageSeriesBinding>(
 
         when (requestCode) {
             // Result of the review screen
-            58748 -> {
+            WriteCriticActivity.WRITE_CRITIC_ACTIVITY_TOKEN -> {
                 val critic: String? = data?.getStringExtra("critic")
                 val rate: Float = data?.getFloatExtra("rate", 0f) ?: 0f
                 seriesPageCompositor.setBamReview(rate, critic)
