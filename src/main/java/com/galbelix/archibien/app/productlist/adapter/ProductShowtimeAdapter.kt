@@ -20,8 +20,7 @@ class ProductShowtimeAdapter(private var actionHandler: ActionHandler? = null): 
         val layoutInflater = LayoutInflater.from(parent.context)
         // attachToRoot is false because the RecyclerView adds the cell view itself; the parent
         // only supplies layout params.
-        val binding = CellProductShowtimeBinding.inflate(layoutInflater, parent, false)
-        return binding
+        return CellProductShowtimeBinding.inflate(layoutInflater, parent, false)
     }
 
     override fun bind(

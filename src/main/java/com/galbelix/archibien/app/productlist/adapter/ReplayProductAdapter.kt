@@ -20,8 +20,7 @@ class ReplayProductAdapter(private val graphId : String,
     override fun createView(parent: ViewGroup): ViewDataBinding {
         val layoutInflater = LayoutInflater.from(parent.context)
         // attachToRoot is false; the RecyclerView attaches the view itself.
-        val binding = CellReplayBinding.inflate(layoutInflater, parent, false)
-        return binding
+        return CellReplayBinding.inflate(layoutInflater, parent, false)
     }
 
     override fun bind(

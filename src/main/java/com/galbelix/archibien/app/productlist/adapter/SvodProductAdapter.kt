@@ -29,8 +29,7 @@ class SvodProductAdapter(private val graphId : String,
 
     override fun createView(parent: ViewGroup): ViewDataBinding {
         val layoutInflater = LayoutInflater.from(parent.context)
-        val binding = CellProviderSvodBinding.inflate(layoutInflater, parent, false)
-        return binding
+        return CellProviderSvodBinding.inflate(layoutInflater, parent, false)
     }
 
     override fun bind(
