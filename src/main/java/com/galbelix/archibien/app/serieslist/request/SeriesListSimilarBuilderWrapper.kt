@@ -11,7 +11,6 @@ class SeriesListSimilarBuilderWrapper(
      * next query.
      */
     public override fun build(): SeriesListSimilarQuery {
-        val query = builder.build()
-        return query
+        return builder.build()
     }
 }
