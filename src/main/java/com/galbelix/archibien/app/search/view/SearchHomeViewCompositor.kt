@@ -77,14 +77,14 @@ class SearchHomeViewCompositor(
 
         val tabVM = HomeSearchTabVM()
 
-        val t: ViewCustomTabsBinding = ViewCustomTabsBinding.inflate(ctx.layoutInflater())
-        tabTab.customView = t.root
+        val tabBinding: ViewCustomTabsBinding = ViewCustomTabsBinding.inflate(ctx.layoutInflater())
+        tabTab.customView = tabBinding.root
         // onTabSelected reads this tag back to recover the search type.
         tabTab.tag = tab.tag()
 
         tabVM.start(SingleJustConfig(tab))
-        t.autobind(tabVM)
-        t.executePendingBindings()
+        tabBinding.autobind(tabVM)
+        tabBinding.executePendingBindings()
 
         // The tab VM is registered so later searches can reset or fill in its count.
         searchTabsVMs.add(tabVM)
