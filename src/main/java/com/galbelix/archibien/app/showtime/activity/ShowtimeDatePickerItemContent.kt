@@ -19,11 +19,11 @@ private class ShowtimeDatePickerItemContent(
 ) {
   @Composable
   fun invoke(LazyItemScopeReceiver: LazyItemScope, index: Int) {
-    val it = items[index] as DateItemState
+    val dateItem = items[index] as DateItemState
     // The 8-spacing gap comes before each cell, including the first, not between cells.
     Spacer(modifier = Modifier.padding(end = getSpacing_8()))
     DSDatePickerCell(
-      it,
+      dateItem,
       dateListState,
     )
   }
