@@ -18,7 +18,7 @@ private class ShowtimeDatePickerItemContent(
   private val dateListState: ShowtimeDateListState,
 ) {
   @Composable
-  fun invoke(LazyItemScopeReceiver: LazyItemScope, index: Int) {
+  fun invoke(lazyItemScope: LazyItemScope, index: Int) {
     val dateItem = items[index] as DateItemState
     // The 8-spacing gap comes before each cell, including the first, not between cells.
     Spacer(modifier = Modifier.padding(end = getSpacing_8()))
