@@ -26,9 +26,8 @@ class FolloweeEmptyVM(val entityId: String) : SingleAsyncUpdatableBindingVM<Foll
 
 	// The graph id is Base64-encoded and carries the entity type
 	val stringForType : String get() {
-		// Flag 0 is Base64.DEFAULT; input that is not valid Base64 makes decode throw
-		// IllegalArgumentException.
-		val etype = String(Base64.decode(entityId, 0), Charset.forName("UTF-8"))
+		// Input that is not valid Base64 makes decode throw IllegalArgumentException.
+		val etype = String(Base64.decode(entityId, Base64.DEFAULT), Charset.forName("UTF-8"))
 
 		// Checked in order, so the first match wins; anything matching neither word gets the
 		// season label.
