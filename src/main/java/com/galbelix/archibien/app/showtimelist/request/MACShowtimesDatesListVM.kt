@@ -82,9 +82,9 @@ class MACShowtimesDatesListVM : BaseShowtimesDatesListVM() {
 
                         // Keeps today and later. isSameDay keeps today's dates whose time has
                         // already passed, which after() alone would drop.
-                        val listBis: ShowtimeDateList = ShowtimeDateList(list.filter { it.date.after(today) || it.date.isSameDay(today) })
+                        val datesFromToday: ShowtimeDateList = ShowtimeDateList(list.filter { it.date.after(today) || it.date.isSameDay(today) })
 
-                        val completeList = completeDateList(listBis)
+                        val completeList = completeDateList(datesFromToday)
 
                         showtimesDates.clear()
                         showtimesDates.addAll(completeList)
@@ -119,8 +119,8 @@ class MACShowtimesDatesListVM : BaseShowtimesDatesListVM() {
                             return@map emptyList<ShowtimeDate>()
                         }
 
-                        val listBis: ShowtimeDateList = ShowtimeDateList(list.filter { it.date.after(today) || it.date.isSameDay(today) })
-                        val completeList = completeDateList(listBis)
+                        val datesFromToday: ShowtimeDateList = ShowtimeDateList(list.filter { it.date.after(today) || it.date.isSameDay(today) })
+                        val completeList = completeDateList(datesFromToday)
 
                         showtimesDates.clear()
                         showtimesDates.addAll(completeList)
