@@ -44,11 +44,11 @@ class ShowtimeLitePOISimpleListVM : ListVM<TheaterShowtimesListQueryWrapper, POI
                         .lon(it.longitude)
                         .build())
             }
-            val closestRestauRequeste = ClosestRestaurantsApolloQueryWrapper(closestRestaurantsApolloBuilderWrapper)
+            val closestRestaurantsQueryWrapper = ClosestRestaurantsApolloQueryWrapper(closestRestaurantsApolloBuilderWrapper)
             // Both requests must succeed; the list holds showtime POIs first, then restaurants
             // when present.
             Requester.movieShowtimePoiApollo(params)
-                    .zipWith(Requester.closestRestaurantsApollo(closestRestauRequeste), BiFunction { pois, restaurantList ->
+                    .zipWith(Requester.closestRestaurantsApollo(closestRestaurantsQueryWrapper), BiFunction { pois, restaurantList ->
 
                         val pOIList = POIList(pois)
                         restaurantList.restaurants?.let {
