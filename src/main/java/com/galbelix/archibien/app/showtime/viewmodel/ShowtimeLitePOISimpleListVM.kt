@@ -50,12 +50,12 @@ class ShowtimeLitePOISimpleListVM : ListVM<TheaterShowtimesListQueryWrapper, POI
             Requester.movieShowtimePoiApollo(params)
                     .zipWith(Requester.closestRestaurantsApollo(closestRestaurantsQueryWrapper), BiFunction { pois, restaurantList ->
 
-                        val pOIList = POIList(pois)
+                        val poiList = POIList(pois)
                         restaurantList.restaurants?.let {
-                            pOIList.addAll(it)
+                            poiList.addAll(it)
                         }
 
-                        return@BiFunction pOIList
+                        return@BiFunction poiList
 
                     })
         }
