@@ -81,7 +81,7 @@ class ShowtimeRowView @JvmOverloads constructor(
             // Trimmed from each spacer weight to make room for the 8 added to every button weight.
             val factor = if (isBoxShowtimes) 30 else 14
             var linearLayout: LinearLayout? = null
-            var currentCountTmp = 0
+            var buttonsInRow = 0
             range.forEach { index ->
                 val showtime = showtimes[index]
                 // Start a new horizontal row every buttonsPerLine buttons
@@ -91,7 +91,7 @@ class ShowtimeRowView @JvmOverloads constructor(
                     // Using the pixel width as weightSum lets button and spacer weights be given
                     // directly in pixels.
                     linearLayout?.weightSum = lineWeight
-                    currentCountTmp = 0
+                    buttonsInRow = 0
                 }
 
                 linearLayout?.let {
@@ -116,7 +116,7 @@ class ShowtimeRowView @JvmOverloads constructor(
                     binding.autobind(showtimeViewModel, actionHandler)
 
                     // Empty spacer view between buttons of the same row
-                    if (++currentCountTmp <= separatorCount) {
+                    if (++buttonsInRow <= separatorCount) {
                         val view = View(it.context)
                         // Added before its params are read, because the row assigns default
                         // LinearLayout params on add.
