@@ -69,21 +69,21 @@ class ProductionFooterState(
                         movie.title,
                         movie.poster?.url.orEmpty()
                     )
-                    // Toggles slot 4 and keeps the result, so the tags and footer below reflect
-                    // the state after the click.
+                    // Toggles ALERT_OUT_IN_THEATERS and keeps the result, so the tags and footer
+                    // below reflect the state after the click.
                     val alerting = AlertingManager.get(applicationContext)
                         .getMovieAlerts(movie.legacyId.internalId)
                         .let { modifiedAlerting ->
                             AlertingManager.get(applicationContext).toggleAlert(
                                 modifiedAlerting,
                                 alert,
-                                4,
+                                Alerting.ALERT_OUT_IN_THEATERS,
                                 action.context
                             )
                         }
-                    // Slot 4 unchecked after the toggle means the alert was just removed. The
-                    // Batch tag fires only when it was just set.
-                    val label = if (!alerting.isChecked(4)) {
+                    // ALERT_OUT_IN_THEATERS unchecked after the toggle means the alert was just
+                    // removed. The Batch tag fires only when it was just set.
+                    val label = if (!alerting.isChecked(Alerting.ALERT_OUT_IN_THEATERS)) {
                         "Movie_Alert_Cancel"
                     } else {
                         BatchScreenTagger(
@@ -130,11 +130,11 @@ class ProductionFooterState(
                         serie.title,
                         serie.poster?.url.orEmpty()
                     )
-                    // Series use slot 5 instead of the movie slot 4.
+                    // Series use ALERT_ON_TV instead of the movie's ALERT_OUT_IN_THEATERS.
                     val modifiedAlerting = AlertingManager.get(action.context).toggleAlert(
                         alertsGroup,
                         profil,
-                        5,
+                        Alerting.ALERT_ON_TV,
                         action.context
                     )
                     // Alerted state is read from the toggled result, not from alertsGroup.
@@ -149,7 +149,7 @@ class ProductionFooterState(
                         .customDimens(serie.customDims())
                         .tag()
 
-                    if (alertsGroup?.isChecked(5) == true) {
+                    if (alertsGroup?.isChecked(Alerting.ALERT_ON_TV) == true) {
                         BatchScreenTagger(
                             screenName = "alert_tvseries",
                             id = serie.legacyId.internalId

@@ -219,8 +219,8 @@ open class ProductionVerticalListItemVM(
 
             is ClickMovieFooterAlert -> fun() {
                 // Toggles from the current alerting value, so a double tap flips the alert back.
-                // The same 4 goes to toggleAlert and isChecked, so the label reports the state
-                // just set.
+                // The same ALERT_OUT_IN_THEATERS goes to toggleAlert and isChecked, so the label
+                // reports the state just set.
                 action.movie.value?.let { movie ->
                     val alert = AlertingManager.get(getApplicationContext()).toggleAlert(
                         alerting.value, Alerting.Info(
@@ -228,12 +228,12 @@ open class ProductionVerticalListItemVM(
                             movie.legacyId.internalId,
                             movie.title,
                             movie.poster?.url ?: ""
-                        ), 4, action.context
+                        ), Alerting.ALERT_OUT_IN_THEATERS, action.context
                     )
                     TagManager.ga()
                         .event("CRM", "Alerting")
                         .label(
-                            if (alert.isChecked(4)) {
+                            if (alert.isChecked(Alerting.ALERT_OUT_IN_THEATERS)) {
                                 // The Batch screen tag fires only when the alert is switched on,
                                 // never on cancel.
                                 BatchScreenTagger(
