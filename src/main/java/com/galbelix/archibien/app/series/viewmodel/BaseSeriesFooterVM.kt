@@ -57,7 +57,7 @@ open class BaseSeriesFooterVM : FooterVM<Series>() {
                             serie.title,
                             serie.poster?.url.orEmpty()
                         ),
-                        5,
+                        Alerting.ALERT_ON_TV,
                         action.context
                     )
                     TagManager.ga()
@@ -66,9 +66,9 @@ open class BaseSeriesFooterVM : FooterVM<Series>() {
                         .customDimens(dataValue?.customDims())
                         .tag()
 
-                    // Tags Batch only when the toggle left the alert on; 5 matches the value
-                    // passed to toggleAlert.
-                    if (alerting?.isChecked(5) == true) {
+                    // Tags Batch only when the toggle left the alert on; ALERT_ON_TV matches the
+                    // value passed to toggleAlert.
+                    if (alerting?.isChecked(Alerting.ALERT_ON_TV) == true) {
                         BatchScreenTagger("alert_tvseries", serie.legacyId.internalId).tag()
                     }
                 }
