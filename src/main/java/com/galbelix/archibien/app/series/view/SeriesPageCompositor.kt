@@ -95,14 +95,14 @@ class SeriesPageCompositor(
             val macDoState = NativeMcDoAdState().apply {
                 start(serie)
             }
-            (binding as PageSeriesBinding).viewNativeMacDo.setContent {
+            binding.viewNativeMacDo.setContent {
                 NativeAd(modifier = Modifier.padding(top = spacing_24), macDoState)
             }
         }
     }
 
     override fun setBAM(series: Series) {
-        bamView = MacBamViewCompositor((binding as PageSeriesBinding).viewFicheBam, series)
+        bamView = MacBamViewCompositor(binding.viewFicheBam, series)
         bamView?.let {
             // Registered with the manager, then started right away instead of waiting for the
             // manager.
