@@ -89,8 +89,8 @@ open class BaseReviewTypePager(binding: ViewPagerCommonBinding,
         // Starts hidden, matching the rule below that the button is gone on page 0 (press).
         fabBinding?.root?.isVisible = false
 
-        delegatePager.tabLayout = (binding as ViewPagerCommonBinding).viewPagerTablayout
-        (binding as ViewPagerCommonBinding).viewPagerTablayout.setupWithViewPager(delegatePager)
+        delegatePager.tabLayout = binding.viewPagerTablayout
+        binding.viewPagerTablayout.setupWithViewPager(delegatePager)
         setTabLayoutVisibility(true)
 
         // The page listener fires only on later page changes, so an initial press selection is
