@@ -8,7 +8,6 @@ import com.galbelix.archibien.app.series.model.customDims
 import com.galbelix.archibien.app.series.viewmodel.SeriesCarouselPagerVM
 import com.galbelix.archibien.app.series.viewmodel.SeriesCarouselVM
 import com.galbelix.archibien.common.carousel.view.CarouselViewCompositor
-import com.galbelix.archibien.common.carousel.viewmodel.CarouselVM
 import com.galbelix.archibien.common.config.SingleAndEntityIdConfig
 import com.galbelix.archibien.databinding.ViewCarouselBinding
 
@@ -23,7 +22,7 @@ class SeriesVideoCarouselViewCompositor : CarouselViewCompositor<Series> {
     override fun createViewStartable(params: SingleAndEntityIdConfig<Series>) {
         super.createViewStartable(params)
 
-        carouselVM = viewCompoManager.addStartableVM(SeriesCarouselVM::class, binding, startableParams) as CarouselVM<Series>
+        carouselVM = viewCompoManager.addStartableVM(SeriesCarouselVM::class, binding, startableParams)
         // The adapter gets the series id and the series-page ad unit resource.
         pager.addAdapter(ProductionVideoCarouselAdapter(ctx, params.entityId, R.string.dfp_ad_unit_series_page))
         pager.addVM(viewCompoManager.retrieveVM(SeriesCarouselPagerVM::class))
