@@ -6,7 +6,6 @@ import com.galbelix.archibien.app.season.model.Season
 import com.galbelix.archibien.app.season.viewmodel.SeasonCarouselPagerVM
 import com.galbelix.archibien.app.season.viewmodel.SeasonCarouselVM
 import com.galbelix.archibien.common.carousel.view.CarouselViewCompositor
-import com.galbelix.archibien.common.carousel.viewmodel.CarouselVM
 import com.galbelix.archibien.common.config.SingleAndEntityIdConfig
 import com.galbelix.archibien.databinding.ViewCarouselBinding
 
@@ -20,14 +19,12 @@ constructor(
     override fun createViewStartable(params: SingleAndEntityIdConfig<Season>) {
         super.createViewStartable(params)
 
-        // The added VM is cast to CarouselVM<Season> so that the shared carouselVM field can hold
-        // it.
         carouselVM =
             viewCompoManager.addStartableVM(
                 SeasonCarouselVM::class,
                 binding,
                 startableParams,
-            ) as CarouselVM<Season>
+            )
         pager.addAdapter(
             ProductionVideoCarouselAdapter(
                 ctx,
