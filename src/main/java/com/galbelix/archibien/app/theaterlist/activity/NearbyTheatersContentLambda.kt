@@ -18,7 +18,7 @@ internal class NearbyTheatersContentLambda(
     private val isUserLocated: State<Boolean>,
 ) {
     @Composable
-    operator fun invoke(p1: PaddingValues) {
+    operator fun invoke(paddingValues: PaddingValues) {
         // isUserLocated is read during composition, so a change to its value recomposes this slot
         // and switches between the theater list and the no-geolocation empty view.
         if (isUserLocated.value) {
@@ -26,10 +26,10 @@ internal class NearbyTheatersContentLambda(
                 vm = vm,
                 mcDoAdsDealVM = mcDoAdsDealVM,
                 mapVM = miniMapVM,
-                paddingValues = p1,
+                paddingValues = paddingValues,
                 actionHandler = actionHandler,
                 navController = navController
             )
-        } else NearbyTheatersNoGeolocEmptyView(vm, p1)
+        } else NearbyTheatersNoGeolocEmptyView(vm, paddingValues)
     }
 }
