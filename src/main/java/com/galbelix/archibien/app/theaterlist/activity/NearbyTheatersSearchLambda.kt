@@ -15,7 +15,7 @@ internal class NearbyTheatersSearchLambda(
     private val actionHandler: ActionHandler,
 ) {
     @Composable
-    operator fun invoke(p1: PaddingValues) {
-        NearbyTheatersSearch(searchVM, actionHandler, p1)
+    operator fun invoke(paddingValues: PaddingValues) {
+        NearbyTheatersSearch(searchVM, actionHandler, paddingValues)
     }
 }
