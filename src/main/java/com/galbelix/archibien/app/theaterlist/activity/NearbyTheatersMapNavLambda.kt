@@ -14,9 +14,9 @@ internal class NearbyTheatersMapNavLambda(
     /**
      * The map destination keeps the padding given when this graph is built, not a later value.
      */
-    override operator fun invoke(p1: NavGraphBuilder, padding: PaddingValues) {
+    override operator fun invoke(navGraphBuilder: NavGraphBuilder, padding: PaddingValues) {
         // Navigating to SearchNavPath.MapContent.route shows the full-screen map.
-        p1.composable(SearchNavPath.MapContent.route) {
+        navGraphBuilder.composable(SearchNavPath.MapContent.route) {
             NearbyTheatersMap(vm, fullScreenMapVM, padding)
         }
     }
