@@ -8,5 +8,5 @@ import com.galbelix.archibien.app.theaterlist.viewmodel.NearbyTheatersSearchVM
 internal class SearchTheatersFunctionRef(
     private val receiver: NearbyTheatersSearchVM,
 ) : Function1<String, Unit> {
-    override fun invoke(p1: String) = receiver.searchTheaters(p1)
+    override fun invoke(query: String) = receiver.searchTheaters(query)
 }
