@@ -136,18 +136,18 @@ class VideoListFullViewCompositor(
         if (hasSponsoredVideo && AdsManager.isEnabled())
             AdsRequester.operation(OperationQueryWrapper(target = SpecialOperationTargetCode.OTHERTRAILERS))
                 .subscribe(object : BaseObserver<Operation>() {
-                    override fun onSuccess(obj: Operation) {
+                    override fun onSuccess(operation: Operation) {
                         // Only the first target's video is used. An empty target or a target with
                         // no video inserts nothing.
-                        obj.target?.let {
+                        operation.target?.let {
                             it.firstOrNull()?.let {
                                 it.video?.let {
                                     it.isSponsored = true
                                     sponsoredVideo = it
                                     // Null when main is empty, which also suppresses both
                                     // emergence tags.
-                                    sponsoredProduction = obj.main?.getOrNull(0)?.entity
-                                    sponsoredOperation = obj.main
+                                    sponsoredProduction = operation.main?.getOrNull(0)?.entity
+                                    sponsoredOperation = operation.main
                                     videoPageableVM.sponsoredVideo = sponsoredVideo
                                     // Set just above, so the non-null assertion holds.
                                     multiAdapter.addOnTop(sponsoredVideo!!)
@@ -159,7 +159,7 @@ class VideoListFullViewCompositor(
                         // Values kept from an earlier start also pass this check, even if this
                         // response held no video.
                         if (sponsoredProduction != null && sponsoredOperation != null)
-                            tagEmergence(obj.main?.getOrNull(0)?.entity, sponsoredOperation,"Impression","Dont_Miss_Trailer")
+                            tagEmergence(operation.main?.getOrNull(0)?.entity, sponsoredOperation,"Impression","Dont_Miss_Trailer")
 
                     }
                 })
