@@ -101,7 +101,7 @@ class SvodVerticalListTrendVM<D : Production>(private var tabConfig: String, pri
     }
 
     override fun getProduction(data: D): Production? {
-        return dataValue as Production?
+        return dataValue
     }
 
     override fun providersClick(data: D): Action? {
