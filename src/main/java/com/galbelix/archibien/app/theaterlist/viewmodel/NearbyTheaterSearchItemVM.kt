@@ -32,7 +32,7 @@ class NearbyTheaterSearchItemVM : TheaterInfoBaseVM(), LifecycleEventObserver {
         // On a theater click, search history is updated before the inherited click handling runs.
         return if (action is ClickTheater) {
             {
-                (action.theater.value as Theater?)?.let {
+                action.theater.value?.let {
 
                     val historyItems =
                         SearchSharedPreferences.getHistory(false)
