@@ -60,7 +60,7 @@ abstract class VideoVerticalListActivity : BaseComposableActivity() {
     override fun getHandler(action: Action): (() -> Unit)? = when (action) {
         is ClickVideo -> {
             {
-                (action.video.value as Video?)?.internalId?.let {
+                action.video.value?.internalId?.let {
                     NewVideoPlayerActivity.openMe(action.context, it, 0)
                 }
             }
