@@ -49,7 +49,7 @@ class MACTheaterListDataSource(queryWrapper: MACTheatersListQueryWrapper) : Base
                     userList.name = app.getString(R.string.hp_theater_userList_title)
                     localDataList.add(userList)
                     // This only runs when the list is non-empty, so index 0 always exists.
-                    UserSharedPreferences.setUserFirstTheaterFavorite(dataList.dataList[0] as Theater?)
+                    UserSharedPreferences.setUserFirstTheaterFavorite(dataList.dataList[0])
                 }
                 // At most three favorites are shown: five returned gives the first three. An empty
                 // result adds nothing here, and the full list is still saved below.
