@@ -14,7 +14,6 @@ import com.galbelix.archibien.app.movie.model.Movie
 import com.galbelix.archibien.app.myallocine.common.request.MACDeleteOpinionOperationWrapper
 import com.galbelix.archibien.app.myallocine.common.model.ResponseUserSocialActionContainer
 import com.galbelix.archibien.app.product.model.ProductOffer
-import com.galbelix.archibien.app.productlist.model.SvodProvider
 import com.galbelix.archibien.app.season.model.ProductionStatus
 import com.galbelix.archibien.app.series.actions.ClickSerie
 import com.galbelix.archibien.app.series.activity.SeriesActivity
@@ -271,7 +270,7 @@ class SvodRecomResultsListViewCompositor<S : StartConfig>(
         // With exactly one provider its link opens directly. With several, a bottom sheet lets the
         // user choose. With none, nothing happens.
         if (prod.svodProviders.size == 1) {
-            val provider = prod.svodProviders[0] as SvodProvider
+            val provider = prod.svodProviders[0]
 
             val offers: MutableList<ProductOffer> = mutableListOf()
             productOfferList.forEach {
