@@ -120,7 +120,7 @@ class MACSpeedNoterCompositor(binding: PageMacSpeedNoterBinding,
   override fun onRatingFinish(ratingTag: String) {
     binding.rating.setBlockRating(true)
     pulse(binding.rating, {
-      val coverListCompositor = viewCompoManager.getStartableView(MACSpeedNoterListCompositor::class) as MACSpeedNoterListCompositor?
+      val coverListCompositor = viewCompoManager.getStartableView(MACSpeedNoterListCompositor::class)
       coverListCompositor?.onRatingFinish(currentProduction, currentPosition)
 
       this@MACSpeedNoterCompositor.tagEvent(ratingTag, currentProduction!!)
@@ -141,7 +141,7 @@ class MACSpeedNoterCompositor(binding: PageMacSpeedNoterBinding,
     super.updateStartables()
 
     if (currentProduction != null) {
-      val speedNoterVM = viewCompoManager.getVM(MACSpeedNoterVM::class) as MACSpeedNoterVM?
+      val speedNoterVM = viewCompoManager.getVM(MACSpeedNoterVM::class)
       speedNoterVM?.restart(SingleJustConfig(currentProduction!!))
     }
   }
