@@ -41,7 +41,6 @@ open class VideoListViewCompositor(binding: ViewRecyclerCommonBinding) : MultiCo
 
     override fun composeRecycler(params: VideoListQueryWrapper) {
         super.composeRecycler(params)
-        // The cast throws ClassCastException if the returned model is not a VideoPageableVM.
-        videoPageableVM = addRecyclerPageableVM(VideoPageableVM::class, params) as VideoPageableVM
+        videoPageableVM = addRecyclerPageableVM(VideoPageableVM::class, params)
     }
 }
