@@ -66,17 +66,17 @@ class SvodRecomResultsFilterFragment: RoundedBottomSheetFragment<ViewSvodRecomme
         return when(action) {
             is ClickShowSerieMovieSeen -> {
                 {
-                    val uf = vm.userFilterSelection
+                    val userFilterSelection = vm.userFilterSelection
                     // When logged out, the toggle is ignored and nothing is tagged.
                     if(MACLoginManager.isLoggedIn()) {
-                        uf.value?.showSerieMovieSeen = action.getShowSerieMovieSeen()
-                        uf.notifyValueModified()
+                        userFilterSelection.value?.showSerieMovieSeen = action.getShowSerieMovieSeen()
+                        userFilterSelection.notifyValueModified()
 
                         TaggingModule().tag(
                                 GATagger(
                                     "UX",
                                     "Clic",
-                                    if (uf.value?.showSerieMovieSeen == true) "Seen_movies_on" else "Seen_movies_off"
+                                    if (userFilterSelection.value?.showSerieMovieSeen == true) "Seen_movies_on" else "Seen_movies_off"
                                 )
                             )
                     }
@@ -93,72 +93,72 @@ class SvodRecomResultsFilterFragment: RoundedBottomSheetFragment<ViewSvodRecomme
             }
             is ClickFilter -> {
                 {
-                    val uf = vm.userFilterSelection
+                    val userFilterSelection = vm.userFilterSelection
 
                     // AFFINITY order is accepted only when logged in; any other order is always
                     // applied. A rejected click leaves the order unchanged.
                     if(MACLoginManager.isLoggedIn() || action.filter != SvodRecomResultsOrder.AFFINITY) {
-                        uf.value?.order = action.filter
-                        uf.notifyValueModified()
+                        userFilterSelection.value?.order = action.filter
+                        userFilterSelection.notifyValueModified()
                     }
                 }
             }
             is ClickSerie -> {
                 {
-                    val us = vm.userSelection
-                    us.value?.serieMovie = SvodRecomSerieMovie.SERIE
-                    us.notifyValueModified()
+                    val userSelection = vm.userSelection
+                    userSelection.value?.serieMovie = SvodRecomSerieMovie.SERIE
+                    userSelection.notifyValueModified()
                 }
             }
             is ClickMovie -> {
                 {
-                    val us = vm.userSelection
-                    us.value?.serieMovie = SvodRecomSerieMovie.MOVIE
-                    us.notifyValueModified()
+                    val userSelection = vm.userSelection
+                    userSelection.value?.serieMovie = SvodRecomSerieMovie.MOVIE
+                    userSelection.notifyValueModified()
                 }
             }
             is ClickGenre -> {
                 {
-                    val us = vm.userSelection
+                    val userSelection = vm.userSelection
 
                     // The genre is toggled in or out of the list. A null genre or a null list
                     // changes nothing, but observers are still notified.
                     action.genre?.let { genre ->
-                        val isSelected = us.value?.genre?.contains(genre) == true
+                        val isSelected = userSelection.value?.genre?.contains(genre) == true
                         if (isSelected) {
-                            us.value?.genre?.remove(genre)
+                            userSelection.value?.genre?.remove(genre)
                         } else {
-                            us.value?.genre?.add(genre)
+                            userSelection.value?.genre?.add(genre)
                         }
                     }
 
-                    us.notifyValueModified()
+                    userSelection.notifyValueModified()
                 }
             }
             is ClickFormat -> {
                 {
-                    val us = vm.userSelection
+                    val userSelection = vm.userSelection
 
-                    us.value?.format = action.format
-                    us.notifyValueModified()
+                    userSelection.value?.format = action.format
+                    userSelection.notifyValueModified()
                 }
             }
             is ClickBingeWatchMovieKid -> {
                 {
-                    val use = vm.userSelection
+                    val userSelection = vm.userSelection
 
-                    use.value?.bingeWatchMovieKid = action.bool
-                    use.notifyValueModified()
+                    userSelection.value?.bingeWatchMovieKid = action.bool
+                    userSelection.notifyValueModified()
                 }
             }
             is ClickSave -> {
                 {
-                    val uf = (getVM() as SvodRecomResultsFilterVM).userFilterSelection.value
-                    val us = (getVM() as SvodRecomResultsFilterVM).userSelection.value
+                    val userFilterSelection = (getVM() as SvodRecomResultsFilterVM).userFilterSelection.value
+                    val userSelection = (getVM() as SvodRecomResultsFilterVM).userSelection.value
 
                     // Null selections are passed as they are, and the sheet is dismissed even when
                     // no listener is set.
-                    filterListener?.onFilterApplied(uf, us)
+                    filterListener?.onFilterApplied(userFilterSelection, userSelection)
                     dismiss()
                 }
             }
@@ -188,10 +188,10 @@ class SvodRecomResultsFilterFragment: RoundedBottomSheetFragment<ViewSvodRecomme
     }
 
     override fun onProviderListChange(svodProviderList: MutableList<SvodProvider>) {
-        val us = vm.userSelection
-        us.value?.providerList = svodProviderList
+        val userSelection = vm.userSelection
+        userSelection.value?.providerList = svodProviderList
 
-        us.notifyValueModified()
+        userSelection.notifyValueModified()
         // Saved to preferences right away, even if the sheet is dismissed without Save.
         UserSharedPreferences.setUserProviders(svodProviderList)
     }
