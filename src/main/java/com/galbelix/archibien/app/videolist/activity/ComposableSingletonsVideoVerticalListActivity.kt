@@ -10,12 +10,12 @@ import com.galbelix.archibien.common.composable.MediaCardLoading
  * Each lambda ignores the activity's state, so one shared instance can serve every composition.
  */
 internal object ComposableSingletonsVideoVerticalListActivity {
-  internal var lambda1: @Composable () -> Unit = { MediaCardLoading() }
+  internal var loadingCard: @Composable () -> Unit = { MediaCardLoading() }
 
   /**
    * The card is built from the video alone; both integer arguments are ignored.
    */
-  internal var lambda2: (@Composable (Video, Int, Int) -> Unit) = {data: Video, id: Int, _: Int ->
+  internal var videoCard: (@Composable (Video, Int, Int) -> Unit) = {data: Video, id: Int, _: Int ->
     MediaCard(state = VideoItemState(data))
   }
 }
