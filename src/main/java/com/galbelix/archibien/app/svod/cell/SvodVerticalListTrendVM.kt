@@ -1,5 +1,6 @@
 package com.galbelix.archibien.app.svod.cell
 
+import android.view.View
 import androidx.lifecycle.MutableLiveData
 import com.galbelix.archibien.R
 import com.galbelix.archibien.app.movie.model.Movie
@@ -31,7 +32,7 @@ import request.type.ProductType
  */
 class SvodVerticalListTrendVM<D : Production>(private var tabConfig: String, private val companyLimitationId: Int) : CellMultiConfigProductionVerticalListVM<D>() {
 
-    override val affinityVisibility = 0
+    override val affinityVisibility = View.VISIBLE
     var productOfferList = emptyList<ProductOffer>()
     val providerBtnClickEvent = MutableLiveData<List<ProductOffer>>()
 
