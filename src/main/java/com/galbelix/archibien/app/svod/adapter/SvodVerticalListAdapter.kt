@@ -73,9 +73,9 @@ class SvodVerticalListAdapter(
         val vm = this.vm
         // Only the trend and multi-provider VMs expose providerBtnClickEvent. Upcoming and
         // thematic cells get no provider-button callback.
-        val vMultiProvider = vm as? SvodVerticalListTrendVM
-        if (vMultiProvider != null) {
-            vMultiProvider.providerBtnClickEvent.observe(
+        val trendVM = vm as? SvodVerticalListTrendVM
+        if (trendVM != null) {
+            trendVM.providerBtnClickEvent.observe(
                 lifecycleOwner,
                 object : Observer<List<ProductOffer>> {
                     override fun onChanged(productOfferList: List<ProductOffer>) {
