@@ -19,7 +19,6 @@ import com.galbelix.archibien.app.svodrecomsearch.viewmodel.SvodRecomToolbarVM
 import com.galbelix.archibien.base.activities.ViewPagerStepsActivity
 import com.galbelix.archibien.base.extensions.isDarkTheme
 import com.galbelix.archibien.common.config.NoConfig
-import com.galbelix.archibien.databinding.ActivityViewPagerStepsContentBinding
 import com.galbelix.archibien.databinding.ViewPagerStepsCommonBinding
 import com.gardenor.util.context.ContextUtil
 
@@ -86,7 +85,7 @@ class SvodRecomPagerActivity :
         getTabLayoutContainer().visibility = View.GONE
 
         // Manage click on close
-        val toolbar = (binding as ActivityViewPagerStepsContentBinding).toolbar
+        val toolbar = binding.toolbar
         val toolbarVM = SvodRecomToolbarVM()
         toolbarVM.showRoot.value = true
         toolbarVM.showFilter.value = false
