@@ -1,6 +1,5 @@
 package com.galbelix.archibien.app.theater.request
 
-import com.galbelix.archibien.app.theater.model.TheatersList
 import com.galbelix.archibien.app.theater.model.Theater
 import com.galbelix.archibien.base.list.requester.BaseListDataSource
 import com.galbelix.archibien.base.network.Requester
@@ -13,7 +12,6 @@ class MACTheatersListDataSource(queryWrapper: MACTheatersListQueryWrapper) : Bas
         // Each fetch is delegated to Requester using the query wrapper passed into this call.
         // Results are typed as Theater.
         // A Single emits no null, so the list it emits is never null.
-        @Suppress("UNCHECKED_CAST")
-        return Requester.macTheatersListApollo(queryWrapper) as Single<TheatersList>
+        return Requester.macTheatersListApollo(queryWrapper)
     }
 }
