@@ -102,8 +102,8 @@ private fun LazyListScope.HistoryContent(
             {
                 // The lambda is remembered once per searchVM, so the flag is read when a swipe is
                 // checked, not when the item is composed. A null value throws here.
-                val value = searchVM.waitTheBanner.value!!
-                if (value) { searchVM.waitTheBanner.value!! } else { UserSharedPreferences.hasSeenDeleteTutorialInSearch() }
+                val isWaitingForBanner = searchVM.waitTheBanner.value!!
+                if (isWaitingForBanner) { searchVM.waitTheBanner.value!! } else { UserSharedPreferences.hasSeenDeleteTutorialInSearch() }
             }
         }
         DSSwipeToDismiss(
