@@ -40,21 +40,21 @@ class TheaterMoreInfoListDataSource(private val parentId: String) : BaseListData
                 val titleUseful = applicationContext.getString(R.string.theater_infos_useful_title)
                 anyList.add(titleUseful)
 
-                val kSnr = applicationContext.getString(R.string.theater_infos_useful_screen_number_title)
+                val screenNumberTitle = applicationContext.getString(R.string.theater_infos_useful_screen_number_title)
                 // A null count appears as the text "null".
                 val screenNumber = "${it.screenNumber}"
-                anyList.add(MiscellaneousInfo(first = kSnr, second = screenNumber))
+                anyList.add(MiscellaneousInfo(first = screenNumberTitle, second = screenNumber))
 
-                val kSeatNr = applicationContext.getString(R.string.theater_infos_useful_seat_number_title)
+                val seatNumberTitle = applicationContext.getString(R.string.theater_infos_useful_seat_number_title)
                 val seatNumber = "${it.seatNumber}"
-                anyList.add(MiscellaneousInfo(first = kSeatNr, second = seatNumber))
+                anyList.add(MiscellaneousInfo(first = seatNumberTitle, second = seatNumber))
 
                 // This row is added only when the url is non-null and non-empty. The row holds
                 // the url and the value is empty.
                 if (!it.accessibilityPlatform?.url.isNullOrEmpty()) {
 
-                    val kDisAc = applicationContext.getString(R.string.theater_infos_useful_accessibility_access_title)
-                    anyList.add(MiscellaneousInfo(first = kDisAc, second = "", accessibilityPlatformUrl = it.accessibilityPlatform?.url))
+                    val accessibilityAccessTitle = applicationContext.getString(R.string.theater_infos_useful_accessibility_access_title)
+                    anyList.add(MiscellaneousInfo(first = accessibilityAccessTitle, second = "", accessibilityPlatformUrl = it.accessibilityPlatform?.url))
 
                 }
 
