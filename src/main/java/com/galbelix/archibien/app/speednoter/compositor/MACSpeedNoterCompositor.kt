@@ -163,7 +163,7 @@ class MACSpeedNoterCompositor(binding: PageMacSpeedNoterBinding,
     // Enabled once 1h30 has passed since twenty ratings were reached, or directly at twenty ratings when no time was stored
     if (lastTimePlayed != null) {
       val currentCalendar = Calendar.getInstance()
-      val onePopcornicleTimeAgo = UserSharedPreferences.getTimeWhenTwentyRatesAchieved()?.let {
+      val unlockTime = UserSharedPreferences.getTimeWhenTwentyRatesAchieved()?.let {
         ReadableFormat.fullDateFormat.parse(it)
       }?.let { date ->
         Calendar.getInstance().apply {
@@ -172,9 +172,9 @@ class MACSpeedNoterCompositor(binding: PageMacSpeedNoterBinding,
       }
       // The unlock time is the stored time plus 90 minutes, added as 1 hour and then 30 minutes.
       // If parsing gives null, Calendar.after(null) returns false and the counter stays disabled.
-      onePopcornicleTimeAgo?.add(Calendar.HOUR_OF_DAY, 1)
-      onePopcornicleTimeAgo?.add(Calendar.MINUTE, 30)
-      if (currentCalendar.after(onePopcornicleTimeAgo)) {
+      unlockTime?.add(Calendar.HOUR_OF_DAY, 1)
+      unlockTime?.add(Calendar.MINUTE, 30)
+      if (currentCalendar.after(unlockTime)) {
         isEnabled = true
       }
     } else if (UserSharedPreferences.getMovieRatedTotalCount() >= 20) {
