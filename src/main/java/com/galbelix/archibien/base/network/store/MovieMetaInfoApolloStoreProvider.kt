@@ -19,9 +19,7 @@ internal object MovieMetaInfoApolloStoreProvider :
     ): Store<Movie, MovieMetaInfoQueryWrapper> {
         val modelClass = Movie::class.java
 
-        // The parser branch depends on whether Movie implements GraphQLListContainer. The cast is
-        // unchecked, so a wrong type would only surface when results are read.
-        @Suppress("UNCHECKED_CAST")
+        // The parser branch depends on whether Movie implements GraphQLListContainer.
         val parser: GraphQLSourceParser<Movie> = when {
             GraphQLListContainer::class.java.isAssignableFrom(modelClass) -> {
                 GraphQLPaginatedSourceParser(
@@ -35,7 +33,7 @@ internal object MovieMetaInfoApolloStoreProvider :
                     modelClass
                 )
             }
-        } as GraphQLSourceParser<Movie>
+        }
 
         // This sets the value on ApolloApi itself, and does so on every call.
         ApolloApi.setGraphBaseUrl("https://graph.movies-service.example/")

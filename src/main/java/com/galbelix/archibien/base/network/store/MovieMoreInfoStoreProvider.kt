@@ -19,9 +19,7 @@ internal object MovieMoreInfoStoreProvider :
     ): Store<Movie, MovieMoreInfoQueryWrapper> {
         val modelClass = Movie::class.java
 
-        // The paginated parser is chosen only when Movie implements GraphQLListContainer. The
-        // unchecked cast gives both branches one type.
-        @Suppress("UNCHECKED_CAST")
+        // The paginated parser is chosen only when Movie implements GraphQLListContainer.
         val parser: GraphQLSourceParser<Movie> = when {
             GraphQLListContainer::class.java.isAssignableFrom(modelClass) -> {
                 GraphQLPaginatedSourceParser(
@@ -35,7 +33,7 @@ internal object MovieMoreInfoStoreProvider :
                     modelClass
                 )
             }
-        } as GraphQLSourceParser<Movie>
+        }
 
         ApolloApi.setGraphBaseUrl("https://graph.movies-service.example/")
         val builder = StoreBuilder.parsedWithKey<MovieMoreInfoQueryWrapper, BufferedSource, Movie>()

@@ -17,7 +17,6 @@ internal object MovieOperationApolloStoreProvider :
 
         // Both branches pass the same gson and model class. Only the parser type differs, and the
         // GraphQLListContainer check decides it at runtime.
-        @Suppress("UNCHECKED_CAST")
         val parser: GraphQLSourceParser<Movie> = when {
             GraphQLListContainer::class.java.isAssignableFrom(modelClass) -> {
                 GraphQLPaginatedSourceParser(
@@ -31,7 +30,7 @@ internal object MovieOperationApolloStoreProvider :
                     modelClass
                 )
             }
-        } as GraphQLSourceParser<Movie>
+        }
 
         // This is shared ApolloApi state, set again each time a store is built.
         ApolloApi.setGraphBaseUrl("https://graph.movies-service.example/")

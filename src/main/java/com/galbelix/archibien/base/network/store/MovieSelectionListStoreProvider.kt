@@ -16,8 +16,7 @@ internal object MovieSelectionListStoreProvider :
         val modelClass = Movie::class.java
 
         // A model type implementing either GraphQLListContainer or FilmographyList gets the
-        // paginated parser. The unchecked cast hides any mismatch until results are read.
-        @Suppress("UNCHECKED_CAST")
+        // paginated parser.
         val parser: GraphQLSourceParser<Movie> = when {
             GraphQLListContainer::class.java.isAssignableFrom(modelClass) -> {
                 GraphQLPaginatedSourceParser(
@@ -37,7 +36,7 @@ internal object MovieSelectionListStoreProvider :
                     modelClass
                 )
             }
-        } as GraphQLSourceParser<Movie>
+        }
 
         ApolloApi.setGraphBaseUrl("https://graph.movies-service.example/")
         // ApolloListFetcher is paired below with MakeApolloListStorePersister, unlike the

@@ -20,7 +20,6 @@ internal object MovieShowtimesApolloListStoreProvider :
     ): Store<TheaterMovieShowtimeList, MovieShowtimesListQueryWrapper> {
         val modelClass = TheaterMovieShowtimeList::class.java
 
-        @Suppress("UNCHECKED_CAST")
         val parser: GraphQLSourceParser<TheaterMovieShowtimeList> = when {
             GraphQLListContainer::class.java.isAssignableFrom(modelClass) -> {
                 GraphQLPaginatedSourceParser(
@@ -42,7 +41,7 @@ internal object MovieShowtimesApolloListStoreProvider :
                     modelClass
                 )
             }
-        } as GraphQLSourceParser<TheaterMovieShowtimeList>
+        }
 
         ApolloApi.setGraphBaseUrl("https://graph.movies-service.example/")
         val builder = StoreBuilder.parsedWithKey<MovieShowtimesListQueryWrapper, BufferedSource, TheaterMovieShowtimeList>()

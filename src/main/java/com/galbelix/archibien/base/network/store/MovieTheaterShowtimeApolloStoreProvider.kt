@@ -15,9 +15,7 @@ internal object MovieTheaterShowtimeApolloStoreProvider :
     ): Store<TheaterShowtimeList, MovieTheaterShowtimesQueryWrapper> {
         val modelClass = TheaterShowtimeList::class.java
 
-        // Whether TheaterShowtimeList implements GraphQLListContainer decides the parser. The
-        // unchecked cast gives both branches one declared type.
-        @Suppress("UNCHECKED_CAST")
+        // Whether TheaterShowtimeList implements GraphQLListContainer decides the parser.
         val parser: GraphQLSourceParser<TheaterShowtimeList> = when {
             GraphQLListContainer::class.java.isAssignableFrom(modelClass) -> {
                 GraphQLPaginatedSourceParser(
@@ -31,7 +29,7 @@ internal object MovieTheaterShowtimeApolloStoreProvider :
                     modelClass
                 )
             }
-        } as GraphQLSourceParser<TheaterShowtimeList>
+        }
 
         // This is a setting on ApolloApi, reapplied on every invoke before the store is built.
         ApolloApi.setGraphBaseUrl("https://graph.movies-service.example/")

@@ -17,8 +17,7 @@ internal object MovieTheaterShowtimeListApolloStoreProvider :
         val modelClass = TheaterShowtimeList::class.java
 
         // Implementing either GraphQLListContainer or FilmographyList selects the paginated
-        // parser; anything else is parsed with GraphQLSourceParser. The cast is unchecked.
-        @Suppress("UNCHECKED_CAST")
+        // parser; anything else is parsed with GraphQLSourceParser.
         val parser: GraphQLSourceParser<TheaterShowtimeList> = when {
             GraphQLListContainer::class.java.isAssignableFrom(modelClass) -> {
                 GraphQLPaginatedSourceParser(
@@ -38,7 +37,7 @@ internal object MovieTheaterShowtimeListApolloStoreProvider :
                     modelClass
                 )
             }
-        } as GraphQLSourceParser<TheaterShowtimeList>
+        }
 
         ApolloApi.setGraphBaseUrl("https://graph.movies-service.example/")
         // The list fetcher and the list persister are used together here.

@@ -20,9 +20,7 @@ internal object MovieTheatersCountsStoreProvider :
         val modelClass = MovieTheatersCounts::class.java
 
         // The paginated parser is used only if MovieTheatersCounts implements
-        // GraphQLListContainer. Because the cast is unchecked, a mismatch would surface only when
-        // results are read.
-        @Suppress("UNCHECKED_CAST")
+        // GraphQLListContainer.
         val parser: GraphQLSourceParser<MovieTheatersCounts> = when {
             GraphQLListContainer::class.java.isAssignableFrom(modelClass) -> {
                 GraphQLPaginatedSourceParser(
@@ -36,7 +34,7 @@ internal object MovieTheatersCountsStoreProvider :
                     modelClass
                 )
             }
-        } as GraphQLSourceParser<MovieTheatersCounts>
+        }
 
         ApolloApi.setGraphBaseUrl("https://graph.movies-service.example/")
         val builder = StoreBuilder.parsedWithKey<MovieTheatersCountsQueryWrapper, BufferedSource, MovieTheatersCounts>()

@@ -17,9 +17,7 @@ internal object MoviesSearchApolloStoreProvider :
         val modelClass = SearchResults::class.java
 
         // Model types implementing GraphQLListContainer or FilmographyList get
-        // GraphQLPaginatedSourceParser. The check runs on SearchResults at runtime, and the cast
-        // is unchecked.
-        @Suppress("UNCHECKED_CAST")
+        // GraphQLPaginatedSourceParser. The check runs on SearchResults at runtime.
         val parser: GraphQLSourceParser<SearchResults> = when {
             GraphQLListContainer::class.java.isAssignableFrom(modelClass) -> {
                 GraphQLPaginatedSourceParser(
@@ -39,7 +37,7 @@ internal object MoviesSearchApolloStoreProvider :
                     modelClass
                 )
             }
-        } as GraphQLSourceParser<SearchResults>
+        }
 
         // This is set on ApolloApi, not on this store, and is reapplied on every invoke.
         ApolloApi.setGraphBaseUrl("https://graph.movies-service.example/")
