@@ -191,7 +191,7 @@ abstract class CoordinatorActivity<V : ViewDataBinding> : BaseActivity() {
                     if (it.layoutManager?.findViewByPosition(0) != null) {
                         val layoutManager = it.layoutManager
                         if (layoutManager != null) {
-                            (layoutManager as RecyclerView.LayoutManager).scrollToPosition(0)
+                            layoutManager.scrollToPosition(0)
                         } else {
                             it.scrollToPosition(0)
                         }
