@@ -12,7 +12,6 @@ import com.galbelix.archibien.common.header.viewmodel.BlockHeaderCommonVM
 import com.galbelix.archibien.common.header.viewmodel.BlockHeaderVM
 import com.galbelix.archibien.common.header.viewmodel.BlockHeaderWithIconVM
 import com.galbelix.archibien.databinding.ViewBlockHeaderCommonBinding
-import com.galbelix.archibien.databinding.ViewRecyclerCommonBinding
 import com.galbelix.data.common.config.StartConfig
 import com.google.android.material.tabs.TabLayout
 import io.reactivex.Single
@@ -20,11 +19,10 @@ import io.reactivex.Single
 class RecyclerHeaderDelegate : RecyclerDelegate {
   lateinit var recyclerView: Herve<out StartConfig>
   /**
-   * Resolved on first access and cached, so recyclerView must be set first and its binding must be
-   * a ViewRecyclerCommonBinding. Assigning a new recyclerView later does not move headers to its
-   * container.
+   * Resolved on first access and cached, so recyclerView must be set first. Assigning a new
+   * recyclerView later does not move headers to its container.
    */
-  val headerContainer: LinearLayout by lazy { (recyclerView.binding as ViewRecyclerCommonBinding).recyclerHeaderContainer }
+  val headerContainer: LinearLayout by lazy { recyclerView.binding.recyclerHeaderContainer }
 
   override fun getDelegateRecyclerView(): Herve<out StartConfig> = recyclerView
 
