@@ -462,7 +462,7 @@ object ShareManager {
         // A season takes its synopsis from its series, with an empty string if missing. Other
         // productions may return null.
         return if (production is Season) {
-            (production as Season).series?.synopsis_2 ?: ""
+            production.series?.synopsis_2 ?: ""
         } else {
             production.synopsis_2
         }
