@@ -22,8 +22,7 @@ class EmergenceTheatricalVM : BaseAsyncUpdatableVM<EmergenceTheatricalModel>() {
     // Days left from the start of today until the end date, 0 when unparsable or already reached
     private fun dayCountdown(data: EmergenceTheatricalModel): Long {
         val endDateInThreeTen = try {
-            val date = ReadableFormat.countdownFormat.parse(data.endDate)
-            date
+            ReadableFormat.countdownFormat.parse(data.endDate)
         } catch (e: Exception) {
             // Any exception from parsing, such as a malformed or missing endDate, becomes null and
             // so a countdown of 0.
