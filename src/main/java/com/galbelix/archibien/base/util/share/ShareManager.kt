@@ -354,7 +354,7 @@ object ShareManager {
         // mutable so the chooser can add EXTRA_CHOSEN_COMPONENT to it. Older versions use
         // FLAG_UPDATE_CURRENT.
         val pendingIntent = PendingIntent.getBroadcast(
-                context, 1, callbackIntent, if (Build.VERSION.SDK_INT >= 31) PendingIntent.FLAG_MUTABLE else PendingIntent.FLAG_UPDATE_CURRENT
+                context, 1, callbackIntent, if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_MUTABLE else PendingIntent.FLAG_UPDATE_CURRENT
         )
         val intent = Intent()
         intent.type = "text/plain"
@@ -380,7 +380,7 @@ object ShareManager {
     fun onShareEpisodeSynopsis(context: Context, episode: Episode, serieName: String) {
         val callbackIntent = Intent(context, SharingCallback::class.java)
         val pendingIntent = PendingIntent.getBroadcast(
-                context, 1, callbackIntent, if (Build.VERSION.SDK_INT >= 31) PendingIntent.FLAG_MUTABLE else PendingIntent.FLAG_UPDATE_CURRENT
+                context, 1, callbackIntent, if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_MUTABLE else PendingIntent.FLAG_UPDATE_CURRENT
         )
         val intent = Intent()
         intent.type = "text/plain"
@@ -416,7 +416,7 @@ object ShareManager {
         this.data = any
         val callbackIntent = Intent(context, SharingCallback::class.java)
         val pendingIntent = PendingIntent.getBroadcast(
-                context, 1, callbackIntent, if (Build.VERSION.SDK_INT >= 31) PendingIntent.FLAG_MUTABLE else PendingIntent.FLAG_UPDATE_CURRENT
+                context, 1, callbackIntent, if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) PendingIntent.FLAG_MUTABLE else PendingIntent.FLAG_UPDATE_CURRENT
         )
         val intent = Intent()
         intent.type = "text/plain"
