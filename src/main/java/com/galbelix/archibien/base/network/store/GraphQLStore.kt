@@ -346,7 +346,7 @@ object GraphQLStore {
     val macFolloweesActionsListApolloStore: Store<User, MACFolloweesActionListQueryWrapper> by lazy { listStore() }
     val macFolloweesListApolloStore: Store<User, MACFolloweesListQueryWrapper> by lazy { listStore() }
     val macFollowersListApolloStore: Store<User, MACFollowersListQueryWrapper> by lazy { listStore() }
-    val macMetaInfoStore: Store<User, UserQueryWrapper> by lazy { provided(GraphQLStoreMacUserApolloStore2) }
+    val macMetaInfoStore: Store<User, UserQueryWrapper> by lazy { provided(MacUserApolloStoreProvider) }
     val macMovieSearchApolloStore: Store<SearchConnections, MACMovieSearchQueryWrapper> by lazy { listStore() }
     val macOpinionListApolloStore: Store<User, MACOpinionListQueryWrapper> by lazy { listStore() }
     val macPersonalCollectionsListApolloStore: Store<User, MACPersonalCollectionsListQueryWrapper> by lazy { listStore() }
@@ -366,15 +366,15 @@ object GraphQLStore {
     val macUpdateConfidentialitySettingsApolloStore: Store<MACConfidentialitySettingsQuery.SharingPreferences, MACUpdateConfidentialitySettingsOperationWrapper> by lazy { provided(MacUpdateConfidentialitySettingsApolloStore) }
     val macUpdateOpinionApolloStore: Store<ResponseUserSocialActionContainer, MACUpdateOpinionOperationWrapper> by lazy { provided(MacUpdateOpinionApolloStore) }
     val macUserActionsListApolloStore: Store<User, MACUserActionsListQueryWrapper> by lazy { provided(MacUserActionsListApolloStore) }
-    val macUserApolloStore: Store<User, UserQueryWrapper> by lazy { provided(GraphQLStoreMacUserApolloStore2) }
-    val macUserLightWithoutRelationApolloStore: Store<User, UserLightWithoutRelationQueryWrapper> by lazy { provided(GraphQLStoreMacUserLightWithoutRelationApolloStore2) }
-    val macUserTotalCountApolloStore: Store<User, MACUserTotalCountQueryWrapper> by lazy { provided(GraphQLStoreMacUserTotalCountApolloStore2) }
-    val macWantToSeeMoviesListApolloStore: Store<User, MACWantToSeeMoviesListQueryWrapper> by lazy { provided(GraphQLStoreMacWantToSeeMoviesListApolloStore2) }
-    val macWantToSeeSeriesListApolloStore: Store<User, MACWantToSeeSeriesListQueryWrapper> by lazy { provided(GraphQLStoreMacWantToSeeSeriesListApolloStore2) }
-    val movieApolloStore: Store<Movie, MovieApolloQueryWrapper> by lazy { provided(GraphQLStoreMovieApolloStore2) }
-    val movieBoxShowtimesApolloStore: Store<Movie, MovieBoxShowtimesQueryWrapper> by lazy { provided(GraphQLStoreMovieBoxShowtimesApolloStore2) }
-    val movieListApolloStore: Store<MoviesList, MovieListQueryWrapper> by lazy { provided(GraphQLStoreMovieListApolloStore2) }
-    val movieListSimilarApolloStore: Store<MovieAnalogy, MovieListSimilarQueryWrapper> by lazy { provided(GraphQLStoreMovieListSimilarApolloStore2) }
+    val macUserApolloStore: Store<User, UserQueryWrapper> by lazy { provided(MacUserApolloStoreProvider) }
+    val macUserLightWithoutRelationApolloStore: Store<User, UserLightWithoutRelationQueryWrapper> by lazy { provided(MacUserLightWithoutRelationApolloStoreProvider) }
+    val macUserTotalCountApolloStore: Store<User, MACUserTotalCountQueryWrapper> by lazy { provided(MacUserTotalCountApolloStoreProvider) }
+    val macWantToSeeMoviesListApolloStore: Store<User, MACWantToSeeMoviesListQueryWrapper> by lazy { provided(MacWantToSeeMoviesListApolloStoreProvider) }
+    val macWantToSeeSeriesListApolloStore: Store<User, MACWantToSeeSeriesListQueryWrapper> by lazy { provided(MacWantToSeeSeriesListApolloStoreProvider) }
+    val movieApolloStore: Store<Movie, MovieApolloQueryWrapper> by lazy { provided(MovieApolloStoreProvider) }
+    val movieBoxShowtimesApolloStore: Store<Movie, MovieBoxShowtimesQueryWrapper> by lazy { provided(MovieBoxShowtimesApolloStoreProvider) }
+    val movieListApolloStore: Store<MoviesList, MovieListQueryWrapper> by lazy { provided(MovieListApolloStoreProvider) }
+    val movieListSimilarApolloStore: Store<MovieAnalogy, MovieListSimilarQueryWrapper> by lazy { provided(MovieListSimilarApolloStoreProvider) }
     val movieMetaInfoApolloStore: Store<Movie, MovieMetaInfoQueryWrapper> by lazy { provided(MovieMetaInfoApolloStoreProvider) }
     val movieMoreInfoStore: Store<Movie, MovieMoreInfoQueryWrapper> by lazy { provided(MovieMoreInfoStoreProvider) }
     val movieOperationApolloStore: Store<Movie, MovieOperationApolloQueryWrapper> by lazy { provided(MovieOperationApolloStoreProvider) }

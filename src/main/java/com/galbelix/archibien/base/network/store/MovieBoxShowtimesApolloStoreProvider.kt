@@ -1,7 +1,7 @@
 package com.galbelix.archibien.base.network.store
 
 import com.galbelix.archibien.app.movie.model.Movie
-import com.galbelix.archibien.app.movie.request.MovieApolloQueryWrapper
+import com.galbelix.archibien.app.movie.request.MovieBoxShowtimesQueryWrapper
 import com.galbelix.archibien.base.network.store.apollo.ApolloFetcher
 import com.galbelix.data.graphql.apollo.ApolloApi
 import com.galbelix.data.graphql.manual.model.GraphQLListContainer
@@ -10,14 +10,15 @@ import com.nytimes.android.external.store3.base.impl.Store
 import com.nytimes.android.external.store3.base.impl.StoreBuilder
 
 /**
- * Each invoke builds and opens a new store, keyed by the query wrapper.
+ * Each invoke builds a new store; keep the result if one shared instance is needed.
  */
-internal object GraphQLStoreMovieApolloStore2 : () -> Store<Movie, MovieApolloQueryWrapper> {
-    override fun invoke(): Store<Movie, MovieApolloQueryWrapper> {
+internal object MovieBoxShowtimesApolloStoreProvider : () -> Store<Movie, MovieBoxShowtimesQueryWrapper> {
+    override fun invoke(): Store<Movie, MovieBoxShowtimesQueryWrapper> {
         val store = GraphQLStore
 
         val type = Movie::class.java
-        // The paginated parser is used only when Movie implements GraphQLListContainer.
+        // The parser depends only on the model class; here Movie is checked against
+        // GraphQLListContainer.
         val parser: GraphQLSourceParser<Movie> = if (GraphQLListContainer::class.java.isAssignableFrom(type)) {
             GraphQLPaginatedSourceParser(store.gson, type)
         } else {
@@ -27,12 +28,13 @@ internal object GraphQLStoreMovieApolloStore2 : () -> Store<Movie, MovieApolloQu
         ApolloApi.setGraphBaseUrl("https://graph.cinema-app.example/")
 
         val storeBuilder = StoreBuilder
-            .parsedWithKey<MovieApolloQueryWrapper, GraphQLResponse, Movie>()
+            .parsedWithKey<MovieBoxShowtimesQueryWrapper, GraphQLResponse, Movie>()
             .fetcher(ApolloFetcher())
             .parser(parser)
 
         val fileSystem: FileSystem? = store.fileSystem
-        // With no file system, no persister is added and nothing goes to disk.
+        // Without a file system the store gets neither a persister nor the networkBeforeStale
+        // policy.
         fileSystem?.let {
             storeBuilder
                 .persister(GraphQLPersister.create(it, store.apolloStorePersister))

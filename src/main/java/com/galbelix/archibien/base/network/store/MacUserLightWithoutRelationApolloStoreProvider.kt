@@ -12,7 +12,7 @@ import com.nytimes.android.external.store3.base.impl.StoreBuilder
 /**
  * Each invoke builds a new store, so callers that want one shared instance must keep the result.
  */
-internal object GraphQLStoreMacUserLightWithoutRelationApolloStore2 : () -> Store<User, UserLightWithoutRelationQueryWrapper> {
+internal object MacUserLightWithoutRelationApolloStoreProvider : () -> Store<User, UserLightWithoutRelationQueryWrapper> {
     override fun invoke(): Store<User, UserLightWithoutRelationQueryWrapper> {
         val store = GraphQLStore
 

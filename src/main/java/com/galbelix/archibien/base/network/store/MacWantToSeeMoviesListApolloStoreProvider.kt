@@ -1,7 +1,7 @@
 package com.galbelix.archibien.base.network.store
 
+import com.galbelix.archibien.app.myallocine.mymovies.wanttosee.request.MACWantToSeeMoviesListQueryWrapper
 import com.galbelix.archibien.app.person.model.FilmographyList
-import com.galbelix.archibien.app.theater.request.MACUserTotalCountQueryWrapper
 import com.galbelix.archibien.app.user.model.User
 import com.galbelix.archibien.base.network.store.apollo.ApolloListFetcher
 import com.galbelix.data.graphql.apollo.ApolloApi
@@ -11,15 +11,15 @@ import com.nytimes.android.external.store3.base.impl.Store
 import com.nytimes.android.external.store3.base.impl.StoreBuilder
 
 /**
- * Each invoke builds a new store, paired with the list fetcher and the list persister.
+ * Each invoke builds a new store; the key type is the query wrapper.
  */
-internal object GraphQLStoreMacUserTotalCountApolloStore2 : () -> Store<User, MACUserTotalCountQueryWrapper> {
-    override fun invoke(): Store<User, MACUserTotalCountQueryWrapper> {
+internal object MacWantToSeeMoviesListApolloStoreProvider : () -> Store<User, MACWantToSeeMoviesListQueryWrapper> {
+    override fun invoke(): Store<User, MACWantToSeeMoviesListQueryWrapper> {
         val store = GraphQLStore
 
         val type = User::class.java
-        // The first matching branch wins; GraphQLListContainer or FilmographyList models get the
-        // paginated parser.
+        // Either a GraphQLListContainer or a FilmographyList model selects the paginated parser;
+        // anything else is parsed as a single object.
         val parser: GraphQLSourceParser<User> = when {
             GraphQLListContainer::class.java.isAssignableFrom(type) -> GraphQLPaginatedSourceParser(store.gson, type)
             FilmographyList::class.java.isAssignableFrom(type) -> GraphQLPaginatedSourceParser(store.gson, type)
@@ -29,13 +29,13 @@ internal object GraphQLStoreMacUserTotalCountApolloStore2 : () -> Store<User, MA
         ApolloApi.setGraphBaseUrl("https://graph.cinema-app.example/")
 
         val storeBuilder = StoreBuilder
-            .parsedWithKey<MACUserTotalCountQueryWrapper, GraphQLResponse, User>()
+            .parsedWithKey<MACWantToSeeMoviesListQueryWrapper, GraphQLResponse, User>()
             .fetcher(ApolloListFetcher())
             .parser(parser)
 
         val fileSystem: FileSystem? = store.fileSystem
-        // With no file system, the store gets no persister, so nothing is read from or written to
-        // disk.
+        // Without a file system no persister or stale policy is set, and the result of let is
+        // discarded.
         fileSystem?.let {
             storeBuilder
                 .persister(GraphQLPersister.create(it, store.apolloListStorePersister))

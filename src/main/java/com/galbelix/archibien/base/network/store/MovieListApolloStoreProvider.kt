@@ -1,8 +1,8 @@
 package com.galbelix.archibien.base.network.store
 
-import com.galbelix.archibien.app.myallocine.mymovies.wanttosee.request.MACWantToSeeMoviesListQueryWrapper
+import com.galbelix.archibien.app.movielist.model.MoviesList
+import com.galbelix.archibien.app.movielist.request.MovieListQueryWrapper
 import com.galbelix.archibien.app.person.model.FilmographyList
-import com.galbelix.archibien.app.user.model.User
 import com.galbelix.archibien.base.network.store.apollo.ApolloListFetcher
 import com.galbelix.data.graphql.apollo.ApolloApi
 import com.galbelix.data.graphql.manual.model.GraphQLListContainer
@@ -11,16 +11,16 @@ import com.nytimes.android.external.store3.base.impl.Store
 import com.nytimes.android.external.store3.base.impl.StoreBuilder
 
 /**
- * Each invoke builds a new store; the key type is the query wrapper.
+ * Each invoke builds a new store, paired with the list fetcher and the list persister.
  */
-internal object GraphQLStoreMacWantToSeeMoviesListApolloStore2 : () -> Store<User, MACWantToSeeMoviesListQueryWrapper> {
-    override fun invoke(): Store<User, MACWantToSeeMoviesListQueryWrapper> {
+internal object MovieListApolloStoreProvider : () -> Store<MoviesList, MovieListQueryWrapper> {
+    override fun invoke(): Store<MoviesList, MovieListQueryWrapper> {
         val store = GraphQLStore
 
-        val type = User::class.java
-        // Either a GraphQLListContainer or a FilmographyList model selects the paginated parser;
-        // anything else is parsed as a single object.
-        val parser: GraphQLSourceParser<User> = when {
+        val type = MoviesList::class.java
+        // The first matching branch wins; GraphQLListContainer or FilmographyList models get the
+        // paginated parser.
+        val parser: GraphQLSourceParser<MoviesList> = when {
             GraphQLListContainer::class.java.isAssignableFrom(type) -> GraphQLPaginatedSourceParser(store.gson, type)
             FilmographyList::class.java.isAssignableFrom(type) -> GraphQLPaginatedSourceParser(store.gson, type)
             else -> GraphQLSourceParser(store.gson, type)
@@ -29,13 +29,13 @@ internal object GraphQLStoreMacWantToSeeMoviesListApolloStore2 : () -> Store<Use
         ApolloApi.setGraphBaseUrl("https://graph.cinema-app.example/")
 
         val storeBuilder = StoreBuilder
-            .parsedWithKey<MACWantToSeeMoviesListQueryWrapper, GraphQLResponse, User>()
+            .parsedWithKey<MovieListQueryWrapper, GraphQLResponse, MoviesList>()
             .fetcher(ApolloListFetcher())
             .parser(parser)
 
         val fileSystem: FileSystem? = store.fileSystem
-        // Without a file system no persister or stale policy is set, and the result of let is
-        // discarded.
+        // With no file system no persister is set; the builder is changed in place, so the let
+        // result is unused.
         fileSystem?.let {
             storeBuilder
                 .persister(GraphQLPersister.create(it, store.apolloListStorePersister))

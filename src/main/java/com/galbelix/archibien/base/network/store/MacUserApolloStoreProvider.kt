@@ -12,7 +12,7 @@ import com.nytimes.android.external.store3.base.impl.StoreBuilder
 /**
  * Each invoke builds and opens a new store; the object holds no store of its own.
  */
-internal object GraphQLStoreMacUserApolloStore2 : () -> Store<User, UserQueryWrapper> {
+internal object MacUserApolloStoreProvider : () -> Store<User, UserQueryWrapper> {
     override fun invoke(): Store<User, UserQueryWrapper> {
         val store = GraphQLStore
 
