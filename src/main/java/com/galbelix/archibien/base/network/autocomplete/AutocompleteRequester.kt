@@ -10,7 +10,7 @@ import io.reactivex.schedulers.Schedulers
  * use.
  */
 object AutocompleteRequester {
-    private val autoComplete: Autocomplete by lazy(AutocompleteRequesterAutoComplete2)
+    private val autoComplete: Autocomplete by lazy(AutocompleteProvider)
 
     /** The results of type (every type when null) matching query, delivered on the main thread. */
     fun autoComplete(type: String?, query: String): Single<AutocompleteResult> =
