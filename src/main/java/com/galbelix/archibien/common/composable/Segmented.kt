@@ -77,8 +77,8 @@ fun <Q : Any> DSSegmentedSwitchItem(
     listState: SegmentedListState<Q>,
 ) {
     DSTextSwitch(
-        leftText = itemState.leftValue.first as String,
-        rightText = itemState.rightValue.first as String,
+        leftText = itemState.leftValue.first,
+        rightText = itemState.rightValue.first,
         startValue = itemState.currentSwitchTextValue,
     ) {
         // The new value is stored before notifying the list, so the click handler reads it.
