@@ -106,10 +106,10 @@ fun <Q : Any> SegmentedList(
     ) { itemState, index, _ ->
         if (itemState is SwitchSegmentedItemState<*, *>) {
             // Keyed on the item, so a new item at this position replaces the remembered one.
-            val tmp = remember(itemState) {
+            val switchItemState = remember(itemState) {
                 itemState
             } as SwitchSegmentedItemState<Q, *>
-            DSSegmentedSwitchItem(tmp, segmentedListState)
+            DSSegmentedSwitchItem(switchItemState, segmentedListState)
         } else {
             DSSegmentedItem(
                 Modifier.conditional(index == 0 ) { tutorialModifier },
