@@ -133,8 +133,7 @@ public class Alerting implements Serializable, Parcelable {
      * are shared with this Alerting.
      */
     public List<BroadcastChannel> copyOfCheckedBroadcasts() {
-        List<BroadcastChannel> tmp = new ArrayList<>(mAlertsBroadcasts);
-        return tmp;
+        return new ArrayList<>(mAlertsBroadcasts);
     }
 
     /**
