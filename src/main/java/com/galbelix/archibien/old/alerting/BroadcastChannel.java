@@ -68,8 +68,8 @@ public class BroadcastChannel implements Parcelable, Serializable {
         this.mIsOriginalBroadCast = isOriginal;
     }
 
-    public void setName(String mName) {
-        this.mName = mName;
+    public void setName(String name) {
+        this.mName = name;
     }
 
     /**
