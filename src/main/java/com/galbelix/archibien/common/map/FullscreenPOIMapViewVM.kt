@@ -20,6 +20,7 @@ import com.galbelix.archibien.base.network.MetaInfoRequester
 import com.galbelix.archibien.base.network.model.EntityIdentifier
 import com.galbelix.archibien.base.tagging.TaggingModule
 import com.galbelix.archibien.base.util.text.ReadableFormat
+import com.galbelix.archibien.common.constant.LocationConstant
 import com.galbelix.archibien.common.location.GoogleMapsHelper
 import com.galbelix.archibien.common.location.LocationManager
 import com.galbelix.archibien.common.model.Coordinates
@@ -118,8 +119,8 @@ abstract class FullscreenPOIMapViewVM : POIMapViewVM() {
                             }
                             val distanceTo = location.distanceTo(to)
                             // Rough travel time estimate: 35 km/h by car, 5 km/h on foot
-                            carDuration.value = Duration.ofMinutes(((distanceTo / 1000) / 35 * 60).toLong())
-                            walkDuration.value = Duration.ofMinutes(((distanceTo / 1000) / 5 * 60).toLong())
+                            carDuration.value = Duration.ofMinutes(((distanceTo / 1000) / LocationConstant.averageCarSpeed * 60).toLong())
+                            walkDuration.value = Duration.ofMinutes(((distanceTo / 1000) / LocationConstant.averageWalkSpeed * 60).toLong())
                         }
                     }
                     // Tagging follows the selection update; other POI types are not tagged.
