@@ -77,6 +77,7 @@ import com.galbelix.archibien.base.rx.BaseObserver
 import com.galbelix.archibien.base.tagging.TaggingModule
 import com.galbelix.archibien.base.tagging.batch.BatchAttributeTagger
 import com.galbelix.archibien.base.tagging.batch.BatchScreenTagger
+import com.galbelix.archibien.base.tagging.ga.GA
 import com.galbelix.archibien.base.tagging.warner.LinkPathBuilder
 import com.galbelix.archibien.common.webview.WebViewActivity
 import com.galbelix.archibien.old.OldActivityOpener
@@ -273,7 +274,7 @@ interface CommonActionHandler : ActionHandler {
                 DataManager.getDolbyCinemaUrl()?.let { url ->
                     val customDims = SparseArray<String>()
                     action.theater.value?.let { theater ->
-                        customDims.put(81, theater.technoTagging())
+                        customDims.put(GA.CustomDims.CD81_TECHNO, theater.technoTagging())
                     }
                     TagManager.ga()
                             .screen("Theater_Page_DolbyCinema")
@@ -406,11 +407,11 @@ interface CommonActionHandler : ActionHandler {
                                             // does not apply is set to an empty string rather than
                                             // left unset.
                                             if (provider?.isReplayProvider == true) {
-                                                put(110, provider.name) // custom dimension 110
-                                                put(102, "") // custom dimension 102
+                                                put(GA.CustomDims.CD110_REPLAY_PROVIDER, provider.name)
+                                                put(GA.CustomDims.CD102_SVOD_PROVIDER, "")
                                             } else {
-                                                put(102, provider?.name) // custom dimension 102
-                                                put(110, "") // custom dimension 110
+                                                put(GA.CustomDims.CD102_SVOD_PROVIDER, provider?.name)
+                                                put(GA.CustomDims.CD110_REPLAY_PROVIDER, "")
                                             }
                                         }
                                     )
