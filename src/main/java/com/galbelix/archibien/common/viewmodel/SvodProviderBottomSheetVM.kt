@@ -12,6 +12,7 @@ import com.galbelix.archibien.base.model.Production
 import com.galbelix.archibien.base.model.metainfo.GATagger
 import com.galbelix.archibien.base.tagging.TaggingModule
 import com.galbelix.archibien.base.tagging.batch.BatchAttributeTagger
+import com.galbelix.archibien.base.tagging.ga.GA
 import com.galbelix.archibien.base.viewmodel.BaseComposeVM
 import com.gardenor.analytics.ga.Category
 
@@ -62,9 +63,9 @@ class SvodProviderBottomSheetVM : BaseComposeVM() {
                                     // Replay and other providers report the name under different
                                     // dimension indices.
                                     if (provider.isReplayProvider) {
-                                        put(110, provider.name)
+                                        put(GA.CustomDims.CD110_REPLAY_PROVIDER, provider.name)
                                     } else {
-                                        put(102, provider.name)
+                                        put(GA.CustomDims.CD102_SVOD_PROVIDER, provider.name)
                                     }
                                 }
                             )
