@@ -16,7 +16,7 @@ import com.galbelix.archibien.dev.util.setDEV
 @StabilityInferred(parameters = 0)
 class ThilouActivity: CoordinatorActivity<ActivityThilouBinding>() {
 
-    lateinit var a: DisqusListSnipViewCompositor
+    lateinit var disqusListSnipViewCompositor: DisqusListSnipViewCompositor
 
     //region lifecycle
     override fun onCreate(savedInstanceState: Bundle?) {
