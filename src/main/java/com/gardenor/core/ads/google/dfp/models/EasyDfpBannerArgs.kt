@@ -1,7 +1,7 @@
 package com.gardenor.core.ads.google.dfp.models
 
 import android.content.Context
-import com.criteo.publisher.i0.b_2
+import com.criteo.publisher.i0.IntegrationDetector
 import com.gardenor.core.ads.interfaces.EasyBannerArgs
 import com.gardenor.util.screen.ScreenUtil
 import com.google.android.gms.ads.AdSize
@@ -25,5 +25,5 @@ class EasyDfpBannerArgs(
     var criteoEnabled = false
         private set
 
-    fun withCriteo() = apply { criteoEnabled = b_2().a() }
+    fun withCriteo() = apply { criteoEnabled = IntegrationDetector().isAdMobMediationPresent() }
 }

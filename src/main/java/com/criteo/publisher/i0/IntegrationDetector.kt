@@ -1,16 +1,16 @@
 package com.criteo.publisher.i0
 
-open class b_2 {
+open class IntegrationDetector {
 
     /**
      * True only when the adapter class can be found by this class's loader.
      */
-    open fun a(): Boolean {
-        return a(CRITEO_ADAPTER_CLASS_NAME)
+    open fun isAdMobMediationPresent(): Boolean {
+        return isClassPresent(CRITEO_ADAPTER_CLASS_NAME)
     }
 
     // Checks whether the class can be found without initializing it
-    private fun a(className: String): Boolean {
+    private fun isClassPresent(className: String): Boolean {
         var result = false
         // A LinkageError leaves the result false, so a class that is found but cannot link counts
         // as absent.
@@ -18,7 +18,7 @@ open class b_2 {
             Class.forName(
                     className,
                     false,
-                    b_2::class.java.classLoader)
+                    IntegrationDetector::class.java.classLoader)
             result = true
         } catch (e: LinkageError) {
         } catch (e: ClassNotFoundException) {
