@@ -11,7 +11,6 @@ import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import com.gardenor.core.ads.compose.EasyBannerContainerState
-import com.gardenor.core.ads.easy.nativead.EasyNativeAdAdapter
 import com.gardenor.core.list.ads.AdListViewModel
 import com.gardenor.core.list.compose.EasyListUiModel
 import com.gardenor.core.list.ads.utils.toPure
@@ -45,7 +44,7 @@ open class EasyAdListUIModel<T, LVM: AdListViewModel<T>>(viewModel: LVM) : EasyL
     ) {
 
         val nativeAdapter = remember(viewModel) {
-            viewModel.nativeAdapter as EasyNativeAdAdapter<*, *>
+            viewModel.nativeAdapter
         }
 
         // A change to any key cancels all four collectors and starts them again with the new
