@@ -19,14 +19,14 @@ import kotlinx.parcelize.RawValue
 @Immutable
 @Parcelize
 data class ItemKey(val index: @RawValue Any, val type: Int) : Parcelable {
-    constructor(content: Indexed, type: Int) : this(content.index as Any, type)
-    constructor(content: IntIndexed, type: Int) : this(content.index as Any, type)
-    constructor(content: LongIndexed, type: Int) : this(content.index as Any, type)
-    constructor(content: ByteIndexed, type: Int) : this(content.index as Any, type)
-    constructor(content: DoubleIndexed, type: Int) : this(content.index as Any, type)
-    constructor(content: FloatIndexed, type: Int) : this(content.index as Any, type)
+    constructor(content: Indexed, type: Int) : this(content.index, type)
+    constructor(content: IntIndexed, type: Int) : this(content.index, type)
+    constructor(content: LongIndexed, type: Int) : this(content.index, type)
+    constructor(content: ByteIndexed, type: Int) : this(content.index, type)
+    constructor(content: DoubleIndexed, type: Int) : this(content.index, type)
+    constructor(content: FloatIndexed, type: Int) : this(content.index, type)
     constructor(content: CharIndexed, type: Int) : this(content.index.toString(), type)
-    constructor(content: ShortIndexed, type: Int) : this(content.index as Any, type)
+    constructor(content: ShortIndexed, type: Int) : this(content.index, type)
 }
 
 /** The key of a row by its position and type. */
