@@ -26,8 +26,7 @@ open class EasyListUiModel<T, LVM: ListViewModel<T>>(
 
     @Composable
     open fun isRefreshing(): Boolean {
-        val loadedFirstData = viewModel.reloading.collectAsState().value
-        return loadedFirstData
+        return viewModel.reloading.collectAsState().value
     }
 
     @SuppressLint("ComposableNaming")
