@@ -336,10 +336,10 @@ public class AdServerClient implements AdDataCallback,
         return false;
     }
 
-    public void processResponse(byte[] bodyString)
+    public void processResponse(byte[] responseBody)
     {
 
-        JsonAdResponse adResponse = this.parseResponse(bodyString);
+        JsonAdResponse adResponse = this.parseResponse(responseBody);
 
         if ( adResponse != null && adResponse.hasAd() ) {
 
