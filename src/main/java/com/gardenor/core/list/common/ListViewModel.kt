@@ -265,10 +265,10 @@ abstract class ListViewModel<T> : AbstractListViewModel<T>(), ErrorItemActionLis
                 try {
                     // The snapshot is taken before the page loads, so duplicates are filtered
                     // against the items present when this load started.
-                    val cd = innerData.toList()
+                    val previousData = innerData.toList()
                     val (page, nextPageAvailable) = loadPageWithStatus(reload, nextPage)
                         .let {
-                            it.page.withoutDuplicates(reload, cd) to it.hasNextPage
+                            it.page.withoutDuplicates(reload, previousData) to it.hasNextPage
                         }
                     // This runs on every successful load, and setting it again to true has no
                     // further effect.
