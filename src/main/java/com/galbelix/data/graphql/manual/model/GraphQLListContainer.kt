@@ -85,19 +85,19 @@ open class GraphQLListContainer<T>
 
     open fun unwrap(wrappedList: List<Edge<T>>): List<T> {
         return wrappedList.size.let{
-            val temp = mutableListOf<T>()
+            val nodes = mutableListOf<T>()
             for (i in 0..(it-1))
-                temp.add(wrappedList[i].node)
-            temp
+                nodes.add(wrappedList[i].node)
+            nodes
         }
     }
 
     fun wrap(unwrappedList: List<T>): List<Edge<T>>{
         return unwrappedList.size.let{
-            val temp = mutableListOf<Edge<T>>()
+            val wrappedEdges = mutableListOf<Edge<T>>()
             for (i in 0..(it-1))
-                temp.add(Edge(unwrappedList[i]))
-            temp
+                wrappedEdges.add(Edge(unwrappedList[i]))
+            wrappedEdges
         }
     }
 
