@@ -163,7 +163,7 @@ fun <T, LVM : ListViewModel<T>> EasyVerticalGrid(
     itemContent: @Composable LazyGridItemScope.(index: Int, item: EasyListItem<T>, modifier: Modifier) -> Unit,
 ) {
     // Wraps the grid in the pull-to-refresh container when refreshing is possible
-    val content1: @Composable (@Composable () -> Unit) -> Unit = if (canRefresh && pullRefreshState != null) {
+    val realContent: @Composable (@Composable () -> Unit) -> Unit = if (canRefresh && pullRefreshState != null) {
         { grid: @Composable () -> Unit -> content { EasyVerticalGridRefresh(pullRefreshState, isRefreshEnabled, grid, pullRefreshIndicator, model) }}
     } else {
         // When canRefresh is false, or the given pullRefreshState is null, the caller's content is
@@ -173,7 +173,7 @@ fun <T, LVM : ListViewModel<T>> EasyVerticalGrid(
     // Same wiring as the horizontal grid; only the wrapper and the columns differ.
     EasyGrid(
         model = model,
-        content = content1,
+        content = realContent,
         progressItemContent = progressItemContent,
         errorItemContent = errorItemContent,
         itemContent = itemContent,
