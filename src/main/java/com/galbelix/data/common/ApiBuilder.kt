@@ -12,10 +12,10 @@ open class ApiBuilder {
     private val CONNECT_TIMEOUT_MILLIS = 30_000
 
     fun addLoggingInterceptor(builder: OkHttpClient.Builder) {
-        val loggingInterceptorInterceptor = HttpLoggingInterceptor()
+        val loggingInterceptor = HttpLoggingInterceptor()
         // Level NONE makes this interceptor log nothing, even though it is still installed.
-        loggingInterceptorInterceptor.level = HttpLoggingInterceptor.Level.NONE
-        builder.interceptors().add(loggingInterceptorInterceptor)
+        loggingInterceptor.level = HttpLoggingInterceptor.Level.NONE
+        builder.interceptors().add(loggingInterceptor)
     }
 
     fun addTimeout(builder: OkHttpClient.Builder) {
