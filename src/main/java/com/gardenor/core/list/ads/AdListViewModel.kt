@@ -115,8 +115,8 @@ abstract class AdListViewModel<T> : ListViewModel<T>() {
         if (bannerArgs.isNotEmpty()) _loadBannerEvent.tryEmit(bannerArgs)
     }
 
-    /** Hears the header banner's events until [btmsFlow] ends. */
-    suspend fun processBannerEvents(btmsFlow: Flow<PureBannerEvent>) = ProcessBannerEventsRunner(btmsFlow, this).run()
+    /** Hears the header banner's events until [bannerEvents] ends. */
+    suspend fun processBannerEvents(bannerEvents: Flow<PureBannerEvent>) = ProcessBannerEventsRunner(bannerEvents, this).run()
 
     /** Loads the native slots of the data rows [from] to [to] (all rows when [to] is not above [from]). */
     suspend fun loadNatives(from: Int, to: Int) {

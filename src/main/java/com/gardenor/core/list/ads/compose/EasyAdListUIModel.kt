@@ -72,7 +72,7 @@ open class EasyAdListUIModel<T, LVM: AdListViewModel<T>>(viewModel: LVM) : EasyL
                     // This is called even when state is null, with an empty flow, so every load
                     // event still reaches the view model.
                     viewModel.processBannerEvents(
-                        btmsFlow = flow?.map { it.toPure() } ?: emptyFlow()
+                        bannerEvents = flow?.map { it.toPure() } ?: emptyFlow()
                     )
                 }
             }
