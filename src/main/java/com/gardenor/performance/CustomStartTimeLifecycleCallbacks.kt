@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Ref
 
 internal class CustomStartTimeLifecycleCallbacks(
     private val firstPostEnqueued: Ref.BooleanRef,
-    private val onstartDone: (coldStartTime: Long) -> Unit,
+    private val onStartDone: (coldStartTime: Long) -> Unit,
 ) : DefaultLifecycleCallbacksAdapter() {
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
@@ -18,7 +18,7 @@ internal class CustomStartTimeLifecycleCallbacks(
             val timingMeasureManager = EasyStartTimingMeasureManager
             timingMeasureManager.isColdStart = true
             // Reporting is delegated to the manager rather than done here.
-            timingMeasureManager.onStartDone = onstartDone
+            timingMeasureManager.onStartDone = onStartDone
             if (activity is ColdStartInfoReceiver) {
                 activity.onCreatedFromColdStart()
             }
