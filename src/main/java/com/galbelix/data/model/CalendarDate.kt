@@ -32,8 +32,8 @@ class CalendarDate : Date, Parcelable {
 
     companion object {
         val GRAPH_API_FORMAT = SimpleDateFormat("yyyy-MM-dd", Locale.US)
-        val GRAP_API_FORMAT_YYYY_MM = SimpleDateFormat("yyyy-MM", Locale.getDefault())
-        val GRAP_API_FORMAT_YYYY = SimpleDateFormat("yyyy", Locale.getDefault())
+        val GRAPH_API_FORMAT_YYYY_MM = SimpleDateFormat("yyyy-MM", Locale.getDefault())
+        val GRAPH_API_FORMAT_YYYY = SimpleDateFormat("yyyy", Locale.getDefault())
 
         @JvmField
         val CREATOR: Parcelable.Creator<CalendarDate> = object : Parcelable.Creator<CalendarDate> {
