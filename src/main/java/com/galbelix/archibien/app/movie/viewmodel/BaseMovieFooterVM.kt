@@ -153,12 +153,12 @@ open class BaseMovieFooterVM : FooterVM<Movie>() {
                                 movie.title,
                                 movie.poster?.url ?: "")
 
-                        // The alert is toggled with type 4, and the same type is read back to tell
-                        // a new alert from a cancelled one for the tag label.
+                        // The alert is toggled with type ALERT_OUT_IN_THEATERS, and the same type
+                        // is read back to tell a new alert from a cancelled one for the tag label.
                         val newAlerting = AlertingManager.get(context)
-                                .toggleAlert(alerting, info, 4, action.context)
+                                .toggleAlert(alerting, info, Alerting.ALERT_OUT_IN_THEATERS, action.context)
 
-                        val tagLabel = if (newAlerting.isChecked(4)) {
+                        val tagLabel = if (newAlerting.isChecked(Alerting.ALERT_OUT_IN_THEATERS)) {
                             // The screen tag is sent only when the alert was just switched on.
                             BatchScreenTagger("alert_movie", movie.legacyId.internalId).tag()
 

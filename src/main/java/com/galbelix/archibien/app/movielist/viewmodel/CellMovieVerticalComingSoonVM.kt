@@ -62,11 +62,11 @@ class CellMovieVerticalComingSoonVM(
                         val newAlerting = AlertingManager.get(context).toggleAlert(
                             this@CellMovieVerticalComingSoonVM.alerting.value,
                             Alerting.Info(MetaModel.MODEL_TYPE.movie, movie.legacyId.internalId, movie.title, movie.poster?.url ?: ""),
-                            4, action.context
+                            Alerting.ALERT_OUT_IN_THEATERS, action.context
                         )
-                        // Checks the same alert kind (4) that was just toggled, so the two
-                        // literals must stay equal.
-                        val alertStatus = if (!newAlerting.isChecked(4)) {
+                        // Checks the same alert kind (ALERT_OUT_IN_THEATERS) that was just
+                        // toggled, so the two arguments must stay equal.
+                        val alertStatus = if (!newAlerting.isChecked(Alerting.ALERT_OUT_IN_THEATERS)) {
                             "Movie_Alert_Cancel"
                         } else {
                             // The Batch tag is sent only when the alert is turned on. Cancelling
