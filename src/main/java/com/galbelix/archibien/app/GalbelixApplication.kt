@@ -35,6 +35,7 @@ import com.galbelix.archibien.base.permissions.PermissionsManager
 import com.galbelix.archibien.base.premium.BillingClientLifecycle
 import com.galbelix.archibien.base.tagging.TaggingModule
 import com.galbelix.archibien.base.tagging.batch.BatchAttributeTagger
+import com.galbelix.archibien.base.tagging.ga.GA
 import com.galbelix.archibien.base.util.CmpHelper
 import com.galbelix.archibien.base.util.NotificationChannels
 import com.galbelix.archibien.common.abtest.ABTestManager
@@ -149,7 +150,7 @@ open class GalbelixApplication : Application() {
                         }
                     }
                     val propertyIds = SparseArray<String>()
-                    propertyIds.put(88, AppSharedPreferences.getUserAffinityTag())
+                    propertyIds.put(GA.CustomDims.CD88_AFFINITY_SCORE, AppSharedPreferences.getUserAffinityTag())
                     TaggingModule().tag(GATagger("Open", "Update_Session", "Update_Session", propertyIds))
                     // The tag is read again here, and let skips the Batch attribute if it is null
                     // at this point.
@@ -250,11 +251,11 @@ open class GalbelixApplication : Application() {
     fun tagUpdateSession() {
         val propertyIds = SparseArray<String>()
         propertyIds.put(
-            40,
+            GA.CustomDims.CD40_NOTIFICATIONS_STATE,
             if (UserSharedPreferences.isNotificationSystemEnabled()) "ON" else "OFF"
         )
         propertyIds.put(
-            108,
+            GA.CustomDims.CD108_OPTIN_PUSH,
             when {
                 // The first matching branch wins, so all-push reports both categories.
                 UserSharedPreferences.isNotificationAllPush() -> "alerting, news"
@@ -264,11 +265,11 @@ open class GalbelixApplication : Application() {
             }
         )
         propertyIds.put(
-            41,
+            GA.CustomDims.CD41_CONNECTED_USER_STATE,
             if (MACLoginManager.isLoggedIn()) "Yes" else "No"
         )
         propertyIds.put(
-            42,
+            GA.CustomDims.CD42_LOCALIZATION,
             if (PermissionsManager.isLocationPermissionGranted(APP)) "ON" else "OFF"
         )
         TaggingModule().tag(GATagger("Open", "Update_Session", "Update_Session", propertyIds))
