@@ -19,6 +19,7 @@ import com.galbelix.archibien.base.model.metainfo.GATagger
 import com.galbelix.archibien.base.network.Requester
 import com.galbelix.archibien.base.tagging.TaggingModule
 import com.galbelix.archibien.base.tagging.batch.BatchAttributeTagger
+import com.galbelix.archibien.base.tagging.ga.GA
 import com.galbelix.archibien.common.viewmodel.ReplayFooterVM
 import com.gardenor.analytics.ga.Category
 import io.reactivex.rxkotlin.addTo
@@ -54,7 +55,7 @@ class ArteFooterVM : ReplayFooterVM<Production>() {
                         TaggingModule().tag(GATagger(Category.AD, "Arte", contextualTag, SparseArray<String>().apply {
                             // Custom dimension 103 carries the production title, which may be
                             // null.
-                            put(103, dataValue?.title)
+                            put(GA.CustomDims.CD103_ARTE, dataValue?.title)
                         }))
 
                         BatchAttributeTagger().also { tagger ->
