@@ -21,6 +21,7 @@ import com.galbelix.archibien.base.model.metainfo.GATaggingMetaInfo
 import com.galbelix.archibien.base.model.metainfo.MetaInfo
 import com.galbelix.archibien.base.model.metainfo.SmartAdMetaInfo
 import com.galbelix.archibien.base.model.metainfo.TaggingMetaInfo
+import com.galbelix.archibien.base.tagging.ga.GA
 import com.galbelix.archibien.common.model.Release
 import com.galbelix.archibien.common.model.ReleaseFlags
 import com.galbelix.data.graphql.manual.model.GraphQLListContainer
@@ -101,9 +102,9 @@ class Episode : Production() {
  */
 fun Episode.customDims() : SparseArray<String> {
   var customDimsArray = SparseArray<String>()
-  customDimsArray.put(32, internalId)
+  customDimsArray.put(GA.CustomDims.CD32_EPISODE_ID, internalId)
   // Missing parts print as "null". Season 2, episode 5 of "Drama" gives "S2_E5_Drama".
-  customDimsArray.put(31, "S${season?.number}_E$number" + "_${season?.series?.title}")
+  customDimsArray.put(GA.CustomDims.CD31_SEASON_AND_EPISODE_NUMBERS_SERIES_TITLE, "S${season?.number}_E$number" + "_${season?.series?.title}")
 
   season?.let {
     customDimsArray.putAll(it.customDims(true))
