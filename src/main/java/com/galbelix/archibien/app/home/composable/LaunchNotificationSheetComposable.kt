@@ -27,6 +27,7 @@ import com.galbelix.archibien.base.compose.spacing_16
 import com.galbelix.archibien.base.data.UserSharedPreferences
 import com.galbelix.archibien.base.model.metainfo.GATagger
 import com.galbelix.archibien.base.tagging.TaggingModule
+import com.galbelix.archibien.base.tagging.ga.GA
 import com.galbelix.archibien.common.composable.ButtonSize
 import com.galbelix.archibien.common.composable.ButtonType
 import com.galbelix.archibien.common.composable.DSButton
@@ -142,7 +143,7 @@ fun LaunchNotificationSheetComposable(
                         notifSettingsObservable.set(true)
                         // tagging
                         val customDims = SparseArray<String>()
-                        customDims.put(108, pushSub)
+                        customDims.put(GA.CustomDims.CD108_OPTIN_PUSH, pushSub)
                         tagActionSheet("android_custo_optin", customDims)
                         dismiss()
                     }

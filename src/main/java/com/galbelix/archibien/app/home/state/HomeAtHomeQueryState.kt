@@ -19,6 +19,7 @@ import com.galbelix.archibien.base.model.metainfo.GA4Tagger
 import com.galbelix.archibien.base.model.metainfo.GATagger
 import com.galbelix.archibien.base.network.login.MACLoginManager
 import com.galbelix.archibien.base.tagging.TaggingModule
+import com.galbelix.archibien.base.tagging.ga.GA
 import com.galbelix.data.graphql.apollo.ApolloListQueryWrapper
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.Query
@@ -258,7 +259,7 @@ class HomeAtHomeQueryState(initialQuery: AtHomeQueryType = MOVIE) {
                 // Dimension 102 is set even when no SVOD provider is selected; 110 is set only
                 // when a replay provider is.
                 put(
-                    102,
+                    GA.CustomDims.CD102_SVOD_PROVIDER,
                     svodProviders.joinToString(",") { it.name }
                 )
 
@@ -267,7 +268,7 @@ class HomeAtHomeQueryState(initialQuery: AtHomeQueryType = MOVIE) {
                     .filter { it.isReplayProvider }
                 if (replayProviders.isNotEmpty()) {
                     put(
-                        110,
+                        GA.CustomDims.CD110_REPLAY_PROVIDER,
                         replayProviders.joinToString(",") { it.name }
                     )
                 }
@@ -284,7 +285,7 @@ class HomeAtHomeQueryState(initialQuery: AtHomeQueryType = MOVIE) {
                 filters.add("status")
             if (filters.isNotEmpty()) {
                 put(
-                    116,
+                    GA.CustomDims.CD116_AT_HOME_FILTER,
                     filters.joinToString(",")
                 )
             }

@@ -13,6 +13,7 @@ import com.galbelix.archibien.base.model.metainfo.GA4Tagger
 import com.galbelix.archibien.base.model.metainfo.GATagger
 import com.galbelix.archibien.base.tagging.TaggingModule
 import com.galbelix.archibien.base.tagging.batch.BatchScreenTagger
+import com.galbelix.archibien.base.tagging.ga.GA
 import com.galbelix.data.graphql.apollo.ApolloListQueryWrapper
 import com.apollographql.apollo.api.Operation
 import com.apollographql.apollo.api.Query
@@ -96,7 +97,7 @@ class HomeNewsQueryState(
         if (tab == HomeNewsTabs.NEWS) {
             // Only the first sorting entry is reported. A null or empty order, or any other
             // sorting, reports most_recent.
-            gaContentExtra.put(121, when (newsOrder?.firstOrNull()) {
+            gaContentExtra.put(GA.CustomDims.CD121_NEWS_MAIN_SORTING, when (newsOrder?.firstOrNull()) {
                 NewsSorting.DAILY_POPULARITY -> "daily_popularity"
                 NewsSorting.WEEKLY_POPULARITY -> "weekly_popularity"
                 NewsSorting.MONTHLY_POPULARITY -> "monthly_popularity"

@@ -22,6 +22,7 @@ import com.galbelix.archibien.base.model.metainfo.GATagger
 import com.galbelix.archibien.base.network.Requester
 import com.galbelix.archibien.base.rx.BaseObserver
 import com.galbelix.archibien.base.tagging.TaggingModule
+import com.galbelix.archibien.base.tagging.ga.GA
 import com.galbelix.archibien.base.view.BaseViewCompositor
 import com.galbelix.archibien.common.composable.DSTheme
 import com.galbelix.archibien.common.composable.FilterButtonSegmentedItemState
@@ -191,12 +192,12 @@ class HomeNewsViewCompositor(
                                 eventAction = "Clic",
                                 label = "Other_News",
                                 customDims = SparseArray<String>().apply {
-                                    put(8, vm.sponsoredProduction.value?.id)
-                                    put(9, vm.sponsoredProduction.value?.title)
+                                    put(GA.CustomDims.CD8_MOVIE_ID, vm.sponsoredProduction.value?.id)
+                                    put(GA.CustomDims.CD9_MOVIE_TITLE, vm.sponsoredProduction.value?.title)
                                     // Slot 22 is written only for a Movie or a missing production;
                                     // any other production leaves it unset.
                                     if (vm.sponsoredProduction.value == null || vm.sponsoredProduction.value is Movie) {
-                                        put(22, (vm.sponsoredProduction.value as? Movie)?.distributor)
+                                        put(GA.CustomDims.CD22_DISTRIBUTOR, (vm.sponsoredProduction.value as? Movie)?.distributor)
                                     }
                                 }
                             )
@@ -465,12 +466,12 @@ fun HomeNewsDataList(
                     eventAction = "Impression",
                     label = "Other_News",
                     customDims = SparseArray<String>().apply {
-                        put(8, sponsoredProductionState?.id)
-                        put(9, sponsoredProductionState?.title)
+                        put(GA.CustomDims.CD8_MOVIE_ID, sponsoredProductionState?.id)
+                        put(GA.CustomDims.CD9_MOVIE_TITLE, sponsoredProductionState?.title)
                         if (sponsoredProductionState == null || sponsoredProductionState is Movie) {
                             // The distributor (key 22) is only sent when the sponsored production
                             // is a Movie.
-                            put(22, (sponsoredProductionState as Movie?)?.distributor)
+                            put(GA.CustomDims.CD22_DISTRIBUTOR, (sponsoredProductionState as Movie?)?.distributor)
                         }
                     },
                 )
@@ -625,7 +626,7 @@ fun HomeNewsFilterBottomSheetContent(
                                         // [c] give "a,b,c". The key is left out when nothing is
                                         // selected.
                                         this.put(
-                                            122,
+                                            GA.CustomDims.CD122_NEWS_MAIN_FILTERS,
                                             categories.map { category -> category.newsCategories }
                                                 .flatten().joinToString(separator = ",")
                                         )
