@@ -25,6 +25,7 @@ import com.galbelix.archibien.base.recycler.ui.decoration.DefaultDecoration
 import com.galbelix.archibien.base.recycler.ui.layoutmanager.VerticalLayoutManager
 import com.galbelix.archibien.base.tagging.MetaInfoTagger
 import com.galbelix.archibien.base.tagging.TaggingModule
+import com.galbelix.archibien.base.tagging.ga.GA
 import com.galbelix.archibien.base.tagging.warner.LinkPathBuilder
 import com.galbelix.archibien.common.config.SingleConfig
 import com.galbelix.archibien.databinding.ViewRecyclerCommonBinding
@@ -77,7 +78,7 @@ class ImageListFullViewCompositor(binding: ViewRecyclerCommonBinding) : ImageLis
         }
         if (this is Movie) {
             return customDims().apply {
-                append(50, "movie-$internalId-${this@getCustomDims.title}")
+                append(GA.CustomDims.CD50_PHOTO_MAIN_SUBJECT, "movie-$internalId-${this@getCustomDims.title}")
                 // Missing dimensions are replaced with empty strings
                 repeat(size()) { i ->
                     val key = keyAt(i)
@@ -93,24 +94,24 @@ class ImageListFullViewCompositor(binding: ViewRecyclerCommonBinding) : ImageLis
         }
         if (this is Series) {
             return customDims().apply {
-                append(50, "serie-$internalId-${this@getCustomDims.title}")
+                append(GA.CustomDims.CD50_PHOTO_MAIN_SUBJECT, "serie-$internalId-${this@getCustomDims.title}")
             }
         }
         if (this is Season) {
             return customDims(false).apply {
                 // Uses the parent series title. A null series is rendered by the template as the
                 // text "null".
-                append(50, "season-$internalId-${this@getCustomDims.series?.title}")
+                append(GA.CustomDims.CD50_PHOTO_MAIN_SUBJECT, "season-$internalId-${this@getCustomDims.series?.title}")
             }
         }
         if (this is Episode) {
             return customDims().apply {
-                append(50, "episode-$internalId-${this@getCustomDims.title}")
+                append(GA.CustomDims.CD50_PHOTO_MAIN_SUBJECT, "episode-$internalId-${this@getCustomDims.title}")
             }
         }
         if (this is Person) {
             return customDims().apply {
-                append(50, "person-$internalId-${this@getCustomDims.fullName()}")
+                append(GA.CustomDims.CD50_PHOTO_MAIN_SUBJECT, "person-$internalId-${this@getCustomDims.fullName()}")
             }
         }
         return SparseArray()
