@@ -8,6 +8,7 @@ import com.galbelix.archibien.app.productlist.model.SvodProvider
 import com.galbelix.archibien.base.data.AppSharedPreferences
 import com.galbelix.archibien.base.extensions.join
 import com.galbelix.archibien.base.network.login.MACLoginManager
+import com.galbelix.archibien.base.tagging.ga.GA
 import com.galbelix.archibien.old.data.DataManager
 import android.os.Parcel
 import com.galbelix.archibien.R
@@ -60,11 +61,11 @@ import org.threeten.bp.temporal.ChronoUnit
  */
 fun Movie.customDims(): SparseArray<String> {
     val customDimensionsArray = SparseArray<String?>()
-    customDimensionsArray.put(8, internalId)
-    title?.let { customDimensionsArray.put(9, it) }
+    customDimensionsArray.put(GA.CustomDims.CD8_MOVIE_ID, internalId)
+    title?.let { customDimensionsArray.put(GA.CustomDims.CD9_MOVIE_TITLE, it) }
 
     val distributor = this.releases?.firstOrNull()?.companies?.firstOrNull()?.company?.name ?: ""
-    customDimensionsArray.put(22, distributor)
+    customDimensionsArray.put(GA.CustomDims.CD22_DISTRIBUTOR, distributor)
     // Comma-terminated flags, empty when none apply: coming soon plus VOD gives
     // "Coming_Soon,On_VOD,", and adding streaming gives "Coming_Soon,On_VOD,On_Streaming".
     var movieStatus = ""
@@ -74,13 +75,13 @@ fun Movie.customDims(): SparseArray<String> {
     if (hasOnlineProduct()) movieStatus += "On_VOD,"
     movieStatus = if (getSvodProviders().isNullOrEmpty()) movieStatus else movieStatus + "On_Streaming"
 
-    customDimensionsArray.put(23, movieStatus)
+    customDimensionsArray.put(GA.CustomDims.CD23_MOVIE_DISTRIBUTION_STATUS, movieStatus)
 
     genres?.getOrNull(0)?.tag?.let {
-        customDimensionsArray.put(24, it)
+        customDimensionsArray.put(GA.CustomDims.CD24_MOVIE_MAIN_GENRE, it)
     }
     svodProviderTaggingInfo()?.let {
-        customDimensionsArray.put(86, it)
+        customDimensionsArray.put(GA.CustomDims.CD86_SVOD_ORIGINAL_EXCLU, it)
     }
 
     // When logged in without an affinity, slot 88 stays unset and the stored tag is left
@@ -88,41 +89,41 @@ fun Movie.customDims(): SparseArray<String> {
     if (MACLoginManager.isLoggedIn()) {
         userAffinity?.let {
             customDimensionsArray.put(
-                88, it.userAffinityTag
+                GA.CustomDims.CD88_AFFINITY_SCORE, it.userAffinityTag
             )
             AppSharedPreferences.setUserAffinityTag(it.userAffinityTag)
         }
     } else {
         customDimensionsArray.put(
-            88, "Not_Connected"
+            GA.CustomDims.CD88_AFFINITY_SCORE, "Not_Connected"
         )
         AppSharedPreferences.setUserAffinityTag("Not_Connected")
     }
 
     customDimensionsArray.put(
-        102, svodProvidersNames().joinToString()
+        GA.CustomDims.CD102_SVOD_PROVIDER, svodProvidersNames().joinToString()
     )
 
     customDimensionsArray.put(
-        110, replayProvidersNames().joinToString()
+        GA.CustomDims.CD110_REPLAY_PROVIDER, replayProvidersNames().joinToString()
     )
 
     // Each best-pack provider gets its own slot, and the value is the title, not the provider.
     this.getBestPackProviders().forEach { bestPackProvider ->
         customDimensionsArray.put(
             when (bestPackProvider) {
-                SvodProvider.DISNEY -> 83
-                SvodProvider.AMAZON_PRIME -> 90
-                SvodProvider.MY_CANAL -> 84
-                SvodProvider.APPLE_TV -> 101
-                SvodProvider.ARTE -> 103
-                SvodProvider.UNIVERS_CINE -> 113
-                SvodProvider.PARAMOUNT -> 114
-                SvodProvider.FILMO -> 115
-                SvodProvider.CRUNCHYROLL -> 118
-                SvodProvider.PASS_WARNER -> 119
-                SvodProvider.MUBI -> 120
-                SvodProvider.TF1 -> 124
+                SvodProvider.DISNEY -> GA.CustomDims.CD83_DISNEY_PLUS
+                SvodProvider.AMAZON_PRIME -> GA.CustomDims.CD90_AMAZON
+                SvodProvider.MY_CANAL -> GA.CustomDims.CD84_CANAL_PLUS
+                SvodProvider.APPLE_TV -> GA.CustomDims.CD101_APPLETV
+                SvodProvider.ARTE -> GA.CustomDims.CD103_ARTE
+                SvodProvider.UNIVERS_CINE -> GA.CustomDims.CD113_UNIVER_CINE
+                SvodProvider.PARAMOUNT -> GA.CustomDims.CD114_PARAMOUNT
+                SvodProvider.FILMO -> GA.CustomDims.CD115_FILMO
+                SvodProvider.CRUNCHYROLL -> GA.CustomDims.CD118_CRUNCHYROLL
+                SvodProvider.PASS_WARNER -> GA.CustomDims.CD119_PASS_WARNER
+                SvodProvider.MUBI -> GA.CustomDims.CD120_MUBI
+                SvodProvider.TF1 -> GA.CustomDims.CD124_TF1
                 else -> -1
             }, title
         )
@@ -139,7 +140,7 @@ fun Movie.customDims(): SparseArray<String> {
             }
         }
         if (hasReplayProviders) {
-            customDimensionsArray.put(117, title)
+            customDimensionsArray.put(GA.CustomDims.CD117_META_PROVIDER_CANAL, title)
         }
     }
 

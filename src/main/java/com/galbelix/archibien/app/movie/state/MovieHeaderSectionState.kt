@@ -16,6 +16,7 @@ import com.galbelix.archibien.base.network.model.EntityIdentifier
 import com.galbelix.archibien.base.network.model.LegacyIdentifier
 import com.galbelix.archibien.base.state.BaseLoadStateAwareState
 import com.galbelix.archibien.base.tagging.TaggingModule
+import com.galbelix.archibien.base.tagging.ga.GA
 import com.galbelix.archibien.base.util.text.ReadableFormat
 import com.galbelix.archibien.base.viewmodel.LoadState
 import com.galbelix.archibien.common.dday.DDayOpe
@@ -128,7 +129,7 @@ class MovieHeaderSectionState(pageLoadState: MutableState<LoadState>) : BaseLoad
                     "Clic",
                     "Label_moviepage_click",
                     SparseArray<String>().apply {
-                        put(123, label)
+                        put(GA.CustomDims.CD123_HEADER_PILL_TYPE, label)
                     },
                 ),
             )

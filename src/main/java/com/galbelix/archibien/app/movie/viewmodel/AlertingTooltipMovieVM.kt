@@ -6,6 +6,7 @@ import com.galbelix.archibien.app.theater.model.Tooltip
 import com.galbelix.archibien.base.data.UserSharedPreferences
 import com.galbelix.archibien.base.model.metainfo.GATagger
 import com.galbelix.archibien.base.tagging.TaggingModule
+import com.galbelix.archibien.base.tagging.ga.GA
 
 class AlertingTooltipMovieVM : BaseTooltipVM() {
 
@@ -23,9 +24,9 @@ class AlertingTooltipMovieVM : BaseTooltipVM() {
 
             // A null movieId or movieTitle is stored as a null entry rather than being skipped.
             val extraInfo = SparseArray<String>().also { array ->
-                array.put(8, movieId)
-                array.put(9, movieTitle)
-                array.put(111, "alerting")
+                array.put(GA.CustomDims.CD8_MOVIE_ID, movieId)
+                array.put(GA.CustomDims.CD9_MOVIE_TITLE, movieTitle)
+                array.put(GA.CustomDims.CD111_SOCIAL_TOOLTIP, "alerting")
             }
             TaggingModule().tag(GATagger("Onboarding_tooltip_page", extraInfo))
         } else {
