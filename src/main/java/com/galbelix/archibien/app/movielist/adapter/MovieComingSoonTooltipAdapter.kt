@@ -16,6 +16,7 @@ import com.galbelix.archibien.base.data.UserSharedPreferences
 import com.galbelix.archibien.base.model.metainfo.GATagger
 import com.galbelix.archibien.base.recycler.adapter.RecyclerAdapterDelegate
 import com.galbelix.archibien.base.tagging.TaggingModule
+import com.galbelix.archibien.base.tagging.ga.GA
 import com.galbelix.archibien.common.composable.DesignTooltip
 import com.galbelix.archibien.common.composable.DesignTooltipType
 import com.galbelix.archibien.common.config.SingleJustConfig
@@ -64,7 +65,7 @@ class MovieComingSoonTooltipAdapter(
             }
             // This runs on every bind, so scrolling the row back into view tags the event again.
             TaggingModule().tag(
-                GATagger("Onboarding_tooltip_comingsoon_list", SparseArray<String>().apply { put(111, "alerting") })
+                GATagger("Onboarding_tooltip_comingsoon_list", SparseArray<String>().apply { put(GA.CustomDims.CD111_SOCIAL_TOOLTIP, "alerting") })
             )
         }
     }

@@ -20,6 +20,7 @@ import com.galbelix.archibien.base.recycler.ui.layoutmanager.VerticalLayoutManag
 import com.galbelix.archibien.base.tagging.MetaInfoTagger
 import com.galbelix.archibien.base.tagging.TaggingModule
 import com.galbelix.archibien.base.tagging.batch.BatchAttributeTagger
+import com.galbelix.archibien.base.tagging.ga.GA
 import com.galbelix.archibien.base.tagging.warner.LinkPathBuilder
 import com.galbelix.archibien.common.config.SingleConfig
 import com.galbelix.archibien.databinding.ViewRecyclerCommonBinding
@@ -61,9 +62,9 @@ class MovieSimilarListFullView constructor(binding: ViewRecyclerCommonBinding, v
             // all others.
             TaggingModule().tag(GATagger(Category.UX, "Clic", "Affimovies_see_provider", SparseArray<String>().apply {
                 if (provider.isReplayProvider) {
-                    put(110, provider.name)
+                    put(GA.CustomDims.CD110_REPLAY_PROVIDER, provider.name)
                 } else {
-                    put(102, provider.name)
+                    put(GA.CustomDims.CD102_SVOD_PROVIDER, provider.name)
                 }
             }))
 

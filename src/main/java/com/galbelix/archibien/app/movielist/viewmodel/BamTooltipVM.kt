@@ -7,6 +7,7 @@ import com.galbelix.archibien.base.data.UserSharedPreferences
 import com.galbelix.archibien.base.model.Production
 import com.galbelix.archibien.base.model.metainfo.GATagger
 import com.galbelix.archibien.base.tagging.TaggingModule
+import com.galbelix.archibien.base.tagging.ga.GA
 
 /**
  * Decides whether a one-time onboarding tooltip shows for a movie or series, and tags it when
@@ -80,9 +81,9 @@ class BamTooltipVM : BaseTooltipVM() {
             // this call.
             if (visibility.value) {
                 TaggingModule().tag(GATagger("Onboarding_tooltip_page", SparseArray<String>().apply {
-                    put(8, entity.internalId)
-                    put(9, entity.title)
-                    put(111, note)
+                    put(GA.CustomDims.CD8_MOVIE_ID, entity.internalId)
+                    put(GA.CustomDims.CD9_MOVIE_TITLE, entity.title)
+                    put(GA.CustomDims.CD111_SOCIAL_TOOLTIP, note)
                 }))
             }
         } else if (entity is Series) {
@@ -136,9 +137,9 @@ class BamTooltipVM : BaseTooltipVM() {
                 TaggingModule().tag(GATagger("Onboarding_tooltip_page", SparseArray<String>().apply {
                     // Series use different keys than movies for id and title; the note key is
                     // shared.
-                    put(26, entity.internalId)
-                    put(25, entity.title)
-                    put(111, note)
+                    put(GA.CustomDims.CD26_TVSERIE_ID, entity.internalId)
+                    put(GA.CustomDims.CD25_TVSERIE_TITLE, entity.title)
+                    put(GA.CustomDims.CD111_SOCIAL_TOOLTIP, note)
                 }))
             }
         }
