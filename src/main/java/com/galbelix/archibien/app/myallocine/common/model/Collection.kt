@@ -7,6 +7,7 @@ import com.galbelix.archibien.base.model.metainfo.GATaggingMetaInfo
 import com.galbelix.archibien.base.model.metainfo.MetaInfo
 import com.galbelix.archibien.base.model.metainfo.TaggingMetaInfo
 import com.galbelix.archibien.base.network.model.BaseGraphModelObject
+import com.galbelix.archibien.base.tagging.ga.GA
 import com.google.gson.annotations.SerializedName
 
 class Collection() : BaseGraphModelObject() {
@@ -68,6 +69,6 @@ fun Collection.customDims() : SparseArray<String> {
     val sparseArray = SparseArray<String>()
 
     // custom dimension 82: collection name
-    sparseArray.put(82, name)
+    sparseArray.put(GA.CustomDims.CD82_MAC_COLLEC_NAME, name)
     return sparseArray
 }
