@@ -69,7 +69,7 @@ class SvodRecomResultsActivity : CoordinatorActivity<ActivitySvodResultsBinding>
 
     override fun lockPortrait() {
         // On API 26 the portrait lock is skipped. Every other level keeps the base lock.
-        if (Build.VERSION.SDK_INT != 26) {
+        if (Build.VERSION.SDK_INT != Build.VERSION_CODES.O) {
             super.lockPortrait()
         }
     }
