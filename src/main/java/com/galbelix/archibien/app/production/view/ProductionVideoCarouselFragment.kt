@@ -14,6 +14,7 @@ import com.galbelix.archibien.base.data.UserSharedPreferences
 import com.galbelix.archibien.base.model.metainfo.GATagger
 import com.galbelix.archibien.base.network.MetaInfoRequester
 import com.galbelix.archibien.base.tagging.TaggingModule
+import com.galbelix.archibien.base.tagging.ga.GA
 import com.galbelix.archibien.common.carousel.fragment.CarouselItemFragment
 import com.galbelix.archibien.common.carousel.model.CarouselItem
 import com.galbelix.archibien.common.carousel.view.CarouselItemViewCompositor
@@ -41,7 +42,7 @@ class ProductionVideoCarouselFragment : CarouselItemFragment<Video>() {
                 TaggingModule(MetaInfoRequester.metaInfo(bundleManager.extractGraphId())).tag(
                     GATagger(
                     Category.UX, "Clic", "Click_Carousel", SparseArray<String>().apply {
-                        put(13, action.video.value?.title)
+                        put(GA.CustomDims.CD13_VIDEO_TITLE, action.video.value?.title)
                     }
                 ))
 
