@@ -15,6 +15,7 @@ import com.galbelix.archibien.base.model.metainfo.GATagger
 import com.galbelix.archibien.base.network.MetaInfoRequester
 import com.galbelix.archibien.base.state.BaseDataState
 import com.galbelix.archibien.base.tagging.TaggingModule
+import com.galbelix.archibien.base.tagging.ga.GA
 import request.type.ProductType
 
 @Stable
@@ -102,7 +103,7 @@ open class ProductOfferVODState(data: ProductOffer) : BaseDataState<ProductOffer
                                         "VOD",
                                         "Open_%s_VOD",
                                         SparseArray<String>().apply {
-                                            v.offer.company?.name?.let { put(45, it) }
+                                            v.offer.company?.name?.let { put(GA.CustomDims.CD45_VOD_PROVIDER, it) }
                                         })
                                 )
                         }

@@ -31,6 +31,7 @@ import com.galbelix.archibien.base.recycler.ui.decoration.SpacingDecoration
 import com.galbelix.archibien.base.recycler.ui.layoutmanager.VerticalLayoutManager
 import com.galbelix.archibien.base.rx.BaseObserver
 import com.galbelix.archibien.base.tagging.MetaInfoTagger
+import com.galbelix.archibien.base.tagging.ga.GA
 import com.galbelix.archibien.base.tagging.warner.LinkPathBuilder
 import com.galbelix.archibien.common.config.GraphIdConfig
 import com.galbelix.archibien.common.config.NoConfig
@@ -167,7 +168,7 @@ class ProductListVODFullViewCompositor(binding: ViewRecyclerCommonBinding) : Pro
                             Requester.movieApollo(MovieApolloQueryWrapper(startableParams.graphId)).subscribe({ movie ->
                                 // Click event, custom dimension 45 holds the offer's company name
                                 TagManager.ga().event(Category.AD, "VOD").label("Open_Movie_VOD")
-                                    .customDimens(movie.customDims().apply { put(45, product.offer.company?.name) })
+                                    .customDimens(movie.customDims().apply { put(GA.CustomDims.CD45_VOD_PROVIDER, product.offer.company?.name) })
                                     .tag()
                             }, {})
                         }
