@@ -36,6 +36,7 @@ import com.galbelix.archibien.base.network.Requester
 import com.galbelix.archibien.base.rx.BaseObserver
 import com.galbelix.archibien.base.tagging.TaggingModule
 import com.galbelix.archibien.base.tagging.batch.BatchScreenTagger
+import com.galbelix.archibien.base.tagging.ga.GA
 import com.galbelix.archibien.base.view.BaseViewCompositor
 import com.galbelix.archibien.common.config.HomeSearchTabConfig
 import com.galbelix.archibien.common.config.NoConfig
@@ -232,7 +233,7 @@ class SearchHomeViewCompositor(
 
         val additionalParams = SparseArray<String>()
         // When no search has happened yet, the query parameter is sent as an empty string.
-        additionalParams.put(21, lastSearch ?: "")
+        additionalParams.put(GA.CustomDims.CD21_QUERY, lastSearch ?: "")
 
         tagger.tag(GATagger(tagScreenName, additionalParams))
         tagger.tag(BatchScreenTagger(tagScreenName))

@@ -42,6 +42,7 @@ import com.galbelix.archibien.base.recycler.Herve
 import com.galbelix.archibien.base.recycler.ui.decoration.LineSeparatorDecoration
 import com.galbelix.archibien.base.recycler.ui.layoutmanager.VerticalLayoutManager
 import com.galbelix.archibien.base.tagging.TaggingModule
+import com.galbelix.archibien.base.tagging.ga.GA
 import com.galbelix.archibien.common.config.SearchAutocompleteConfig
 import com.galbelix.archibien.common.header.actions.ClickOnIconInHeader
 import com.galbelix.archibien.databinding.ViewRecyclerCommonBinding
@@ -214,14 +215,14 @@ class SearchSuggestionsListViewCompositor(
                                 // lastAutocompleteQuery is set only by autoCompleteSearch, so a
                                 // click after a full search reports the last autocomplete text,
                                 // not the full-search query.
-                                put(21,  lastAutocompleteQuery ?: "")
+                                put(GA.CustomDims.CD21_QUERY,  lastAutocompleteQuery ?: "")
                             }))
                     }
                 } else if(currentTabType == HomeSearchChipTabs.ALL) {
                     TaggingModule().tag(GATagger("UX",
                         "Search",
                         "Clic_Search_Autocomplete", SparseArray<String>().apply {
-                            put(21,  lastAutocompleteQuery ?: "")
+                            put(GA.CustomDims.CD21_QUERY,  lastAutocompleteQuery ?: "")
                         }))
                 }
                 // The common handler opens the clicked item's page.

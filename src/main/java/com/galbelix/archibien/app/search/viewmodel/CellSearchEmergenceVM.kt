@@ -18,6 +18,7 @@ import com.galbelix.archibien.base.extensions.toThreeTenInstant
 import com.galbelix.archibien.base.model.Production
 import com.galbelix.archibien.base.model.metainfo.GATagger
 import com.galbelix.archibien.base.tagging.TaggingModule
+import com.galbelix.archibien.base.tagging.ga.GA
 import com.galbelix.archibien.base.util.text.Args
 import com.galbelix.archibien.base.util.text.getMagicString
 import java.util.Date
@@ -59,10 +60,10 @@ class CellSearchEmergenceVM : EmergenceVM<Operation>() {
                     SparseArray<String>().apply {
                         // Movies and series are tagged under different keys; the entry name under
                         // 85 may be null when there is no main entry.
-                        put(8, production.id)
-                        put(9, production.title)
-                        put(22, production.distributor)
-                        put(85, data.value?.main?.getOrNull(0)?.name)
+                        put(GA.CustomDims.CD8_MOVIE_ID, production.id)
+                        put(GA.CustomDims.CD9_MOVIE_TITLE, production.title)
+                        put(GA.CustomDims.CD22_DISTRIBUTOR, production.distributor)
+                        put(GA.CustomDims.CD85_EMERGENCE_CAMPAIGN_NAME, data.value?.main?.getOrNull(0)?.name)
                     }
                 )
             )
@@ -73,9 +74,9 @@ class CellSearchEmergenceVM : EmergenceVM<Operation>() {
                     action,
                     "Search",
                     SparseArray<String>().apply {
-                        put(26, production.id)
-                        put(25, production.title)
-                        put(85, data.value?.main?.getOrNull(0)?.name)
+                        put(GA.CustomDims.CD26_TVSERIE_ID, production.id)
+                        put(GA.CustomDims.CD25_TVSERIE_TITLE, production.title)
+                        put(GA.CustomDims.CD85_EMERGENCE_CAMPAIGN_NAME, data.value?.main?.getOrNull(0)?.name)
                     }
                 )
             )
