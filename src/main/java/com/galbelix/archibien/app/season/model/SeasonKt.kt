@@ -11,6 +11,7 @@ import androidx.core.util.putAll
 import com.galbelix.archibien.app.series.model.customDims
 import com.galbelix.archibien.app.series.model.smartTargets
 import com.galbelix.archibien.base.extensions.join
+import com.galbelix.archibien.base.tagging.ga.GA
 
 import java.util.Locale
 
@@ -20,19 +21,19 @@ fun Season.customDims(
 ): SparseArray<String> {
     return SparseArray<String>()
         .apply {
-            put(30, internalId)
+            put(GA.CustomDims.CD30_SEASON_ID, internalId)
             // A null number or title is written as "null", e.g. "S2_null".
-            put(29, "S${number}_${series?.title}")
+            put(GA.CustomDims.CD29_SEASON_NUMBER_SERIES_TITLE, "S${number}_${series?.title}")
             // The series dimensions are written after keys 30 and 29, so on a shared key the
             // series value replaces the season's. Keys 102 and 110 come later, so the season's
             // values always win there.
             if (alsoGetSeriesCD) series?.let { this.putAll(it.customDims()) }
             val svod = svodProvidersNames().joinToString()
             val replay = replayProvidersNames().joinToString()
-            put(102, svod)
-            put(110, replay)
+            put(GA.CustomDims.CD102_SVOD_PROVIDER, svod)
+            put(GA.CustomDims.CD110_REPLAY_PROVIDER, replay)
             if (onlyOnArteReplay()) {
-                put(103, title)
+                put(GA.CustomDims.CD103_ARTE, title)
             }
         }
 }
