@@ -18,6 +18,7 @@ import com.galbelix.archibien.base.model.metainfo.MetaInfo
 import com.galbelix.archibien.base.model.metainfo.SmartAdMetaInfo
 import com.galbelix.archibien.base.model.metainfo.TaggingMetaInfo
 import com.galbelix.archibien.base.model.metainfo.WarnerTaggingMetaInfo
+import com.galbelix.archibien.base.tagging.ga.GA
 import com.galbelix.archibien.common.model.SerieFlags
 import com.galbelix.data.graphql.manual.model.GraphQLListContainer
 import com.galbelix.data.model.CalendarDate
@@ -257,35 +258,35 @@ class Series : Production() {
 fun Series.customDims(): SparseArray<String> {
     val array = SparseArray<String>()
 
-    array.put(26, internalId)
-    title?.let { array.put(25, it) }
-    genres?.getOrNull(0)?.tag?.let { array.put(27, it) }
-    status?.name?.let { array.put(28, it) }
+    array.put(GA.CustomDims.CD26_TVSERIE_ID, internalId)
+    title?.let { array.put(GA.CustomDims.CD25_TVSERIE_TITLE, it) }
+    genres?.getOrNull(0)?.tag?.let { array.put(GA.CustomDims.CD27_TVSERIE_MAIN_GENRE, it) }
+    status?.name?.let { array.put(GA.CustomDims.CD28_TVSERIE_DISTRIBUTION_STATUS, it) }
     originalBroadcast?.channel?.name?.let {
-        array.put(46, it)
+        array.put(GA.CustomDims.CD46_ORIGINAL_BROADCASTER, it)
     }
     svodProviderTaggingInfo()?.let {
-        array.put(86, it)
+        array.put(GA.CustomDims.CD86_SVOD_ORIGINAL_EXCLU, it)
     }
     // Dimension 88 is written when logged out, or when logged in with a user affinity. The same
     // value is saved to preferences, so building the dimensions also has that side effect.
     if (MACLoginManager.isLoggedIn()) {
         userAffinity?.let {
-            array.put(88, it.userAffinityTag)
+            array.put(GA.CustomDims.CD88_AFFINITY_SCORE, it.userAffinityTag)
             AppSharedPreferences.setUserAffinityTag(it.userAffinityTag)
         }
     } else {
-        array.put(88, "Not_Connected")
+        array.put(GA.CustomDims.CD88_AFFINITY_SCORE, "Not_Connected")
         AppSharedPreferences.setUserAffinityTag("Not_Connected")
     }
     // joinToString defaults to ", ", e.g. [A, B] gives "A, B". An empty list gives "", so
     // dimensions 102 and 110 are always set.
     array.put(
-        102,
+        GA.CustomDims.CD102_SVOD_PROVIDER,
         svodProvidersNames().joinToString()
     )
     array.put(
-        110,
+        GA.CustomDims.CD110_REPLAY_PROVIDER,
         replayProvidersNames().joinToString()
     )
 
@@ -312,7 +313,7 @@ fun Series.customDims(): SparseArray<String> {
 
     // A null provider list counts as no match, so 117 is then left unset.
     if (DataManager.canalMetaProviders?.mapNotNull { svodProviderOf(it) }?.any { provider -> isProvider(provider) } == true) {
-        array.put(117, title)
+        array.put(GA.CustomDims.CD117_META_PROVIDER_CANAL, title)
     }
     return array
 }
