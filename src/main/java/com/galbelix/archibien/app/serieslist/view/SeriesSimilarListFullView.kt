@@ -18,6 +18,7 @@ import com.galbelix.archibien.base.recycler.ui.layoutmanager.VerticalLayoutManag
 import com.galbelix.archibien.base.tagging.MetaInfoTagger
 import com.galbelix.archibien.base.tagging.TaggingModule
 import com.galbelix.archibien.base.tagging.batch.BatchAttributeTagger
+import com.galbelix.archibien.base.tagging.ga.GA
 import com.galbelix.archibien.common.config.SingleConfig
 import com.galbelix.archibien.databinding.ViewRecyclerCommonBinding
 import com.gardenor.analytics.ga.Category
@@ -82,9 +83,9 @@ class SeriesSimilarListFullView(binding: ViewRecyclerCommonBinding, val metaInfo
                 label = "Affiseries_see_provider",
                 customDims = SparseArray<String>().apply {
                     if (provider.isReplayProvider) {
-                        put(110, provider.name)
+                        put(GA.CustomDims.CD110_REPLAY_PROVIDER, provider.name)
                     } else {
-                        put(102, provider.name)
+                        put(GA.CustomDims.CD102_SVOD_PROVIDER, provider.name)
                     }
                 }
             ))
