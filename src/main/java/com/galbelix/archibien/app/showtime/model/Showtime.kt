@@ -10,6 +10,7 @@ import com.galbelix.archibien.base.extensions.toDate
 import com.galbelix.archibien.base.extensions.toThreeTenInstant
 import com.galbelix.archibien.base.model.NullSafeList
 import com.galbelix.archibien.base.network.model.BaseGraphModelObject
+import com.galbelix.archibien.base.tagging.ga.GA
 import com.galbelix.archibien.base.util.text.ReadableFormat
 import com.galbelix.data.common.extension.capitalize
 import com.google.gson.annotations.SerializedName
@@ -201,7 +202,7 @@ fun Showtime.customDims(): SparseArray<String> {
     }
     // Put after the theater and movie dims, so this value wins over any key 10 they set. Falls
     // back to the literal "UNKOWN" when startsAt is null.
-    result.put(10, startsAt?.let { Showtime.CUSTOM_DIM_FORMAT.format(it) } ?: "UNKOWN")
+    result.put(GA.CustomDims.CD10_SHOWTIMES_DAY_AND_HOUR, startsAt?.let { Showtime.CUSTOM_DIM_FORMAT.format(it) } ?: "UNKOWN")
     return result
 }
 

@@ -35,6 +35,7 @@ import com.galbelix.archibien.base.network.MetaInfoRequester
 import com.galbelix.archibien.base.network.model.EntityIdentifier
 import com.galbelix.archibien.base.state.BaseDataState
 import com.galbelix.archibien.base.tagging.TaggingModule
+import com.galbelix.archibien.base.tagging.ga.GA
 import com.galbelix.archibien.base.tagging.warner.ShowtimePathBuilder
 import com.galbelix.archibien.base.util.CalendarManager
 import com.galbelix.archibien.base.util.share.ShareManager
@@ -156,16 +157,16 @@ class ShowtimeItemState(showtime: Showtime) : BaseDataState<Showtime>(showtime) 
                 label = "Box_showtimes",
                 // custom dimensions keyed by index
                 customDims = SparseArray<String>().apply {
-                    put(1, showtime.theater?.internalId)
-                    put(2, showtime.theater?.name)
-                    put(3, showtime.theater?.typeName)
+                    put(GA.CustomDims.CD1_THEATER_ID, showtime.theater?.internalId)
+                    put(GA.CustomDims.CD2_THEATER_NAME, showtime.theater?.name)
+                    put(GA.CustomDims.CD3_THEATER_TYPE, showtime.theater?.typeName)
                     // Dimensions 8, 9 and 22 come from this state's movie, not from the showtime
                     // argument.
-                    put(8, movie?.internalId)
-                    put(9, movie?.title)
+                    put(GA.CustomDims.CD8_MOVIE_ID, movie?.internalId)
+                    put(GA.CustomDims.CD9_MOVIE_TITLE, movie?.title)
                     // Dimension 10 is left unset when the start time is missing.
-                    showtime.startsAt?.let { put(10, Showtime.CUSTOM_DIM_FORMAT.format(it)) }
-                    put(22, movie?.releases?.firstOrNull()?.companies?.firstOrNull()?.company?.name)
+                    showtime.startsAt?.let { put(GA.CustomDims.CD10_SHOWTIMES_DAY_AND_HOUR, Showtime.CUSTOM_DIM_FORMAT.format(it)) }
+                    put(GA.CustomDims.CD22_DISTRIBUTOR, movie?.releases?.firstOrNull()?.companies?.firstOrNull()?.company?.name)
                 }
             )
         )

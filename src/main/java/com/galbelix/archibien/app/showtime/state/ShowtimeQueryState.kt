@@ -7,6 +7,7 @@ import com.galbelix.archibien.base.extensions.minusFifteenMinutes
 import com.galbelix.archibien.base.extensions.translate
 import com.galbelix.archibien.base.model.metainfo.GATagger
 import com.galbelix.archibien.base.tagging.TaggingModule
+import com.galbelix.archibien.base.tagging.ga.GA
 import com.gardenor.analytics.ga.Category
 import java.util.Date
 import request.type.CoordinateType
@@ -102,13 +103,13 @@ class ShowtimeQueryState {
 
         // Custom dimension 76: selected filters
         if (filterListString.isNotEmpty()) {
-            customDimensions.put(76, filterListString.joinToString(","))
+            customDimensions.put(GA.CustomDims.CD76_ACTIVE_FILTERS, filterListString.joinToString(","))
         }
 
         // Custom dimension 75: selected loyalty cards
         loyaltyCard?.takeIf { it.isNotEmpty() }?.map { cardListString.add(it.name) }
         if (cardListString.isNotEmpty()) {
-            customDimensions.put(75, cardListString.joinToString(","))
+            customDimensions.put(GA.CustomDims.CD75_MOVIE_PASS_NAME, cardListString.joinToString(","))
         }
         return customDimensions
     }
