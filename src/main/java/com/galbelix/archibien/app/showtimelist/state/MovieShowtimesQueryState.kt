@@ -9,6 +9,7 @@ import com.galbelix.archibien.base.extensions.tomorrow
 import com.galbelix.archibien.base.extensions.translate
 import com.galbelix.archibien.base.model.metainfo.GATagger
 import com.galbelix.archibien.base.tagging.TaggingModule
+import com.galbelix.archibien.base.tagging.ga.GA
 import com.gardenor.analytics.ga.Category
 
 import java.util.Date
@@ -113,7 +114,7 @@ class MovieShowtimesQueryState {
         // When nothing is selected the array stays empty and no dimension is sent.
         if (filters.isNotEmpty()) {
             // Custom dimension holding the applied filters
-            dims.put(76, filters.joinToString(","))
+            dims.put(GA.CustomDims.CD76_ACTIVE_FILTERS, filters.joinToString(","))
         }
 
         return dims
