@@ -18,6 +18,7 @@ import com.galbelix.archibien.base.model.metainfo.GATagger
 import com.galbelix.archibien.base.network.model.EntityIdentifier
 import com.galbelix.archibien.base.network.model.GraphObjectMetaData
 import com.galbelix.archibien.base.tagging.TaggingModule
+import com.galbelix.archibien.base.tagging.ga.GA
 import com.galbelix.archibien.base.util.text.ReadableFormat
 import com.galbelix.archibien.base.view.BaseViewCompositor
 import com.galbelix.archibien.common.config.NoConfig
@@ -77,24 +78,24 @@ class MACSpeedNoterCompositor(binding: PageMacSpeedNoterBinding,
     val action = String.format(eventName, actionTag)
 
     val metaData = SparseArray<String>()
-    metaData.put(8, production.id)
-    metaData.put(9, production.title)
+    metaData.put(GA.CustomDims.CD8_MOVIE_ID, production.id)
+    metaData.put(GA.CustomDims.CD9_MOVIE_TITLE, production.title)
     // Uses the first company of the first release, or an empty string when any link in that chain
     // is missing.
     val speedNoter = production.releases?.firstOrNull()?.companies?.firstOrNull()?.company?.name
         ?: ""
-    metaData.put(22, speedNoter)
+    metaData.put(GA.CustomDims.CD22_DISTRIBUTOR, speedNoter)
     // The cast throws for any Production that is not a Movie, so only movies may reach this
     // method.
-    metaData.put(23, (production as Movie).mainRelease?.type?.name ?: "")
-    metaData.put(24, production.genres?.getOrNull(0)?.tag)
+    metaData.put(GA.CustomDims.CD23_MOVIE_DISTRIBUTION_STATUS, (production as Movie).mainRelease?.type?.name ?: "")
+    metaData.put(GA.CustomDims.CD24_MOVIE_MAIN_GENRE, production.genres?.getOrNull(0)?.tag)
     // An empty id is replaced once by the id taken from a fixed graph id. It is written back to
     // speedNoterId, so later events reuse it.
     if (speedNoterId.isEmpty()) {
       speedNoterId = GraphObjectMetaData.extractModelNameAndInternalIdFromGraphId("VXNlckNvbGxlY3Rpb246OTgxNA==").second
     }
-    metaData.put(109, speedNoterId)
-    metaData.put(112, UserSharedPreferences.getMovieRatedTotalCount().toString())
+    metaData.put(GA.CustomDims.CD109_SPEEDNOTER_ID, speedNoterId)
+    metaData.put(GA.CustomDims.CD112_SPEEDNOTER_RATE_COUNT, UserSharedPreferences.getMovieRatedTotalCount().toString())
 
     taggingModule.tag(GATagger(moduleTag, category, action, metaData))
   }
