@@ -24,6 +24,7 @@ import com.galbelix.archibien.base.model.metainfo.GATagger
 import com.galbelix.archibien.base.network.login.MACLoginManager
 import com.galbelix.archibien.base.network.store.GraphQLStore
 import com.galbelix.archibien.base.tagging.TaggingModule
+import com.galbelix.archibien.base.tagging.ga.GA
 import com.galbelix.archibien.base.viewpager.behavior.ScrollBehavior
 import com.galbelix.archibien.common.config.ProductionOfferConfig
 import com.galbelix.archibien.databinding.ViewSegmentedListBinding
@@ -152,9 +153,9 @@ class SvodProviderMovieListActivity : VideoPlayerWrapperActivity<ViewSegmentedLi
                     MovieListQueryWrapper.svodAll(providerId)
                 // Replay providers are tagged under a different key than other providers
                 val args = if (SvodProvider.valueOf(providerName ?: "").isReplayProvider) {
-                    SparseArray<String>().apply { put(110, providerName) }
+                    SparseArray<String>().apply { put(GA.CustomDims.CD110_REPLAY_PROVIDER, providerName) }
                 } else {
-                    SparseArray<String>().apply { put(102, providerName) }
+                    SparseArray<String>().apply { put(GA.CustomDims.CD102_SVOD_PROVIDER, providerName) }
                 }
                 TaggingModule().tag(GATagger("Streaming_Movie_All_Provider", args))
             } else {
@@ -163,9 +164,9 @@ class SvodProviderMovieListActivity : VideoPlayerWrapperActivity<ViewSegmentedLi
                 // providerId must match an SvodProvider id. Otherwise providerName is null and
                 // valueOf("") throws.
                 val args = if (SvodProvider.valueOf(providerName ?: "").isReplayProvider) {
-                    SparseArray<String>().apply { put(110, providerName) }
+                    SparseArray<String>().apply { put(GA.CustomDims.CD110_REPLAY_PROVIDER, providerName) }
                 } else {
-                    SparseArray<String>().apply { put(102, providerName) }
+                    SparseArray<String>().apply { put(GA.CustomDims.CD102_SVOD_PROVIDER, providerName) }
                 }
                 TaggingModule().tag(GATagger("Streaming_Movie_Upcoming_Provider", args))
 

@@ -24,6 +24,7 @@ import com.galbelix.archibien.base.model.metainfo.GATagger
 import com.galbelix.archibien.base.network.login.MACLoginManager
 import com.galbelix.archibien.base.network.store.GraphQLStore
 import com.galbelix.archibien.base.tagging.TaggingModule
+import com.galbelix.archibien.base.tagging.ga.GA
 import com.galbelix.archibien.base.viewpager.behavior.ScrollBehavior
 import com.galbelix.archibien.common.config.ProductionOfferConfig
 import com.galbelix.archibien.databinding.ViewSegmentedListBinding
@@ -75,18 +76,18 @@ class SvodProviderSeriesListActivity : VideoPlayerWrapperActivity<ViewSegmentedL
                     // IllegalArgumentException, so a one-provider screen needs an id known to the
                     // enum.
                     if (SvodProvider.valueOf(providerName ?: "").isReplayProvider) {
-                        put(110, providerName)
+                        put(GA.CustomDims.CD110_REPLAY_PROVIDER, providerName)
                     } else {
-                        put(102, providerName)
+                        put(GA.CustomDims.CD102_SVOD_PROVIDER, providerName)
                     }
                 }))
             } else {
                 seriesQuery = SerieListQueryWrapper.svodToCome(providerId)
                 TaggingModule().tag(GATagger("Streaming_TVSeries_Upcoming_Provider", SparseArray<String>().apply {
                     if (SvodProvider.valueOf(providerName ?: "").isReplayProvider) {
-                        put(110, providerName)
+                        put(GA.CustomDims.CD110_REPLAY_PROVIDER, providerName)
                     } else {
-                        put(102, providerName)
+                        put(GA.CustomDims.CD102_SVOD_PROVIDER, providerName)
                     }
                 }))
             }

@@ -33,6 +33,7 @@ import com.galbelix.archibien.base.extensions.startUri
 import com.galbelix.archibien.base.extensions.actionClick
 import com.galbelix.archibien.base.model.metainfo.GATagger
 import com.galbelix.archibien.base.tagging.TaggingModule
+import com.galbelix.archibien.base.tagging.ga.GA
 import com.galbelix.archibien.common.composable.DSTheme
 import com.galbelix.archibien.common.composable.SvodProvidersRoundItem
 import com.galbelix.archibien.common.composable.SvodProvidersRoundItemSize
@@ -59,7 +60,7 @@ fun SvodCanalMetaProviders(providers: List<SvodProvider>, tag: String? = null) {
                     TaggingModule().tag(
                         GATagger(Category.AD, "CanalPlus", it, SparseArray<String>().apply {
                             // custom dimension 102: the non-replay providers, comma separated
-                            put(102, providers.filterNotNull().filter {
+                            put(GA.CustomDims.CD102_SVOD_PROVIDER, providers.filterNotNull().filter {
                                 it.isReplayProvider.not()
                             }.joinToString(",") { it.name })
                         })

@@ -18,6 +18,7 @@ import com.galbelix.archibien.base.network.Requester
 import com.galbelix.archibien.base.state.BaseDataState
 import com.galbelix.archibien.base.tagging.TaggingModule
 import com.galbelix.archibien.base.tagging.batch.BatchAttributeTagger
+import com.galbelix.archibien.base.tagging.ga.GA
 import com.gardenor.analytics.ga.Category
 
 /**
@@ -44,35 +45,35 @@ class SvodProductState(
         // dimension are sent.
         when (production) {
             is Movie -> {
-                customDimensions.put(8, production.internalId)
-                production.title?.let { customDimensions.put(9, it) }
+                customDimensions.put(GA.CustomDims.CD8_MOVIE_ID, production.internalId)
+                production.title?.let { customDimensions.put(GA.CustomDims.CD9_MOVIE_TITLE, it) }
             }
             is Series -> {
-                production.title?.let { customDimensions.put(25, it) }
-                customDimensions.put(26, production.internalId)
+                production.title?.let { customDimensions.put(GA.CustomDims.CD25_TVSERIE_TITLE, it) }
+                customDimensions.put(GA.CustomDims.CD26_TVSERIE_ID, production.internalId)
                 production.originalBroadcast?.channel?.name?.let {
-                    customDimensions.put(46, it)
+                    customDimensions.put(GA.CustomDims.CD46_ORIGINAL_BROADCASTER, it)
                 }
             }
             is Season -> {
                 // Season label: season number 2 of series "Dark" gives "S2_Dark".
                 customDimensions.put(
-                    29,
+                    GA.CustomDims.CD29_SEASON_NUMBER_SERIES_TITLE,
                     "S" + production.number + "_" + production.series?.title
                 )
-                customDimensions.put(30, production.internalId)
+                customDimensions.put(GA.CustomDims.CD30_SEASON_ID, production.internalId)
             }
         }
         production?.svodProviderTaggingInfo()?.let {
-            customDimensions.put(86, it)
+            customDimensions.put(GA.CustomDims.CD86_SVOD_ORIGINAL_EXCLU, it)
         }
         // Only one of 110 (replay) or 102 (streaming) is set per click, and the other is left
         // absent.
         customDimensions.put(
             if (provider.isReplayProvider) {
-                110
+                GA.CustomDims.CD110_REPLAY_PROVIDER
             } else {
-                102
+                GA.CustomDims.CD102_SVOD_PROVIDER
             },
             provider.name
         )

@@ -12,6 +12,7 @@ import com.galbelix.archibien.base.model.metainfo.GATagger
 import com.galbelix.archibien.base.state.BaseDataState
 import com.galbelix.archibien.base.tagging.TaggingModule
 import com.galbelix.archibien.base.tagging.batch.BatchAttributeTagger
+import com.galbelix.archibien.base.tagging.ga.GA
 import com.gardenor.analytics.ga.Category
 
 /**
@@ -49,11 +50,11 @@ class SvodProviderBottomSheetState(
                         // Both keys are always written, so one carries the provider name and the
                         // other is empty. A replay provider sets 110 to its name and 102 to "".
                         if (provider.isReplayProvider) {
-                            customDims.put(110, provider.name)
-                            customDims.put(102, "")
+                            customDims.put(GA.CustomDims.CD110_REPLAY_PROVIDER, provider.name)
+                            customDims.put(GA.CustomDims.CD102_SVOD_PROVIDER, "")
                         } else {
-                            customDims.put(102, provider.name)
-                            customDims.put(110, "")
+                            customDims.put(GA.CustomDims.CD102_SVOD_PROVIDER, provider.name)
+                            customDims.put(GA.CustomDims.CD110_REPLAY_PROVIDER, "")
                         }
                         TaggingModule().tag(
                             GATagger(

@@ -13,6 +13,7 @@ import com.galbelix.archibien.base.recycler.ui.decoration.LineSeparatorDecoratio
 import com.galbelix.archibien.base.recycler.ui.layoutmanager.VerticalLayoutManager
 import com.galbelix.archibien.base.tagging.TaggingModule
 import com.galbelix.archibien.base.tagging.batch.BatchAttributeTagger
+import com.galbelix.archibien.base.tagging.ga.GA
 import com.galbelix.archibien.databinding.ViewRecyclerCommonBinding
 import com.gardenor.analytics.ga.Category
 import request.type.MovieSorting
@@ -74,7 +75,7 @@ class SvodMovieFullViewCompositor(
                 TaggingModule().tag(GATagger(Category.UX, "Clic", if (isThematic) "Thematic_see_provider" else "Streaming_see_provider", SparseArray<String>()
                         .apply {
                             // Replay providers are tagged under key 110, all others under key 102.
-                            if (provider.isReplayProvider) put(110, provider.name) else put(102, provider.name)
+                            if (provider.isReplayProvider) put(GA.CustomDims.CD110_REPLAY_PROVIDER, provider.name) else put(GA.CustomDims.CD102_SVOD_PROVIDER, provider.name)
                         }))
 
                 BatchAttributeTagger().tagBatchStreamingCustomData(prod)

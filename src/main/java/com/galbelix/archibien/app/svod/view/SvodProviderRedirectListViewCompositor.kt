@@ -17,6 +17,7 @@ import com.galbelix.archibien.base.recycler.ui.decoration.SpacingDecoration
 import com.galbelix.archibien.base.recycler.ui.layoutmanager.VerticalLayoutManager
 import com.galbelix.archibien.base.tagging.TaggingModule
 import com.galbelix.archibien.base.tagging.batch.BatchAttributeTagger
+import com.galbelix.archibien.base.tagging.ga.GA
 import com.galbelix.archibien.common.config.ProductionOfferConfig
 import com.galbelix.archibien.databinding.ViewRecyclerCommonBinding
 import com.gardenor.analytics.ga.Category
@@ -72,9 +73,9 @@ class SvodProviderRedirectListViewCompositor(
                     // The provider name goes under key 110 for replay providers and under key 102
                     // for all others, never both.
                     if (provider.isReplayProvider) {
-                        put(110, provider.name)
+                        put(GA.CustomDims.CD110_REPLAY_PROVIDER, provider.name)
                     } else {
-                        put(102, provider.name)
+                        put(GA.CustomDims.CD102_SVOD_PROVIDER, provider.name)
                     }
                 }
             )

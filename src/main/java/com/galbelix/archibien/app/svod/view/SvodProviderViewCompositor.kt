@@ -10,6 +10,7 @@ import com.galbelix.archibien.base.cache.ShouldRefreshRequestManager
 import com.galbelix.archibien.base.model.metainfo.GATagger
 import com.galbelix.archibien.base.network.store.GraphQLStore
 import com.galbelix.archibien.base.tagging.TaggingModule
+import com.galbelix.archibien.base.tagging.ga.GA
 import com.galbelix.archibien.base.view.BaseViewCompositor
 import com.galbelix.archibien.common.config.SingleJustConfig
 import com.galbelix.archibien.common.config.SvodProviderConfig
@@ -63,9 +64,9 @@ class SvodProviderViewCompositor(binding: PageSvodProviderBinding) :
             // Replay providers put their name under a different key than other providers. Only one
             // key is ever set.
             if (params.svodProvider.isReplayProvider) {
-                put(110, params.svodProvider.name)
+                put(GA.CustomDims.CD110_REPLAY_PROVIDER, params.svodProvider.name)
             } else {
-                put(102, params.svodProvider.name)
+                put(GA.CustomDims.CD102_SVOD_PROVIDER, params.svodProvider.name)
             }
         }))
 

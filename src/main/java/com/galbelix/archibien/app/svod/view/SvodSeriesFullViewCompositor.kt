@@ -13,6 +13,7 @@ import com.galbelix.archibien.base.recycler.ui.decoration.LineSeparatorDecoratio
 import com.galbelix.archibien.base.recycler.ui.layoutmanager.VerticalLayoutManager
 import com.galbelix.archibien.base.tagging.TaggingModule
 import com.galbelix.archibien.base.tagging.batch.BatchAttributeTagger
+import com.galbelix.archibien.base.tagging.ga.GA
 import com.galbelix.archibien.databinding.ViewRecyclerCommonBinding
 import com.gardenor.analytics.ga.Category
 import request.type.SeriesSorting
@@ -67,9 +68,9 @@ class SvodSeriesFullViewCompositor(
             TaggingModule().tag(GATagger(Category.UX, "Clic", "Streaming_see_provider", SparseArray<String>().apply {
                 // Replay providers are tagged under a different key than other providers.
                 if (svodProvider.isReplayProvider) {
-                    put(110, svodProvider.name)
+                    put(GA.CustomDims.CD110_REPLAY_PROVIDER, svodProvider.name)
                 } else {
-                    put(102, svodProvider.name)
+                    put(GA.CustomDims.CD102_SVOD_PROVIDER, svodProvider.name)
                 }
             }))
             BatchAttributeTagger().tagBatchStreamingCustomData(prod)

@@ -16,6 +16,7 @@ import com.galbelix.archibien.base.model.metainfo.GATagger
 import com.galbelix.archibien.base.network.Requester
 import com.galbelix.archibien.base.tagging.TaggingModule
 import com.galbelix.archibien.base.tagging.batch.BatchAttributeTagger
+import com.galbelix.archibien.base.tagging.ga.GA
 import com.galbelix.archibien.base.viewmodel.BaseComposeVM
 import com.gardenor.analytics.ga.Category
 
@@ -77,25 +78,25 @@ class SvodProductVM(
             // provider entries below.
             when (production) {
                 is Movie -> {
-                    put(8, production.internalId)
-                    production.title?.let { put(9, it) }
+                    put(GA.CustomDims.CD8_MOVIE_ID, production.internalId)
+                    production.title?.let { put(GA.CustomDims.CD9_MOVIE_TITLE, it) }
                 }
                 is Series -> {
-                    production.title?.let { put(25, it) }
-                    put(26, production.internalId)
-                    production.originalBroadcast?.channel?.name?.let { put(46, it) }
+                    production.title?.let { put(GA.CustomDims.CD25_TVSERIE_TITLE, it) }
+                    put(GA.CustomDims.CD26_TVSERIE_ID, production.internalId)
+                    production.originalBroadcast?.channel?.name?.let { put(GA.CustomDims.CD46_ORIGINAL_BROADCASTER, it) }
                 }
                 is Season -> {
                     // For example, number 2 with series title "Dark" gives "S2_Dark". A null
                     // series title is written as "null".
-                    put(29, "S${production.number}_${production.series?.title}")
-                    put(30, production.internalId)
+                    put(GA.CustomDims.CD29_SEASON_NUMBER_SERIES_TITLE, "S${production.number}_${production.series?.title}")
+                    put(GA.CustomDims.CD30_SEASON_ID, production.internalId)
                 }
             }
-            production?.svodProviderTaggingInfo()?.let { put(86, it) }
+            production?.svodProviderTaggingInfo()?.let { put(GA.CustomDims.CD86_SVOD_ORIGINAL_EXCLU, it) }
             // Replay providers put their name under 110 and others under 102, matching the label
             // chosen above.
-            put(if (offerProvider.isReplayProvider) 110 else 102, offerProvider.name)
+            put(if (offerProvider.isReplayProvider) GA.CustomDims.CD110_REPLAY_PROVIDER else GA.CustomDims.CD102_SVOD_PROVIDER, offerProvider.name)
         }
         module.tag(GATagger(Category.UX, "Clic", label, customDimensions))
     }
