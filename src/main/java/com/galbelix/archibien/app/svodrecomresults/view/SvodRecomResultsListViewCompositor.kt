@@ -59,6 +59,7 @@ import com.galbelix.archibien.base.recycler.ui.layoutmanager.VerticalLayoutManag
 import com.galbelix.archibien.base.rx.BaseObserver
 import com.galbelix.archibien.base.tagging.TaggingModule
 import com.galbelix.archibien.base.tagging.batch.BatchAttributeTagger
+import com.galbelix.archibien.base.tagging.ga.GA
 import com.galbelix.archibien.base.util.fadeIn
 import com.galbelix.archibien.base.util.fadeOut
 import com.galbelix.archibien.base.util.text.ReadableFormat
@@ -250,15 +251,15 @@ class SvodRecomResultsListViewCompositor<S : StartConfig>(
         // Any %s in the label is always filled with "Movie", for series as well.
         val taggingObject = String.format(label, "Movie")
         val map = SparseArray<String>()
-        map.put(8, production.id)
-        map.put(9, production.title)
+        map.put(GA.CustomDims.CD8_MOVIE_ID, production.id)
+        map.put(GA.CustomDims.CD9_MOVIE_TITLE, production.title)
         val firstCompanyName =
             production.releases?.firstOrNull()?.companies?.firstOrNull()?.company?.name ?: ""
-        map.put(22, firstCompanyName)
+        map.put(GA.CustomDims.CD22_DISTRIBUTOR, firstCompanyName)
         val movieType = (production as? Movie)?.mainRelease?.type?.name ?: ""
-        map.put(23, movieType)
+        map.put(GA.CustomDims.CD23_MOVIE_DISTRIBUTION_STATUS, movieType)
         val firstGenre = production.genres?.getOrNull(0)?.tag
-        map.put(24, firstGenre)
+        map.put(GA.CustomDims.CD24_MOVIE_MAIN_GENRE, firstGenre)
 
         TaggingModule().tag(GATagger("CRM", "Ratings", taggingObject, map))
     }
@@ -289,9 +290,9 @@ class SvodRecomResultsListViewCompositor<S : StartConfig>(
 
             val map = SparseArray<String>()
             if (provider.isReplayProvider) {
-                map.put(110, provider.title)
+                map.put(GA.CustomDims.CD110_REPLAY_PROVIDER, provider.title)
             } else {
-                map.put(102, provider.title)
+                map.put(GA.CustomDims.CD102_SVOD_PROVIDER, provider.title)
             }
             val taggingObject = "Moteur_results_see_provider"
             TaggingModule().tag(GATagger("UX", "Clic", taggingObject, map))

@@ -12,6 +12,7 @@ import com.galbelix.archibien.base.recycler.ui.decoration.SpacingDecoration
 import com.galbelix.archibien.base.recycler.ui.layoutmanager.VerticalLayoutManager
 import com.galbelix.archibien.base.tagging.TaggingModule
 import com.galbelix.archibien.base.tagging.batch.BatchAttributeTagger
+import com.galbelix.archibien.base.tagging.ga.GA
 import com.galbelix.archibien.common.config.ProductionOfferConfig
 import com.galbelix.archibien.databinding.ViewRecyclerCommonBinding
 
@@ -37,8 +38,8 @@ class SvodRecomResultsProviderListViewCompositor(binding : ViewRecyclerCommonBin
                 SparseArray<String>().also {
                     // Replay providers put their title under key 110, all others under 102.
                     if (provider.isReplayProvider) {
-                        it.put(110, provider.title)
-                    } else it.put(102, provider.title)
+                        it.put(GA.CustomDims.CD110_REPLAY_PROVIDER, provider.title)
+                    } else it.put(GA.CustomDims.CD102_SVOD_PROVIDER, provider.title)
                 }
             )
         )
