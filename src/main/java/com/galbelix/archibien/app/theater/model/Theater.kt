@@ -15,6 +15,7 @@ import com.galbelix.archibien.base.model.metainfo.GATaggingMetaInfo
 import com.galbelix.archibien.base.model.metainfo.MetaInfo
 import com.galbelix.archibien.base.model.metainfo.TaggingMetaInfo
 import com.galbelix.archibien.base.model.metainfo.WarnerTaggingMetaInfo
+import com.galbelix.archibien.base.tagging.ga.GA
 import com.galbelix.archibien.common.model.Company
 import com.galbelix.archibien.old.data.DataManager
 import com.galbelix.data.common.AppHolder
@@ -243,16 +244,16 @@ fun Theater.ga4Parameters(): Bundle {
 
 fun Theater.customDims(): SparseArray<String> {
     return SparseArray<String>().apply {
-        put(1, internalId)
-        this@customDims.name?.let { put(2, it) }
-        put(3, "$theaterNetworkId-$theaterNetworkName")
+        put(GA.CustomDims.CD1_THEATER_ID, internalId)
+        this@customDims.name?.let { put(GA.CustomDims.CD2_THEATER_NAME, it) }
+        put(GA.CustomDims.CD3_THEATER_TYPE, "$theaterNetworkId-$theaterNetworkName")
         // A null city still writes key 4 with a null value. Keys 5 and 6 are skipped instead.
-        put(4, location?.city?.replace(" ", "_"))
-        location?.region?.let { put(5, it) }
-        location?.zip?.let { put(6, it) }
+        put(GA.CustomDims.CD4_THEATER_CITY, location?.city?.replace(" ", "_"))
+        location?.region?.let { put(GA.CustomDims.CD5_THEATER_REGION, it) }
+        location?.zip?.let { put(GA.CustomDims.CD6_THEATER_ZIP_CODE, it) }
         // This is "yes"/"no", while the GA4 bundle writes "true"/"false".
-        put(7, if (isBookable) "yes" else "no")
-        put(81, technoTagging())
-        if (isDolby) name?.let { put(63, it) }
+        put(GA.CustomDims.CD7_IS_GALBELIX_VAD, if (isBookable) "yes" else "no")
+        put(GA.CustomDims.CD81_TECHNO, technoTagging())
+        if (isDolby) name?.let { put(GA.CustomDims.CD63_HAS_DOLBY, it) }
     }
 }

@@ -38,6 +38,7 @@ import com.galbelix.archibien.base.state.BaseState
 import com.galbelix.archibien.base.tagging.TaggingModule
 import com.galbelix.archibien.base.tagging.batch.BatchAttributeTagger
 import com.galbelix.archibien.base.tagging.batch.BatchScreenTagger
+import com.galbelix.archibien.base.tagging.ga.GA
 import com.galbelix.archibien.base.util.share.ShareManager
 import com.galbelix.archibien.base.util.text.ReadableFormat
 import com.galbelix.archibien.common.location.LocationManager
@@ -224,7 +225,7 @@ class TheaterState(
 
     private fun tagTechno(action: Action, isImax: Boolean) {
         val trackingDims = SparseArray<String>()
-        trackingDims.put(81, theaterData.value?.technoTagging())
+        trackingDims.put(GA.CustomDims.CD81_TECHNO, theaterData.value?.technoTagging())
         var tag = "Techno_More_Info"
         // The event name depends on the hosting screen, so the showtime screen reports separately.
         if (action.context.composeActivity() is ShowtimeActivity) {
@@ -373,7 +374,7 @@ class TheaterState(
      */
     fun tagAccessibilityFilter(isActive: Boolean) {
         val dims = theaterData.value?.customDims() ?: SparseArray()
-        if (isActive) dims.put(76, applicationContext.getString(R.string.acces_libre_showtimes_button_title))
+        if (isActive) dims.put(GA.CustomDims.CD76_ACTIVE_FILTERS, applicationContext.getString(R.string.acces_libre_showtimes_button_title))
         TaggingModule().tag(GATagger(Category.CRM, "Filter", "Theater_showtimes_short_filter", dims))
     }
 

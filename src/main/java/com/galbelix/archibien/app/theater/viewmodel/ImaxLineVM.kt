@@ -11,6 +11,7 @@ import com.galbelix.archibien.base.action.Action
 import com.galbelix.archibien.base.extensions.composeActivity
 import com.galbelix.archibien.base.model.metainfo.GATagger
 import com.galbelix.archibien.base.tagging.TaggingModule
+import com.galbelix.archibien.base.tagging.ga.GA
 import com.galbelix.archibien.base.viewmodel.SingleAsyncUpdatableBindingVM
 import com.galbelix.archibien.common.webview.WebViewActivity
 
@@ -35,7 +36,7 @@ class ImaxLineVM : SingleAsyncUpdatableBindingVM<Theater>(), LifecycleObserver {
                         if (action.context.composeActivity() is ShowtimeActivity) "Showtimes_Techno_More_Info" else "Techno_More_Info",
                         SparseArray<String>().apply {
                             put(
-                                81,
+                                GA.CustomDims.CD81_TECHNO,
                                 dataValue?.technoTagging()
                             )
                         })

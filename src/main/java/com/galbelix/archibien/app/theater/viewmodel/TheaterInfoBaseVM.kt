@@ -45,6 +45,7 @@ import com.galbelix.archibien.base.premium.PremiumManager
 import com.galbelix.archibien.base.tagging.TaggingModule
 import com.galbelix.archibien.base.tagging.batch.BatchAttributeTagger
 import com.galbelix.archibien.base.tagging.batch.BatchScreenTagger
+import com.galbelix.archibien.base.tagging.ga.GA
 import com.galbelix.archibien.base.util.share.ShareManager
 import com.galbelix.archibien.base.util.text.ReadableFormat
 import com.galbelix.archibien.common.ads.macdo.McDoAdsVM
@@ -176,7 +177,7 @@ abstract class TheaterInfoBaseVM: McDoAdsVM<Theater>(), LifecycleEventObserver {
             val isFromShowTime = action.context.composeActivity() is ShowtimeActivity
             val cd = SparseArray<String>()
             // The techno tagging value is put under custom dimension 81.
-            cd.put(81, data.value?.technoTagging())
+            cd.put(GA.CustomDims.CD81_TECHNO, data.value?.technoTagging())
             tag(
                 GATagger(
                     "UX",

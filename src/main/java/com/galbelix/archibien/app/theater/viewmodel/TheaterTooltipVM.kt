@@ -7,6 +7,7 @@ import com.galbelix.archibien.app.search.data.SearchSharedPreferences
 import com.galbelix.archibien.app.theater.model.Theater
 import com.galbelix.archibien.base.model.metainfo.GATagger
 import com.galbelix.archibien.base.tagging.TaggingModule
+import com.galbelix.archibien.base.tagging.ga.GA
 
 class TheaterTooltipVM : BaseTooltipVM() {
 
@@ -35,9 +36,9 @@ class TheaterTooltipVM : BaseTooltipVM() {
 					"Onboarding_tooltip_page",
 					// custom dimensions: theater id, theater name, tooltip type
 					SparseArray<String>().apply {
-						put(1, theater.internalId)
-						put(2, theater.name)
-						put(111, "add_cinema")
+						put(GA.CustomDims.CD1_THEATER_ID, theater.internalId)
+						put(GA.CustomDims.CD2_THEATER_NAME, theater.name)
+						put(GA.CustomDims.CD111_SOCIAL_TOOLTIP, "add_cinema")
 					}
 				)
 			)
