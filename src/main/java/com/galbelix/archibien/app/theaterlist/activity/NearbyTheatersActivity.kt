@@ -29,6 +29,7 @@ import com.galbelix.archibien.base.model.metainfo.GATagger
 import com.galbelix.archibien.base.permissions.PermissionsManager
 import com.galbelix.archibien.base.tagging.TaggingModule
 import com.galbelix.archibien.base.tagging.batch.BatchScreenTagger
+import com.galbelix.archibien.base.tagging.ga.GA
 import com.galbelix.archibien.common.ads.macdo.McDoAdsDealVM
 import com.galbelix.archibien.common.composable.BottomSheetScreen
 import com.galbelix.archibien.common.composable.BottomSheetState
@@ -300,7 +301,7 @@ internal fun NearbyTheatersPage(
                     GATagger("Showtimes_Search_Theaters", SparseArray<String>().also {
                         // Custom dimension slot 21 carries the raw query text typed in the search
                         // field.
-                        it.put(21, searchVM.query.value)
+                        it.put(GA.CustomDims.CD21_QUERY, searchVM.query.value)
                     })
                 )
                 tag(GA4Tagger("cinema/showtimes_nearby_theaters/search"))
@@ -377,7 +378,7 @@ internal fun NearbyTheatersFilterBottomSheetContent(
                                     // selection the slot is left unset rather than filled with an
                                     // empty value.
                                     if (loyaltyCards?.firstOrNull() != null) {
-                                        it.put(75, loyaltyCards.first().name)
+                                        it.put(GA.CustomDims.CD75_MOVIE_PASS_NAME, loyaltyCards.first().name)
                                     }
                                 })
                         )
