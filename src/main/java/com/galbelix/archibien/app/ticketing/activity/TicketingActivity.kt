@@ -23,6 +23,7 @@ import com.galbelix.archibien.base.model.metainfo.GATagger
 import com.galbelix.archibien.base.network.Requester
 import com.galbelix.archibien.base.rx.BaseObserver
 import com.galbelix.archibien.base.tagging.TaggingModule
+import com.galbelix.archibien.base.tagging.ga.GA
 import com.galbelix.archibien.base.util.BundleManager
 import com.galbelix.archibien.base.view.nonNull
 import com.galbelix.archibien.base.view.nonNullObserve
@@ -80,8 +81,8 @@ class TicketingActivity : WebViewActivity() {
                         // tagBookCompletedTicketing uses.
                         TaggingModule().tag(GATagger("Ticketing_Webview", SparseArray<String>().apply {
                             this.putAll(t.customDims())
-                            this.put(9, this@TicketingActivity.title)
-                            this.put(10, this@TicketingActivity.time)
+                            this.put(GA.CustomDims.CD9_MOVIE_TITLE, this@TicketingActivity.title)
+                            this.put(GA.CustomDims.CD10_SHOWTIMES_DAY_AND_HOUR, this@TicketingActivity.time)
                         }))
                     }
                 })
@@ -121,11 +122,11 @@ class TicketingActivity : WebViewActivity() {
 
     fun tagBookCompletedTicketing(nbPlace: String, totalPrice: String) {
         TaggingModule().tag(GATagger("Steps_booking", "booking_complete", totalPrice)) { gaEvent ->
-            gaEvent.customDims.put(2, this@TicketingActivity.theater?.name)
-            gaEvent.customDims.put(9, this@TicketingActivity.title)
-            gaEvent.customDims.put(10, this@TicketingActivity.time)
-            gaEvent.customDims.put(11, nbPlace)
-            gaEvent.customDims.put(12, totalPrice)
+            gaEvent.customDims.put(GA.CustomDims.CD2_THEATER_NAME, this@TicketingActivity.theater?.name)
+            gaEvent.customDims.put(GA.CustomDims.CD9_MOVIE_TITLE, this@TicketingActivity.title)
+            gaEvent.customDims.put(GA.CustomDims.CD10_SHOWTIMES_DAY_AND_HOUR, this@TicketingActivity.time)
+            gaEvent.customDims.put(GA.CustomDims.CD11_TICKET_NUMBER, nbPlace)
+            gaEvent.customDims.put(GA.CustomDims.CD12_TRANSACTION_PRICE, totalPrice)
         }
     }
 
