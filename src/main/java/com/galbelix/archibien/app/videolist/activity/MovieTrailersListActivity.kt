@@ -20,6 +20,7 @@ import com.galbelix.archibien.base.model.metainfo.GATagger
 import com.galbelix.archibien.base.rx.BaseObserver
 import com.galbelix.archibien.base.tagging.TaggingModule
 import com.galbelix.archibien.base.tagging.batch.BatchScreenTagger
+import com.galbelix.archibien.base.tagging.ga.GA
 import com.galbelix.archibien.base.util.BundleManager
 import com.galbelix.archibien.common.composable.SegmentedItemState
 import request.type.SpecialOperationTargetCode
@@ -101,9 +102,9 @@ class MovieTrailersListActivity : VideoVerticalListActivity() {
                                             label = "Dont_Miss_Trailer",
                                             customDims =
                                             SparseArray<String>().apply {
-                                                put(8, sponsoredMovie.id)
-                                                put(9, sponsoredMovie.title)
-                                                put(22, sponsoredMovie.distributor)
+                                                put(GA.CustomDims.CD8_MOVIE_ID, sponsoredMovie.id)
+                                                put(GA.CustomDims.CD9_MOVIE_TITLE, sponsoredMovie.title)
+                                                put(GA.CustomDims.CD22_DISTRIBUTOR, sponsoredMovie.distributor)
                                             },
                                         ),
                                     )

@@ -9,6 +9,7 @@ import com.galbelix.archibien.base.model.NullSafeList
 import com.galbelix.archibien.base.model.Production
 import com.galbelix.archibien.base.model.metainfo.GATagger
 import com.galbelix.archibien.base.tagging.TaggingModule
+import com.galbelix.archibien.base.tagging.ga.GA
 import com.galbelix.archibien.databinding.ViewRecyclerCommonBinding
 
 /**
@@ -30,12 +31,12 @@ open class VideoListViewCompositor(binding: ViewRecyclerCommonBinding) : MultiCo
         // Keys are the analytics custom dimension indices
         TaggingModule().tag(GATagger("Emergence", eventAction, labelTag, SparseArray<String>().apply {
             // Missing values are stored as null rather than skipped.
-            put(8, production?.internalId)
-            put(9, production?.title)
-            put(85, operation?.getOrNull(0)?.name)
+            put(GA.CustomDims.CD8_MOVIE_ID, production?.internalId)
+            put(GA.CustomDims.CD9_MOVIE_TITLE, production?.title)
+            put(GA.CustomDims.CD85_EMERGENCE_CAMPAIGN_NAME, operation?.getOrNull(0)?.name)
             // Key 22 is sent only for movies or an absent production, and is null in the latter
             // case. Other production types omit it.
-            if (production == null || production is Movie) put(22, (production as? Movie)?.distributor)
+            if (production == null || production is Movie) put(GA.CustomDims.CD22_DISTRIBUTOR, (production as? Movie)?.distributor)
         }))
     }
 
