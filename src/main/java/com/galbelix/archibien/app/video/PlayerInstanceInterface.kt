@@ -27,6 +27,7 @@ import com.galbelix.archibien.base.network.MetaInfoRequester
 import com.galbelix.archibien.base.network.Requester
 import com.galbelix.archibien.base.premium.PremiumManager
 import com.galbelix.archibien.base.tagging.TaggingModule
+import com.galbelix.archibien.base.tagging.ga.GA
 import com.galbelix.archibien.base.tagging.warner.VideoPathBuilder
 import com.galbelix.archibien.base.util.text.ReadableFormat
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -184,15 +185,15 @@ interface PlayerInstanceInterface : PlayerEventsListener {
         val productionId = "${originalVideo?.internalId}-${ReadableFormat.normalize(originalVideo?.title)}"
         val videoCriteria = SparseArray<String>()
         videoCriteria.put(
-            18,
+            GA.CustomDims.CD18_VIDEO_DISPLAY_CONTEXT,
             "$videoDisplayContext"
         )
         video.preRollUrl?.let {
             // This key is present only when a preroll URL was built above.
-            videoCriteria.put(19, it)
+            videoCriteria.put(GA.CustomDims.CD19_VAST_URL, it)
         }
         videoCriteria.put(
-            91,
+            GA.CustomDims.CD91_VIDEO_LAUNCH,
             currentMode
         )
         tagger.tag(
@@ -211,11 +212,11 @@ interface PlayerInstanceInterface : PlayerEventsListener {
     fun startPlayerTagging() {
         val videoCriteria = SparseArray<String>()
         videoCriteria.put(
-            91,
+            GA.CustomDims.CD91_VIDEO_LAUNCH,
             currentMode
         )
         videoCriteria.put(
-            18,
+            GA.CustomDims.CD18_VIDEO_DISPLAY_CONTEXT,
             "$videoDisplayContext"
         )
         val productionId =
@@ -292,39 +293,39 @@ interface PlayerInstanceInterface : PlayerEventsListener {
         val productionId = "${originalVideo?.internalId}-${ReadableFormat.normalize(originalVideo?.title)}"
         val videoCriteria = SparseArray<String>()
         videoCriteria.put(
-            14,
+            GA.CustomDims.CD14_VIDEO_FORMAT,
             "${originalVideo?.internalId}-${originalVideo?.type?.lowercase(Locale.getDefault())}"
         )
-        videoCriteria.put(15, originalVideo?.videoTheme)
+        videoCriteria.put(GA.CustomDims.CD15_VIDEO_THEME, originalVideo?.videoTheme)
         originalVideo?.relatedEntity?.let { it ->
             videoCriteria.put(
-                16,
+                GA.CustomDims.CD16_VIDEO_RELATED_ENTITIES,
                 "${it.internalId}-${ReadableFormat.normalize(it.title)}"
             )
-            videoCriteria.put(93, it.internalId)
+            videoCriteria.put(GA.CustomDims.CD93_VIDEO_RELATED_ID, it.internalId)
         }
         videoCriteria.put(
-            17,
+            GA.CustomDims.CD17_VIDEO_PLAYING_TITLE,
             "${originalVideo?.internalId}-${ReadableFormat.normalize(originalVideo?.title)}"
         )
         videoCriteria.put(
-            92,
+            GA.CustomDims.CD92_VIDEO_PLAYING_ID,
             originalVideo?.internalId
         )
         videoCriteria.put(
-            18,
+            GA.CustomDims.CD18_VIDEO_DISPLAY_CONTEXT,
             "$videoDisplayContext"
         )
         videoCriteria.put(
-            91,
+            GA.CustomDims.CD91_VIDEO_LAUNCH,
             currentMode
         )
         videoCriteria.put(
-            94,
+            GA.CustomDims.CD94_VIDEO_SOUND,
             if (playerInstance.isMute) MUTED else UNMUTED
         )
-        videoCriteria.put(97, VideoDisplayHost.videoHostUrl)
-        videoCriteria.put(98, "${originalVideo?.duration?.seconds}")
+        videoCriteria.put(GA.CustomDims.CD97_VIDEO_DISPLAY_HOSTNAME, VideoDisplayHost.videoHostUrl)
+        videoCriteria.put(GA.CustomDims.CD98_VIDEO_PLAYING_LENGTH, "${originalVideo?.duration?.seconds}")
         tagger.tag(
             GATagger(
                 category,
@@ -339,22 +340,22 @@ interface PlayerInstanceInterface : PlayerEventsListener {
         val tagging = TaggingModule()
         val operationCustomValues = SparseArray<String>()
         operationCustomValues.put(
-            8,
+            GA.CustomDims.CD8_MOVIE_ID,
             production?.id
         )
         operationCustomValues.put(
-            9,
+            GA.CustomDims.CD9_MOVIE_TITLE,
             production?.title
         )
         operationCustomValues.put(
-            85,
+            GA.CustomDims.CD85_EMERGENCE_CAMPAIGN_NAME,
             operation?.getOrNull(0)?.name
         )
         // Key 22 is written only for a Movie or a null production. A null production stores null
         // there, and any other production type leaves the key out.
         if (production == null || production is Movie) {
             operationCustomValues.put(
-                22,
+                GA.CustomDims.CD22_DISTRIBUTOR,
                 (production as Movie?)?.distributor
             )
         }
@@ -390,19 +391,19 @@ interface PlayerInstanceInterface : PlayerEventsListener {
             )}"
         val videoCriteria = SparseArray<String>()
         videoCriteria.put(
-            18,
+            GA.CustomDims.CD18_VIDEO_DISPLAY_CONTEXT,
             "$videoDisplayContext"
         )
         videoCriteria.put(
-            91,
+            GA.CustomDims.CD91_VIDEO_LAUNCH,
             currentMode
         )
         videoCriteria.put(
-            94,
+            GA.CustomDims.CD94_VIDEO_SOUND,
             if (playerInstance.isMute) MUTED else UNMUTED
         )
         videoCriteria.put(
-            97,
+            GA.CustomDims.CD97_VIDEO_DISPLAY_HOSTNAME,
             VideoDisplayHost.videoHostUrl
         )
         tagger.tag(
@@ -432,19 +433,19 @@ interface PlayerInstanceInterface : PlayerEventsListener {
             )}"
         val videoCriteria = SparseArray<String>()
         videoCriteria.put(
-            18,
+            GA.CustomDims.CD18_VIDEO_DISPLAY_CONTEXT,
             "$videoDisplayContext"
         )
         videoCriteria.put(
-            91,
+            GA.CustomDims.CD91_VIDEO_LAUNCH,
             currentMode
         )
         videoCriteria.put(
-            94,
+            GA.CustomDims.CD94_VIDEO_SOUND,
             if (playerInstance.isMute) MUTED else UNMUTED
         )
         videoCriteria.put(
-            97,
+            GA.CustomDims.CD97_VIDEO_DISPLAY_HOSTNAME,
             VideoDisplayHost.videoHostUrl
         )
         tagger.tag(
@@ -506,34 +507,34 @@ interface PlayerInstanceInterface : PlayerEventsListener {
         val videoCriteria = SparseArray<String>()
         originalVideo?.relatedEntity?.let { it ->
             videoCriteria.put(
-                16,
+                GA.CustomDims.CD16_VIDEO_RELATED_ENTITIES,
                 "${it.internalId}-${ReadableFormat.normalize(it.title)}"
             )
-            videoCriteria.put(93, it.internalId)
+            videoCriteria.put(GA.CustomDims.CD93_VIDEO_RELATED_ID, it.internalId)
         }
         videoCriteria.put(
-            17,
+            GA.CustomDims.CD17_VIDEO_PLAYING_TITLE,
             "${originalVideo?.internalId}-${ReadableFormat.normalize(originalVideo?.title)}"
         )
         videoCriteria.put(
-            92,
+            GA.CustomDims.CD92_VIDEO_PLAYING_ID,
             originalVideo?.internalId
         )
         videoCriteria.put(
-            18,
+            GA.CustomDims.CD18_VIDEO_DISPLAY_CONTEXT,
             "$videoDisplayContext"
         )
         videoCriteria.put(
-            91,
+            GA.CustomDims.CD91_VIDEO_LAUNCH,
             currentMode
         )
         videoCriteria.put(
-            94,
+            GA.CustomDims.CD94_VIDEO_SOUND,
             if (playerInstance.isMute) MUTED else UNMUTED
         )
-        videoCriteria.put(97, VideoDisplayHost.videoHostUrl)
-        videoCriteria.put(96, "$postRollIndex")
-        videoCriteria.put(98, "${originalVideo?.duration?.seconds}")
+        videoCriteria.put(GA.CustomDims.CD97_VIDEO_DISPLAY_HOSTNAME, VideoDisplayHost.videoHostUrl)
+        videoCriteria.put(GA.CustomDims.CD96_VIDEO_POSTROLL_POSITION, "$postRollIndex")
+        videoCriteria.put(GA.CustomDims.CD98_VIDEO_PLAYING_LENGTH, "${originalVideo?.duration?.seconds}")
 
         tagger.tag(
             GATagger(
@@ -551,34 +552,34 @@ interface PlayerInstanceInterface : PlayerEventsListener {
         val videoCriteria = SparseArray<String>()
         originalVideo?.relatedEntity?.let { it ->
             videoCriteria.put(
-                16,
+                GA.CustomDims.CD16_VIDEO_RELATED_ENTITIES,
                 "${it.internalId}-${ReadableFormat.normalize(it.title)}"
             )
-            videoCriteria.put(93, it.internalId)
+            videoCriteria.put(GA.CustomDims.CD93_VIDEO_RELATED_ID, it.internalId)
         }
         videoCriteria.put(
-            17,
+            GA.CustomDims.CD17_VIDEO_PLAYING_TITLE,
             "${originalVideo?.internalId}-${ReadableFormat.normalize(originalVideo?.title)}"
         )
         videoCriteria.put(
-            92,
+            GA.CustomDims.CD92_VIDEO_PLAYING_ID,
             originalVideo?.internalId
         )
         videoCriteria.put(
-            18,
+            GA.CustomDims.CD18_VIDEO_DISPLAY_CONTEXT,
             "$videoDisplayContext"
         )
         videoCriteria.put(
-            91,
+            GA.CustomDims.CD91_VIDEO_LAUNCH,
             currentMode
         )
         videoCriteria.put(
-            94,
+            GA.CustomDims.CD94_VIDEO_SOUND,
             if (playerInstance.isMute) MUTED else UNMUTED
         )
-        videoCriteria.put(97, VideoDisplayHost.videoHostUrl)
-        videoCriteria.put(96, "$postRollIndex")
-        videoCriteria.put(98, "${originalVideo?.duration?.seconds}")
+        videoCriteria.put(GA.CustomDims.CD97_VIDEO_DISPLAY_HOSTNAME, VideoDisplayHost.videoHostUrl)
+        videoCriteria.put(GA.CustomDims.CD96_VIDEO_POSTROLL_POSITION, "$postRollIndex")
+        videoCriteria.put(GA.CustomDims.CD98_VIDEO_PLAYING_LENGTH, "${originalVideo?.duration?.seconds}")
         tagger.tag(
             GATagger(
                 "video-postroll",
@@ -605,34 +606,34 @@ interface PlayerInstanceInterface : PlayerEventsListener {
         val videoCriteria = SparseArray<String>()
         originalVideo?.relatedEntity?.let { it ->
             videoCriteria.put(
-                16,
+                GA.CustomDims.CD16_VIDEO_RELATED_ENTITIES,
                 "${it.internalId}-${ReadableFormat.normalize(it.title)}"
             )
-            videoCriteria.put(93, it.internalId)
+            videoCriteria.put(GA.CustomDims.CD93_VIDEO_RELATED_ID, it.internalId)
         }
         videoCriteria.put(
-            17,
+            GA.CustomDims.CD17_VIDEO_PLAYING_TITLE,
             "${originalVideo?.internalId}-${ReadableFormat.normalize(originalVideo?.title)}"
         )
         videoCriteria.put(
-            92,
+            GA.CustomDims.CD92_VIDEO_PLAYING_ID,
             originalVideo?.internalId
         )
         videoCriteria.put(
-            18,
+            GA.CustomDims.CD18_VIDEO_DISPLAY_CONTEXT,
             "$videoDisplayContext"
         )
         videoCriteria.put(
-            91,
+            GA.CustomDims.CD91_VIDEO_LAUNCH,
             currentMode
         )
         videoCriteria.put(
-            94,
+            GA.CustomDims.CD94_VIDEO_SOUND,
             if (playerInstance.isMute) MUTED else UNMUTED
         )
-        videoCriteria.put(97, VideoDisplayHost.videoHostUrl)
-        videoCriteria.put(96, "$postRollIndex")
-        videoCriteria.put(98, "${originalVideo?.duration?.seconds}")
+        videoCriteria.put(GA.CustomDims.CD97_VIDEO_DISPLAY_HOSTNAME, VideoDisplayHost.videoHostUrl)
+        videoCriteria.put(GA.CustomDims.CD96_VIDEO_POSTROLL_POSITION, "$postRollIndex")
+        videoCriteria.put(GA.CustomDims.CD98_VIDEO_PLAYING_LENGTH, "${originalVideo?.duration?.seconds}")
 
         tagger.tag(
             GATagger(
@@ -654,34 +655,34 @@ interface PlayerInstanceInterface : PlayerEventsListener {
         val videoCriteria = SparseArray<String>()
         originalVideo?.relatedEntity?.let { it ->
             videoCriteria.put(
-                16,
+                GA.CustomDims.CD16_VIDEO_RELATED_ENTITIES,
                 "${it.internalId}-${ReadableFormat.normalize(it.title)}"
             )
-            videoCriteria.put(93, it.internalId)
+            videoCriteria.put(GA.CustomDims.CD93_VIDEO_RELATED_ID, it.internalId)
         }
         videoCriteria.put(
-            17,
+            GA.CustomDims.CD17_VIDEO_PLAYING_TITLE,
             "${originalVideo?.internalId}-${ReadableFormat.normalize(originalVideo?.title)}"
         )
         videoCriteria.put(
-            92,
+            GA.CustomDims.CD92_VIDEO_PLAYING_ID,
             originalVideo?.internalId
         )
         videoCriteria.put(
-            18,
+            GA.CustomDims.CD18_VIDEO_DISPLAY_CONTEXT,
             "$videoDisplayContext"
         )
         videoCriteria.put(
-            91,
+            GA.CustomDims.CD91_VIDEO_LAUNCH,
             currentMode
         )
         videoCriteria.put(
-            94,
+            GA.CustomDims.CD94_VIDEO_SOUND,
             if (playerInstance.isMute) MUTED else UNMUTED
         )
-        videoCriteria.put(97, VideoDisplayHost.videoHostUrl)
-        videoCriteria.put(96, "$postRollIndex")
-        videoCriteria.put(98, "${originalVideo?.duration?.seconds}")
+        videoCriteria.put(GA.CustomDims.CD97_VIDEO_DISPLAY_HOSTNAME, VideoDisplayHost.videoHostUrl)
+        videoCriteria.put(GA.CustomDims.CD96_VIDEO_POSTROLL_POSITION, "$postRollIndex")
+        videoCriteria.put(GA.CustomDims.CD98_VIDEO_PLAYING_LENGTH, "${originalVideo?.duration?.seconds}")
         tagger.tag(
             GATagger(
                 "video-postroll",
@@ -704,34 +705,34 @@ interface PlayerInstanceInterface : PlayerEventsListener {
         val videoCriteria = SparseArray<String>()
         originalVideo?.relatedEntity?.let { it ->
             videoCriteria.put(
-                16,
+                GA.CustomDims.CD16_VIDEO_RELATED_ENTITIES,
                 "${it.internalId}-${ReadableFormat.normalize(it.title)}"
             )
-            videoCriteria.put(93, it.internalId)
+            videoCriteria.put(GA.CustomDims.CD93_VIDEO_RELATED_ID, it.internalId)
         }
         videoCriteria.put(
-            17,
+            GA.CustomDims.CD17_VIDEO_PLAYING_TITLE,
             "${originalVideo?.internalId}-${ReadableFormat.normalize(originalVideo?.title)}"
         )
         videoCriteria.put(
-            92,
+            GA.CustomDims.CD92_VIDEO_PLAYING_ID,
             originalVideo?.internalId
         )
         videoCriteria.put(
-            18,
+            GA.CustomDims.CD18_VIDEO_DISPLAY_CONTEXT,
             "$videoDisplayContext"
         )
         videoCriteria.put(
-            91,
+            GA.CustomDims.CD91_VIDEO_LAUNCH,
             currentMode
         )
         videoCriteria.put(
-            94,
+            GA.CustomDims.CD94_VIDEO_SOUND,
             if (playerInstance.isMute) MUTED else UNMUTED
         )
-        videoCriteria.put(97, VideoDisplayHost.videoHostUrl)
-        videoCriteria.put(96, "$postRollIndex")
-        videoCriteria.put(98, "${originalVideo?.duration?.seconds}")
+        videoCriteria.put(GA.CustomDims.CD97_VIDEO_DISPLAY_HOSTNAME, VideoDisplayHost.videoHostUrl)
+        videoCriteria.put(GA.CustomDims.CD96_VIDEO_POSTROLL_POSITION, "$postRollIndex")
+        videoCriteria.put(GA.CustomDims.CD98_VIDEO_PLAYING_LENGTH, "${originalVideo?.duration?.seconds}")
         tagger.tag(
             GATagger(
                 "video-postroll",
@@ -751,19 +752,19 @@ interface PlayerInstanceInterface : PlayerEventsListener {
             )}"
         val videoCriteria = SparseArray<String>()
         videoCriteria.put(
-            18,
+            GA.CustomDims.CD18_VIDEO_DISPLAY_CONTEXT,
             "$videoDisplayContext"
         )
         videoCriteria.put(
-            91,
+            GA.CustomDims.CD91_VIDEO_LAUNCH,
             currentMode
         )
         videoCriteria.put(
-            94,
+            GA.CustomDims.CD94_VIDEO_SOUND,
             if (playerInstance.isMute) MUTED else UNMUTED
         )
         videoCriteria.put(
-            97,
+            GA.CustomDims.CD97_VIDEO_DISPLAY_HOSTNAME,
             VideoDisplayHost.videoHostUrl
         )
         tagger.tag(
@@ -798,19 +799,19 @@ interface PlayerInstanceInterface : PlayerEventsListener {
             )}"
         val videoCriteria = SparseArray<String>()
         videoCriteria.put(
-            18,
+            GA.CustomDims.CD18_VIDEO_DISPLAY_CONTEXT,
             "$videoDisplayContext"
         )
         videoCriteria.put(
-            91,
+            GA.CustomDims.CD91_VIDEO_LAUNCH,
             currentMode
         )
         videoCriteria.put(
-            94,
+            GA.CustomDims.CD94_VIDEO_SOUND,
             if (playerInstance.isMute) MUTED else UNMUTED
         )
         videoCriteria.put(
-            97,
+            GA.CustomDims.CD97_VIDEO_DISPLAY_HOSTNAME,
             VideoDisplayHost.videoHostUrl
         )
         tagger.tag(
@@ -834,19 +835,19 @@ interface PlayerInstanceInterface : PlayerEventsListener {
             )}"
         val videoCriteria = SparseArray<String>()
         videoCriteria.put(
-            18,
+            GA.CustomDims.CD18_VIDEO_DISPLAY_CONTEXT,
             "$videoDisplayContext"
         )
         videoCriteria.put(
-            91,
+            GA.CustomDims.CD91_VIDEO_LAUNCH,
             currentMode
         )
         videoCriteria.put(
-            94,
+            GA.CustomDims.CD94_VIDEO_SOUND,
             if (playerInstance.isMute) MUTED else UNMUTED
         )
         videoCriteria.put(
-            97,
+            GA.CustomDims.CD97_VIDEO_DISPLAY_HOSTNAME,
             VideoDisplayHost.videoHostUrl
         )
         tagger.tag(
@@ -873,19 +874,19 @@ interface PlayerInstanceInterface : PlayerEventsListener {
             )}"
         val videoCriteria = SparseArray<String>()
         videoCriteria.put(
-            18,
+            GA.CustomDims.CD18_VIDEO_DISPLAY_CONTEXT,
             "$videoDisplayContext"
         )
         videoCriteria.put(
-            91,
+            GA.CustomDims.CD91_VIDEO_LAUNCH,
             currentMode
         )
         videoCriteria.put(
-            94,
+            GA.CustomDims.CD94_VIDEO_SOUND,
             if (playerInstance.isMute) MUTED else UNMUTED
         )
         videoCriteria.put(
-            97,
+            GA.CustomDims.CD97_VIDEO_DISPLAY_HOSTNAME,
             VideoDisplayHost.videoHostUrl
         )
         tagger.tag(
@@ -902,11 +903,11 @@ interface PlayerInstanceInterface : PlayerEventsListener {
         super.onSetupError(error)
         val videoCriteria = SparseArray<String>()
         videoCriteria.put(
-            91,
+            GA.CustomDims.CD91_VIDEO_LAUNCH,
             currentMode
         )
         videoCriteria.put(
-            18,
+            GA.CustomDims.CD18_VIDEO_DISPLAY_CONTEXT,
             "$videoDisplayContext"
         )
         TaggingModule().tag(
@@ -938,39 +939,39 @@ interface PlayerInstanceInterface : PlayerEventsListener {
         val productionId = "${originalVideo?.internalId}-${ReadableFormat.normalize(originalVideo?.title)}"
         val videoCriteria = SparseArray<String>()
         videoCriteria.put(
-            14,
+            GA.CustomDims.CD14_VIDEO_FORMAT,
             "${originalVideo?.internalId}-${originalVideo?.type?.lowercase(Locale.getDefault())}"
         )
-        videoCriteria.put(15, originalVideo?.videoTheme)
+        videoCriteria.put(GA.CustomDims.CD15_VIDEO_THEME, originalVideo?.videoTheme)
         originalVideo?.relatedEntity?.let { it ->
             videoCriteria.put(
-                16,
+                GA.CustomDims.CD16_VIDEO_RELATED_ENTITIES,
                 "${it.internalId}-${ReadableFormat.normalize(it.title)}"
             )
-            videoCriteria.put(93, it.internalId)
+            videoCriteria.put(GA.CustomDims.CD93_VIDEO_RELATED_ID, it.internalId)
         }
         videoCriteria.put(
-            17,
+            GA.CustomDims.CD17_VIDEO_PLAYING_TITLE,
             "${originalVideo?.internalId}-${ReadableFormat.normalize(originalVideo?.title)}"
         )
         videoCriteria.put(
-            18,
+            GA.CustomDims.CD18_VIDEO_DISPLAY_CONTEXT,
             "$videoDisplayContext"
         )
         videoCriteria.put(
-            92,
+            GA.CustomDims.CD92_VIDEO_PLAYING_ID,
             originalVideo?.internalId
         )
         videoCriteria.put(
-            91,
+            GA.CustomDims.CD91_VIDEO_LAUNCH,
             currentMode
         )
         videoCriteria.put(
-            94,
+            GA.CustomDims.CD94_VIDEO_SOUND,
             if (playerInstance.isMute) MUTED else UNMUTED
         )
-        videoCriteria.put(97, VideoDisplayHost.videoHostUrl)
-        videoCriteria.put(98, "${originalVideo?.duration?.seconds}")
+        videoCriteria.put(GA.CustomDims.CD97_VIDEO_DISPLAY_HOSTNAME, VideoDisplayHost.videoHostUrl)
+        videoCriteria.put(GA.CustomDims.CD98_VIDEO_PLAYING_LENGTH, "${originalVideo?.duration?.seconds}")
         tagger.tag(
             GATagger(
                 "video-content",
@@ -994,39 +995,39 @@ interface PlayerInstanceInterface : PlayerEventsListener {
         val productionId = "${originalVideo?.internalId}-${ReadableFormat.normalize(originalVideo?.title)}"
         val videoCriteria = SparseArray<String>()
         videoCriteria.put(
-            14,
+            GA.CustomDims.CD14_VIDEO_FORMAT,
             "${originalVideo?.internalId}-${originalVideo?.type?.lowercase(Locale.getDefault())}"
         )
-        videoCriteria.put(15, originalVideo?.videoTheme)
+        videoCriteria.put(GA.CustomDims.CD15_VIDEO_THEME, originalVideo?.videoTheme)
         originalVideo?.relatedEntity?.let { it ->
             videoCriteria.put(
-                16,
+                GA.CustomDims.CD16_VIDEO_RELATED_ENTITIES,
                 "${it.internalId}-${ReadableFormat.normalize(it.title)}"
             )
-            videoCriteria.put(93, it.internalId)
+            videoCriteria.put(GA.CustomDims.CD93_VIDEO_RELATED_ID, it.internalId)
         }
         videoCriteria.put(
-            17,
+            GA.CustomDims.CD17_VIDEO_PLAYING_TITLE,
             "${originalVideo?.internalId}-${ReadableFormat.normalize(originalVideo?.title)}"
         )
         videoCriteria.put(
-            18,
+            GA.CustomDims.CD18_VIDEO_DISPLAY_CONTEXT,
             "$videoDisplayContext"
         )
         videoCriteria.put(
-            91,
+            GA.CustomDims.CD91_VIDEO_LAUNCH,
             currentMode
         )
         videoCriteria.put(
-            92,
+            GA.CustomDims.CD92_VIDEO_PLAYING_ID,
             originalVideo?.internalId
         )
         videoCriteria.put(
-            94,
+            GA.CustomDims.CD94_VIDEO_SOUND,
             if (playerInstance.isMute) MUTED else UNMUTED
         )
-        videoCriteria.put(97, VideoDisplayHost.videoHostUrl)
-        videoCriteria.put(98, "${originalVideo?.duration?.seconds}")
+        videoCriteria.put(GA.CustomDims.CD97_VIDEO_DISPLAY_HOSTNAME, VideoDisplayHost.videoHostUrl)
+        videoCriteria.put(GA.CustomDims.CD98_VIDEO_PLAYING_LENGTH, "${originalVideo?.duration?.seconds}")
         tagger.tag(
             GATagger(
                 "video-content",
@@ -1075,39 +1076,39 @@ interface PlayerInstanceInterface : PlayerEventsListener {
         val productionId = "${originalVideo?.internalId}-${ReadableFormat.normalize(originalVideo?.title)}"
         val videoCriteria = SparseArray<String>()
         videoCriteria.put(
-            14,
+            GA.CustomDims.CD14_VIDEO_FORMAT,
             "${originalVideo?.internalId}-${originalVideo?.type?.lowercase(Locale.getDefault())}"
         )
-        videoCriteria.put(15, originalVideo?.videoTheme)
+        videoCriteria.put(GA.CustomDims.CD15_VIDEO_THEME, originalVideo?.videoTheme)
         originalVideo?.relatedEntity?.let { it ->
             videoCriteria.put(
-                16,
+                GA.CustomDims.CD16_VIDEO_RELATED_ENTITIES,
                 "${it.internalId}-${ReadableFormat.normalize(it.title)}"
             )
-            videoCriteria.put(93, it.internalId)
+            videoCriteria.put(GA.CustomDims.CD93_VIDEO_RELATED_ID, it.internalId)
         }
         videoCriteria.put(
-            17,
+            GA.CustomDims.CD17_VIDEO_PLAYING_TITLE,
             "${originalVideo?.internalId}-${ReadableFormat.normalize(originalVideo?.title)}"
         )
         videoCriteria.put(
-            18,
+            GA.CustomDims.CD18_VIDEO_DISPLAY_CONTEXT,
             "$videoDisplayContext"
         )
         videoCriteria.put(
-            91,
+            GA.CustomDims.CD91_VIDEO_LAUNCH,
             currentMode
         )
         videoCriteria.put(
-            92,
+            GA.CustomDims.CD92_VIDEO_PLAYING_ID,
             originalVideo?.internalId
         )
         videoCriteria.put(
-            94,
+            GA.CustomDims.CD94_VIDEO_SOUND,
             if (playerInstance.isMute) MUTED else UNMUTED
         )
-        videoCriteria.put(97, VideoDisplayHost.videoHostUrl)
-        videoCriteria.put(98, "${originalVideo?.duration?.seconds}")
+        videoCriteria.put(GA.CustomDims.CD97_VIDEO_DISPLAY_HOSTNAME, VideoDisplayHost.videoHostUrl)
+        videoCriteria.put(GA.CustomDims.CD98_VIDEO_PLAYING_LENGTH, "${originalVideo?.duration?.seconds}")
         tagger.tag(
             GATagger(
                 "video-content",

@@ -28,6 +28,7 @@ import com.galbelix.archibien.base.network.MetaInfoRequester
 import com.galbelix.archibien.base.network.Requester
 import com.galbelix.archibien.base.premium.PremiumManager
 import com.galbelix.archibien.base.tagging.TaggingModule
+import com.galbelix.archibien.base.tagging.ga.GA
 import com.galbelix.archibien.base.tagging.warner.VideoPathBuilder
 import com.galbelix.archibien.base.util.text.ReadableFormat
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -96,8 +97,8 @@ interface VideoTaggingInterface : PlayerEventsListener {
                 "starts",
                 "${originalVideo?.internalId}-${ReadableFormat.normalize(originalVideo?.title)}",
                 SparseArray<String>().apply {
-                    put(91, currentMode)
-                    put(18, "$videoDisplayContext")
+                    put(GA.CustomDims.CD91_VIDEO_LAUNCH, currentMode)
+                    put(GA.CustomDims.CD18_VIDEO_DISPLAY_CONTEXT, "$videoDisplayContext")
                 }
             )
         )
@@ -181,19 +182,19 @@ interface VideoTaggingInterface : PlayerEventsListener {
                 SparseArray<String>().apply {
                     // String templates print null as "null". With no originalVideo, these labels
                     // read "null-null", and dimension 98 reads "null" rather than being left out.
-                    put(14, "${originalVideo?.internalId}-${originalVideo?.type?.lowercase()}")
-                    put(15, originalVideo?.videoTheme)
+                    put(GA.CustomDims.CD14_VIDEO_FORMAT, "${originalVideo?.internalId}-${originalVideo?.type?.lowercase()}")
+                    put(GA.CustomDims.CD15_VIDEO_THEME, originalVideo?.videoTheme)
                     if (originalVideo?.relatedEntity != null) {
-                        put(16, "${originalVideo?.relatedEntity?.internalId}-${ReadableFormat.normalize(originalVideo?.relatedEntity?.title)}")
-                        put(93, originalVideo?.relatedEntity?.internalId)
+                        put(GA.CustomDims.CD16_VIDEO_RELATED_ENTITIES, "${originalVideo?.relatedEntity?.internalId}-${ReadableFormat.normalize(originalVideo?.relatedEntity?.title)}")
+                        put(GA.CustomDims.CD93_VIDEO_RELATED_ID, originalVideo?.relatedEntity?.internalId)
                     }
-                    put(17, "${originalVideo?.internalId}-${ReadableFormat.normalize(originalVideo?.title)}")
-                    put(92, originalVideo?.internalId)
-                    put(18, "$videoDisplayContext")
-                    put(91, currentMode)
-                    put(94, if (playerFragment.isMute) MUTED else UNMUTED)
-                    put(97, VideoDisplayHost.videoHostUrl)
-                    put(98, "${originalVideo?.duration?.seconds}")
+                    put(GA.CustomDims.CD17_VIDEO_PLAYING_TITLE, "${originalVideo?.internalId}-${ReadableFormat.normalize(originalVideo?.title)}")
+                    put(GA.CustomDims.CD92_VIDEO_PLAYING_ID, originalVideo?.internalId)
+                    put(GA.CustomDims.CD18_VIDEO_DISPLAY_CONTEXT, "$videoDisplayContext")
+                    put(GA.CustomDims.CD91_VIDEO_LAUNCH, currentMode)
+                    put(GA.CustomDims.CD94_VIDEO_SOUND, if (playerFragment.isMute) MUTED else UNMUTED)
+                    put(GA.CustomDims.CD97_VIDEO_DISPLAY_HOSTNAME, VideoDisplayHost.videoHostUrl)
+                    put(GA.CustomDims.CD98_VIDEO_PLAYING_LENGTH, "${originalVideo?.duration?.seconds}")
                 }
             )
         )
@@ -208,16 +209,16 @@ interface VideoTaggingInterface : PlayerEventsListener {
         TaggingModule().tag(
             GATagger(
                 "Emergence", eventAction, labelTag, SparseArray<String>().apply {
-                    put(8, production?.id)
-                    put(9, production?.title)
+                    put(GA.CustomDims.CD8_MOVIE_ID, production?.id)
+                    put(GA.CustomDims.CD9_MOVIE_TITLE, production?.title)
                     // Only the first operation's name is sent. It is null when the list is null or
                     // empty.
-                    put(85, operation?.getOrNull(0)?.name)
+                    put(GA.CustomDims.CD85_EMERGENCE_CAMPAIGN_NAME, operation?.getOrNull(0)?.name)
                     // Dimension 22 is sent for movies, and as null when there is no production.
                     // Other Production types omit it. The cast cannot fail, because null passes a
                     // nullable cast.
                     if (production == null || production is Movie)
-                        put(22, (production as Movie?)?.distributor)
+                        put(GA.CustomDims.CD22_DISTRIBUTOR, (production as Movie?)?.distributor)
                 }
             )
         )
@@ -272,12 +273,12 @@ interface VideoTaggingInterface : PlayerEventsListener {
                 "calls-vast",
                 "${originalVideo?.internalId}-${ReadableFormat.normalize(originalVideo?.title)}",
                 SparseArray<String>().apply {
-                    put(18, "$videoDisplayContext")
+                    put(GA.CustomDims.CD18_VIDEO_DISPLAY_CONTEXT, "$videoDisplayContext")
                     // Dimension 19 is present only when a pre-roll URL was built above.
                     video.preRollUrl?.let {
-                        put(19, it)
+                        put(GA.CustomDims.CD19_VAST_URL, it)
                     }
-                    put(91, currentMode)
+                    put(GA.CustomDims.CD91_VIDEO_LAUNCH, currentMode)
                 }
             )
         )
@@ -309,10 +310,10 @@ interface VideoTaggingInterface : PlayerEventsListener {
                 "close-pip",
                 "${originalVideo?.internalId}-${ReadableFormat.normalize(originalVideo?.title)}",
                 SparseArray<String>().apply {
-                    put(18, "$videoDisplayContext")
-                    put(91, currentMode)
-                    put(94, if (playerFragment.isMute) MUTED else UNMUTED)
-                    put(97, VideoDisplayHost.videoHostUrl)
+                    put(GA.CustomDims.CD18_VIDEO_DISPLAY_CONTEXT, "$videoDisplayContext")
+                    put(GA.CustomDims.CD91_VIDEO_LAUNCH, currentMode)
+                    put(GA.CustomDims.CD94_VIDEO_SOUND, if (playerFragment.isMute) MUTED else UNMUTED)
+                    put(GA.CustomDims.CD97_VIDEO_DISPLAY_HOSTNAME, VideoDisplayHost.videoHostUrl)
                 }
             )
         )
@@ -332,10 +333,10 @@ interface VideoTaggingInterface : PlayerEventsListener {
                 "close-playerbar",
                 "${originalVideo?.internalId}-${ReadableFormat.normalize(originalVideo?.title)}",
                 SparseArray<String>().apply {
-                    put(18, "$videoDisplayContext")
-                    put(91, currentMode)
-                    put(94, if (playerFragment.isMute) MUTED else UNMUTED)
-                    put(97, VideoDisplayHost.videoHostUrl)
+                    put(GA.CustomDims.CD18_VIDEO_DISPLAY_CONTEXT, "$videoDisplayContext")
+                    put(GA.CustomDims.CD91_VIDEO_LAUNCH, currentMode)
+                    put(GA.CustomDims.CD94_VIDEO_SOUND, if (playerFragment.isMute) MUTED else UNMUTED)
+                    put(GA.CustomDims.CD97_VIDEO_DISPLAY_HOSTNAME, VideoDisplayHost.videoHostUrl)
                 }
             )
         )
@@ -397,17 +398,17 @@ interface VideoTaggingInterface : PlayerEventsListener {
                 "${originalVideo?.internalId}-${ReadableFormat.normalize(originalVideo?.title)}",
                 SparseArray<String>().apply {
                     if (originalVideo?.relatedEntity != null) {
-                        put(16, "${originalVideo?.relatedEntity?.internalId}-${ReadableFormat.normalize(originalVideo?.relatedEntity?.title)}")
-                        put(93, originalVideo?.relatedEntity?.internalId)
+                        put(GA.CustomDims.CD16_VIDEO_RELATED_ENTITIES, "${originalVideo?.relatedEntity?.internalId}-${ReadableFormat.normalize(originalVideo?.relatedEntity?.title)}")
+                        put(GA.CustomDims.CD93_VIDEO_RELATED_ID, originalVideo?.relatedEntity?.internalId)
                     }
-                    put(17, "${originalVideo?.internalId}-${ReadableFormat.normalize(originalVideo?.title)}")
-                    put(92, originalVideo?.internalId)
-                    put(18, "$videoDisplayContext")
-                    put(91, currentMode)
-                    put(94, if (playerFragment.isMute) MUTED else UNMUTED)
-                    put(97, VideoDisplayHost.videoHostUrl)
-                    put(96, "$postRollIndex")
-                    put(98, "${originalVideo?.duration?.seconds}")
+                    put(GA.CustomDims.CD17_VIDEO_PLAYING_TITLE, "${originalVideo?.internalId}-${ReadableFormat.normalize(originalVideo?.title)}")
+                    put(GA.CustomDims.CD92_VIDEO_PLAYING_ID, originalVideo?.internalId)
+                    put(GA.CustomDims.CD18_VIDEO_DISPLAY_CONTEXT, "$videoDisplayContext")
+                    put(GA.CustomDims.CD91_VIDEO_LAUNCH, currentMode)
+                    put(GA.CustomDims.CD94_VIDEO_SOUND, if (playerFragment.isMute) MUTED else UNMUTED)
+                    put(GA.CustomDims.CD97_VIDEO_DISPLAY_HOSTNAME, VideoDisplayHost.videoHostUrl)
+                    put(GA.CustomDims.CD96_VIDEO_POSTROLL_POSITION, "$postRollIndex")
+                    put(GA.CustomDims.CD98_VIDEO_PLAYING_LENGTH, "${originalVideo?.duration?.seconds}")
                 }
             )
         )
@@ -421,17 +422,17 @@ interface VideoTaggingInterface : PlayerEventsListener {
                 "${originalVideo?.internalId}-${ReadableFormat.normalize(originalVideo?.title)}",
                 SparseArray<String>().apply {
                     if (originalVideo?.relatedEntity != null) {
-                        put(16, "${originalVideo?.relatedEntity?.internalId}-${ReadableFormat.normalize(originalVideo?.relatedEntity?.title)}")
-                        put(93, originalVideo?.relatedEntity?.internalId)
+                        put(GA.CustomDims.CD16_VIDEO_RELATED_ENTITIES, "${originalVideo?.relatedEntity?.internalId}-${ReadableFormat.normalize(originalVideo?.relatedEntity?.title)}")
+                        put(GA.CustomDims.CD93_VIDEO_RELATED_ID, originalVideo?.relatedEntity?.internalId)
                     }
-                    put(17, "${originalVideo?.internalId}-${ReadableFormat.normalize(originalVideo?.title)}")
-                    put(92, originalVideo?.internalId)
-                    put(18, "$videoDisplayContext")
-                    put(91, currentMode)
-                    put(94, if (playerFragment.isMute) MUTED else UNMUTED)
-                    put(97, VideoDisplayHost.videoHostUrl)
-                    put(96, "$postRollIndex")
-                    put(98, "${originalVideo?.duration?.seconds}")
+                    put(GA.CustomDims.CD17_VIDEO_PLAYING_TITLE, "${originalVideo?.internalId}-${ReadableFormat.normalize(originalVideo?.title)}")
+                    put(GA.CustomDims.CD92_VIDEO_PLAYING_ID, originalVideo?.internalId)
+                    put(GA.CustomDims.CD18_VIDEO_DISPLAY_CONTEXT, "$videoDisplayContext")
+                    put(GA.CustomDims.CD91_VIDEO_LAUNCH, currentMode)
+                    put(GA.CustomDims.CD94_VIDEO_SOUND, if (playerFragment.isMute) MUTED else UNMUTED)
+                    put(GA.CustomDims.CD97_VIDEO_DISPLAY_HOSTNAME, VideoDisplayHost.videoHostUrl)
+                    put(GA.CustomDims.CD96_VIDEO_POSTROLL_POSITION, "$postRollIndex")
+                    put(GA.CustomDims.CD98_VIDEO_PLAYING_LENGTH, "${originalVideo?.duration?.seconds}")
                 }
             )
         )
@@ -450,17 +451,17 @@ interface VideoTaggingInterface : PlayerEventsListener {
                 "${originalVideo?.internalId}-${ReadableFormat.normalize(originalVideo?.title)}",
                 SparseArray<String>().apply {
                     if (originalVideo?.relatedEntity != null) {
-                        put(16, "${originalVideo?.relatedEntity?.internalId}-${ReadableFormat.normalize(originalVideo?.relatedEntity?.title)}")
-                        put(93, originalVideo?.relatedEntity?.internalId)
+                        put(GA.CustomDims.CD16_VIDEO_RELATED_ENTITIES, "${originalVideo?.relatedEntity?.internalId}-${ReadableFormat.normalize(originalVideo?.relatedEntity?.title)}")
+                        put(GA.CustomDims.CD93_VIDEO_RELATED_ID, originalVideo?.relatedEntity?.internalId)
                     }
-                    put(17, "${originalVideo?.internalId}-${ReadableFormat.normalize(originalVideo?.title)}")
-                    put(92, originalVideo?.internalId)
-                    put(18, "$videoDisplayContext")
-                    put(91, currentMode)
-                    put(94, if (playerFragment.isMute) MUTED else UNMUTED)
-                    put(97, VideoDisplayHost.videoHostUrl)
-                    put(96, "$postRollIndex")
-                    put(98, "${originalVideo?.duration?.seconds}")
+                    put(GA.CustomDims.CD17_VIDEO_PLAYING_TITLE, "${originalVideo?.internalId}-${ReadableFormat.normalize(originalVideo?.title)}")
+                    put(GA.CustomDims.CD92_VIDEO_PLAYING_ID, originalVideo?.internalId)
+                    put(GA.CustomDims.CD18_VIDEO_DISPLAY_CONTEXT, "$videoDisplayContext")
+                    put(GA.CustomDims.CD91_VIDEO_LAUNCH, currentMode)
+                    put(GA.CustomDims.CD94_VIDEO_SOUND, if (playerFragment.isMute) MUTED else UNMUTED)
+                    put(GA.CustomDims.CD97_VIDEO_DISPLAY_HOSTNAME, VideoDisplayHost.videoHostUrl)
+                    put(GA.CustomDims.CD96_VIDEO_POSTROLL_POSITION, "$postRollIndex")
+                    put(GA.CustomDims.CD98_VIDEO_PLAYING_LENGTH, "${originalVideo?.duration?.seconds}")
                 }
             )
         )
@@ -479,17 +480,17 @@ interface VideoTaggingInterface : PlayerEventsListener {
                 "${originalVideo?.internalId}-${ReadableFormat.normalize(originalVideo?.title)}",
                 SparseArray<String>().apply {
                     if (originalVideo?.relatedEntity != null) {
-                        put(16, "${originalVideo?.relatedEntity?.internalId}-${ReadableFormat.normalize(originalVideo?.relatedEntity?.title)}")
-                        put(93, originalVideo?.relatedEntity?.internalId)
+                        put(GA.CustomDims.CD16_VIDEO_RELATED_ENTITIES, "${originalVideo?.relatedEntity?.internalId}-${ReadableFormat.normalize(originalVideo?.relatedEntity?.title)}")
+                        put(GA.CustomDims.CD93_VIDEO_RELATED_ID, originalVideo?.relatedEntity?.internalId)
                     }
-                    put(17, "${originalVideo?.internalId}-${ReadableFormat.normalize(originalVideo?.title)}")
-                    put(92, originalVideo?.internalId)
-                    put(18, "$videoDisplayContext")
-                    put(91, currentMode)
-                    put(94, if (playerFragment.isMute) MUTED else UNMUTED)
-                    put(97, VideoDisplayHost.videoHostUrl)
-                    put(96, "$postRollIndex")
-                    put(98, "${originalVideo?.duration?.seconds}")
+                    put(GA.CustomDims.CD17_VIDEO_PLAYING_TITLE, "${originalVideo?.internalId}-${ReadableFormat.normalize(originalVideo?.title)}")
+                    put(GA.CustomDims.CD92_VIDEO_PLAYING_ID, originalVideo?.internalId)
+                    put(GA.CustomDims.CD18_VIDEO_DISPLAY_CONTEXT, "$videoDisplayContext")
+                    put(GA.CustomDims.CD91_VIDEO_LAUNCH, currentMode)
+                    put(GA.CustomDims.CD94_VIDEO_SOUND, if (playerFragment.isMute) MUTED else UNMUTED)
+                    put(GA.CustomDims.CD97_VIDEO_DISPLAY_HOSTNAME, VideoDisplayHost.videoHostUrl)
+                    put(GA.CustomDims.CD96_VIDEO_POSTROLL_POSITION, "$postRollIndex")
+                    put(GA.CustomDims.CD98_VIDEO_PLAYING_LENGTH, "${originalVideo?.duration?.seconds}")
                 }
             )
         )
@@ -509,17 +510,17 @@ interface VideoTaggingInterface : PlayerEventsListener {
                 "${originalVideo?.internalId}-${ReadableFormat.normalize(originalVideo?.title)}",
                 SparseArray<String>().apply {
                     if (originalVideo?.relatedEntity != null) {
-                        put(16, "${originalVideo?.relatedEntity?.internalId}-${ReadableFormat.normalize(originalVideo?.relatedEntity?.title)}")
-                        put(93, originalVideo?.relatedEntity?.internalId)
+                        put(GA.CustomDims.CD16_VIDEO_RELATED_ENTITIES, "${originalVideo?.relatedEntity?.internalId}-${ReadableFormat.normalize(originalVideo?.relatedEntity?.title)}")
+                        put(GA.CustomDims.CD93_VIDEO_RELATED_ID, originalVideo?.relatedEntity?.internalId)
                     }
-                    put(17, "${originalVideo?.internalId}-${ReadableFormat.normalize(originalVideo?.title)}")
-                    put(92, originalVideo?.internalId)
-                    put(18, "$videoDisplayContext")
-                    put(91, currentMode)
-                    put(94, if (playerFragment.isMute) MUTED else UNMUTED)
-                    put(97, VideoDisplayHost.videoHostUrl)
-                    put(96, "$postRollIndex")
-                    put(98, "${originalVideo?.duration?.seconds}")
+                    put(GA.CustomDims.CD17_VIDEO_PLAYING_TITLE, "${originalVideo?.internalId}-${ReadableFormat.normalize(originalVideo?.title)}")
+                    put(GA.CustomDims.CD92_VIDEO_PLAYING_ID, originalVideo?.internalId)
+                    put(GA.CustomDims.CD18_VIDEO_DISPLAY_CONTEXT, "$videoDisplayContext")
+                    put(GA.CustomDims.CD91_VIDEO_LAUNCH, currentMode)
+                    put(GA.CustomDims.CD94_VIDEO_SOUND, if (playerFragment.isMute) MUTED else UNMUTED)
+                    put(GA.CustomDims.CD97_VIDEO_DISPLAY_HOSTNAME, VideoDisplayHost.videoHostUrl)
+                    put(GA.CustomDims.CD96_VIDEO_POSTROLL_POSITION, "$postRollIndex")
+                    put(GA.CustomDims.CD98_VIDEO_PLAYING_LENGTH, "${originalVideo?.duration?.seconds}")
                 }
             )
         )
@@ -532,10 +533,10 @@ interface VideoTaggingInterface : PlayerEventsListener {
                 "finish",
                 "${originalVideo?.internalId}-${ReadableFormat.normalize(originalVideo?.title)}",
                 SparseArray<String>().apply {
-                    put(18, "$videoDisplayContext")
-                    put(91, currentMode)
-                    put(94, if (playerFragment.isMute) MUTED else UNMUTED)
-                    put(97, VideoDisplayHost.videoHostUrl)
+                    put(GA.CustomDims.CD18_VIDEO_DISPLAY_CONTEXT, "$videoDisplayContext")
+                    put(GA.CustomDims.CD91_VIDEO_LAUNCH, currentMode)
+                    put(GA.CustomDims.CD94_VIDEO_SOUND, if (playerFragment.isMute) MUTED else UNMUTED)
+                    put(GA.CustomDims.CD97_VIDEO_DISPLAY_HOSTNAME, VideoDisplayHost.videoHostUrl)
                 }
             )
         )
@@ -558,10 +559,10 @@ interface VideoTaggingInterface : PlayerEventsListener {
                 "error",
                 "${originalVideo?.internalId}-${ReadableFormat.normalize(originalVideo?.title)}",
                 SparseArray<String>().apply {
-                    put(18, "$videoDisplayContext")
-                    put(91, currentMode)
-                    put(94, if (playerFragment.isMute) MUTED else UNMUTED)
-                    put(97, VideoDisplayHost.videoHostUrl)
+                    put(GA.CustomDims.CD18_VIDEO_DISPLAY_CONTEXT, "$videoDisplayContext")
+                    put(GA.CustomDims.CD91_VIDEO_LAUNCH, currentMode)
+                    put(GA.CustomDims.CD94_VIDEO_SOUND, if (playerFragment.isMute) MUTED else UNMUTED)
+                    put(GA.CustomDims.CD97_VIDEO_DISPLAY_HOSTNAME, VideoDisplayHost.videoHostUrl)
                 }
             )
         )
@@ -576,10 +577,10 @@ interface VideoTaggingInterface : PlayerEventsListener {
                 "skip",
                 "${originalVideo?.internalId}-${ReadableFormat.normalize(originalVideo?.title)}",
                 SparseArray<String>().apply {
-                    put(18, "$videoDisplayContext")
-                    put(91, currentMode)
-                    put(94, if (playerFragment.isMute) MUTED else UNMUTED)
-                    put(97, VideoDisplayHost.videoHostUrl)
+                    put(GA.CustomDims.CD18_VIDEO_DISPLAY_CONTEXT, "$videoDisplayContext")
+                    put(GA.CustomDims.CD91_VIDEO_LAUNCH, currentMode)
+                    put(GA.CustomDims.CD94_VIDEO_SOUND, if (playerFragment.isMute) MUTED else UNMUTED)
+                    put(GA.CustomDims.CD97_VIDEO_DISPLAY_HOSTNAME, VideoDisplayHost.videoHostUrl)
                 }
             )
         )
@@ -599,10 +600,10 @@ interface VideoTaggingInterface : PlayerEventsListener {
                 "starts",
                 "${originalVideo?.internalId}-${ReadableFormat.normalize(originalVideo?.title)}",
                 SparseArray<String>().apply {
-                    put(18, "$videoDisplayContext")
-                    put(91, currentMode)
-                    put(94, if (playerFragment.isMute) MUTED else UNMUTED)
-                    put(97, VideoDisplayHost.videoHostUrl)
+                    put(GA.CustomDims.CD18_VIDEO_DISPLAY_CONTEXT, "$videoDisplayContext")
+                    put(GA.CustomDims.CD91_VIDEO_LAUNCH, currentMode)
+                    put(GA.CustomDims.CD94_VIDEO_SOUND, if (playerFragment.isMute) MUTED else UNMUTED)
+                    put(GA.CustomDims.CD97_VIDEO_DISPLAY_HOSTNAME, VideoDisplayHost.videoHostUrl)
                 }
             )
         )
@@ -620,8 +621,8 @@ interface VideoTaggingInterface : PlayerEventsListener {
         TaggingModule().tag(
             GATagger(
                 "video-player", "error", "", SparseArray<String>().apply {
-                    put(91, currentMode)
-                    put(18, "$videoDisplayContext")
+                    put(GA.CustomDims.CD91_VIDEO_LAUNCH, currentMode)
+                    put(GA.CustomDims.CD18_VIDEO_DISPLAY_CONTEXT, "$videoDisplayContext")
                 }
             )
         )
@@ -649,19 +650,19 @@ interface VideoTaggingInterface : PlayerEventsListener {
                 "finish",
                 "${originalVideo?.internalId}-${ReadableFormat.normalize(originalVideo?.title)}",
                 SparseArray<String>().apply {
-                    put(14, "${originalVideo?.internalId}-${originalVideo?.type?.lowercase()}")
-                    put(15, originalVideo?.videoTheme)
+                    put(GA.CustomDims.CD14_VIDEO_FORMAT, "${originalVideo?.internalId}-${originalVideo?.type?.lowercase()}")
+                    put(GA.CustomDims.CD15_VIDEO_THEME, originalVideo?.videoTheme)
                     if (originalVideo?.relatedEntity != null) {
-                        put(16, "${originalVideo?.relatedEntity?.internalId}-${ReadableFormat.normalize(originalVideo?.relatedEntity?.title)}")
-                        put(93, originalVideo?.relatedEntity?.internalId)
+                        put(GA.CustomDims.CD16_VIDEO_RELATED_ENTITIES, "${originalVideo?.relatedEntity?.internalId}-${ReadableFormat.normalize(originalVideo?.relatedEntity?.title)}")
+                        put(GA.CustomDims.CD93_VIDEO_RELATED_ID, originalVideo?.relatedEntity?.internalId)
                     }
-                    put(17, "${originalVideo?.internalId}-${ReadableFormat.normalize(originalVideo?.title)}")
-                    put(18, "$videoDisplayContext")
-                    put(92, originalVideo?.internalId)
-                    put(91, currentMode)
-                    put(94, if (playerFragment.isMute) MUTED else UNMUTED)
-                    put(97, VideoDisplayHost.videoHostUrl)
-                    put(98, "${originalVideo?.duration?.seconds}")
+                    put(GA.CustomDims.CD17_VIDEO_PLAYING_TITLE, "${originalVideo?.internalId}-${ReadableFormat.normalize(originalVideo?.title)}")
+                    put(GA.CustomDims.CD18_VIDEO_DISPLAY_CONTEXT, "$videoDisplayContext")
+                    put(GA.CustomDims.CD92_VIDEO_PLAYING_ID, originalVideo?.internalId)
+                    put(GA.CustomDims.CD91_VIDEO_LAUNCH, currentMode)
+                    put(GA.CustomDims.CD94_VIDEO_SOUND, if (playerFragment.isMute) MUTED else UNMUTED)
+                    put(GA.CustomDims.CD97_VIDEO_DISPLAY_HOSTNAME, VideoDisplayHost.videoHostUrl)
+                    put(GA.CustomDims.CD98_VIDEO_PLAYING_LENGTH, "${originalVideo?.duration?.seconds}")
                 }
             )
         )
@@ -679,19 +680,19 @@ interface VideoTaggingInterface : PlayerEventsListener {
                 "error",
                 "${originalVideo?.internalId}-${ReadableFormat.normalize(originalVideo?.title)}",
                 SparseArray<String>().apply {
-                    put(14, "${originalVideo?.internalId}-${originalVideo?.type?.lowercase()}")
-                    put(15, originalVideo?.videoTheme)
+                    put(GA.CustomDims.CD14_VIDEO_FORMAT, "${originalVideo?.internalId}-${originalVideo?.type?.lowercase()}")
+                    put(GA.CustomDims.CD15_VIDEO_THEME, originalVideo?.videoTheme)
                     if (originalVideo?.relatedEntity != null) {
-                        put(16, "${originalVideo?.relatedEntity?.internalId}-${ReadableFormat.normalize(originalVideo?.relatedEntity?.title)}")
-                        put(93, originalVideo?.relatedEntity?.internalId)
+                        put(GA.CustomDims.CD16_VIDEO_RELATED_ENTITIES, "${originalVideo?.relatedEntity?.internalId}-${ReadableFormat.normalize(originalVideo?.relatedEntity?.title)}")
+                        put(GA.CustomDims.CD93_VIDEO_RELATED_ID, originalVideo?.relatedEntity?.internalId)
                     }
-                    put(17, "${originalVideo?.internalId}-${ReadableFormat.normalize(originalVideo?.title)}")
-                    put(18, "$videoDisplayContext")
-                    put(91, currentMode)
-                    put(92, originalVideo?.internalId)
-                    put(94, if (playerFragment.isMute) MUTED else UNMUTED)
-                    put(97, VideoDisplayHost.videoHostUrl)
-                    put(98, "${originalVideo?.duration?.seconds}")
+                    put(GA.CustomDims.CD17_VIDEO_PLAYING_TITLE, "${originalVideo?.internalId}-${ReadableFormat.normalize(originalVideo?.title)}")
+                    put(GA.CustomDims.CD18_VIDEO_DISPLAY_CONTEXT, "$videoDisplayContext")
+                    put(GA.CustomDims.CD91_VIDEO_LAUNCH, currentMode)
+                    put(GA.CustomDims.CD92_VIDEO_PLAYING_ID, originalVideo?.internalId)
+                    put(GA.CustomDims.CD94_VIDEO_SOUND, if (playerFragment.isMute) MUTED else UNMUTED)
+                    put(GA.CustomDims.CD97_VIDEO_DISPLAY_HOSTNAME, VideoDisplayHost.videoHostUrl)
+                    put(GA.CustomDims.CD98_VIDEO_PLAYING_LENGTH, "${originalVideo?.duration?.seconds}")
                 }
             )
         )
@@ -735,19 +736,19 @@ interface VideoTaggingInterface : PlayerEventsListener {
                 "starts",
                 "${originalVideo?.internalId}-${ReadableFormat.normalize(originalVideo?.title)}",
                 SparseArray<String>().apply {
-                    put(14, "${originalVideo?.internalId}-${originalVideo?.type?.lowercase()}")
-                    put(15, originalVideo?.videoTheme)
+                    put(GA.CustomDims.CD14_VIDEO_FORMAT, "${originalVideo?.internalId}-${originalVideo?.type?.lowercase()}")
+                    put(GA.CustomDims.CD15_VIDEO_THEME, originalVideo?.videoTheme)
                     if (originalVideo?.relatedEntity != null) {
-                        put(16, "${originalVideo?.relatedEntity?.internalId}-${ReadableFormat.normalize(originalVideo?.relatedEntity?.title)}")
-                        put(93, originalVideo?.relatedEntity?.internalId)
+                        put(GA.CustomDims.CD16_VIDEO_RELATED_ENTITIES, "${originalVideo?.relatedEntity?.internalId}-${ReadableFormat.normalize(originalVideo?.relatedEntity?.title)}")
+                        put(GA.CustomDims.CD93_VIDEO_RELATED_ID, originalVideo?.relatedEntity?.internalId)
                     }
-                    put(17, "${originalVideo?.internalId}-${ReadableFormat.normalize(originalVideo?.title)}")
-                    put(18, "$videoDisplayContext")
-                    put(91, currentMode)
-                    put(92, originalVideo?.internalId)
-                    put(94, if (playerFragment.isMute) MUTED else UNMUTED)
-                    put(97, VideoDisplayHost.videoHostUrl)
-                    put(98, "${originalVideo?.duration?.seconds}")
+                    put(GA.CustomDims.CD17_VIDEO_PLAYING_TITLE, "${originalVideo?.internalId}-${ReadableFormat.normalize(originalVideo?.title)}")
+                    put(GA.CustomDims.CD18_VIDEO_DISPLAY_CONTEXT, "$videoDisplayContext")
+                    put(GA.CustomDims.CD91_VIDEO_LAUNCH, currentMode)
+                    put(GA.CustomDims.CD92_VIDEO_PLAYING_ID, originalVideo?.internalId)
+                    put(GA.CustomDims.CD94_VIDEO_SOUND, if (playerFragment.isMute) MUTED else UNMUTED)
+                    put(GA.CustomDims.CD97_VIDEO_DISPLAY_HOSTNAME, VideoDisplayHost.videoHostUrl)
+                    put(GA.CustomDims.CD98_VIDEO_PLAYING_LENGTH, "${originalVideo?.duration?.seconds}")
                 }
             )
         )
