@@ -293,18 +293,18 @@ fun Series.customDims(): SparseArray<String> {
     // Each listed best-pack provider gets its own dimension, holding the series title.
     bestPackProviders.forEach { provider ->
         val position = when (provider) {
-            SvodProvider.DISNEY -> 83
-            SvodProvider.AMAZON_PRIME -> 90
-            SvodProvider.MY_CANAL -> 84
-            SvodProvider.APPLE_TV -> 101
-            SvodProvider.ARTE -> 103
-            SvodProvider.UNIVERS_CINE -> 113
-            SvodProvider.PARAMOUNT -> 114
-            SvodProvider.FILMO -> 115
-            SvodProvider.CRUNCHYROLL -> 118
-            SvodProvider.PASS_WARNER -> 119
-            SvodProvider.MUBI -> 120
-            SvodProvider.TF1 -> 124
+            SvodProvider.DISNEY -> GA.CustomDims.CD83_DISNEY_PLUS
+            SvodProvider.AMAZON_PRIME -> GA.CustomDims.CD90_AMAZON
+            SvodProvider.MY_CANAL -> GA.CustomDims.CD84_CANAL_PLUS
+            SvodProvider.APPLE_TV -> GA.CustomDims.CD101_APPLETV
+            SvodProvider.ARTE -> GA.CustomDims.CD103_ARTE
+            SvodProvider.UNIVERS_CINE -> GA.CustomDims.CD113_UNIVER_CINE
+            SvodProvider.PARAMOUNT -> GA.CustomDims.CD114_PARAMOUNT
+            SvodProvider.FILMO -> GA.CustomDims.CD115_FILMO
+            SvodProvider.CRUNCHYROLL -> GA.CustomDims.CD118_CRUNCHYROLL
+            SvodProvider.PASS_WARNER -> GA.CustomDims.CD119_PASS_WARNER
+            SvodProvider.MUBI -> GA.CustomDims.CD120_MUBI
+            SvodProvider.TF1 -> GA.CustomDims.CD124_TF1
             else -> -1
         }
 
