@@ -33,6 +33,7 @@ import com.galbelix.archibien.base.premium.PremiumManager
 import com.galbelix.archibien.base.rx.BaseObserver
 import com.galbelix.archibien.base.tagging.TaggingModule
 import com.galbelix.archibien.base.tagging.batch.BatchAttributeTagger
+import com.galbelix.archibien.base.tagging.ga.GA
 import com.galbelix.archibien.base.util.text.ReadableFormat
 import com.galbelix.archibien.common.dday.DDayOpe
 import com.galbelix.archibien.old.data.DataManager
@@ -129,7 +130,7 @@ class SplashActivity : BaseActivity() {
                 "Open",
                 "Update_Session",
                 "Update_Session",
-                SparseArray<String>().apply { put(72, aboType) }
+                SparseArray<String>().apply { put(GA.CustomDims.CD72_USER_TYPE, aboType) }
             )
         )
 
@@ -338,10 +339,10 @@ class SplashActivity : BaseActivity() {
         val activeLogin = if (MACLoginManager.isLoggedIn()) "yes" else "no"
         val activeGeolocation = if (PermissionsManager.isLocationPermissionGranted(this)) "on" else "off"
         val gaTags = SparseArray<String>()
-        gaTags.put(40, activeNotification)
-        gaTags.put(41, activeLogin)
-        gaTags.put(42, activeGeolocation)
-        gaTags.put(72, if (PremiumManager.isPremium) "premium" else "free")
+        gaTags.put(GA.CustomDims.CD40_NOTIFICATIONS_STATE, activeNotification)
+        gaTags.put(GA.CustomDims.CD41_CONNECTED_USER_STATE, activeLogin)
+        gaTags.put(GA.CustomDims.CD42_LOCALIZATION, activeGeolocation)
+        gaTags.put(GA.CustomDims.CD72_USER_TYPE, if (PremiumManager.isPremium) "premium" else "free")
 
         val open: String?
         val origin: String?
@@ -354,7 +355,7 @@ class SplashActivity : BaseActivity() {
             open = "open_from_notification"
             screen = "Open_from_notif"
             origin = "Open_from_notif"
-            gaTags.put(38, "Open_from_notif")
+            gaTags.put(GA.CustomDims.CD38_APP_OPEN_FROM, "Open_from_notif")
         } else if (OpeningSource.APP_INDEX == openingSource) {
             // The non-null assertion holds because APP_INDEX is only returned when this referrer
             // is non-null.
