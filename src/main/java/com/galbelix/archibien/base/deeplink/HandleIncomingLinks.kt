@@ -11,6 +11,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.galbelix.archibien.base.extensions.startUri
 import com.galbelix.archibien.base.model.metainfo.GATagger
 import com.galbelix.archibien.base.tagging.TaggingModule
+import com.galbelix.archibien.base.tagging.ga.GA
 import com.gardenor.analytics.ga.Category
 
 /**
@@ -31,7 +32,7 @@ class HandleIncomingLinks : AppCompatActivity() {
 
             val tagger = TaggingModule()
             tagger.tag(GATagger(eventCategory = Category.OPEN, eventAction = "Open_from_browser", label = appLinkData.toString(),
-                    customDims = SparseArray<String>().apply { append(38, "Open_from_browser") }))
+                    customDims = SparseArray<String>().apply { append(GA.CustomDims.CD38_APP_OPEN_FROM, "Open_from_browser") }))
             Log.d("HandleIncomingLinks", "Open_from_browser intent : ${intent.data?.path}")
 
         } else {
