@@ -15,6 +15,7 @@ import com.galbelix.archibien.base.extensions.activity
 import com.galbelix.archibien.base.model.metainfo.GATagger
 import com.galbelix.archibien.base.tagging.TaggingModule
 import com.galbelix.archibien.base.tagging.batch.BatchAttributeTagger
+import com.galbelix.archibien.base.tagging.ga.GA
 import com.batch.android.Batch
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.ogury.cm.OguryChoiceManagerExternal
@@ -101,7 +102,7 @@ object CmpHelper {
             GATagger(
                 "Open",
                 "Update_Session",
-                "Update_Session", SparseArray<String>().also { it.put(99, value) }
+                "Update_Session", SparseArray<String>().also { it.put(GA.CustomDims.CD99_COOKIE_CONSENT, value) }
             )
         )
     }
