@@ -17,6 +17,7 @@ import com.galbelix.archibien.base.network.Requester
 import com.galbelix.archibien.base.recycler.adapter.RecyclerAdapterDelegate
 import com.galbelix.archibien.base.rx.BaseObserver
 import com.galbelix.archibien.base.tagging.TaggingModule
+import com.galbelix.archibien.base.tagging.ga.GA
 import com.galbelix.archibien.common.config.SingleJustConfig
 import com.galbelix.archibien.databinding.CellEmergenceBinding
 
@@ -33,16 +34,16 @@ class EmergenceAdapter(private var actionHandler: ActionHandler? = null, val the
                         TaggingModule(MetaInfoRequester.metaInfo(theaterId)).tag(
                             GATagger("Emergence", action, "Theater_page")
                         ) { meta ->
-                            meta.customDims.put(1, theater.id)
-                            meta.customDims.put(2, theater.name)
-                            meta.customDims.put(3, theater.typeName)
-                            meta.customDims.put(4, theater.location?.city)
-                            meta.customDims.put(5, theater.location?.region)
-                            meta.customDims.put(6, theater.location?.zip)
-                            meta.customDims.put(7, if (theater.isBookable) "yes" else "no")
+                            meta.customDims.put(GA.CustomDims.CD1_THEATER_ID, theater.id)
+                            meta.customDims.put(GA.CustomDims.CD2_THEATER_NAME, theater.name)
+                            meta.customDims.put(GA.CustomDims.CD3_THEATER_TYPE, theater.typeName)
+                            meta.customDims.put(GA.CustomDims.CD4_THEATER_CITY, theater.location?.city)
+                            meta.customDims.put(GA.CustomDims.CD5_THEATER_REGION, theater.location?.region)
+                            meta.customDims.put(GA.CustomDims.CD6_THEATER_ZIP_CODE, theater.location?.zip)
+                            meta.customDims.put(GA.CustomDims.CD7_IS_GALBELIX_VAD, if (theater.isBookable) "yes" else "no")
                             // Dimension 8 is not set here. Dimension 9 takes the first main
                             // entity's title, or null when there is none.
-                            meta.customDims.put(9, item.main?.getOrNull(0)?.entity?.title)
+                            meta.customDims.put(GA.CustomDims.CD9_MOVIE_TITLE, item.main?.getOrNull(0)?.entity?.title)
                         }
                     }
                 })
