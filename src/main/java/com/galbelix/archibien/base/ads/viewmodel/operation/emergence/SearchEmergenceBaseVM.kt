@@ -21,6 +21,7 @@ import com.galbelix.archibien.base.network.Requester
 import com.galbelix.archibien.base.premium.PremiumManager
 import com.galbelix.archibien.base.rx.BaseObserver
 import com.galbelix.archibien.base.tagging.TaggingModule
+import com.galbelix.archibien.base.tagging.ga.GA
 import com.galbelix.archibien.base.util.text.ReadableFormat
 import com.galbelix.archibien.common.config.SingleConfig
 import com.gardenor.analytics.ga.Category
@@ -65,17 +66,17 @@ class SearchEmergenceBaseVM(val theaterId: String) : EmergenceBaseVM<Operation>(
         Requester.theater(TheaterQueryWrapper(theaterId)).subscribe(object : BaseObserver<Theater>() {
             override fun onSuccess(value: Theater) {
                 TaggingModule(MetaInfoRequester.metaInfo(theaterId)).tag(GATagger("Emergence", action, "Theater_page")) {
-                    it.customDims.put(1, value.id)
-                    it.customDims.put(2, value.name)
-                    it.customDims.put(3, value.typeName)
-                    it.customDims.put(4, value.location?.city)
-                    it.customDims.put(5, value.location?.region)
-                    it.customDims.put(6, value.location?.zip)
-                    it.customDims.put(7, if (value.isBookable) "yes" else "no")
+                    it.customDims.put(GA.CustomDims.CD1_THEATER_ID, value.id)
+                    it.customDims.put(GA.CustomDims.CD2_THEATER_NAME, value.name)
+                    it.customDims.put(GA.CustomDims.CD3_THEATER_TYPE, value.typeName)
+                    it.customDims.put(GA.CustomDims.CD4_THEATER_CITY, value.location?.city)
+                    it.customDims.put(GA.CustomDims.CD5_THEATER_REGION, value.location?.region)
+                    it.customDims.put(GA.CustomDims.CD6_THEATER_ZIP_CODE, value.location?.zip)
+                    it.customDims.put(GA.CustomDims.CD7_IS_GALBELIX_VAD, if (value.isBookable) "yes" else "no")
                     // The title goes to dimension 9 when the first entity is a Movie instance, and
                     // to 25 for any other entity.
-                    it.customDims.put(if (item.main?.getOrNull(0)?.entity is Movie) 9 else 25, item.main?.getOrNull(0)?.entity?.title)
-                    it.customDims.put(85, item.main?.getOrNull(0)?.name)
+                    it.customDims.put(if (item.main?.getOrNull(0)?.entity is Movie) GA.CustomDims.CD9_MOVIE_TITLE else GA.CustomDims.CD25_TVSERIE_TITLE, item.main?.getOrNull(0)?.entity?.title)
+                    it.customDims.put(GA.CustomDims.CD85_EMERGENCE_CAMPAIGN_NAME, item.main?.getOrNull(0)?.name)
                 }
             }
         })
