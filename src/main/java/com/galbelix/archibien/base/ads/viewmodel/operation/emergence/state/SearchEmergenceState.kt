@@ -30,6 +30,7 @@ import com.galbelix.archibien.base.network.Requester
 import com.galbelix.archibien.base.premium.PremiumManager
 import com.galbelix.archibien.base.rx.BaseObserver
 import com.galbelix.archibien.base.tagging.TaggingModule
+import com.galbelix.archibien.base.tagging.ga.GA
 import com.galbelix.archibien.base.util.text.ReadableFormat
 import com.galbelix.archibien.base.viewmodel.LoadState
 import io.reactivex.disposables.CompositeDisposable
@@ -186,18 +187,18 @@ class SearchEmergenceState(pageLoadState: MutableState<LoadState>) : BaseEmergen
                     "Emergence", trackingActionLabel.value ?: "Impression", "Theater_page"
                 ),
                 { meta ->
-                    meta.customDims[1] = theater.id
-                    meta.customDims[2] = theater.name
-                    meta.customDims[3] = theater.typeName
-                    meta.customDims[4] = theater.location?.city
-                    meta.customDims[5] = theater.location?.region
-                    meta.customDims[6] = theater.location?.zip
-                    meta.customDims[7] = if (theater.isBookable) "yes" else "no"
+                    meta.customDims[GA.CustomDims.CD1_THEATER_ID] = theater.id
+                    meta.customDims[GA.CustomDims.CD2_THEATER_NAME] = theater.name
+                    meta.customDims[GA.CustomDims.CD3_THEATER_TYPE] = theater.typeName
+                    meta.customDims[GA.CustomDims.CD4_THEATER_CITY] = theater.location?.city
+                    meta.customDims[GA.CustomDims.CD5_THEATER_REGION] = theater.location?.region
+                    meta.customDims[GA.CustomDims.CD6_THEATER_ZIP_CODE] = theater.location?.zip
+                    meta.customDims[GA.CustomDims.CD7_IS_GALBELIX_VAD] = if (theater.isBookable) "yes" else "no"
                     // Movie titles go to dimension 9. Any other entity's title goes to dimension
                     // 25.
-                    meta.customDims[if (operation.value?.main?.getOrNull(0)?.entity is Movie) 9 else 25] =
+                    meta.customDims[if (operation.value?.main?.getOrNull(0)?.entity is Movie) GA.CustomDims.CD9_MOVIE_TITLE else GA.CustomDims.CD25_TVSERIE_TITLE] =
                         operation.value?.main?.getOrNull(0)?.entity?.title
-                    meta.customDims[85] = operation.value?.main?.getOrNull(0)?.name
+                    meta.customDims[GA.CustomDims.CD85_EMERGENCE_CAMPAIGN_NAME] = operation.value?.main?.getOrNull(0)?.name
                 })
         }
     }
