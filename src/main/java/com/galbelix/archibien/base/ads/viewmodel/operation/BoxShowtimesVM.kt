@@ -32,6 +32,7 @@ import com.galbelix.archibien.base.network.model.LegacyIdentifier
 import com.galbelix.archibien.base.permissions.PermissionsManager
 import com.galbelix.archibien.base.rx.BaseObserver
 import com.galbelix.archibien.base.tagging.TaggingModule
+import com.galbelix.archibien.base.tagging.ga.GA
 import com.galbelix.archibien.base.util.text.ReadableFormat
 import com.galbelix.archibien.base.viewmodel.BaseAsyncUpdatableVM
 import com.galbelix.archibien.base.model.metainfo.GATagger
@@ -255,15 +256,15 @@ class BoxShowtimesVM(isGpsEnabled: Boolean = false) : BaseAsyncUpdatableVM<BoxSh
             "Showtimes",
             "Box_showtimes",
             SparseArray<String>().apply {
-              put(1, showtime.theater?.internalId)
-              put(2, showtime.theater?.name)
-              put(3, showtime.theater?.typeName)
-              put(8, movie?.internalId)
-              put(9, movie?.title)
+              put(GA.CustomDims.CD1_THEATER_ID, showtime.theater?.internalId)
+              put(GA.CustomDims.CD2_THEATER_NAME, showtime.theater?.name)
+              put(GA.CustomDims.CD3_THEATER_TYPE, showtime.theater?.typeName)
+              put(GA.CustomDims.CD8_MOVIE_ID, movie?.internalId)
+              put(GA.CustomDims.CD9_MOVIE_TITLE, movie?.title)
               showtime.startsAt?.let { startsAt ->
-                put(10, Showtime.CUSTOM_DIM_FORMAT.format(startsAt))
+                put(GA.CustomDims.CD10_SHOWTIMES_DAY_AND_HOUR, Showtime.CUSTOM_DIM_FORMAT.format(startsAt))
               }
-              put(22, movie?.releases
+              put(GA.CustomDims.CD22_DISTRIBUTOR, movie?.releases
                 ?.firstOrNull()
                 ?.companies
                 ?.firstOrNull()
@@ -305,10 +306,10 @@ class BoxShowtimesVM(isGpsEnabled: Boolean = false) : BaseAsyncUpdatableVM<BoxSh
             data.value?.ad?.performClick("internal_link")
             DeeplinkManager.openDeepLinkFromUrl(action.context, url)
             tagBoxShowtimes(label, SparseArray<String>().apply {
-              put(8, it.movieLegacyId)
-              put(9, title.value)
+              put(GA.CustomDims.CD8_MOVIE_ID, it.movieLegacyId)
+              put(GA.CustomDims.CD9_MOVIE_TITLE, title.value)
               // Dimension 22 is set only when the distributor is known.
-              if (movieDistributor.value != null) put(22, movieDistributor.value)
+              if (movieDistributor.value != null) put(GA.CustomDims.CD22_DISTRIBUTOR, movieDistributor.value)
             })
           }
         }
@@ -323,9 +324,9 @@ class BoxShowtimesVM(isGpsEnabled: Boolean = false) : BaseAsyncUpdatableVM<BoxSh
                 .startActivity(action.context, EntityIdentifier(LegacyIdentifier(legacyId, MetaModel.MODEL_TYPE.movie)).graphId)
             }
             tagBoxShowtimes("Box_movie", SparseArray<String>().apply {
-              put(8, it.movieLegacyId)
-              put(9, title.value)
-              if (movieDistributor.value != null) put(22, movieDistributor.value)
+              put(GA.CustomDims.CD8_MOVIE_ID, it.movieLegacyId)
+              put(GA.CustomDims.CD9_MOVIE_TITLE, title.value)
+              if (movieDistributor.value != null) put(GA.CustomDims.CD22_DISTRIBUTOR, movieDistributor.value)
             })
           }
         }
