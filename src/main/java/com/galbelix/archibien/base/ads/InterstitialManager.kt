@@ -11,6 +11,7 @@ import com.galbelix.archibien.base.extensions.getApplicationContext
 import com.galbelix.archibien.base.model.metainfo.GA4Tagger
 import com.galbelix.archibien.base.model.metainfo.GATagger
 import com.galbelix.archibien.base.tagging.TaggingModule
+import com.galbelix.archibien.base.tagging.ga.GA
 import com.gardenor.core.ads.google.dfp.loaders.EasyDfpInterstitialLoader
 import com.gardenor.core.ads.google.dfp.models.EasyDfpInterstitialArgs
 import com.gardenor.core.ads.interstitial.loaders.EasyInterstitialLoader
@@ -124,7 +125,7 @@ object InterstitialManager : EasyInterstitialLoader.Listener {
                     // Sends "No" when the interstitial is shown on the splash screen and "Yes"
                     // otherwise.
                     put(
-                        105,
+                        GA.CustomDims.CD105_DELAYED_INTERSTITIAL,
                         if (isDisplayedOnSplash) "No" else "Yes"
                     )
                 }
