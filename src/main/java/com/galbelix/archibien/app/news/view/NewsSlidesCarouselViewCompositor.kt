@@ -33,6 +33,6 @@ class NewsSlidesCarouselViewCompositor(
     }
 
     override fun getHandler(action: Action): (() -> Unit)? =
-        if (action is ClickCarouselHeaderImage) NewsSlidesCarouselHandler1(action, this)
+        if (action is ClickCarouselHeaderImage) NewsSlidesCarouselHeaderImageClickHandler(action, this)
         else super.getHandler(action)
 }

@@ -1,30 +1,31 @@
 package com.galbelix.archibien.app.news.view
 
-import com.galbelix.archibien.app.image.actions.ClickImage
 import com.galbelix.archibien.app.slideshow.activity.SlideshowActivity
 import com.galbelix.archibien.base.action.Action
+import com.galbelix.archibien.common.actions.ClickCarouselHeaderImage
 
-class NewsSlidesCarouselHandler2(
+class NewsSlidesCarouselHeaderImageClickHandler(
         private val action: Action,
         private val compositor: NewsSlidesCarouselViewCompositor) : () -> Unit {
     override fun invoke() {
-        (action as ClickImage).image.value?.also { selectedImage ->
+        (action as ClickCarouselHeaderImage).image.value?.let { selectedImage ->
             val images = compositor.slides?.map { slide ->
                 slide.image?.apply {
-                    // Mutates the slide images themselves, not copies. Slides without an image are
-                    // filtered out below.
+                    // apply changes each slide's own image in place: parentId becomes the clicked
+                    // image's id and description the slide title. Slides without an image are
+                    // dropped.
                     parentId = selectedImage.id
                     description = slide.title
                 }
             }?.filterNotNull() ?: emptyList()
 
-            // Null slides fall back to a one-image slideshow of the selected image.
-            if (compositor.slides != null)
+            // With no slides, the slideshow opens on the clicked image alone.
+            if (compositor.slides != null) {
                 SlideshowActivity.startActivityWithList(action.context, images, compositor.slides, compositor.newsId)
-            else
+            } else
                 SlideshowActivity.startActivityWithList(action.context, listOf(selectedImage), newsId = compositor.newsId)
         }
-        // The tag is sent even when the ClickImage has no image.
+        // Tagged even when the action carries no image.
         compositor.tagImageClick()
     }
 }
