@@ -470,7 +470,7 @@ open class NewsEntityItemVM : SingleAsyncUpdatableBindingVM<TextBlock>() {
                         val alerting = AlertingManager.get(context).toggleAlert(
                             alerting, info, Alerting.ALERT_OUT_IN_THEATERS, action.context
                         )
-                        // Uses the same code 4 that was passed to toggleAlert to read the
+                        // Uses the same ALERT_OUT_IN_THEATERS that was passed to toggleAlert to read the
                         // resulting state.
                         val tagAction = "Movie_Alert_" + if (!alerting.isChecked(Alerting.ALERT_OUT_IN_THEATERS)){
                             isAlerted.value = false
