@@ -260,7 +260,7 @@ open class GalbelixApplication : Application() {
                 // The first matching branch wins, so all-push reports both categories.
                 UserSharedPreferences.isNotificationAllPush() -> "alerting, news"
                 UserSharedPreferences.isNotificationAlertingPush() -> "alerting"
-                UserSharedPreferences.isNotificationAlertingPush() -> "news"
+                UserSharedPreferences.isNotificationNewsPush() -> "news"
                 else -> "none"
             }
         )

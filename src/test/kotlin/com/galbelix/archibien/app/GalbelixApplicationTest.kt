@@ -1,14 +1,18 @@
 // Job test (background parts): a start of the app creates its notification channels, records its
 // start time through StartTimeContentProvider, reports the cold start's time once home is reached (the start-time
-// callbacks) and runs the manifest's androidx.startup initializers.
+// callbacks) and runs the manifest's androidx.startup initializers; a session update reports the pushes the user has
+// turned on.
 package com.galbelix.archibien.app
 
 import android.app.NotificationManager
 import android.content.Context
+import androidx.activity.ComponentActivity
 import androidx.startup.AppInitializer
 import androidx.startup.Initializer
 import com.galbelix.archibien.AppLauncher
 import com.galbelix.archibien.StandInRunner
+import com.galbelix.archibien.base.data.UserSharedPreferences
+import com.galbelix.archibien.base.permissions.PermissionsManager
 import com.galbelix.archibien.base.util.NotificationChannels.Channel
 import com.gardenor.core.ads.google.MobileAdsInitializer
 import com.gardenor.core.ads.prebid.PrebidInitializer
@@ -19,8 +23,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLog
 
 @RunWith(StandInRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -41,5 +47,16 @@ class GalbelixApplicationTest {
         @Suppress("UNCHECKED_CAST")
         val cmp = Class.forName("com.gardenor.core.cmp.CMPInitializer") as Class<out Initializer<*>>
         assertTrue(initializers.isEagerlyInitialized(cmp))
+    }
+
+    @Test
+    fun sessionUpdateReportsNewsOnlyPushAsNews() {
+        val home = AppLauncher.launch(null) as ComponentActivity
+        UserSharedPreferences.setNotificationNewsPush(true)
+        // location already granted: the request answers at once and the session is tagged again
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*PermissionsManager.LOCATION_PERMISSION)
+        PermissionsManager.requestLocationPermission(home)
+        val session = ShadowLog.getLogsForTag("GATagging").last { "Update_Session" in it.msg }.msg
+        assertTrue(session, "108=news" in session)
     }
 }
