@@ -29,6 +29,11 @@ class Didomi private constructor() {
         eventListeners += listener
     }
 
+    @Synchronized
+    fun removeEventListener(listener: EventListener) {
+        eventListeners -= listener
+    }
+
     /** Completes on the main thread, then runs the callbacks given to [onReady]. */
     fun initialize(application: Application, parameters: DidomiInitializeParameters) {
         Handler(Looper.getMainLooper()).post {

@@ -80,6 +80,10 @@ object CmpHelper {
         Didomi.getInstance().addEventListener(event)
     }
 
+    fun removeEventListener(event: EventListener) {
+        Didomi.getInstance().removeEventListener(event)
+    }
+
     fun displayCMPFromSettings(activity: AppCompatActivity?) {
         // Skips null or finishing activities; the preferences screen opens only once Didomi is
         // ready.

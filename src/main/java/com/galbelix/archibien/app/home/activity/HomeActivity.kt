@@ -195,6 +195,7 @@ class HomeActivity : BaseActivity(), VideoTaggingInterface {
     override fun onDestroy() {
         super<BaseActivity>.onDestroy()
         isHpActive = false
+        CmpHelper.removeEventListener(consentChangedListener)
     }
 
     override val activityOrientation: Int?
