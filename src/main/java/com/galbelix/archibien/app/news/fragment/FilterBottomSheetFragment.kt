@@ -19,7 +19,7 @@ import request.type.MovieSorting
  */
 @StabilityInferred(parameters = 0)
 open class FilterBottomSheetFragment(
-    val items: Array<String>,
+    val items: Array<String> = emptyArray(),
     private var defaultFilter: String? = null,
 ) :
     RoundedBottomSheetFragment<ViewFilterBottomSheetBinding>() {
