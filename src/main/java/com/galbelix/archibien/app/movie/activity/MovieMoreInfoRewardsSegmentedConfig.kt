@@ -5,7 +5,10 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.ui.Modifier
 import com.galbelix.archibien.R
+import com.galbelix.archibien.app.selection.composable.SelectionCell
+import com.galbelix.archibien.app.selection.model.Selection
 import com.galbelix.archibien.app.selection.request.MovieSelectionListQueryWrapper
+import com.galbelix.archibien.app.selection.state.SelectionItemState
 import com.galbelix.archibien.app.selection.viewmodel.MovieAllSelectionsSortedPagingListVM
 import com.galbelix.archibien.base.compose.spacing_24
 import com.galbelix.archibien.base.deeplink.isTablet
@@ -44,6 +47,8 @@ class MovieMoreInfoRewardsSegmentedConfig(val movieId: String) :
             content = { item, _, _ ->
                 if (item is BlockHeader) {
                     DSSectionHeader(SimpleVM(), item)
+                } else if (item is Selection) {
+                    SelectionCell(SelectionItemState(item), fillMaxWidth = true)
                 }
             }
         )

@@ -1,5 +1,6 @@
 // Job test (casting list, more info): the movie page's "Learn more" header opens the movie's
-// more info screen on its casting, listing the movie's cast and crew from the stand-in.
+// more info screen on its casting, listing the movie's cast and crew from the stand-in; its awards
+// tab lists the movie's selections.
 package com.galbelix.archibien.app.movie.activity
 
 import com.galbelix.archibien.AppLauncher
@@ -26,5 +27,16 @@ class MovieMoreInfoTest {
         val info = drawAndSettle(AppLauncher.settle(page)) as MovieMoreInfoActivity
         val texts = screenTexts(info.window.decorView)
         assertTrue(texts.toString(), "Ada Marlow" in texts && "Lena Voss" in texts && "Marc Delorme" !in texts)
+    }
+
+    @Test
+    fun awardsTabListsTheSelectionsOfTheMovie() {
+        AppLauncher.launch("galbelix://open/movie?code=1")
+        val page = AppLauncher.started.filterIsInstance<MovieActivity>().single()
+        clickText(page, page.getString(R.string.general_learn_more_title))
+        val info = drawAndSettle(AppLauncher.settle(page)) as MovieMoreInfoActivity
+        clickText(info, info.getString(R.string.pager_infos_awards))
+        val texts = screenTexts(drawAndSettle(AppLauncher.settle(info)).window.decorView)
+        assertTrue(texts.toString(), "Harbour Film Festival" in texts)
     }
 }
