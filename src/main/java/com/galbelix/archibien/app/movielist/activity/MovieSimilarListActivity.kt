@@ -39,9 +39,11 @@ class MovieSimilarListActivity : ProductionVerticalListActivity<MovieListSimilar
     override fun onCreate(savedInstanceState: Bundle?) {
         if (bundleManager.extractGraphId() == null)
             finish()
-        // setupVM reads movieId, so it is set here before super.onCreate runs.
-        movieId = bundleManager.extractGraphId()!!
+        // setupVM reads movieId, so it is set here before super.onCreate runs. Without a graph id it
+        // is empty: super.onCreate must still run, then the finishing screen stops there.
+        movieId = bundleManager.extractGraphId() ?: ""
         super.onCreate(savedInstanceState)
+        if (isFinishing) return
 
         // Tagging carries the meta info of the source movie, so events are tied to it.
         TaggingModule(MetaInfoRequester.metaInfo(movieId)).apply {

@@ -2,6 +2,7 @@
 // full list of the movies sharing its genres in the stand-in, without the movie itself.
 package com.galbelix.archibien.app.movielist.activity
 
+import android.content.Intent
 import com.galbelix.archibien.AppLauncher
 import com.galbelix.archibien.R
 import com.galbelix.archibien.StandInRunner
@@ -12,6 +13,7 @@ import com.galbelix.archibien.app.theater.activity.clickText
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -30,5 +32,11 @@ class MovieSimilarListTest {
             texts.toString(),
             "Tidewater" in texts && "Paper Rockets" !in texts && "The Lighthouse Keeper" !in texts,
         )
+    }
+
+    @Test
+    fun withoutAGraphIdTheListClosesInsteadOfCrashing() {
+        val list = AppLauncher.launch(Intent(RuntimeEnvironment.getApplication(), MovieSimilarListActivity::class.java))
+        assertTrue(list.isFinishing)
     }
 }
