@@ -767,18 +767,19 @@ object Requester {
     }
 
     /**
-     * userAffinityInvalidated is shared with seriesGraphApollo. It is reset here before the clear,
-     * so after one invalidation only the store of whichever of the two methods runs first is
-     * cleared. The other store is not cleared for that invalidation.
+     * userAffinityInvalidated is shared with seriesGraphApollo. Whichever of the two methods runs
+     * first resets it and clears both the movie and the series store, so one invalidation empties
+     * each store once.
      */
     fun movieApollo(movieRequest: MovieApolloQueryWrapper): Single<Movie> {
 
-        // the user affinity was invalidated, so the cached movies are cleared
+        // the user affinity was invalidated, so the cached movies and series are cleared
         if (ShouldRefreshRequestManager.userAffinityInvalidated == true) {
             ShouldRefreshRequestManager.userAffinityInvalidated = false
             // The clear happens before get, so this request is the first one served from the
             // emptied store.
             GraphQLStore.movieApolloStore.clear()
+            GraphQLStore.seriesApolloStore.clear()
         }
         return GraphQLStore.movieApolloStore.get(movieRequest)
     }
@@ -944,12 +945,13 @@ object Requester {
 
     fun seriesGraphApollo(seriesRequest: SeriesApolloQueryWrapper): Single<Series> {
 
-        // the user affinity was invalidated, so the cached series are cleared
+        // the user affinity was invalidated, so the cached series and movies are cleared
         if (ShouldRefreshRequestManager.userAffinityInvalidated == true) {
-            // Resetting the flag here also stops movieApollo from clearing the movie store for the
-            // same invalidation.
+            // The flag is shared with movieApollo, which then no longer sees it, so the movie store
+            // is cleared here too.
             ShouldRefreshRequestManager.userAffinityInvalidated = false
             GraphQLStore.seriesApolloStore.clear()
+            GraphQLStore.movieApolloStore.clear()
         }
         return GraphQLStore.seriesApolloStore.get(seriesRequest)
     }

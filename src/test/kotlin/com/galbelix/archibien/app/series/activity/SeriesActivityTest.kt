@@ -19,6 +19,8 @@ import com.galbelix.archibien.app.login.fragment.LoginBottomSheetFragment
 import com.galbelix.archibien.app.myallocine.StandInData
 import com.galbelix.archibien.app.review.activity.WriteCriticActivity
 import com.galbelix.archibien.app.seasonlist.view.SeasonListRowViewCompositor
+import com.galbelix.archibien.base.cache.ShouldRefreshRequestManager
+import com.galbelix.archibien.base.network.store.GraphQLStore
 import com.galbelix.archibien.base.network.login.MACLoginManager
 import com.galbelix.archibien.databinding.PageWriteCriticBinding
 import org.junit.After
@@ -55,6 +57,25 @@ class SeriesActivityTest {
         val seasons = activity.seriesPageCompositor.viewCompoManager.getStartableView(SeasonListRowViewCompositor::class)!!
         assertEquals(2, seasons.multiAdapter.itemCount)
         assertTrue(texts(seasons.view).contains("Season 1"))
+    }
+
+    @Test
+    fun seriesOpenedAfterAMovieOnceTheUserTastesChangedIsRequestedAgain() {
+        openSeries()
+        @Suppress("UNCHECKED_CAST")
+        val series = StandInData.table("Series").single { it["title"] == "Harbour Lights" } as MutableMap<String, Any?>
+        try {
+            // The stand-in renames the series, the user's tastes change, a movie page opens first
+            series["title"] = "Harbour Lights Returns"
+            ShouldRefreshRequestManager.userAffinityInvalidated = true
+            AppLauncher.launch("galbelix://open/movie?code=1")
+            AppLauncher.launch("galbelix://open/tvseries?code=1")
+            val reopened = AppLauncher.started.filterIsInstance<SeriesActivity>().last()
+            assertEquals("Harbour Lights Returns", reopened.supportActionBar?.title?.toString())
+        } finally {
+            series["title"] = "Harbour Lights"
+            GraphQLStore.seriesApolloStore.clear()
+        }
     }
 
     @Test
