@@ -50,7 +50,7 @@ class SeriesUpcomingSeasonActivity : VideoPlayerWrapperActivity<ViewSegmentedLis
      */
     private fun refreshAffinityListIfNeeded() {
         if (ShouldRefreshRequestManager.isSeriesUpcomingSeasonListAffinityInvalidated) {
-            GraphQLStore.movieListApolloStore.clear()
+            GraphQLStore.seriesListApolloStore.clear()
             viewCompositor.restart(SerieListQueryWrapper.upComingSeasons())
             ShouldRefreshRequestManager.isSeriesUpcomingSeasonListAffinityInvalidated = false
         }

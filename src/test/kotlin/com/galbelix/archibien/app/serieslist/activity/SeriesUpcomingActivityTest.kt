@@ -4,12 +4,16 @@ package com.galbelix.archibien.app.serieslist.activity
 
 import android.app.Activity
 import android.view.View
+import androidx.test.platform.app.InstrumentationRegistry
 import com.galbelix.archibien.AppLauncher
 import com.galbelix.archibien.R
 import com.galbelix.archibien.StandInRunner
 import com.galbelix.archibien.app.home.drawAndSettle
 import com.galbelix.archibien.app.home.screenTexts
+import com.galbelix.archibien.app.myallocine.StandInData
+import com.galbelix.archibien.base.cache.ShouldRefreshRequestManager
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
@@ -39,6 +43,25 @@ class SeriesUpcomingActivityTest {
         // Cold Quay's second season starts in 25 days
         assertEquals(listOf("Cold Quay"), shownSeries("galbelix://open/list/tvseries?filter=newseasons"))
         assertEquals(SeriesUpcomingSeasonActivity::class.java, AppLauncher.started.last().javaClass)
+    }
+
+    @Test
+    fun upcomingSeasonsListIsRequestedAgainOnResumeOnceTheUserTastesChanged() {
+        val screen = drawAndSettle(AppLauncher.launch("galbelix://open/list/tvseries?filter=newseasons"))
+        @Suppress("UNCHECKED_CAST")
+        val coldQuay = StandInData.table("Series").single { it["title"] == "Cold Quay" } as MutableMap<String, Any?>
+        // The stand-in renames the series, the user's tastes change (as a login does), the screen comes back
+        fun renamedAndResumed(title: String): List<String> {
+            coldQuay["title"] = title
+            ShouldRefreshRequestManager.invalidateUserAffinity()
+            InstrumentationRegistry.getInstrumentation().apply { callActivityOnPause(screen); callActivityOnResume(screen) }
+            return screenTexts(drawAndSettle(screen).window.decorView)
+        }
+        try {
+            assertTrue("Cold Quay Returns" in renamedAndResumed("Cold Quay Returns"))
+        } finally {
+            renamedAndResumed("Cold Quay")
+        }
     }
 
     @Test
