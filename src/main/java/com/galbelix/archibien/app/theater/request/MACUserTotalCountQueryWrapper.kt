@@ -2,7 +2,6 @@ package com.galbelix.archibien.app.theater.request
 
 import com.galbelix.data.graphql.apollo.ApolloListQueryWrapper
 import request.MACUserTotalCountQuery
-import request.MACTheatersListQuery
 
 /**
  * Wraps the user total count query for use in paged list requests.
@@ -13,8 +12,8 @@ class MACUserTotalCountQueryWrapper(
     builder
 ) {
 
-    val builder: MACTheatersListQuery.Builder
-        get() = (builderWrapper as MACTheatersListBuilderWrapper).builder
+    val builder: MACUserTotalCountQuery.Builder
+        get() = (builderWrapper as MACUserTotalCountBuilderWrapper).builder
 
     override fun setNextCursor(cursor: String?) {
         builder.after(cursor).build()
