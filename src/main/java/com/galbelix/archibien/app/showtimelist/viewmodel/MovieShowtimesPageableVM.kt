@@ -2,6 +2,7 @@ package com.galbelix.archibien.app.showtimelist.viewmodel
 
 import com.galbelix.archibien.app.movie.model.Movie
 import com.galbelix.archibien.app.showtime.model.Showtime
+import com.galbelix.archibien.app.showtimelist.model.MovieShowtimeList
 import com.galbelix.archibien.app.showtimelist.model.ShowtimeList
 import com.galbelix.archibien.app.showtimelist.model.TheaterMovieShowtimeList
 import com.galbelix.archibien.app.showtimelist.request.MovieShowtimesListQueryWrapper
@@ -21,7 +22,7 @@ class MovieShowtimesPageableVM : GraphPageableVM<MovieShowtimesListQueryWrapper,
                 }
             }
             GraphQLListContainer.splitContentToNewContainer(
-                other = it.movieShowtimeList!!
+                other = it.movieShowtimeList ?: MovieShowtimeList()
             ) { item ->
                 val movie = item.movie ?: Movie()
                 // Groups by prettyFormat. Groups with no displayable showtime sort last, since
