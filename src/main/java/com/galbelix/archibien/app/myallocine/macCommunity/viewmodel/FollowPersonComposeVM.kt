@@ -92,9 +92,8 @@ class FollowPersonComposeVM : BaseAsyncUpdatableVM<User>() {
                                     ShouldRefreshRequestManager.setFolloweesListInvalidated(true)
                                     ShouldRefreshRequestManager.setFollowersListInvalidated(true)
 
-                                    // After every success this holds the opposite of the new
-                                    // isFollowed value.
-                                    hasFollowed.value = isFollowed.value?.not()
+                                    // After every success this holds the new isFollowed value.
+                                    hasFollowed.value = isFollowed.value
                                 }
                             })
                     }
