@@ -286,11 +286,12 @@ abstract class VideoPlayerWrapperComposableActivity :
             playerState.showPlayerBarOnScroll.value = false
             return
         }
-        // Requests made before the player is ready stop here, and currentVideo is left unchanged.
+        // Requests made before the player is ready stop here after storing the video, which
+        // onPlayerReady then plays.
+        playerState.currentVideo.value = video
         if (!playerState.playerHasInit.value) {
             return
         }
-        playerState.currentVideo.value = video
         super.playVideo(video, originalVideoModel, adUnit, disablePreroll, mode, tagEmergence)
     }
 
