@@ -36,34 +36,34 @@ class ShowtimeQueryState {
     var experience: List<Experience>? = null
     var projection: List<Projection>? = null
 
-    // Adds the related experiences to the given (mutable) list
-    private fun addMissingExperiences(experience: List<Experience>?) = experience?.also {
+    // Returns a copy of the given list with the related experiences added once
+    private fun addMissingExperiences(experience: List<Experience>?) = experience?.toMutableList()?.also {
         // Only the first matching branch runs, so with both E_4DX and DOLBY_ATMOS selected only
-        // MX4D is added. The passed list itself is mutated rather than a copy.
+        // MX4D is added. The passed list itself is left as it is.
         when {
-            it.contains(Experience.E_4DX) -> (it as MutableList<Experience>).add(Experience.MX4D)
-            it.contains(Experience.DOLBY_ATMOS) -> (it as MutableList<Experience>).add(Experience.ATMOS_EXPERIENCE)
+            it.contains(Experience.E_4DX) -> it.add(Experience.MX4D)
+            it.contains(Experience.DOLBY_ATMOS) -> it.add(Experience.ATMOS_EXPERIENCE)
         }
-    }
+    }?.distinct()
 
-    // Adds the related projections to the given (mutable) list
-    private fun addMissingProjections(projection: List<Projection>?) = projection?.also {
+    // Returns a copy of the given list with the related projections added once
+    private fun addMissingProjections(projection: List<Projection>?) = projection?.toMutableList()?.also {
         // F_3D takes precedence: with both F_3D and IMAX selected, only the 3D variants are
         // appended.
         when {
             it.contains(Projection.F_3D) -> {
-                (it as MutableList<Projection>).add(Projection.F_3D70MM)
+                it.add(Projection.F_3D70MM)
                 it.add(Projection.REALD_3D)
                 it.add(Projection.F_3DHFR)
                 it.add(Projection.F_4K3D)
             }
             it.contains(Projection.IMAX) -> {
-                (it as MutableList<Projection>).add(Projection.IMAX_3D)
+                it.add(Projection.IMAX_3D)
                 it.add(Projection.IMAX_70MM)
                 it.add(Projection.IMAX_3D_HFR)
             }
         }
-    }
+    }?.distinct()
 
     fun buildQuery(): TheaterShowtimesListQueryWrapper {
         return TheaterShowtimesListQueryWrapper(

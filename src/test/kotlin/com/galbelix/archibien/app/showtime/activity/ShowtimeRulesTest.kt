@@ -8,6 +8,7 @@ import com.galbelix.archibien.base.extensions.plusXDays
 import com.galbelix.archibien.base.extensions.daysBetween
 import com.galbelix.archibien.AppLauncher
 import com.galbelix.archibien.StandInRunner
+import com.galbelix.archibien.app.showtime.state.ShowtimeQueryState
 import com.galbelix.archibien.app.showtime.utils.ShowtimePageTabs
 import com.galbelix.archibien.app.theater.activity.texts
 import com.galbelix.archibien.app.theater.activity.typeAndSubmit
@@ -19,6 +20,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import request.type.Experience
+import request.type.Projection
 
 @RunWith(StandInRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -47,6 +50,16 @@ class ShowtimeRulesTest {
         val shown = texts(activity)
         assertTrue(shown.toString(), "19:00" in shown)
         assertFalse("21:30" in shown)
+    }
+
+    @Test
+    fun aFilteredQueryCopiedAgainKeepsEachAddedVariantOnce() {
+        // 4DX brings MX4D and IMAX its 3D and 70mm variants; a later copy (a search) keeps them as they are
+        val filtered = ShowtimeQueryState().copy(experience = listOf(Experience.E_4DX), projection = listOf(Projection.IMAX))
+        val dated = filtered.copy(search = "Paris")
+        assertEquals(listOf(Experience.E_4DX, Experience.MX4D), dated.experience)
+        assertEquals(listOf(Projection.IMAX, Projection.IMAX_3D, Projection.IMAX_70MM, Projection.IMAX_3D_HFR), dated.projection)
+        assertEquals(listOf(Experience.E_4DX, Experience.MX4D), filtered.experience)
     }
 
     @Test
