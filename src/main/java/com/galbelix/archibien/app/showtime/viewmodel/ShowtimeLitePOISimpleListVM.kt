@@ -29,10 +29,17 @@ class ShowtimeLitePOISimpleListVM : ListVM<TheaterShowtimesListQueryWrapper, POI
             // Showtimes are searched around the map center when set, else around the user
             locationParams.location?.let {
                 // Each coordinate falls back to the user's position when no map center is set.
-                // Without a user location no location is set on the query.
+                // Without a user location the map center alone is used, and with neither no
+                // location is set on the query.
                 query.setLocation(CoordinateType.builder()
                         .lat(locationCenter?.latitude ?: it.latitude)
                         .lon(locationCenter?.longitude ?: it.longitude)
+                        .build(),
+                        radius)
+            } ?: locationCenter?.let {
+                query.setLocation(CoordinateType.builder()
+                        .lat(it.latitude)
+                        .lon(it.longitude)
                         .build(),
                         radius)
             }
