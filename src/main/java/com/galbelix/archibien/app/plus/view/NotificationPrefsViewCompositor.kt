@@ -22,7 +22,7 @@ class NotificationPrefsViewCompositor(binding: ActivityNotificationsPrefsBinding
         vm = viewCompoManager.addStartableVM(NotificationPrefsVM::class, binding, params)
         // Positive answer confirms switching alerting off. The branches differ by which switch
         // raised the warning: the alerting switch (main switch still on) or the main switch.
-        vm.userNotifAlertingEvent.observe(this@NotificationPrefsViewCompositor, Observer {
+        vm.userNotifAlertingEvent.observe(this@NotificationPrefsViewCompositor, Observer<Unit?> {
             AlertDialog
                 .Builder(ctx)
                 .setTitle(ctx.getString(R.string.notifications_push_alerting_warning_title))
@@ -53,7 +53,7 @@ class NotificationPrefsViewCompositor(binding: ActivityNotificationsPrefsBinding
                 }
                 .show()
         })
-        vm.userNotifSystemEvent.observe(this@NotificationPrefsViewCompositor, Observer {
+        vm.userNotifSystemEvent.observe(this@NotificationPrefsViewCompositor, Observer<Unit?> {
             val intent = Intent()
             when {
                 // From API 26 the per-app notification settings screen takes the package as an

@@ -94,6 +94,20 @@ class PlusActivityTest {
     }
 
     @Test
+    fun notificationPreferencesKeepTheAlertingPushWhenItsWarningIsCancelled() {
+        val plus = openMore()
+        UserSharedPreferences.setNotificationAllPush(true)
+        UserSharedPreferences.setNotificationAlertingPush(true)
+        val prefs = tapRow(plus, R.id.item_notification)
+        val alerting = prefs.findViewById<SwitchCompat>(R.id.switch_push_alerting)
+        alerting.performClick()
+        AppLauncher.settle(prefs)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        AppLauncher.settle(prefs)
+        assertTrue(alerting.isChecked && UserSharedPreferences.isNotificationAlertingPush())
+    }
+
+    @Test
     fun shareTheAppHandsTheShareTextToTheShareSheet() {
         val plus = openMore()
         tapRow(plus, R.id.item_share)
