@@ -38,8 +38,8 @@ class TemplateDday : DDayOpe() {
      * Active only when the D-Day flag and ads are both enabled; turning either off disables this
      * template.
      */
-    override val isActivated: Boolean
-        get() = DataManager.isDDayActivated() && AdsManager.isEnabled()
+    override fun isActivated(): Boolean =
+        DataManager.isDDayActivated() && AdsManager.isEnabled()
 
     /**
      * Colors here resolve from resources per context, while the matching nullable properties above
