@@ -509,7 +509,10 @@ public final class MACBamFriendsQuery implements Query<MACBamFriendsQuery.Data, 
           .build())
         .build(), true, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forObject("followeesActions", "followeesActions", new UnmodifiableMapBuilder<String, Object>(2)
-        .put("entityId", "[$id]")
+        .put("entityId", java.util.Arrays.<Object>asList(new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "id")
+          .build()))
         .put("first", 10)
         .build(), true, Collections.<ResponseField.Condition>emptyList())
     };

@@ -447,7 +447,10 @@ public final class MACDoesFolloweesHaveActionOnThisEntityQuery implements Query<
     public static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forObject("followeesActions", "followeesActions", new UnmodifiableMapBuilder<String, Object>(2)
-        .put("entityId", "[$entityId]")
+        .put("entityId", java.util.Arrays.<Object>asList(new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "entityId")
+          .build()))
         .put("first", 1)
         .build(), true, Collections.<ResponseField.Condition>emptyList())
     };

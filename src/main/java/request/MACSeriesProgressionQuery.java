@@ -992,8 +992,11 @@ public final class MACSeriesProgressionQuery implements Query<MACSeriesProgressi
     public static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forObject("series", "series", new UnmodifiableMapBuilder<String, Object>(2)
-        .put("status", "[HAVING_PROGRESSION]")
-        .put("entityId", "[$seriesId]")
+        .put("status", java.util.Arrays.<Object>asList("HAVING_PROGRESSION"))
+        .put("entityId", java.util.Arrays.<Object>asList(new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "seriesId")
+          .build()))
         .build(), true, Collections.<ResponseField.Condition>emptyList())
     };
 

@@ -1002,8 +1002,11 @@ public final class MACWantToSeeSeriesListQuery implements Query<MACWantToSeeSeri
     public static final ResponseField[] $responseFields = {
       ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forObject("series", "series", new UnmodifiableMapBuilder<String, Object>(3)
-        .put("status", "[FOLLOWED]")
-        .put("entityId", "[$serieId]")
+        .put("status", java.util.Arrays.<Object>asList("FOLLOWED"))
+        .put("entityId", java.util.Arrays.<Object>asList(new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "serieId")
+          .build()))
         .put("after", new UnmodifiableMapBuilder<String, Object>(2)
           .put("kind", "Variable")
           .put("variableName", "after")

@@ -1042,6 +1042,10 @@ public final class ApolloCodegen {
         }
         return sb.append("\n").append(pad).append("  .build()").toString();
       }
+      if (value instanceof ArrayValue) {
+        return "java.util.Arrays.<Object>asList(" + ((ArrayValue) value).getValues().stream()
+            .map(item -> argumentValue(item, pad)).collect(Collectors.joining(", ")) + ")";
+      }
       if (value instanceof IntValue) {
         return ((IntValue) value).getValue().toString();
       }
