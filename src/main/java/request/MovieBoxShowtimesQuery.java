@@ -327,7 +327,10 @@ public final class MovieBoxShowtimesQuery implements Query<MovieBoxShowtimesQuer
       ResponseField.forInt("internalId", "internalId", null, true, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forString("title", "title", null, true, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forInt("theatersCount", "theatersCount", new UnmodifiableMapBuilder<String, Object>(1)
-        .put("country", "[$country]")
+        .put("country", java.util.Arrays.<Object>asList(new UnmodifiableMapBuilder<String, Object>(2)
+          .put("kind", "Variable")
+          .put("variableName", "country")
+          .build()))
         .build(), true, Collections.<ResponseField.Condition>emptyList()),
       ResponseField.forList("showtimesDates", "showtimesDates", new UnmodifiableMapBuilder<String, Object>(1)
         .put("country", new UnmodifiableMapBuilder<String, Object>(2)
