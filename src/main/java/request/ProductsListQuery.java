@@ -38,7 +38,7 @@ import request.type.ProductSorting;
 import request.type.ProductType;
 
 public final class ProductsListQuery implements Query<ProductsListQuery.Data, ProductsListQuery.Data, ProductsListQuery.Variables> {
-  public static final String OPERATION_ID = "166648fbce1b28d60863d6a0067c9a7c82cb550ed876017215d073fcb42bcefe";
+  public static final String OPERATION_ID = "7d80e077c76d3e0f8cf6b99172422ec282089acdce0e2727e927074478b5f819";
 
   public static final String QUERY_DOCUMENT = QueryDocumentMinifier.minify(
     "query ProductsListQuery($country: CountryCode, $order: [ProductSorting], $type: [ProductType], $entityType: [NodeTypeProducts], $isLogged: Boolean!, $after: String) {\n"
@@ -126,7 +126,7 @@ public final class ProductsListQuery implements Query<ProductsListQuery.Data, Pr
         + "          videosCount\n"
         + "          isSponsored\n"
         + "          isPlaceholder\n"
-        + "          macUserInteractions {\n"
+        + "          macUserInteractions @include(if: $isLogged) {\n"
         + "            __typename\n"
         + "            isInCollection\n"
         + "            macStatus\n"
