@@ -41,7 +41,7 @@ public final class SeriesQuery implements
    * withQueryDocument false, so this id alone identifies the query. Any edit to QUERY_DOCUMENT
    * must come with a matching new id, or the two describe different queries.
    */
-  public static final String OPERATION_ID = "bc1dbed11e1189d13b16b804861095cd9a461fe707d8e2f1e7ecb203c43eda55";
+  public static final String OPERATION_ID = "c6483dddb12294a1b7284db4a783883c1a2c37995fb27bc70163925ec97471e8";
 
   /**
    * The query spreads SeriesFragment, which in turn spreads ReleaseUpcomingFragment and
@@ -105,7 +105,7 @@ public final class SeriesQuery implements
         + "    hasPhysicalProduct\n"
         + "    hasOnlineProduct\n"
         + "  }\n"
-        + "  VODProducts: relatedProducts(type: [VOD, VODEST, VODEST], first: 1) {\n"
+        + "  VODProducts: relatedProducts(type: [VOD, TVOD, VODEST], first: 1) {\n"
         + "    __typename\n"
         + "    edges {\n"
         + "      __typename\n"

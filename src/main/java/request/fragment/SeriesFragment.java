@@ -67,7 +67,7 @@ public class SeriesFragment implements GraphqlFragment {
       + "    hasPhysicalProduct\n"
       + "    hasOnlineProduct\n"
       + "  }\n"
-      + "  VODProducts: relatedProducts(type: [VOD, VODEST, VODEST], first: 1) {\n"
+      + "  VODProducts: relatedProducts(type: [VOD, TVOD, VODEST], first: 1) {\n"
       + "    __typename\n"
       + "    edges {\n"
       + "      __typename\n"
