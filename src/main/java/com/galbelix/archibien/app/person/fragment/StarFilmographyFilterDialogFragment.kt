@@ -16,6 +16,7 @@ import com.galbelix.archibien.app.person.viewmodel.StarFilmographyFilterVM
 import com.galbelix.archibien.app.personlist.model.PersonActivity
 import com.galbelix.archibien.base.action.ActionHandler
 import com.galbelix.archibien.base.extensions.autobind
+import com.galbelix.archibien.base.util.BundleManager
 import com.galbelix.archibien.base.view.ViewCompositorManager
 import com.galbelix.archibien.common.config.GraphIdConfig
 import com.galbelix.archibien.common.config.SingleJustConfig
@@ -34,8 +35,13 @@ class StarFilmographyFilterDialogFragment<T : ViewStarFilmographyFilterBinding> 
      */
     lateinit var binding: T
     var defaultProductionFilter: PersonActivity? = null
+    /** Shown on its owner's child fragment manager, so a recreated dialog finds its owner there. */
     var filterOwner: FilterOwner? = null
-    var starId: GraphIdConfig? = null
+        get() = field ?: parentFragment as? FilterOwner
+    /** Kept in the arguments, so a recreated dialog still has it. */
+    var starId: GraphIdConfig?
+        get() = BundleManager().from(this).extractGraphId()?.let { GraphIdConfig(it) }
+        set(value) { BundleManager().attachGraphId(value?.graphId).into(this) }
     lateinit var vm: StarFilmographyFilterVM
 
     companion object {
