@@ -81,7 +81,7 @@ class StarAllFilmographyFragment : BaseViewFragment<StarAllFilmographyViewCompos
         filmoFilterDialogFragment = getFilterDialogFragment().apply {
             filterOwner = this@StarAllFilmographyFragment
             starId = this@StarAllFilmographyFragment.getStartableParams()
-            show(childFragmentManager, FILTER_BOTTOM_SHEET)
+            show(this@StarAllFilmographyFragment.childFragmentManager, FILTER_BOTTOM_SHEET)
         }
     }
 
