@@ -48,6 +48,9 @@ fun View.toggleGone(value: Any?) {
  */
 fun View.toggleGone(value: Any?, @AnimRes showAnimation: Int?, @AnimRes hideAnimation: Int?) {
     val show = value.isShown()
+    // An animation still running is ended first: a hiding one leaves the view gone, so it is shown again
+    // instead of the request being dropped.
+    if (show && animation?.hasEnded() == false) clearAnimation()
     if (show == (visibility == View.VISIBLE)) return
     val animationRes = (if (show) showAnimation else hideAnimation)
         ?: return toggleGone(show)

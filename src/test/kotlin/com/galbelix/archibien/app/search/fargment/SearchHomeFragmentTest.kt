@@ -5,6 +5,7 @@
 package com.galbelix.archibien.app.search.fargment
 
 import android.app.Activity
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
@@ -26,6 +27,8 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -92,5 +95,24 @@ class SearchHomeFragmentTest {
         val recentMovie = open("", "Orchard in Winter")
         assertTrue(recentMovie.javaClass.name, recentMovie is MovieActivity)
         assertTrue("Orchard in Winter" in screenTexts(recentMovie.window.decorView))
+    }
+
+    @Test
+    fun searchReopenedWhileItsClearIconHidesKeepsTheClearIcon() {
+        val home = AppLauncher.launch(null) as FragmentActivity
+        home.findViewById<View>(R.id.search_bar_view).performClick()
+        drawAndSettle(home)
+        val clearIcon = home.findViewById<View>(R.id.clear_icon)
+        assertEquals(View.VISIBLE, clearIcon.visibility)
+
+        // Back out of the search, then open it again before the clear icon's hiding animation has ended
+        home.findViewById<View>(R.id.search_bar_icon).performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        val searchBar = home.findViewById<View>(R.id.search_bar_view)
+        assertEquals(View.VISIBLE, searchBar.visibility)
+        searchBar.performClick()
+        // Frame by frame, as the animations run on a device (a drawing of the window would start them off that clock)
+        repeat(30) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(15)) }
+        assertEquals(View.VISIBLE, clearIcon.visibility)
     }
 }
