@@ -14,6 +14,7 @@ class DecorationComposer : RecyclerView.ItemDecoration() {
     var sizingDecoration: RecyclerView.ItemDecoration? = null
     val drawingDecorations: MutableList<RecyclerView.ItemDecoration> = mutableListOf()
     val selectors: MutableList<DecorationSelector> = mutableListOf()
+    private val bounds = Rect()
 
     private fun isSelected(parent: RecyclerView, view: View) =
         selectors.isEmpty() || selectors.any { it.isSelected(parent, view) }
@@ -28,8 +29,17 @@ class DecorationComposer : RecyclerView.ItemDecoration() {
         drawingDecorations.forEach { decoration ->
             if (decoration is PaintingDecoration) {
                 selected.forEach { decoration.drawItem(c, parent, it, sizingDecoration, state) }
-            } else {
+            } else if (selectors.isEmpty()) {
                 decoration.onDraw(c, parent, state)
+            } else {
+                // Any other decoration paints the whole list, so it is clipped to each selected child's area in turn.
+                selected.forEach {
+                    parent.getDecoratedBoundsWithMargins(it, bounds)
+                    c.save()
+                    c.clipRect(bounds)
+                    decoration.onDraw(c, parent, state)
+                    c.restore()
+                }
             }
         }
     }
