@@ -6,19 +6,20 @@ package com.galbelix.archibien.app.myallocine
 object StandInData {
     @Suppress("UNCHECKED_CAST")
     fun table(type: String): List<Map<String, Any?>> {
-        val runner = ClassLoader.getSystemClassLoader().loadClass("com.galbelix.archibien.StandInRunner")
-        val companion = runner.getField("Companion").get(null)
-        val server = companion.javaClass.getMethod("getServer").invoke(companion)
-        val data = server.javaClass.getMethod("data").invoke(server)
+        val data = data()
         return data.javaClass.getMethod("table", String::class.java).invoke(data, type) as List<Map<String, Any?>>
     }
 
     /** Adds a row to the stand-in's table [type], with the next internal id, as its mutations do. */
     fun create(type: String, fields: Map<String, Any?>) {
+        val data = data()
+        data.javaClass.getMethod("create", String::class.java, Map::class.java).invoke(data, type, fields)
+    }
+
+    private fun data(): Any {
         val runner = ClassLoader.getSystemClassLoader().loadClass("com.galbelix.archibien.StandInRunner")
         val companion = runner.getField("Companion").get(null)
         val server = companion.javaClass.getMethod("getServer").invoke(companion)
-        val data = server.javaClass.getMethod("data").invoke(server)
-        data.javaClass.getMethod("create", String::class.java, Map::class.java).invoke(data, type, fields)
+        return server.javaClass.getMethod("data").invoke(server)
     }
 }
